@@ -1,0 +1,305 @@
+package app.coroutines
+
+import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import viewmodels.AnimeViewModel
+import viewmodels.ChristmasViewModel
+import viewmodels.GenresViewModel
+import viewmodels.HorrorViewModel
+import viewmodels.KidsViewModel
+import viewmodels.MagicViewModel
+import viewmodels.NewestViewModel
+import viewmodels.PreferencesCombiner
+import viewmodels.PreferencesViewModel
+import viewmodels.SuperheroViewModel
+
+/**
+ * Suspend blocks run for view models and UI state holders; [kind] selects the block
+ * and [target] is the object it works on.
+ */
+class CoroutineTask private constructor(
+    private val kind: Int,
+    private val target: Any?,
+    private val page: Int
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Always kind 3; page is the index the pager is moved to.
+     */
+    constructor(pagerState: e0.u_2, page: Int) : this(3, pagerState, page)
+
+    constructor(target: Any?, kind: Int) : this(kind, target, 0)
+
+    /**
+     * Always kind 22; the block is stored as target and called with no argument, so the receiver
+     * passed to invoke is ignored.
+     */
+    constructor(block: suspend () -> Any?) : this(22, block, 0)
+
+    /**
+     * Dispatches on kind; each branch casts target to the type it expects, so a kind paired with
+     * the wrong target fails with ClassCastException when invoked, not at construction.
+     */
+    override suspend fun invoke(receiver: Any?): Any? {
+        when (kind) {
+            0 -> {
+                try {
+                    // Requests one page of 60 items starting at offset 0; anything beyond the
+                    // first 60 is never loaded here.
+                    val items = BackendRetrofitClient.api.getNewestPaged(60, 0).items
+                    val viewModel = target as NewestViewModel
+                    // An empty result is treated like a failure: the list keeps what it already
+                    // shows instead of being cleared.
+                    if (items.isNotEmpty()) {
+                        viewModel.items.value = items
+                    }
+                } catch (e: Exception) {
+                    // failures are ignored; the list keeps its current items
+                }
+                return Unit
+            }
+            1 -> {
+                // Waits 600 ms before clearing the value; if the coroutine is cancelled during the
+                // delay, the value is left as it was.
+                delay(600L)
+                (target as c1.d1_2).value = null
+                return Unit
+            }
+            2 -> {
+                val model = target as d9.q0_2
+                model.c.e.collect(ab.o_2(1, model))
+                return Unit
+            }
+            3 -> {
+                val pagerState = target as e0.u_2
+                val position = pagerState.d
+                // Prefetch state is dropped only when the target differs from the current page or
+                // offset, so moving to the page already shown keeps it.
+                if (position.b.g() != page || position.c.g() != 0) {
+                    val prefetch = pagerState.m
+                    prefetch.e()
+                    prefetch.b = null
+                    prefetch.c = -1
+                }
+                // The scroll offset within the page is always reset to 0.
+                position.a(page, 0)
+                position.e = null
+                pagerState.j?.k()
+                return Unit
+            }
+            4 -> {
+                val host = target as e8.l_2
+                val source = c1.u_2.H(SnapshotBlock(4, host))
+                val transform = ab.p_2(host, null, 9)
+                val flow = bb.k(ab.d0_2(transform, null), source, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                flow.collect(e8.i_2(0, host))
+                return Unit
+            }
+            5 -> {
+                val animatable = (target as t0.l_2).l as Animatable<Float, *>
+                animatable.animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f))
+                return Unit
+            }
+            6 -> {
+                val prefs = (target as VideoPlayerActivity).prefs
+                // Returns false when the flow completes without emitting, or when it emits null.
+                return prefs.playerSetting.firstOrNull() ?: false
+            }
+            7 -> {
+                val viewModel = target as AnimeViewModel
+                // isLoading is set before the request and cleared in finally, so it returns to
+                // false on success, failure and cancellation alike.
+                viewModel.isLoading.value = true
+                try {
+                    viewModel.movies.value = BackendRetrofitClient.api.getAnimeMovies().items
+                } catch (e: Exception) {
+                    Log.e("AnimeVM", "Fehler beim Laden von Anime: " + e.message)
+                    // On failure the list is replaced by an empty one rather than keeping stale
+                    // items, unlike kind 0.
+                    viewModel.movies.value = emptyList()
+                } finally {
+                    viewModel.isLoading.value = false
+                }
+                return Unit
+            }
+            8 -> {
+                val viewModel = target as ChristmasViewModel
+                // No loading flag is touched here, unlike the other category loaders.
+                try {
+                    viewModel.movies.value = BackendRetrofitClient.api.getChristmasMovies().items
+                } catch (e: Exception) {
+                    viewModel.movies.value = emptyList()
+                }
+                return Unit
+            }
+            9 -> {
+                val viewModel = target as GenresViewModel
+                viewModel.isLoading.value = true
+                // Clears any previous error before the new attempt so a stale message is not shown
+                // alongside fresh results.
+                viewModel.error.value = null
+                try {
+                    // The response body's items field is itself a paged object; the genre list is
+                    // its inner items.
+                    val response = BackendRetrofitClient.api.getAllGenres().items
+                    val genres = response.items
+                    println("GENRES total=" + response.total + ", count=" + response.count)
+                    println("GENRES list size=" + genres.size)
+                    viewModel.genres.value = genres
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // error receives the exception message, which can be null, so a failure may
+                    // leave error null.
+                    viewModel.error.value = e.message
+                    viewModel.genres.value = emptyList()
+                } finally {
+                    viewModel.isLoading.value = false
+                }
+                return Unit
+            }
+            10 -> {
+                val viewModel = target as HorrorViewModel
+                viewModel.isLoading.value = true
+                try {
+                    viewModel.movies.value = BackendRetrofitClient.api.getHorrorMovies().items
+                } catch (e: Exception) {
+                    Log.e("HorrorVM", "Fehler beim Laden: " + e.message)
+                    viewModel.movies.value = emptyList()
+                } finally {
+                    viewModel.isLoading.value = false
+                }
+                return Unit
+            }
+            11 -> {
+                val viewModel = target as KidsViewModel
+                viewModel.isLoading.value = true
+                try {
+                    viewModel.movies.value = BackendRetrofitClient.api.getKidsMovies().items
+                } catch (e: Exception) {
+                    Log.e("KidsVM", "Fehler beim Laden: " + e.message)
+                    viewModel.movies.value = emptyList()
+                } finally {
+                    viewModel.isLoading.value = false
+                }
+                return Unit
+            }
+            12 -> {
+                val viewModel = target as MagicViewModel
+                viewModel.isLoading.value = true
+                try {
+                    viewModel.movies.value = BackendRetrofitClient.api.getMagicMovies().items
+                } catch (e: Exception) {
+                    Log.e("MagicVM", "Fehler beim Laden von Magic: " + e.message)
+                    viewModel.movies.value = emptyList()
+                } finally {
+                    viewModel.isLoading.value = false
+                }
+                return Unit
+            }
+            13 -> {
+                val viewModel = target as PreferencesViewModel
+                val prefs = viewModel.prefs
+                // Re-emits whenever any of the four settings changes; nothing is collected until
+                // each setting has emitted at least once.
+                combine(
+                    prefs.primarySetting,
+                    prefs.secondarySetting,
+                    prefs.tertiarySetting,
+                    prefs.quaternarySetting,
+                    PreferencesCombiner(viewModel, null)
+                ).collect(ab.o_2(4, viewModel))
+                // Reached only when all four setting flows complete.
+                return Unit
+            }
+            14 -> {
+                val viewModel = target as SuperheroViewModel
+                viewModel.isLoading.value = true
+                try {
+                    viewModel.movies.value = BackendRetrofitClient.api.getSuperheroMovies().items
+                } catch (e: Exception) {
+                    Log.e("SuperheroVM", "Fehler beim Laden: " + e.message)
+                    viewModel.movies.value = emptyList()
+                } finally {
+                    viewModel.isLoading.value = false
+                }
+                return Unit
+            }
+            15 -> {
+                val holder = target as t0.i_2
+                xa.a0_2.h(androidx.lifecycle.r_2(holder, null, 5))
+                return Unit
+            }
+            16 -> {
+                val state = target as k0.w0
+                val list = q.e0_2()
+                (state.a as z.m_2).a.collect(ab.d_2(6, list, state, false))
+                return Unit
+            }
+            17 -> {
+                val node = target as k2.s0_2
+                val handler: PointerInputEventHandler = node.l
+                with(handler) { node.invoke() }
+                return Unit
+            }
+            18 -> {
+                val transition = target as t.z0_2
+                t.z0_2.L(transition)
+                return Unit
+            }
+            19 -> {
+                val firstHolder = ma.s_2()
+                val secondHolder = ma.s_2()
+                val thirdHolder = ma.s_2()
+                val source = target as v.e0_2
+                val interactions = (source.j as z.m_2).a
+                interactions.collect(bb.j_2(firstHolder, secondHolder, thirdHolder, source, 2))
+                return Unit
+            }
+            20 -> {
+                val state = target as v.m0_2
+                n3.g_2.i(state, null)
+                return Unit
+            }
+            21 -> {
+                val node = target as v.e1_2
+                node.t?.e()
+                // runs until the coroutine is cancelled
+                while (true) {
+                    if (node.o != null) {
+                        // Only runs while node.o is set; otherwise each pass just repeats the call
+                        // to node.t.
+                        c1.u_2.w(coroutineContext).b(c1.z0_2(t.a2_2(15), 0))
+                        (node.o as v.p1_2?)?.d()
+                    }
+                    node.t?.e()
+                }
+            }
+            22 -> {
+                // Returns whatever the wrapped block returns, unlike most branches, which return
+                // Unit.
+                return (target as suspend () -> Any?).invoke()
+            }
+            23 -> {
+                val channel = (target as t7.a_2).f as za.h
+                return xa.a0_2.h(q7.b_2(channel, null, 17))
+            }
+            else -> {
+                val holder = ma.s_2()
+                val owner = target as z0.s1_2
+                val interactions = (owner.j as z.m_2).a
+                interactions.collect(ab.d_2(13, holder, owner, false))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,478 @@
+package app.bridge;
+
+import app.home.MainScreenKt;
+
+import app.ui.CategoryScreens;
+
+import app.lambda.q_2;
+import app.lambda.s1_2;
+import app.lambda.u1_2;
+import app.lambda.v1_2;
+import app.lambda.y1_2;
+
+import app.mapping.m0_2;
+
+import c1.n_2;
+import c1.o_2;
+import c1.t1_2;
+import c1.t_2;
+import c1.u_2;
+
+import f3.l_2;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import o2.i1_2;
+import o2.q0_2;
+import o2.r0_2;
+import o2.t0_2;
+
+import q1.m_2;
+import q1.p_2;
+
+import v0.v0_2;
+
+import x1.e0_2;
+import x1.v_2;
+
+import z0.p1_2;
+import z0.w0;
+
+/**
+ * One Function3 serving many lambdas; the id picks which body runs, so ids must match the
+ * constructing call sites.
+ */
+public final class HomeContentItems implements Function3 {
+    public final int id;
+
+    public HomeContentItems(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.id) {
+            // Measures the child wider by twice the spacing on each side, then reports its width
+            // minus that extra and places it shifted left by one padding.
+            case 0:
+                {
+                    t0_2 measureScope = (t0_2) scope;
+                    q0_2 measurable = (q0_2) composer;
+                    n3.c_2 constraints = (n3.c_2) changed;
+                    int padding = measureScope.R(Dimens.SpacingDp);
+                    long constraintsValue = constraints.a;
+                    // With 10 dp at density 2, padding is 20 px and the child gets 40 px extra
+                    // width.
+                    int doublePadding = padding * 2;
+                    i1_2 placeable = measurable.f(n3.d_2.i(doublePadding, 0, constraintsValue));
+                    int height = placeable.k_2;
+                    int width = placeable.j - doublePadding;
+                    ScrollLambda placement = new ScrollLambda(padding, 1, placeable);
+                    return measureScope.j(width, height, EmptyMap.INSTANCE, placement);
+                }
+            // Vertical twin of case 0: extra height is measured and then removed, and the child is
+            // placed shifted up.
+            case 1:
+                {
+                    t0_2 measureScope = (t0_2) scope;
+                    q0_2 measurable = (q0_2) composer;
+                    n3.c_2 constraints = (n3.c_2) changed;
+                    int padding = measureScope.R(Dimens.PaddingDp);
+                    long constraintsValue = constraints.a;
+                    int doublePadding = padding * 2;
+                    i1_2 placeable = measurable.f(n3.d_2.i(0, doublePadding, constraintsValue));
+                    int height = placeable.k_2 - doublePadding;
+                    int width = placeable.j;
+                    ScrollLambda placement = new ScrollLambda(padding, 0, placeable);
+                    return measureScope.j(width, height, EmptyMap.INSTANCE, placement);
+                }
+            case 2:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    // Bits 0x11 equal to 16 mean the parameters are unchanged, so the body may be
+                    // skipped and W() runs instead.
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        m_2 modifier = m_2.a;
+                        p_2 rowModifier = b0.c_2.w(y1_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+                        u1_2 rowPolicy = s1_2.a(b0.i_2.a, q1.c_2.s, composerImpl, 0);
+                        int compositeKey = Long.hashCode(composerImpl.T);
+                        t1_2 localMap = composerImpl.l();
+                        p_2 materialized = q1.a_2.c(composerImpl, rowModifier);
+                        q2.f_2 nodeFactory = q2.g_2.b;
+                        composerImpl.g0();
+                        // S means the composer is inserting, so a new node is created; otherwise
+                        // the existing node is reused.
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        // These setters push measure policy, locals, composite key and modifier
+                        // onto the node; p(true) closes the node opened by g0().
+                        u_2.G(composerImpl, rowPolicy, q2.g_2.f);
+                        u_2.G(composerImpl, localMap, q2.g_2.e);
+                        u_2.x(composerImpl, compositeKey, q2.g_2.g);
+                        u_2.C(composerImpl, q2.g_2.h);
+                        u_2.G(composerImpl, materialized, q2.g_2.d);
+                        long textColor = v_2.d;
+                        long fontSize = n3.j_2.z(12);
+                        l_2 fontWeight = l_2.p;
+                        p_2 weighted = v1_2.a(modifier, 1.0F);
+                        float startPadding = 4;
+                        p1_2.a("START (VON)", b0.c_2.w(weighted, startPadding, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize,
+                                fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
+                        // A 16-unit spacer separates the two equally weighted column headers.
+                        b0.c_2.f(composerImpl, y1_2.o(modifier, 16));
+                        long endFontSize = n3.j_2.z(12);
+                        p1_2.a("ENDE (BIS)", b0.c_2.w(v1_2.a(modifier, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14),
+                                textColor, endFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composerImpl, 1597830, 0, 262056);
+                        composerImpl.p(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 30));
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        MainScreenKt.ShowTitleText("Frisch aus dem Kino", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        MainScreenKt.ShowTitleText("Trends der Woche", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        MainScreenKt.ShowTitleText("Beliebte Filme", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        MainScreenKt.ShowTitleText("Beliebte Serien", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 24));
+                        MainScreenKt.ShowTitleText("Streaming Welten", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        MainScreenKt.ShowTitleText("Specials & Events", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    e0.i_2 gridItemScope = (e0.i_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        m0_2 titleStyle = new m0_2(v_2.f, n3.j_2.z(20), l_2.p, 0L, null, 0, 0L, 16777208);
+                        k0.t_2.c("In der Bibliothek", b0.c_2.w(m_2.a, 0.0F, 0.0F, 0.0F, 10, 7), titleStyle, null, 0,
+                                false, 0, 0, composerImpl, 438, 1016);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 100));
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    e0.i_2 gridItemScope = (e0.i_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        m_2 modifier = m_2.a;
+                        p_2 boxModifier = b0.c_2.s(y1_2.e(modifier, 1.0F), 24);
+                        r0_2 boxPolicy = q_2.d(q1.c_2.n, false);
+                        int compositeKey = Long.hashCode(composerImpl.T);
+                        t1_2 localMap = composerImpl.l();
+                        p_2 materialized = q1.a_2.c(composerImpl, boxModifier);
+                        q2.f_2 nodeFactory = q2.g_2.b;
+                        composerImpl.g0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        u_2.G(composerImpl, boxPolicy, q2.g_2.f);
+                        u_2.G(composerImpl, localMap, q2.g_2.e);
+                        u_2.x(composerImpl, compositeKey, q2.g_2.g);
+                        u_2.C(composerImpl, q2.g_2.h);
+                        u_2.G(composerImpl, materialized, q2.g_2.d);
+                        long indicatorColor = v_2.f;
+                        w0.a(y1_2.l(modifier, 32), indicatorColor, 0.0F, 0L, 0, 0.0F, composerImpl, 54, 60);
+                        composerImpl.p(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        CategoryScreens.TitleText("Filme", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        CategoryScreens.TitleText("Serien", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        CategoryScreens.TitleText("Personen", composerImpl, 6);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    e0.i_2 gridItemScope = (e0.i_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 100));
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    p_2 modifier = (p_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    t_2 composerImpl = (t_2) composerArg;
+                    // Group start and p(false) must stay paired so the composer's group stack
+                    // stays balanced.
+                    composerImpl.c0(-2126899193);
+                    long color = ((v0_2) composerImpl.j(v0.w0.a)).a;
+                    boolean colorChanged = composerImpl.e(color);
+                    Object cached = composerImpl.Q();
+                    // The draw lambda is rebuilt only when the color changes or nothing is cached
+                    // yet.
+                    if (colorChanged || cached == n_2.a) {
+                        cached = new ab.l_2(color, 2);
+                        composerImpl.n0(cached);
+                    }
+                    Function1 drawBlock = (Function1) cached;
+                    p_2 result = modifier.then(u1.h.e(m_2.a, drawBlock));
+                    composerImpl.p(false);
+                    return result;
+                }
+            case 18:
+                {
+                    Function2 content = (Function2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    // When bits 6 are unset, the caller did not report the content's stability, so
+                    // it is probed here: 4 means changed, 2 means same.
+                    if ((flags & 6) == 0) {
+                        flags |= ((t_2) composerArg).h(content) ? 4 : 2;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        // Passes only the content's own change bits (0xe) down to the content.
+                        content.invoke(composerImpl, flags & 0xe);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    v1_2 rowScope = (v1_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    boolean shouldRun = (flags & 0x11) != 16;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        long textColor = v_2.b;
+                        l_2 fontWeight = l_2.p;
+                        p1_2.a("Verstanden", b0.c_2.u(m_2.a, 16, 0.0F, 2), textColor, 0L, fontWeight, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composerImpl, 1573302, 0, 262072);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    w.c_2 visibilityScope = (w.c_2) scope;
+                    o_2 composerArg = (o_2) composer;
+                    int flags = (Integer) changed;
+                    // Same stability probe as case 18, applied to the visibility scope.
+                    if ((flags & 6) == 0) {
+                        flags |= ((t_2) composerArg).f(visibilityScope) ? 4 : 2;
+                    }
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    t_2 composerImpl = (t_2) composerArg;
+                    if (composerImpl.T(skipBit, shouldRun)) {
+                        q_2.a(v.n_2.f(y1_2.g(y1_2.e(b0.c_2.u(m_2.a, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
+                                visibilityScope.c, e0_2.b), composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.coroutines;
+
+import c1.d1_2;
+import c1.e3_2;
+
+import com.example.jellyclient2025.MainActivity;
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.NewestItem;
+
+import f0.k0_2;
+
+import java.util.List;
+
+/**
+ * One callback class covering many small state actions, picked by the action code passed at
+ * construction. Codes used elsewhere must keep their meaning.
+ */
+public final class StateAction implements la.a_2 {
+    public final int action;
+    public final d1_2 state;
+
+    public StateAction(d1_2 state, int action) {
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        List list = null;
+        // 0 signs in and 1 signs out for AppRoot; other codes set flags, clear values, or read and
+        // cast the held value.
+        switch (action) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return y9.a0_2.a;
+            case 2:
+                this.state.setValue(null);
+                return y9.a0_2.a;
+            case 3:
+                this.state.setValue(null);
+                return y9.a0_2.a;
+            case 4: {
+                e3_2 state = this.state;
+                // Codes 4 and 5 wrap the lambda currently stored in the state, read at call time
+                // rather than at construction.
+                return new d0.h((la.c_2) state.getValue());
+            }
+            case 5: {
+                e3_2 state = this.state;
+                return new e0.g_2((la.c_2) state.getValue());
+            }
+            case 6:
+                Object result = ((la.a_2) this.state.getValue()).invoke();
+                return (k0_2) result;
+            case 7:
+                Object value = this.state.getValue();
+                return (MovieItem) value;
+            case 8:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 9:
+                Object value2 = this.state.getValue();
+                return (NewestItem) value2;
+            case 10:
+                Object value3 = this.state.getValue();
+                return (NewestItem) value3;
+            case 11:
+                this.state.setValue(Boolean.FALSE);
+                return y9.a0_2.a;
+            case 12:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return y9.a0_2.a;
+            case 14:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 16:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 17:
+                Object value4 = this.state.getValue();
+                return (NewestItem) value4;
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return y9.a0_2.a;
+            case 19:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return y9.a0_2.a;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return y9.a0_2.a;
+            case 22:
+                this.state.setValue(Boolean.FALSE);
+                return y9.a0_2.a;
+            case 23: {
+                e3_2 state = this.state;
+                // Null-guarded, unlike the other cases: a missing state gives a null list.
+                return state != null ? (List) state.getValue() : list;
+            }
+            case 24:
+                Object value5 = this.state.getValue();
+                // Throws NullPointerException if the state holds null.
+                return Boolean.valueOf(((Boolean) value5).booleanValue());
+            case 25: {
+                o2.w_2 coordinates = (o2.w_2) this.state.getValue();
+                // Codes 25 to 27 require layout coordinates to be present; a null value fails with
+                // "Required value was null."
+                if (coordinates == null) {
+                    a0.b_2.d("Required value was null.");
+                    throw new h5.k0_2();
+                }
+                return coordinates;
+            }
+            case 26: {
+                o2.w_2 coordinates = (o2.w_2) this.state.getValue();
+                if (coordinates == null) {
+                    a0.b_2.d("Required value was null.");
+                    throw new h5.k0_2();
+                }
+                return coordinates;
+            }
+            case 27: {
+                o2.w_2 coordinates = (o2.w_2) this.state.getValue();
+                if (coordinates == null) {
+                    a0.b_2.d("Required value was null.");
+                    throw new h5.k0_2();
+                }
+                return coordinates;
+            }
+            default: {
+                // Every unlisted code clears the state to null; the session flag read here is not
+                // used.
+                d1_2 navBackStackEntry = this.state;
+                boolean active = MainActivity.sessionActive;
+                navBackStackEntry.setValue(null);
+                return y9.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package app.feed;
+
+import app.coroutine.FlowState;
+import app.coroutine.MutableLongState;
+import app.coroutine.ReadOnlyState;
+import app.coroutine.StateFlowFactory;
+
+import app.coroutines.BackendCoroutine;
+import app.coroutines.DispatchLambda;
+
+import app.net.HttpException;
+
+import app.suspend.BufferConfig;
+import app.suspend.ChannelFlowBuilder;
+import app.suspend.ChannelFlowHolder;
+import app.suspend.StateInBuilder;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import android.util.Log;
+
+import com.example.jellyclient2025.api.BackendApi;
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+
+import intrinsics.KotlinIntrinsics;
+import builders.CoroutineBuilders;
+
+import empty.EmptyValue;
+
+/**
+ * Holds one state per feed row or detail panel; each mutable state is paired with a read-only view
+ * that the UI observes, while only this class and its coroutine helpers write to the mutable side.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final BackendApi api = BackendRetrofitClient.INSTANCE.getApi();
+    /**
+     * Starts false so no spinner shows before the first load.
+     */
+    public final MutableLongState busy = StateFlowFactory.create(Boolean.FALSE);
+    public final ReadOnlyState busyFlow = new ReadOnlyState(busy);
+    public final MutableLongState continueWatching;
+    public final ReadOnlyState continueWatchingFlow;
+    public final MutableLongState latestMovies;
+    public final ReadOnlyState latestMoviesFlow;
+    public final MutableLongState recentlyAdded;
+    public final ReadOnlyState recentlyAddedFlow;
+    public final MutableLongState favorites;
+    public final ReadOnlyState favoritesFlow;
+    public final MutableLongState nextUp;
+    public final ReadOnlyState nextUpFlow;
+    public final MutableLongState genres;
+    public final ReadOnlyState genresFlow;
+    public final MutableLongState people;
+    public final ReadOnlyState peopleFlow;
+    public final MutableLongState studios;
+    public final ReadOnlyState studiosFlow;
+    public final MutableLongState tags;
+    public final ReadOnlyState tagsFlow;
+    public final MutableLongState collections;
+    public final ReadOnlyState collectionsFlow;
+    /**
+     * Episodes has no read-only view, so it is reachable only through access$getEpisodes.
+     */
+    public final MutableLongState episodes;
+    public final MutableLongState seasons;
+    public final ReadOnlyState seasonsFlow;
+    public final MutableLongState selectedItem;
+    public final ReadOnlyState selectedItemFlow;
+    public final MutableLongState playlists;
+    public final ReadOnlyState playlistsFlow;
+    public final MutableLongState trailers;
+    public final ReadOnlyState trailersFlow;
+    public final MutableLongState resume;
+    public final ReadOnlyState resumeFlow;
+    public final MutableLongState similarItems;
+    public final ReadOnlyState similarItemsFlow;
+    public final MutableLongState movieDetails;
+    public final ReadOnlyState movieDetailsFlow;
+    public final MutableLongState cast;
+    public final ReadOnlyState castFlow;
+    public final FlowState netflixProvider;
+    public final FlowState disneyProvider;
+    public final FlowState amazonProvider;
+    public final FlowState appleProvider;
+    public final FlowState skyProvider;
+    public final MutableLongState recommendations;
+    public final ReadOnlyState recommendationsFlow;
+    public final MutableLongState searchResults;
+    public final ReadOnlyState searchResultsFlow;
+    public final MutableLongState pendingAction;
+    public final MutableLongState lastQuery;
+    public final ReadOnlyState lastQueryFlow;
+    public final MutableLongState pinnedItem;
+    public final ReadOnlyState pinnedItemFlow;
+    public final MutableLongState userAccount;
+    public final ReadOnlyState userAccountFlow;
+
+    /**
+     * Every list state starts as EmptyValue so observers get an empty row instead of null; only
+     * selectedItem, searchResults, lastQuery and pinnedItem start as null to mean nothing chosen
+     * yet.
+     */
+    public HomeViewModel() {
+        EmptyValue empty = EmptyValue.INSTANCE;
+        this.continueWatching = StateFlowFactory.create(empty);
+        this.continueWatchingFlow = new ReadOnlyState(this.continueWatching);
+        this.latestMovies = StateFlowFactory.create(empty);
+        this.latestMoviesFlow = new ReadOnlyState(this.latestMovies);
+        this.recentlyAdded = StateFlowFactory.create(empty);
+        this.recentlyAddedFlow = new ReadOnlyState(this.recentlyAdded);
+        this.favorites = StateFlowFactory.create(empty);
+        this.favoritesFlow = new ReadOnlyState(this.favorites);
+        this.nextUp = StateFlowFactory.create(empty);
+        this.nextUpFlow = new ReadOnlyState(this.nextUp);
+        this.genres = StateFlowFactory.create(empty);
+        this.genresFlow = new ReadOnlyState(this.genres);
+        this.people = StateFlowFactory.create(empty);
+        this.peopleFlow = new ReadOnlyState(this.people);
+        this.studios = StateFlowFactory.create(empty);
+        this.studiosFlow = new ReadOnlyState(this.studios);
+        this.tags = StateFlowFactory.create(empty);
+        this.tagsFlow = new ReadOnlyState(this.tags);
+        this.collections = StateFlowFactory.create(empty);
+        this.collectionsFlow = new ReadOnlyState(this.collections);
+        this.episodes = StateFlowFactory.create(empty);
+        this.seasons = StateFlowFactory.create(empty);
+        this.seasonsFlow = new ReadOnlyState(this.seasons);
+        this.selectedItem = StateFlowFactory.create(null);
+        this.selectedItemFlow = new ReadOnlyState(this.selectedItem);
+        this.playlists = StateFlowFactory.create(empty);
+        this.playlistsFlow = new ReadOnlyState(this.playlists);
+        this.trailers = StateFlowFactory.create(empty);
+        this.trailersFlow = new ReadOnlyState(this.trailers);
+        this.resume = StateFlowFactory.create(empty);
+        this.resumeFlow = new ReadOnlyState(this.resume);
+        this.similarItems = StateFlowFactory.create(empty);
+        this.similarItemsFlow = new ReadOnlyState(this.similarItems);
+        this.movieDetails = StateFlowFactory.create(empty);
+        this.movieDetailsFlow = new ReadOnlyState(this.movieDetails);
+        this.cast = StateFlowFactory.create(empty);
+        this.castFlow = new ReadOnlyState(this.cast);
+        // Provider flows are built last among the row states and start collecting in the view
+        // model scope as soon as the constructor runs.
+        this.netflixProvider = createProviderFlow("Netflix");
+        this.disneyProvider = createProviderFlow("Disney");
+        // One flow may cover several provider names, split by commas with no spaces.
+        this.amazonProvider = createProviderFlow("Amazon,Prime,MGM");
+        this.appleProvider = createProviderFlow("Apple");
+        this.skyProvider = createProviderFlow("Sky,Wow");
+        this.recommendations = StateFlowFactory.create(empty);
+        this.recommendationsFlow = new ReadOnlyState(this.recommendations);
+        // These three states are created but kept nowhere, so nothing can read or write them.
+        StateFlowFactory.create(empty);
+        StateFlowFactory.create(empty);
+        StateFlowFactory.create(empty);
+        this.searchResults = StateFlowFactory.create(null);
+        this.searchResultsFlow = new ReadOnlyState(this.searchResults);
+        this.pendingAction = StateFlowFactory.create(empty);
+        this.lastQuery = StateFlowFactory.create(null);
+        this.lastQueryFlow = new ReadOnlyState(this.lastQuery);
+        this.pinnedItem = StateFlowFactory.create(null);
+        this.pinnedItemFlow = new ReadOnlyState(this.pinnedItem);
+        this.userAccount = StateFlowFactory.create(empty);
+        this.userAccountFlow = new ReadOnlyState(this.userAccount);
+    }
+
+    /**
+     * Static accessors let coroutine helper classes reach these states from outside the class
+     * body.
+     */
+    public static final MutableLongState access$getMovieDetails(HomeViewModel homeViewModel) {
+        return homeViewModel.movieDetails;
+    }
+
+    public static final MutableLongState access$getSeasons(HomeViewModel homeViewModel) {
+        return homeViewModel.seasons;
+    }
+
+    public static final MutableLongState access$getSimilarItems(HomeViewModel homeViewModel) {
+        return homeViewModel.similarItems;
+    }
+
+    public static final MutableLongState access$getRecentlyAdded(HomeViewModel homeViewModel) {
+        return homeViewModel.recentlyAdded;
+    }
+
+    public static final MutableLongState access$getResume(HomeViewModel homeViewModel) {
+        return homeViewModel.resume;
+    }
+
+    public static final MutableLongState access$getTags(HomeViewModel homeViewModel) {
+        return homeViewModel.tags;
+    }
+
+    public static final MutableLongState access$getPlaylists(HomeViewModel homeViewModel) {
+        return homeViewModel.playlists;
+    }
+
+    public static final MutableLongState access$getEpisodes(HomeViewModel homeViewModel) {
+        return homeViewModel.episodes;
+    }
+
+    public static final MutableLongState access$getUserAccount(HomeViewModel homeViewModel) {
+        return homeViewModel.userAccount;
+    }
+
+    public static final MutableLongState access$getFavorites(HomeViewModel homeViewModel) {
+        return homeViewModel.favorites;
+    }
+
+    public static final MutableLongState access$getGenres(HomeViewModel homeViewModel) {
+        return homeViewModel.genres;
+    }
+
+    public static final MutableLongState access$getTrailers(HomeViewModel homeViewModel) {
+        return homeViewModel.trailers;
+    }
+
+    public static final MutableLongState access$getPendingAction(HomeViewModel homeViewModel) {
+        return homeViewModel.pendingAction;
+    }
+
+    public static final MutableLongState access$getLatestMovies(HomeViewModel homeViewModel) {
+        return homeViewModel.latestMovies;
+    }
+
+    public static final MutableLongState access$getStudios(HomeViewModel homeViewModel) {
+        return homeViewModel.studios;
+    }
+
+    public static final MutableLongState access$getCast(HomeViewModel homeViewModel) {
+        return homeViewModel.cast;
+    }
+
+    public static final MutableLongState access$getNextUp(HomeViewModel homeViewModel) {
+        return homeViewModel.nextUp;
+    }
+
+    public static final MutableLongState access$getRecommendations(HomeViewModel homeViewModel) {
+        return homeViewModel.recommendations;
+    }
+
+    public static final MutableLongState access$getPeople(HomeViewModel homeViewModel) {
+        return homeViewModel.people;
+    }
+
+    /**
+     * Any other exception, and any HTTP code besides 401, passes silently.
+     */
+    public static final void access$handleAuthError(HomeViewModel homeViewModel, Exception exception) {
+        // Only an HTTP 401 response is reported.
+        if (exception instanceof HttpException && ((HttpException) exception).code == 401) {
+            Log.e("AUTH", "Sitzung abgelaufen oder Token ung\u00fcltig (401)");
+        }
+    }
+
+    /**
+     * Fire and forget: the load runs in the view model scope and is cancelled when the view model
+     * is cleared.
+     */
+    public final void refreshItem(String itemId) {
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new HomeFeedLoader(this, itemId, null, 8), 3);
+    }
+
+    /**
+     * The type may be null; only itemId is checked.
+     */
+    public final void updateItemStatus(String type, String itemId, boolean newStatus) {
+        KotlinIntrinsics.checkNotNullParameter(itemId, "itemId");
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BackendCoroutine(this, itemId, newStatus, type, null, 3), 3);
+    }
+
+    /**
+     * Clears the states to their starting values; genres, favorites, nextUp, seasons, collections
+     * and pinnedItem keep their content.
+     */
+    public final void resetStates() {
+        this.studios.updateState(null, EmptyValue.INSTANCE);
+        this.tags.updateState(null, EmptyValue.INSTANCE);
+        this.playlists.updateState(null, EmptyValue.INSTANCE);
+        this.pendingAction.updateState(null, EmptyValue.INSTANCE);
+        this.recommendations.updateState(null, EmptyValue.INSTANCE);
+        this.continueWatching.updateState(null, EmptyValue.INSTANCE);
+        this.latestMovies.updateState(null, EmptyValue.INSTANCE);
+        this.episodes.updateState(null, EmptyValue.INSTANCE);
+        this.people.updateState(null, EmptyValue.INSTANCE);
+        this.trailers.updateState(null, EmptyValue.INSTANCE);
+        this.resume.updateState(null, EmptyValue.INSTANCE);
+        this.movieDetails.updateState(null, EmptyValue.INSTANCE);
+        this.similarItems.updateState(null, EmptyValue.INSTANCE);
+        this.cast.updateState(null, EmptyValue.INSTANCE);
+        // These reset to null, not EmptyValue, matching their starting value.
+        this.selectedItem.setValue(null);
+        this.searchResults.setValue(null);
+        this.lastQuery.setValue(null);
+        this.userAccount.updateState(null, EmptyValue.INSTANCE);
+    }
+
+    // State flow of the items for the given comma-separated provider names.
+    public final FlowState createProviderFlow(final String provider) {
+        // The flow is shared by stateIn in the view model scope, so each provider row is fetched
+        // by one upstream however many collectors there are.
+        return StateInBuilder.build(new ChannelFlowHolder(new ChannelFlowBuilder(new DispatchLambda(16, this, provider), null, 0), new BufferConfig(20, 56, false)).flow, ViewModelKt.getViewModelScope(this));
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.prefs.AppPreferences;
+import app.ui.LoginSuspendLambda;
+
+import compose.ComposeState;
+import compose.Composables;
+
+import com.example.jellyclient2025.api.JellyfinApi;
+
+import intrinsics.KotlinIntrinsics;
+import builders.CoroutineBuilders;
+
+/**
+ * Holds login progress, error and result as Compose state so the UI recomposes on change.
+ */
+public final class LoginViewModel extends ViewModel {
+    public final JellyfinApi api;
+    public final AppPreferences preferences;
+    public final ComposeState isLoading;
+    public final ComposeState loginError;
+    public final ComposeState isLoggedIn;
+
+    public LoginViewModel(final JellyfinApi api, AppPreferences prefs) {
+        KotlinIntrinsics.checkNotNullParameter(api, "api");
+        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+        this.api = api;
+        this.preferences = prefs;
+        Boolean bool = Boolean.FALSE;
+        this.isLoading = Composables.mutableStateOf(bool);
+        // Null means no error to show.
+        this.loginError = Composables.mutableStateOf(null);
+        this.isLoggedIn = Composables.mutableStateOf(bool);
+    }
+
+    /**
+     * The login runs in the view model scope; rememberLogin is passed on to the login coroutine
+     * with the credentials.
+     */
+    public final void login(String username, String password, boolean rememberLogin) {
+        KotlinIntrinsics.checkNotNullParameter(username, "username");
+        KotlinIntrinsics.checkNotNullParameter(password, "password");
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginSuspendLambda(username, password, this, rememberLogin, null), 3);
+    }
+}

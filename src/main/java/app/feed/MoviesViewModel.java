@@ -1,0 +1,31 @@
+package app.feed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutine.MutableLongState;
+import app.coroutine.ReadOnlyState;
+import app.coroutine.StateFlowFactory;
+
+import app.coroutines.CoroutineTask;
+
+import builders.CoroutineBuilders;
+
+import empty.EmptyValue;
+
+/**
+ * Loading starts in the constructor, so creating the view model triggers the fetch once per
+ * instance.
+ */
+public final class MoviesViewModel extends ViewModel {
+    public final MutableLongState items;
+    public final ReadOnlyState itemsFlow;
+    public final MutableLongState isLoading;
+
+    public MoviesViewModel() {
+        this.items = StateFlowFactory.create(EmptyValue.INSTANCE);
+        this.itemsFlow = new ReadOnlyState(this.items);
+        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 10), 3);
+    }
+}

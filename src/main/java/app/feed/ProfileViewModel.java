@@ -1,0 +1,115 @@
+package app.feed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutine.MutableLongState;
+import app.coroutine.ReadOnlyState;
+import app.coroutine.SharingPolicy;
+import app.coroutine.StateFlowFactory;
+
+import app.coroutines.CoroutineTask;
+
+import app.home.HomeCoroutine;
+
+import app.prefs.AppPreferences;
+import app.prefs.CombinedFlow;
+
+import transforms.CombineTransform;
+
+import dispatch.BackgroundDispatcher;
+import dispatch.SharedScheduler;
+
+import builders.CoroutineBuilders;
+import builders.DispatcherHolder;
+
+import scope.ViewModelScope;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Combines profile, update check and preference toggles; most toggles come from preferences via
+ * stateIn.
+ */
+public final class ProfileViewModel extends ViewModel {
+    public boolean ignoreUpdates;
+    public final AppPreferences preferences;
+    public final MutableLongState uiState;
+    public final MutableLongState uiStateFlow;
+    public final MutableLongState updateUiState;
+    public final MutableLongState updateUiStateFlow;
+    public final MutableLongState errorMessage;
+    public final ReadOnlyState errorMessageFlow;
+    public final MutableLongState isBusy;
+    public final ReadOnlyState isBusyFlow;
+    public final MutableLongState infoMessage;
+    public final ReadOnlyState infoMessageFlow;
+    public final ReadOnlyState toggleState;
+    public final ReadOnlyState defaultOnToggleState;
+    public final ReadOnlyState combinedState;
+    public final ReadOnlyState extraToggleState;
+    public final ReadOnlyState lastToggleState;
+
+    public ProfileViewModel(AppPreferences prefs) {
+        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+        this.preferences = prefs;
+        this.uiState = StateFlowFactory.create(new ProfileUiState());
+        this.uiStateFlow = this.uiState;
+        this.updateUiState = StateFlowFactory.create(new UpdateUiState(3));
+        this.updateUiStateFlow = this.updateUiState;
+        this.errorMessage = StateFlowFactory.create(null);
+        this.errorMessageFlow = new ReadOnlyState(this.errorMessage);
+        Boolean bool = Boolean.FALSE;
+        this.isBusy = StateFlowFactory.create(bool);
+        this.isBusyFlow = new ReadOnlyState(this.isBusy);
+        this.infoMessage = StateFlowFactory.create(null);
+        this.infoMessageFlow = new ReadOnlyState(this.infoMessage);
+        // Each toggle has an initial value shown until the preference flow emits.
+        this.toggleState = StateFlowFactory.stateIn(prefs.toggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
+        this.defaultOnToggleState = StateFlowFactory.stateIn(prefs.defaultOnToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), Boolean.TRUE);
+        CombineTransform transform = new CombineTransform(3, null);
+        // Both inputs are the same uiState flow; the result starts as null.
+        this.combinedState = StateFlowFactory.stateIn(new CombinedFlow(this.uiStateFlow, this.uiStateFlow, transform, 3), ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), null);
+        this.extraToggleState = StateFlowFactory.stateIn(prefs.extraToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
+        // Starts loading at construction, before lastToggleState is assigned.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 13), 3);
+        this.lastToggleState = StateFlowFactory.stateIn(prefs.lastToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
+    }
+
+    public final void checkForUpdates(Context context) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateChecker(this, context, null), 3);
+    }
+
+    /**
+     * Without install permission, shows a hint, opens the settings page for this package and
+     * returns without downloading.
+     */
+    public final void installUpdate(Context context, String url) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        int sdkInt = Build.VERSION.SDK_INT;
+        // From Android 8 on, installing needs the permission for unknown sources.
+        if (sdkInt >= 26 ? !context.getPackageManager().canRequestPackageInstalls() : false) {
+            MutableLongState message = this.infoMessage;
+            message.updateState(null, "Erlaube 'Unbekannte Quellen' f\u00fcr diese App.");
+            if (sdkInt >= 26) {
+                Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+                intent.setData(Uri.parse("package:" + context.getPackageName()));
+                // Needed because the context may not be an Activity.
+                intent.addFlags(268435456);
+                context.startActivity(intent);
+            }
+            return;
+        }
+        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharedScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        // The download and install run on the background dispatcher, not the main thread.
+        CoroutineBuilders.launch(viewModelScope, BackgroundDispatcher.instance, null, new HomeCoroutine(this, context, url, null, 6), 2);
+    }
+}

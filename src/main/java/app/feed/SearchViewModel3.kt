@@ -1,0 +1,102 @@
+package app.feed
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.home.HomeCoroutine
+import app.prefs.AppPreferences
+import app.prefs.dataStore
+import com.example.jellyclient2025.api.BackendActor
+import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.BackendItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class SearchViewModel3(
+    private val api: BackendApi,
+    private val prefs: AppPreferences
+) : ViewModel() {
+
+    private val _items = MutableStateFlow<List<BackendItem>>(emptyList())
+    val itemsData: StateFlow<List<BackendItem>> = _items
+
+    // State for Actors
+    private val _actors = MutableStateFlow<List<BackendActor>>(emptyList())
+    val actorsData: StateFlow<List<BackendActor>> = _actors
+
+    private val _query = MutableStateFlow("")
+    val queryData: StateFlow<String> = _query
+
+    private var lastQuery: String = ""
+
+    fun reset() {
+        lastQuery = ""
+        _items.value = emptyList()
+        _actors.value = emptyList() // Reset Actors
+        _query.value = ""
+
+        viewModelScope.launch {
+            prefs.context.dataStore.edit(HomeCoroutine(prefs, "", null, 10))
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by every instance in the process, so only the first view model created after
+         * process start clears the saved search; later ones restore it.
+         */
+        var initialLoad: Boolean = true
+    }
+
+    init {
+        viewModelScope.launch {
+            if (initialLoad) {
+                initialLoad = false
+                reset()
+            } else {
+                val savedQuery = prefs.sharedFlow.first()
+                // Saved queries shorter than three characters are not searched on restore, and the
+                // saved text is also not put back into the query field.
+                if (savedQuery.length >= 3) {
+                    _query.value = savedQuery
+                    lastQuery = savedQuery
+                    runSearch(savedQuery, forceUpdate = false)
+                }
+            }
+        }
+    }
+
+    /**
+     * On failure the previous items, actors and lastQuery stay as they were, and the error is only
+     * printed.
+     */
+    private suspend fun runSearch(text: String, forceUpdate: Boolean) {
+        try {
+            if (forceUpdate) {
+                prefs.context.dataStore.edit(HomeCoroutine(prefs, text, null, 10))
+            }
+
+            val libraryId = prefs.libraryIdFlow.first()
+            val result = api.search(text, 60, libraryId)
+
+            _items.value = result.items
+            // A missing actor list becomes empty, so actorsData never holds null.
+            _actors.value = result.actors ?: emptyList() // Actors may be missing from the response
+
+            // Set only after a successful search, so lastQuery reflects the last text whose
+            // results are shown.
+            lastQuery = text
+        } catch (e: Exception) {
+            println("SearchVM API Error: ${e.message}")
+        }
+    }
+
+    fun loadLastQuery() {
+        viewModelScope.launch {
+            val saved = prefs.sharedFlow.first()
+            if (saved.isNotEmpty()) _query.value = saved
+        }
+    }
+}

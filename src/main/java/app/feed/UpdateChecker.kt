@@ -1,0 +1,48 @@
+package app.feed
+
+import android.content.Context
+import android.os.Build
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.coroutines.delay
+
+class UpdateChecker(
+    private val feedState: ProfileViewModel,
+    private val context: Context
+) {
+    /**
+     * Always clears the checking flag in finally, so a thrown error cannot leave the spinner
+     * stuck.
+     */
+    suspend fun check() {
+        feedState.isCheckingUpdate.value = true
+        feedState.toastMessage.value = null
+        try {
+            // Waits 800 ms before the network call.
+            delay(800L)
+            val api = BackendRetrofitClient.api
+            val info = api.checkForUpdate()
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+            // From API 28 the long version code is used, cut to Int; older devices only have the
+            // int field.
+            val current =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+                    packageInfo.longVersionCode.toInt()
+                else
+                    packageInfo.versionCode
+            // Only a strictly higher remote code offers an update; equal or lower resets to the
+            // default state.
+            if (info.versionCode > current) {
+                feedState.downloadState.value = UpdateUiState(true, info)
+                feedState.toastMessage.value = "Neue Version " + info.versionName + " gefunden!"
+            } else {
+                feedState.downloadState.value = UpdateUiState()
+                feedState.toastMessage.value = "App ist auf dem neuesten Stand."
+            }
+        } catch (e: Exception) {
+            // Any exception, network or package lookup, ends in this one generic message.
+            feedState.toastMessage.value = "Fehler beim Update-Check."
+        } finally {
+            feedState.isCheckingUpdate.value = false
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.home;
+
+import com.example.jellyclient2025.api.JellyfinItem;
+import com.example.jellyclient2025.api.SeasonItem;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Zero-argument click action; the constructor used decides which fields hold which state.
+ */
+public final class ActionLambda implements la.a_2 {
+    public final int caseIndex;
+    public final Object primary;
+    public final c1.e3_2 tertiary;
+    public final Object secondary;
+    public final Object quaternary;
+
+    /**
+     * Favorites mode is stored in quaternary and the sort-panel state in tertiary, the reverse of
+     * the season constructor.
+     */
+    public ActionLambda(LibraryViewModel libraryViewModel, v1.y_2 scrollState, c1.d1_2 mutableState, c1.d1_2 mutableState2) {
+        this.caseIndex = 1;
+        this.primary = libraryViewModel;
+        this.secondary = scrollState;
+        this.quaternary = mutableState;
+        this.tertiary = mutableState2;
+    }
+
+    public ActionLambda(SeasonItem seasonItem, c1.c1_2 intStateRef, c1.d1_2 mutableState, c1.d1_2 mutableState2) {
+        this.caseIndex = 2;
+        this.primary = seasonItem;
+        this.secondary = intStateRef;
+        this.tertiary = mutableState;
+        this.quaternary = mutableState2;
+    }
+
+    public ActionLambda(Object obj, c1.e3_2 readableState, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.primary = obj;
+        this.tertiary = readableState;
+        this.secondary = obj2;
+        this.quaternary = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        y9.a0_2 unit = y9.a0_2.a;
+        c1.e3_2 readableState = this.tertiary;
+        Object obj = this.quaternary;
+        Object obj2 = this.primary;
+        Object obj3 = this.secondary;
+        switch (this.caseIndex) {
+            case 0:
+                xa.y_2 coroutineScope = (xa.y_2) obj2;
+                c1.d1_2 loadingiptvData = (c1.d1_2) readableState;
+                Map serverDuplicateIdsState = (Map) obj3;
+                d0.x_2 itemSource = (d0.x_2) obj;
+                // The loading flag is cleared before the launch, not by the coroutine itself.
+                loadingiptvData.setValue(Boolean.FALSE);
+                return xa.a0_2.u(coroutineScope, null, null, new LoadItemsLambda(serverDuplicateIdsState, itemSource, null), 3);
+            case 1:
+                LibraryViewModel vm = (LibraryViewModel) obj2;
+                v1.y_2 listState = (v1.y_2) obj3;
+                c1.e3_2 favoritesMode = (c1.e3_2) obj;
+                c1.d1_2 sortPanelExpanded = (c1.d1_2) readableState;
+                // The first press leaves favorites mode and calls a on the list state; only
+                // outside that mode does the press open the sort panel.
+                if (MainScreenKt.readBoolean(favoritesMode)) {
+                    vm.setFavoriteFlag(false);
+                    listState.a();
+                } else {
+                    sortPanelExpanded.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 2:
+                JellyfinItem jellyfinItem = null;
+                SeasonItem season = (SeasonItem) obj2;
+                c1.c1_2 activeIndex = (c1.c1_2) obj3;
+                c1.e3_2 items = (c1.d1_2) readableState;
+                c1.d1_2 activeSeriesId = (c1.d1_2) obj;
+                ((c1.k1_2) activeIndex).h(season.getSeason_number());
+                // First item whose index number equals the season number.
+                Iterator it = ((List) items.getValue()).iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    Integer indexNumber = ((JellyfinItem) next).getIndexNumber();
+                    int season_number = season.getSeason_number();
+                    if (indexNumber != null && indexNumber.intValue() == season_number) {
+                        jellyfinItem = (JellyfinItem) next;
+                        break;
+                    }
+                }
+                JellyfinItem jellyfinItem2 = jellyfinItem;
+                // With no match, the active id is cleared to null instead of keeping the previous
+                // id.
+                activeSeriesId.setValue(jellyfinItem2 != null ? jellyfinItem2.getId() : null);
+                return unit;
+            default:
+                t.d0_2 st = (t.d0_2) readableState;
+                t.c0_2 deps = (t.c0_2) obj;
+                // Restarts only when the stored pair of values differs from the new one.
+                if (!this.primary.equals(st.j) || !this.secondary.equals(st.k)) {
+                    st.j = this.primary;
+                    st.k = this.secondary;
+                    st.n = new t.j1_2(deps, st.l, this.primary, this.secondary, null);
+                    st.r.b.setValue(Boolean.TRUE);
+                    st.o = false;
+                    st.p = true;
+                }
+                return unit;
+        }
+    }
+}

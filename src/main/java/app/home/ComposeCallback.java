@@ -1,0 +1,83 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallback implements Function2 {
+    // Selects which composable invoke() calls.
+    public final int variant;
+    public final Object subject;
+    public final boolean enabled;
+    public final Object handler;
+    public final int changed;
+
+    /**
+     * Builds variant 0, which shows an action button with the given text.
+     */
+    public ComposeCallback(String subject, boolean enabled, Function0 handler, int changed) {
+        variant = 0;
+        this.subject = subject;
+        this.enabled = enabled;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    String text = (String) this.subject;
+                    Function0 onClick = (Function0) this.handler;
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    // changed | 1 sets the forced-recompose bit before J() adjusts the flags for
+                    // the restarted call.
+                    int flags = c1.u_2.J(changed | 1);
+                    MainScreenKt.ActionButton(text, enabled, onClick, composer, flags);
+                    break;
+                }
+            case 1:
+                {
+                    q1.p_2 modifier = (q1.p_2) this.subject;
+                    Function0 onClick = (Function0) this.handler;
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    int flags = c1.u_2.J(changed | 1);
+                    n3.a_2.g(modifier, onClick, enabled, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    m3.j_2 holder = (m3.j_2) this.subject;
+                    v0.o0_2 field = (v0.o0_2) this.handler;
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    int flags = c1.u_2.J(changed | 1);
+                    n3.a_2.h(enabled, holder, field, composer, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds variant 1; subject holds a modifier and handler a click callback.
+     */
+    public ComposeCallback(q1.p_2 subject, Function0 handler, boolean enabled, int changed) {
+        variant = 1;
+        this.subject = subject;
+        this.handler = handler;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    /**
+     * Builds variant 2; subject holds the holder passed to h() and handler the field.
+     */
+    public ComposeCallback(boolean enabled, m3.j_2 subject, v0.o0_2 handler, int changed) {
+        variant = 2;
+        this.enabled = enabled;
+        this.subject = subject;
+        this.handler = handler;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,156 @@
+package app.home;
+
+import android.view.KeyEvent;
+
+import c1.d1_2;
+
+import coroutines.BackendCoroutine1;
+
+import app.ui.DelayedReleaseSuspend;
+import focus.ReleaseSuspend;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutine.CoroutineBlock2;
+
+import x.u1_2;
+
+public final class FocusNavigationHandler implements Function1 {
+
+    public final int kind;
+
+    public final int index;
+
+    public final CoroutineScope scope;
+    public final Object items;
+    public final u1_2 listState;
+    public final Object targets;
+
+    public FocusNavigationHandler(int index, d1_2 items, e0.u_2 listState, Map targets, CoroutineScope scope) {
+        this.kind = 1;
+        this.index = index;
+        this.scope = scope;
+        this.items = items;
+        this.listState = listState;
+        this.targets = targets;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                Map map = (Map) this.targets;
+                d0.x_2 state = (d0.x_2) this.listState;
+                List list = (List) this.items;
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
+                int action = keyEvent.getAction();
+                boolean z8 = false;
+                if (action == 0) {
+                    int keyCode = keyEvent.getKeyCode();
+                    CoroutineScope coroutineScope = this.scope;
+                    int index = this.index;
+                    if (keyCode == 22 && index == CollectionsKt.getLastIndex(list)) {
+                        xa.a0_2.u(coroutineScope, null, null, new ItemFocusSuspend(state, map, null), 3);
+                        z8 = true;
+                    } else if (keyEvent.getKeyCode() == 21 && index == 0) {
+                        xa.a0_2.u(coroutineScope, null, null, new BackendCoroutine1(state, list, map, null, 6), 3);
+                        z8 = true;
+                    }
+                }
+                return Boolean.valueOf(z8);
+            }
+            case 1: {
+                KeyEvent keyEvent2 = ((i2.b_2) obj).a;
+                Map map2 = (Map) this.targets;
+                e0.u_2 gridState = (e0.u_2) this.listState;
+                Intrinsics.checkNotNullParameter(keyEvent2, "event");
+                Boolean result;
+                if (keyEvent2.getAction() != 0) {
+                    result = Boolean.FALSE;
+                } else {
+                    int keyCode = keyEvent2.getKeyCode();
+                    int size = ((List) ((d1_2) this.items).getValue()).size();
+                    int index = this.index;
+                    int last = size - 1;
+                    int next = index + 1;
+                    // Rows hold five items each.
+                    boolean z9 = next % 5 == 0;
+                    boolean z10 = index % 5 == 0;
+                    CoroutineScope coroutineScope = this.scope;
+                    if (keyCode == 22) {
+                        if (index == last) {
+                            xa.a0_2.u(coroutineScope, null, null, new CoroutineBlock2(gridState, map2, null, 11), 3);
+                            return Boolean.TRUE;
+                        }
+                        if (z9 && next < size) {
+                            xa.a0_2.u(coroutineScope, null, null, new DelayedReleaseSuspend(next, 0, null, gridState, map2), 3);
+                            return Boolean.TRUE;
+                        }
+                    }
+                    if (keyCode == 21) {
+                        if (index == 0) {
+                            xa.a0_2.u(coroutineScope, null, null, new ReleaseSuspend(last, 0, null, gridState, map2), 3);
+                            return Boolean.TRUE;
+                        }
+                        if (z10) {
+                            int previous = index - 1;
+                            if (previous >= 0) {
+                                xa.a0_2.u(coroutineScope, null, null, new DelayedReleaseSuspend(previous, 1, null, gridState, map2), 3);
+                                return Boolean.TRUE;
+                            }
+                        }
+                    }
+                    result = Boolean.FALSE;
+                }
+                return result;
+            }
+            default: {
+                KeyEvent keyEvent3 = ((i2.b_2) obj).a;
+                List list2 = (List) this.items;
+                d0.x_2 state2 = (d0.x_2) this.listState;
+                Intrinsics.checkNotNullParameter(keyEvent3, "event");
+                if (keyEvent3.getAction() == 0) {
+                    int keyCode = keyEvent3.getKeyCode();
+                    CoroutineScope coroutineScope = this.scope;
+                    int index = this.index;
+                    Object targets = this.targets;
+                    if (keyCode == 22 && index == CollectionsKt.getLastIndex((List) targets) && ((List) targets).size() > 1) {
+                        xa.a0_2.u(coroutineScope, null, null, new CoroutineBlock2(state2, list2, null, 14), 3);
+                        return Boolean.TRUE;
+                    }
+                    if (keyEvent3.getKeyCode() == 21 && index == 0 && ((List) targets).size() > 1) {
+                        xa.a0_2.u(coroutineScope, null, null, new BackendCoroutine1(state2, targets, list2, null, 16), 3);
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+        }
+    }
+
+    public FocusNavigationHandler(int index, List targets, CoroutineScope scope, d0.x_2 listState, List items) {
+        this.kind = 2;
+        this.index = index;
+        this.targets = targets;
+        this.scope = scope;
+        this.listState = listState;
+        this.items = items;
+    }
+
+    public FocusNavigationHandler(int index, List items, CoroutineScope scope, d0.x_2 listState, Map targets) {
+        this.kind = 0;
+        this.index = index;
+        this.items = items;
+        this.scope = scope;
+        this.listState = listState;
+        this.targets = targets;
+    }
+}

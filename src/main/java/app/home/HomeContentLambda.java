@@ -1,0 +1,284 @@
+package app.home;
+
+import android.content.Context;
+
+import app.analytics.SurfaceKey;
+import app.feed.HomeViewModel;
+import app.ui.CategoryScreens;
+import app.ui.navgraph.NavRoutes;
+
+import app.lambda.n1_2;
+import app.lambda.y1_2;
+
+import c1.d1_2;
+import c1.e3_2;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class HomeContentLambda implements Function3 {
+    // Selects the body run by invoke(): 0 builds the specials row, 1 shows the detail content.
+    public final int variant;
+    public final long color;
+    public final k7.z_2 navigator;
+    public final d1_2 firstListState;
+    public final d1_2 secondListState;
+    public final d1_2 thirdListState;
+    public final e3_2 fourthListState;
+    // The captures below hold different values depending on the variant.
+    public final Object fifthListState;
+    public final Object sixthListState;
+    public final Object kidsMovie;
+    public final Object christmasMovie;
+    public final Object superheroMovie;
+    public final Object magicMovie;
+    public final Object animeMovie;
+    public final Object horrorMovie;
+    public final Object activeState;
+
+    public HomeContentLambda(long color, k7.z_2 navigator, d1_2 firstListState, d1_2 secondListState,
+            d1_2 thirdListState, d1_2 fourthListState, d1_2 fifthListState, d1_2 sixthListState, MovieItem kidsMovie,
+            MovieItem christmasMovie, MovieItem superheroMovie, MovieItem magicMovie, MovieItem animeMovie,
+            MovieItem horrorMovie, d1_2 activeState) {
+        variant = 0;
+        this.color = color;
+        this.navigator = navigator;
+        this.firstListState = firstListState;
+        this.secondListState = secondListState;
+        this.thirdListState = thirdListState;
+        this.fourthListState = fourthListState;
+        this.fifthListState = fifthListState;
+        this.sixthListState = sixthListState;
+        this.kidsMovie = kidsMovie;
+        this.christmasMovie = christmasMovie;
+        this.superheroMovie = superheroMovie;
+        this.magicMovie = magicMovie;
+        this.animeMovie = animeMovie;
+        this.horrorMovie = horrorMovie;
+        this.activeState = activeState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    e3_2 fourthState = (d1_2) this.fourthListState;
+                    e3_2 fifthState = (d1_2) this.fifthListState;
+                    e3_2 sixthState = (d1_2) this.sixthListState;
+                    MovieItem kids = (MovieItem) this.kidsMovie;
+                    MovieItem christmas = (MovieItem) this.christmasMovie;
+                    MovieItem superhero = (MovieItem) this.superheroMovie;
+                    MovieItem magic = (MovieItem) this.magicMovie;
+                    MovieItem anime = (MovieItem) this.animeMovie;
+                    MovieItem horror = (MovieItem) this.horrorMovie;
+                    d1_2 active = (d1_2) this.activeState;
+                    c1.o_2 composerValue = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Bits 0x11 equal to 16 means nothing changed, so the body may be skipped; any
+                    // other pattern forces it to run.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int changedBit = changed & 1;
+                    c1.t_2 composer = (c1.t_2) composerValue;
+                    // When the composer reports the body can be skipped, the else branch calls W()
+                    // to skip the group instead of emitting anything.
+                    if (composer.T(changedBit, shouldRun)) {
+                        List firstList = (List) firstListState.getValue();
+                        List secondList = (List) secondListState.getValue();
+                        List thirdList = (List) thirdListState.getValue();
+                        List fourthList = (List) fourthState.getValue();
+                        List fifthList = (List) fifthState.getValue();
+                        List sixthList = (List) sixthState.getValue();
+                        // Non-short-circuit | is used so that every f() call runs and records its
+                        // list in the slot table; || would stop early and shift later slots.
+                        boolean firstListsChanged = composer.f(firstList) | composer.f(secondList) | composer.f(thirdList);
+                        boolean listsChanged = composer.f(fourthList) | firstListsChanged | composer.f(fifthList) | composer.f(sixthList);
+                        Object specials = composer.Q();
+                        c1.g_2 empty = c1.n_2.a;
+                        // The specials are rebuilt only when one of the six observed lists changed
+                        // or nothing has been remembered yet; otherwise the cached list from Q()
+                        // is reused.
+                        if (listsChanged || specials == empty) {
+                            String horrorImage = null;
+                            String kidsImage;
+                            // Each tile prefers the backdrop image, falls back to the poster, and
+                            // stays null when there is no movie.
+                            if (kids == null || (kidsImage = kids.getBackdrop_url()) == null) {
+                                if (kids != null) {
+                                    kidsImage = kids.getPoster_url();
+                                } else {
+                                    kidsImage = null;
+                                }
+                            }
+                            SpecialCategory kidsCategory = new SpecialCategory("Abenteuer f\u00fcr Kleine", kidsImage, "kids");
+                            String christmasImage;
+                            if (christmas == null || (christmasImage = christmas.getBackdrop_url()) == null) {
+                                if (christmas != null) {
+                                    christmasImage = christmas.getPoster_url();
+                                } else {
+                                    christmasImage = null;
+                                }
+                            }
+                            SpecialCategory christmasCategory = new SpecialCategory("Winterzauber", christmasImage, "christmas");
+                            // Unlike the other tiles, the superhero tile never falls back to the
+                            // poster, so a movie without a backdrop gives a null image.
+                            String superheroImage = superhero != null ? superhero.getBackdrop_url() : null;
+                            SpecialCategory superheroCategory = new SpecialCategory("Superhelden", superheroImage, "superhero");
+                            String magicImage;
+                            if (magic == null || (magicImage = magic.getBackdrop_url()) == null) {
+                                if (magic != null) {
+                                    magicImage = magic.getPoster_url();
+                                } else {
+                                    magicImage = null;
+                                }
+                            }
+                            SpecialCategory magicCategory = new SpecialCategory("Magische Welten", magicImage, "magic");
+                            String animeImage;
+                            if (anime == null || (animeImage = anime.getBackdrop_url()) == null) {
+                                if (anime != null) {
+                                    animeImage = anime.getPoster_url();
+                                } else {
+                                    animeImage = null;
+                                }
+                            }
+                            SpecialCategory animeCategory = new SpecialCategory("Anime Universum", animeImage, "anime_screen");
+                            String horrorBackdrop;
+                            if (horror != null && (horrorBackdrop = horror.getBackdrop_url()) != null) {
+                                horrorImage = horrorBackdrop;
+                            } else if (horror != null) {
+                                horrorImage = horror.getPoster_url();
+                            }
+                            // The order of this array fixes the order of tiles in the row: kids,
+                            // christmas, superhero, magic, anime, horror.
+                            SpecialCategory[] categories = new SpecialCategory[6];
+                            categories[0] = kidsCategory;
+                            categories[1] = christmasCategory;
+                            categories[2] = superheroCategory;
+                            SpecialCategory horrorCategory = new SpecialCategory("Jenseits der Angst", horrorImage, "horror");
+                            categories[3] = magicCategory;
+                            categories[4] = animeCategory;
+                            categories[5] = horrorCategory;
+                            specials = z9.k.c(categories);
+                            // Storing the new list in the current slot lets the next composition
+                            // read it back through Q().
+                            composer.n0(specials);
+                        }
+                        List list = (List) specials;
+                        Object rememberedListState = composer.Q();
+                        // The row's list state is created once per slot and then reused, so the
+                        // scroll position survives recomposition.
+                        if (rememberedListState == empty) {
+                            rememberedListState = NavRoutes.itemSource("home_specials_row");
+                            composer.n0(rememberedListState);
+                        }
+                        d0.x_2 listState = (d0.x_2) rememberedListState;
+                        String surfaceKey = SurfaceKey.screenKey("HOME", "specials");
+                        Object rememberedMap = composer.Q();
+                        // Unlike the other remembered values, this map is not stored back with
+                        // n0() here.
+                        Map map = (Map) (rememberedMap == empty ? a5.b_2.p(composer) : rememberedMap);
+                        Object rememberedScope = composer.Q();
+                        if (rememberedScope == empty) {
+                            rememberedScope = c1.u_2.q(composer);
+                            composer.n0(rememberedScope);
+                        }
+                        xa.y_2 scope = (xa.y_2) rememberedScope;
+                        Boolean isActive = MainScreenKt.readBooleanState(active);
+                        // The section effect is recreated when the surface key, the list or the
+                        // map changes, keeping it in step with what the row shows.
+                        boolean effectChanged = composer.f(surfaceKey) | composer.h(list) | composer.h(map);
+                        Object effect = composer.Q();
+                        if (effectChanged || effect == empty) {
+                            HomeSectionLambda sectionLambda = new HomeSectionLambda(active, null, listState, surfaceKey, list, map);
+                            composer.n0(sectionLambda);
+                            effect = sectionLambda;
+                        }
+                        // isActive is the key, so the effect restarts whenever the active state
+                        // flips.
+                        c1.u_2.h(isActive, surfaceKey, (Function2) effect, composer);
+                        q1.m_2 modifier = q1.m_2.a;
+                        q1.p_2 rowModifier = y1_2.e(modifier, 1.0F);
+                        float spacing = 32;
+                        n1_2 padding = b0.c_2.c(2, spacing);
+                        b0.g_2 arrangement = b0.i_2.g(20);
+                        // The row content lambda is rebuilt when any captured input (list, map,
+                        // scope, color, navigator) changes; otherwise the remembered one is
+                        // reused.
+                        boolean rowChanged = composer.h(list) | composer.h(map) | composer.h(scope);
+                        long color = this.color;
+                        boolean colorChanged = rowChanged | composer.e(color);
+                        k7.z_2 navigator = this.navigator;
+                        boolean navigatorChanged = colorChanged | composer.h(navigator);
+                        Object rowContent = composer.Q();
+                        if (navigatorChanged || rowContent == empty) {
+                            HomeRowLambda rowLambda = new HomeRowLambda(list, map, scope, color, navigator, listState);
+                            composer.n0(rowLambda);
+                            rowContent = rowLambda;
+                        }
+                        // 25014 and 488 are the changed and default bit masks passed through
+                        // unchanged to the row call; they must match its parameter order.
+                        oa.a_2.c(rowModifier, listState, padding, arrangement, null, null, false, null, (Function1) rowContent, composer, 25014, 488);
+                        // The spacer after the row uses the same 32 height as the row padding.
+                        b0.c_2.f(composer, y1_2.g(modifier, spacing));
+                    } else {
+                        composer.W();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // In variant 1 the Object fields hold the detail-screen captures set by the
+                    // second constructor, not lists or movies.
+                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.fifthListState;
+                    Context context = (Context) this.sixthListState;
+                    HomeViewModel homeViewModel = (HomeViewModel) this.activeState;
+                    xa.y_2 scope = (xa.y_2) this.kidsMovie;
+                    d.o_2 navHandler = (d.o_2) this.christmasMovie;
+                    String firstLabel = (String) this.superheroMovie;
+                    v1.y_2 viewState = (v1.y_2) this.magicMovie;
+                    String secondLabel = (String) this.animeMovie;
+                    String thirdLabel = (String) this.horrorMovie;
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    CategoryScreens.movieDetailContent(firstListState, this.fourthListState, secondListState, libraryViewModel,
+                            context, color, homeViewModel, scope, navHandler, thirdListState, this.navigator, firstLabel,
+                            viewState, secondLabel, thirdLabel, itemScope, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 1; each Object field is reused for a different capture, and invoke() casts
+     * them back by the same mapping.
+     */
+    public HomeContentLambda(d1_2 firstListState, e3_2 fourthListState, d1_2 secondListState,
+            LibraryViewModel libraryViewModel, Context context, long color, HomeViewModel homeViewModel, xa.y_2 scope,
+            d.o_2 navHandler, d1_2 thirdListState, k7.z_2 navigator, String firstLabel, v1.y_2 viewState,
+            String secondLabel, String thirdLabel) {
+        variant = 1;
+        this.firstListState = firstListState;
+        this.fourthListState = fourthListState;
+        this.secondListState = secondListState;
+        this.fifthListState = libraryViewModel;
+        this.sixthListState = context;
+        this.color = color;
+        this.activeState = homeViewModel;
+        this.kidsMovie = scope;
+        this.christmasMovie = navHandler;
+        this.thirdListState = thirdListState;
+        this.navigator = navigator;
+        this.superheroMovie = firstLabel;
+        this.magicMovie = viewState;
+        this.animeMovie = secondLabel;
+        this.horrorMovie = thirdLabel;
+    }
+}

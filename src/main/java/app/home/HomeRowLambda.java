@@ -1,0 +1,96 @@
+package app.home;
+
+import app.movies.ui.ActorHeaderContent;
+import app.movies.ui.GridKeyLambda;
+import app.movies.ui.MovieGridItemContent;
+import app.movies.ui.TraktWebhookHandler;
+import app.ui.CategoryScreens;
+
+import com.example.jellyclient2025.api.ActorInfo;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class HomeRowLambda implements Function1 {
+    // Selects the body run by invoke(): 0 fills a lazy row, 1 fills a lazy grid.
+    public final int variant;
+    public final List items;
+    public final Object valueMap;
+    public final Object scope;
+    public final long color;
+    public final k7.z_2 navigator;
+    public final Object listState;
+
+    public HomeRowLambda(List items, Map valueMap, xa.y_2 scope, long color, k7.z_2 navigator, d0.x_2 listState) {
+        variant = 0;
+        this.items = items;
+        this.valueMap = valueMap;
+        this.scope = scope;
+        this.color = color;
+        this.navigator = navigator;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (variant) {
+            case 0:
+                {
+                    Map map = (Map) this.valueMap;
+                    xa.y_2 coroutineScope = (xa.y_2) this.scope;
+                    d0.x_2 rowState = (d0.x_2) this.listState;
+                    d0.h listScope = (d0.h) receiver;
+                    List items = this.items;
+                    int size = items.size();
+                    TraktWebhookHandler contentType = new TraktWebhookHandler(11, items);
+                    HomeRowContent content = new HomeRowContent(items, map, items, coroutineScope, this.color, navigator, rowState);
+                    // One row item is emitted per entry; the null key means positions, not stable
+                    // keys, identify items.
+                    listScope.q(size, null, contentType, new k1.g_2(2039820996, content, true));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    v1.y_2 headerState = (v1.y_2) this.valueMap;
+                    ActorInfo actor = (ActorInfo) this.scope;
+                    v1.y_2 itemState = (v1.y_2) this.listState;
+                    e0.g_2 gridScope = (e0.g_2) receiver;
+                    // The actor header is always added first, even when the movie list is empty.
+                    GridSpanLambda headerSpan = new GridSpanLambda(7);
+                    long color;
+                    ActorHeaderContent header = new ActorHeaderContent(headerState, color = this.color, actor, 2);
+                    e0.g_2.p(gridScope, headerSpan, new k1.g_2(298924206, header, true), 5);
+                    List items = this.items;
+                    // The section header and movie cells are added only when there are movies, so
+                    // an empty list shows just the actor header.
+                    if (!items.isEmpty()) {
+                        e0.g_2.p(gridScope, new GridSpanLambda(8), CategoryScreens.headerItemContent, 5);
+                        b3.y_2 keyMapper = new b3.y_2(26);
+                        int size = items.size();
+                        GridKeyLambda key = new GridKeyLambda(8, keyMapper, items);
+                        TraktWebhookHandler contentType = new TraktWebhookHandler(12, items);
+                        MovieGridItemContent content = new MovieGridItemContent(items, itemState, color, navigator, 3);
+                        gridScope.q(size, key, contentType, new k1.g_2(-1942245546, content, true));
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 1 for the actor grid: valueMap holds the header state, scope the actor and
+     * listState the item state.
+     */
+    public HomeRowLambda(List items, v1.y_2 valueMap, long color, ActorInfo scope, v1.y_2 listState, k7.z_2 navigator) {
+        variant = 1;
+        this.items = items;
+        this.valueMap = valueMap;
+        this.color = color;
+        this.scope = scope;
+        this.listState = listState;
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,219 @@
+package app.home;
+
+import app.lambda.y1_2;
+
+import c1.t1_2;
+
+import java.util.ArrayList;
+
+import x1.c1_2;
+
+import z0.p1_2;
+import z0.u1_2;
+import z0.w0;
+
+/**
+ * One multi-case lambda for the settings list and its panel arrow; caseIndex picks the body and
+ * color tints every text and icon drawn.
+ */
+public final class SettingsListLambda implements la.f_2 {
+    public final int caseIndex;
+    public final long color;
+
+    /**
+     * The color comes first and the case index second, the reverse of the field order.
+     */
+    public SettingsListLambda(long jColor, int i) {
+        this.caseIndex = i;
+        this.color = jColor;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        boolean z = true;
+        q1.m_2 modifierCompanion = q1.m_2.a;
+        y9.a0_2 unit = y9.a0_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                s.y_2 animatedScope = (s.y_2) scope;
+                c1.o_2 composer = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                ma.k.e(animatedScope, "$this$AnimatedVisibility");
+                // Both modifier values are 16 and 14; the call draws with the captured color in
+                // the enclosing visibility scope.
+                w0.a(y1_2.l(b0.c_2.w(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14), 14), this.color, 2, 0L, 0, 0.0f, composer, 390, 56);
+                return unit;
+            case 1:
+                d0.c_2 lazyItemScope = (d0.c_2) scope;
+                c1.o_2 composer2 = (c1.o_2) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope, "$this$item");
+                // Bits 0 and 4 of the changed mask: a value of exactly 16 means nothing the body
+                // reads has changed, so z becomes false and the group may be skipped.
+                if ((iIntValue & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer22 = (c1.t_2) composer2;
+                // When T reports the group can be skipped, W keeps the earlier output instead of
+                // emitting the heading again.
+                if (composer22.T(iIntValue & 1, z)) {
+                    // Each heading case differs only in its label; size 20 and weight p stay the
+                    // same so headings line up across the list.
+                    p1_2.a("Software Update", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 1597446, 0, 262058);
+                } else {
+                    composer22.W();
+                }
+                return unit;
+            case 2:
+                d0.c_2 lazyItemScope2 = (d0.c_2) scope;
+                c1.o_2 composer3 = (c1.o_2) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope2, "$this$item");
+                if ((iIntValue2 & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer23 = (c1.t_2) composer3;
+                if (composer23.T(iIntValue2 & 1, z)) {
+                    p1_2.a("Abo Benachrichtigungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 1597446, 0, 262058);
+                    // Only this heading adds a 16-unit spacer after it, which keeps a gap before
+                    // the next item.
+                    b0.c_2.f(composer23, y1_2.g(modifierCompanion, 16));
+                } else {
+                    composer23.W();
+                }
+                return unit;
+            case 3:
+                d0.c_2 lazyItemScope3 = (d0.c_2) scope;
+                c1.o_2 composer4 = (c1.o_2) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope3, "$this$item");
+                if ((iIntValue3 & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer24 = (c1.t_2) composer4;
+                if (composer24.T(iIntValue3 & 1, z)) {
+                    p1_2.a("Erscheinungsbild", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 1597446, 0, 262058);
+                } else {
+                    composer24.W();
+                }
+                return unit;
+            case 4:
+                d0.c_2 lazyItemScope4 = (d0.c_2) scope;
+                c1.o_2 composer5 = (c1.o_2) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope4, "$this$item");
+                if ((iIntValue4 & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer25 = (c1.t_2) composer5;
+                if (composer25.T(iIntValue4 & 1, z)) {
+                    p1_2.a("Video Player Einstellungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 1597446, 0, 262058);
+                } else {
+                    composer25.W();
+                }
+                return unit;
+            case 5:
+                d0.c_2 lazyItemScope5 = (d0.c_2) scope;
+                c1.o_2 composer6 = (c1.o_2) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope5, "$this$item");
+                if ((iIntValue5 & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer26 = (c1.t_2) composer6;
+                if (composer26.T(iIntValue5 & 1, z)) {
+                    p1_2.a("Start & Bildschirmschoner", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 1597446, 0, 262058);
+                } else {
+                    composer26.W();
+                }
+                return unit;
+            case 6:
+                d0.c_2 lazyItemScope6 = (d0.c_2) scope;
+                c1.o_2 composer7 = (c1.o_2) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope6, "$this$item");
+                if ((iIntValue6 & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer27 = (c1.t_2) composer7;
+                if (composer27.T(iIntValue6 & 1, z)) {
+                    p1_2.a("Profil Details", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 1597446, 0, 262058);
+                } else {
+                    composer27.W();
+                }
+                return unit;
+            case 7:
+                s.y_2 animatedScope2 = (s.y_2) scope;
+                c1.o_2 composer8 = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                ma.k.e(animatedScope2, "$this$AnimatedVisibility");
+                // Opens a layout node: the measure policy, locals, the composite hash and the
+                // modifier must be set in this order before children are emitted.
+                b0.x_2 layoutInfoRememberMeasurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.w, composer8, 48);
+                c1.t_2 composer28 = (c1.t_2) composer8;
+                int iHashCode = Long.hashCode(composer28.T);
+                t1_2 compositionLocalScope = composer28.l();
+                q1.p_2 modifierComposed = q1.a_2.c(composer8, modifierCompanion);
+                q2.h.d.getClass();
+                q2.f_2 compositionState = q2.g_2.b;
+                composer28.g0();
+                // S is true while inserting a new node, so the node is created; otherwise the
+                // existing node is reused.
+                if (composer28.S) {
+                    composer28.k(compositionState);
+                } else {
+                    composer28.q0();
+                }
+                c1.u_2.G(composer8, layoutInfoRememberMeasurePolicy, q2.g_2.f);
+                c1.u_2.G(composer8, compositionLocalScope, q2.g_2.e);
+                c1.u_2.x(composer8, iHashCode, q2.g_2.g);
+                c1.u_2.C(composer8, q2.g_2.h);
+                c1.u_2.G(composer8, modifierComposed, q2.g_2.d);
+                // The arrow icon is built once and cached for later use.
+                d2.f_2 arrowIcon = n3.g_2.c;
+                // The cached vector is null only on first use; after that every call shares the
+                // same instance.
+                if (arrowIcon == null) {
+                    d2.e_2 iconBuilder = new d2.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i = d2.i0_2.a;
+                    c1_2 colorHolder = new c1_2(x1.v_2.b);
+                    ArrayList arrayList = new ArrayList(32);
+                    arrayList.add(new d2.o_2(7.41f, 8.59f));
+                    arrayList.add(new d2.n_2(12.0f, 13.17f));
+                    arrayList.add(new d2.v_2(4.59f, -4.58f));
+                    arrayList.add(new d2.n_2(18.0f, 10.0f));
+                    arrayList.add(new d2.v_2(-6.0f, 6.0f));
+                    arrayList.add(new d2.v_2(-6.0f, -6.0f));
+                    arrayList.add(new d2.v_2(1.41f, -1.41f));
+                    arrayList.add(d2.k.c);
+                    d2.e_2.a(iconBuilder, arrayList, colorHolder);
+                    arrowIcon = iconBuilder.b();
+                    n3.g_2.c = arrowIcon;
+                }
+                z0.f0_2.b(arrowIcon, "Panel öffnen", y1_2.l(modifierCompanion, 16), this.color, composer8, 432, 0);
+                // Closes the node opened above; removing it would leave the composer's group stack
+                // unbalanced.
+                composer28.p(true);
+                return unit;
+            // Any index above 7 lands here; this heading takes its style from the theme local and
+            // passes no explicit font size.
+            default:
+                d0.c_2 lazyItemScope7 = (d0.c_2) scope;
+                c1.o_2 composer9 = (c1.o_2) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                ma.k.e(lazyItemScope7, "$this$item");
+                if ((iIntValue7 & 17) == 16) {
+                    z = false;
+                }
+                c1.t_2 composer29 = (c1.t_2) composer9;
+                if (composer29.T(iIntValue7 & 1, z)) {
+                    // The zero size argument and the different flag values reflect that the style
+                    // here comes from the theme instead.
+                    p1_2.a("Inhalt", null, this.color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer29.j(u1_2.a)).m, composer29, 1572870, 0, 131002);
+                } else {
+                    composer29.W();
+                }
+                return unit;
+        }
+    }
+}

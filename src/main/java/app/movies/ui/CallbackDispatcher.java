@@ -1,0 +1,349 @@
+package app.movies.ui;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import app.home.MovieItemLambda;
+import app.mapping.ActionFactory;
+import app.ui.ItemBuilder;
+import app.ui.MediaItemMapper;
+
+import com.example.jellyclient2025.api.BackendSearchItem;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import focus.FocusController;
+import focus.FocusHost;
+import focus.ScrollState;
+import focus.TraversalEvent;
+import focus.TraversalResult;
+
+import functions.Action0;
+import functions.Function1;
+
+import http.Callback;
+import http.Response;
+
+import input.ClickListenerKt;
+import input.KeyEventWrapper;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.ui.movies.ItemSource;
+
+import platform.FocusRequester;
+import platform.FocusRequesterImpl;
+
+import requests.PendingRequest;
+import requests.RequestIdCounter;
+import requests.RequestInfo;
+
+import results.ResultUtils;
+
+import selection.SearchField;
+
+import sync.ListenerHolder;
+
+import app.core.FocusMode;
+import app.core.FocusTarget;
+import app.core.KeyMatcher;
+
+import transport.HttpCall;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Multiplexes many small callbacks through one class: caseId picks the behaviour, and target and
+ * argument are read with the types that branch expects. The same object also serves as an HTTP
+ * callback, which resumes the Continuation held in argument.
+ */
+public final class CallbackDispatcher implements Function1, Callback {
+
+    public final int caseId;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * caseId must match the types of target and argument. A mismatch only shows up as a
+     * ClassCastException when invoke runs.
+     */
+    public CallbackDispatcher(final int caseId, final Object target, final Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Resumes the waiting coroutine with the raw response. Status codes are not checked here.
+     */
+    @Override
+    public void onResponse(final Response response) {
+        ((Continuation) this.argument).resumeWith(response);
+    }
+
+    /**
+     * Most cases take a list index and return the item built for that position. The key-event
+     * cases return a Boolean that tells the caller whether the event was consumed.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final int caseId = this.caseId;
+        boolean result = false;
+        switch (caseId) {
+            case 0: {
+                // The index comes straight from the caller. An index outside the list throws from
+                // List.get rather than being clamped.
+                final int intValue = ((Number) o).intValue();
+                return ((OnCardAction) this.target).invoke(intValue, ((List) this.argument).get(intValue));
+            }
+            case 1: {
+                final int intValue2 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue2, ((List) this.argument).get(intValue2));
+            }
+            case 2: {
+                final int intValue3 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue3, ((List) this.argument).get(intValue3));
+            }
+            case 3: {
+                final int intValue4 = ((Number) o).intValue();
+                return ((ItemKeyFactory) this.target).invoke(intValue4, ((List) this.argument).get(intValue4));
+            }
+            case 4: {
+                final int intValue5 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue5, ((List) this.argument).get(intValue5));
+            }
+            case 5: {
+                final int intValue6 = ((Number) o).intValue();
+                return ((ItemFactory) this.target).invoke(intValue6, ((List) this.argument).get(intValue6));
+            }
+            case 6: {
+                // Key handler that maps vertical D-pad presses to the two Action0 callbacks.
+                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                KotlinIntrinsics.checkNotNullParameter(event, "event");
+                // Only key-down is handled, so the matching key-up never fires the callbacks a
+                // second time.
+                if (event.getAction() == 0) {
+                    switch (event.getKeyCode()) {
+                        default: {
+                            result = false;
+                            break;
+                        }
+                        // Down runs argument but leaves result false, so the event still
+                        // propagates to other handlers.
+                        case 20: {
+                            ((Action0) this.argument).invoke();
+                            break;
+                        }
+                        // Up runs target and consumes the event.
+                        case 19: {
+                            ((Action0) this.target).invoke();
+                            result = true;
+                            break;
+                        }
+                    }
+                }
+                return result;
+            }
+            case 7: {
+                // Cancellation handler. The Throwable is ignored, and the waiting continuation is
+                // unregistered from the holder.
+                final Throwable t = (Throwable) o;
+                final ListenerHolder listenerHolder = (ListenerHolder) this.target;
+                final Object lock = listenerHolder.lock;
+                final Continuation idle = (Continuation) this.argument;
+                // The listener list is shared, so removal happens under the holder's own lock.
+                // Code that adds to the list must use the same lock.
+                synchronized (lock) {
+                    ((ArrayList) listenerHolder.listeners).remove(idle);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final int intValue7 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue7, ((List) this.argument).get(intValue7));
+            }
+            case 9: {
+                final int intValue8 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue8, ((List) this.argument).get(intValue8));
+            }
+            case 10: {
+                final int intValue9 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue9, ((List) this.argument).get(intValue9));
+            }
+            case 11: {
+                final int intValue10 = ((Number) o).intValue();
+                return ((ActionFactory) this.target).invoke(intValue10, ((List) this.argument).get(intValue10));
+            }
+            case 12: {
+                final int intValue11 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue11, ((List) this.argument).get(intValue11));
+            }
+            case 13: {
+                final int intValue12 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue12, ((List) this.argument).get(intValue12));
+            }
+            case 14: {
+                final int intValue13 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue13, ((List) this.argument).get(intValue13));
+            }
+            case 15: {
+                final int intValue14 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue14, ((List) this.argument).get(intValue14));
+            }
+            case 16: {
+                final int intValue15 = ((Number) o).intValue();
+                // Unlike the neighbouring cases, this lambda receives only the list item, not its
+                // index.
+                return ((MovieItemLambda) this.target).invoke(((List) this.argument).get(intValue15));
+            }
+            case 17: {
+                final int intValue16 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue16, ((List) this.argument).get(intValue16));
+            }
+            case 18: {
+                final int intValue17 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue17, ((List) this.argument).get(intValue17));
+            }
+            case 19: {
+                final TraversalEvent traversalEvent = (TraversalEvent) o;
+                KotlinIntrinsics.checkNotNullParameter(traversalEvent, "it");
+                // The id is reported only when the traversal result says the item is focused.
+                // Other traversal events are ignored.
+                if (((TraversalResult) traversalEvent).isFocused()) {
+                    ((Function1) this.target).invoke(((BackendSearchItem) this.argument).getJellyfin_id());
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                final int intValue18 = ((Number) o).intValue();
+                // Here argument must be an ArrayList specifically, not just any List, or the cast
+                // fails.
+                return ((MediaItemMapper) this.target).invoke(((ArrayList) this.argument).get(intValue18));
+            }
+            case 21: {
+                final int intValue19 = ((Number) o).intValue();
+                return ((MediaItemMapper) this.target).invoke(((List) this.argument).get(intValue19));
+            }
+            case 22: {
+                final int intValue20 = ((Number) o).intValue();
+                return ((ItemBuilder) this.target).invoke(intValue20, ((List) this.argument).get(intValue20));
+            }
+            case 23: {
+                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                final ItemSource itemSource = (ItemSource) this.target;
+                KotlinIntrinsics.checkNotNullParameter(event, "event");
+                // Boxed so that the handler returns a Boolean object either way.
+                Boolean consumed;
+                // Up at the very top of the list hands focus to the target
+                if (event.getAction() == 0 && event.getKeyCode() == 19
+                        && itemSource.position.index.getIntValue() == 0
+                        && itemSource.position.offset.getIntValue() == 0) {
+                    // The scroll position must be exactly index 0 with offset 0. A list scrolled
+                    // partway into its first item keeps the key event.
+                    final ScrollState scrollState = (ScrollState) this.argument;
+                    final ScrollState defaultState = ScrollState.DEFAULT;
+                    scrollState.requestFocus();
+                    consumed = Boolean.TRUE;
+                } else {
+                    consumed = Boolean.FALSE;
+                }
+                return consumed;
+            }
+            case 24: {
+                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                // Back (keycode 4) clears the search selection only while the target is in
+                // Selection mode. The click-count check limits this to one phase of the press, so
+                // one press does not clear twice.
+                if (((FocusTarget) this.target).mode() == FocusMode.Selection && event.getKeyCode() == 4
+                        && ClickListenerKt.clickCount(event) == 1) {
+                    ((SearchField) this.argument).clearSelection(null);
+                    result = true;
+                }
+                return result;
+            }
+            case 26: {
+                // Builds a PendingRequest with a process-wide unique id, success callback in
+                // target and error callback in argument.
+                final RequestInfo requestInfo = (RequestInfo) o;
+                long requestId;
+                // Read-then-increment must be atomic across threads, otherwise two requests could
+                // share an id. Ids start at whatever nextId holds and grow by one per request.
+                synchronized (RequestIdCounter.lock) {
+                    requestId = RequestIdCounter.nextId;
+                    RequestIdCounter.nextId = 1 + requestId;
+                }
+                final Function1 onSuccess = (Function1) this.target;
+                final Function1 onError = (Function1) this.argument;
+                return new PendingRequest(requestId, requestInfo, onSuccess, onError);
+            }
+            case 25: {
+                // Translates arrow and centre keys from matching physical input devices into focus
+                // moves. Any other event returns false and is left for normal handling.
+                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                final FocusHost focusHost = (FocusHost) this.target;
+                final InputDevice device = event.getDevice();
+                // A null device, such as an injected event, is never handled here.
+                if (device != null && device.supportsSource(513)) {
+                    // Virtual devices pass only when the event carries that one specific source
+                    // value.
+                    if (!device.isVirtual() || event.getSource() == 33554433) {
+                        // Acts on one click-count phase of the press, and skips events with source
+                        // 257.
+                        if (ClickListenerKt.clickCount(event) == 2 && event.getSource() != 257) {
+                            if (KeyMatcher.matches(19, event)) {
+                                // The D-pad keycodes 19 to 22 map to FocusController directions 5,
+                                // 6, 3 and 4. The true flag is passed on every move.
+                                return ((FocusController) focusHost).move(5, true);
+                            }
+                            if (KeyMatcher.matches(20, event)) {
+                                return ((FocusController) focusHost).move(6, true);
+                            }
+                            if (KeyMatcher.matches(21, event)) {
+                                return ((FocusController) focusHost).move(3, true);
+                            }
+                            if (KeyMatcher.matches(22, event)) {
+                                return ((FocusController) focusHost).move(4, true);
+                            }
+                            // The centre key shows the requester if one is attached. It reports
+                            // the key as consumed even when no requester exists.
+                            if (KeyMatcher.matches(23, event)) {
+                                final FocusRequester requester = ((FocusTarget) this.argument).requester;
+                                if (requester != null) {
+                                    ((FocusRequesterImpl) requester).show();
+                                }
+                                return true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            // Every case number not listed above falls through to here and is treated as a
+            // cancellation hook. Cancelling the HttpCall must not throw back into the caller, so
+            // any failure is swallowed.
+            default: {
+                final Throwable t2 = (Throwable) o;
+                try {
+                    ((HttpCall) this.target).cancel();
+                }
+                catch (final Throwable t3) {}
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * A failure that comes from our own cancel is not reported. The coroutine is expected to be
+     * finished by the cancellation path instead.
+     */
+    @Override
+    public void onFailure(final HttpCall call, final IOException e) {
+        if (!call.canceled) {
+            ((Continuation) this.argument).resumeWith(ResultUtils.createFailure(e));
+        }
+    }
+}

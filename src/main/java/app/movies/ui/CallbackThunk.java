@@ -1,0 +1,112 @@
+package app.movies.ui;
+
+import app.analytics.AnalyticsTracker;
+import java.util.List;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Kinds 0–16 just run action; 7–10 first record a navigation target.
+ */
+public final class CallbackThunk implements la.a_2 {
+
+    public final int kind;
+    public final la.a_2 action;
+
+    public CallbackThunk(la.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 1:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 2:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 3:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 4:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 5:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 6:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 7:
+                AnalyticsTracker.trackNavigation("HOME");
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 8:
+                AnalyticsTracker.trackNavigation("NEWS");
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 9:
+                AnalyticsTracker.trackNavigation("MOVIES");
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 10:
+                AnalyticsTracker.trackNavigation("SERIES");
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 11:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 12:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 13:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 14:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 15:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 16:
+                this.action.invoke();
+                return y9.a0_2.a;
+            case 17:
+                // Kind 17 wraps action in a new g0.b_2 instead of running it.
+                return new g0.b_2(0, 0.0f, this.action);
+            case 18:
+                // Falls back to an empty list when the server certificate cannot be verified
+                try {
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    return (List) this.action.invoke();
+                } catch (SSLPeerUnverifiedException e) {
+                    return z9.q_2.j;
+                }
+            case 19:
+                // Clamp to [0, 1]
+                float floatValue = ((Number) this.action.invoke()).floatValue();
+                if (floatValue < 0.0f) {
+                    floatValue = 0.0f;
+                }
+                if (floatValue > 1.0f) {
+                    return 1.0f;
+                }
+                return Float.valueOf(floatValue);
+            default:
+                float floatValue2 = ((Number) this.action.invoke()).floatValue();
+                if (floatValue2 < 0.0f) {
+                    floatValue2 = 0.0f;
+                }
+                if (floatValue2 > 1.0f) {
+                    return 1.0f;
+                }
+                return Float.valueOf(floatValue2);
+        }
+    }
+}

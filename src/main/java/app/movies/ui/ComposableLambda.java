@@ -1,0 +1,250 @@
+package app.movies.ui;
+
+import app.feed.Episode;
+import app.feed.SearchViewModel2;
+import app.feed.SelectionViewModel2;
+import app.navigation.Navigator;
+import app.prefs.AppPreferences;
+import app.ui.CategoryScreens;
+import app.ui.StateValueGetter;
+
+import c1.d1_2;
+import c1.e3_2;
+import c1.f3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements Function2 {
+
+    /**
+     * Chooses which composable invoke draws: 0 label button, 1 selection screen, 2 search screen,
+     * 3 next-episode card, 4 episode item, any other value a labeled value.
+     */
+    public final int variant;
+    /**
+     * first, second and third are untyped, and each variant casts them to its own types. A
+     * constructor must store them in the order its variant reads them.
+     */
+    public final Object second;
+    public final long color;
+    public final Object first;
+    public final Object third;
+
+    public ComposableLambda(e3_2 progressState, long j, String str, d1_2 mutableState) {
+        this.variant = 3;
+        this.second = progressState;
+        this.color = j;
+        this.first = str;
+        this.third = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                String str = (String) this.first;
+                q1.p_2 modifier = (q1.p_2) this.second;
+                Function0 action0 = (Function0) this.third;
+                c1.o_2 composer = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = c1.u_2.J(1);
+                HomeSectionsKt.labelButton(str, this.color, modifier, action0, composer, changed);
+                break;
+            }
+            case 1: {
+                Navigator navigator = (Navigator) this.first;
+                AppPreferences appPreferences = (AppPreferences) this.second;
+                SelectionViewModel2 selectionViewModel = (SelectionViewModel2) this.third;
+                c1.o_2 composer = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = c1.u_2.J(1);
+                CategoryScreens.selectionScreen(navigator, appPreferences, this.color, selectionViewModel, composer, changed);
+                break;
+            }
+            case 2: {
+                Navigator navigator = (Navigator) this.first;
+                AppPreferences appPreferences = (AppPreferences) this.second;
+                SearchViewModel2 searchViewModel = (SearchViewModel2) this.third;
+                c1.o_2 composer = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = c1.u_2.J(1);
+                CategoryScreens.searchScreen(navigator, appPreferences, this.color, searchViewModel, composer, changed);
+                break;
+            }
+            case 3: {
+                e3_2 progressState = (e3_2) this.second;
+                String title = (String) this.first;
+                e3_2 highlightState = (d1_2) this.third;
+                c1.o_2 composer = (c1.o_2) obj;
+                int changed = (Integer) obj2;
+                // The body is skipped only when the low two bits equal 2; any other pattern forces
+                // this group to be drawn.
+                boolean shouldRun = (changed & 3) != 2;
+                int flag = changed & 1;
+                c1.t_2 composerImpl = (c1.t_2) composer;
+                if (composerImpl.T(flag, shouldRun)) {
+                    // outer column: progress bar on top, row below
+                    b0.d_2 arrangement = b0.i_2.c;
+                    q1.f_2 alignment = q1.c_2.v;
+                    b0.x_2 columnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
+                    int columnKey = Long.hashCode(composerImpl.T);
+                    c1.t1_2 columnLocals = composerImpl.l();
+                    q1.m_2 baseModifier = q1.m_2.a;
+                    q1.p_2 columnModifier = q1.a_2.c(composerImpl, baseModifier);
+                    q2.h.d.getClass();
+                    q2.f_2 nodeFactory = q2.g_2.b;
+                    composerImpl.g0();
+                    // When the composer is inserting, a new layout node is created; otherwise the
+                    // existing node is reused. Every node opened here is matched by a later
+                    // p(true).
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    q2.e_2 setPolicy = q2.g_2.f;
+                    c1.u_2.G(composerImpl, columnPolicy, setPolicy);
+                    q2.e_2 setLocals = q2.g_2.e;
+                    c1.u_2.G(composerImpl, columnLocals, setLocals);
+                    Integer columnKeyValue = columnKey;
+                    q2.e_2 setHash = q2.g_2.g;
+                    c1.u_2.x(composerImpl, columnKeyValue, setHash);
+                    q2.d_2 applyHash = q2.g_2.h;
+                    c1.u_2.C(composerImpl, applyHash);
+                    q2.e_2 setModifier = q2.g_2.d;
+                    c1.u_2.G(composerImpl, columnModifier, setModifier);
+                    boolean stateChanged = composerImpl.f(progressState);
+                    Object remembered = composerImpl.Q();
+                    // The getter is rebuilt only when progressState changes or nothing was stored
+                    // yet, so the progress lambda stays stable across recompositions.
+                    if (stateChanged || remembered == c1.n_2.a) {
+                        remembered = new StateValueGetter(progressState, 1);
+                        composerImpl.n0(remembered);
+                    }
+                    Function0 progress = (Function0) remembered;
+                    q1.p_2 barModifier = b0.y1_2.g(b0.y1_2.e(baseModifier, 1.0F), 4);
+                    long trackColor = x1.v_2.m;
+                    long color = this.color;
+                    // The bar is 4 units high and fills the full width, drawn in the captured
+                    // color on the fixed track color.
+                    z0.w0.c(progress, barModifier, color, trackColor, 0, 0.0F, null, composerImpl, 3120, 112);
+                    // row: text column and trailing icon
+                    q1.p_2 rowPadding = b0.c_2.s(baseModifier, 16);
+                    q1.g_2 verticalAlignment = q1.c_2.t;
+                    b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, verticalAlignment, composerImpl, 48);
+                    int rowKey = Long.hashCode(composerImpl.T);
+                    c1.t1_2 rowLocals = composerImpl.l();
+                    q1.p_2 rowModifier = q1.a_2.c(composerImpl, rowPadding);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    c1.u_2.G(composerImpl, rowPolicy, setPolicy);
+                    c1.u_2.G(composerImpl, rowLocals, setLocals);
+                    n0.c_2.s(rowKey, composerImpl, setHash, composerImpl, applyHash);
+                    c1.u_2.G(composerImpl, rowModifier, setModifier);
+                    // This check can never fail, because the weight is the constant 1.
+                    if (!(1.0F > 0.0)) {
+                        c0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    b0.y0_2 weight = new b0.y0_2(1.0F, true);
+                    b0.x_2 textColumnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
+                    int textColumnKey = Long.hashCode(composerImpl.T);
+                    c1.t1_2 textColumnLocals = composerImpl.l();
+                    q1.p_2 textColumnModifier = q1.a_2.c(composerImpl, weight);
+                    composerImpl.g0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    c1.u_2.G(composerImpl, textColumnPolicy, setPolicy);
+                    c1.u_2.G(composerImpl, textColumnLocals, setLocals);
+                    n0.c_2.s(textColumnKey, composerImpl, setHash, composerImpl, applyHash);
+                    c1.u_2.G(composerImpl, textColumnModifier, setModifier);
+                    f3_2 themeLocal = z0.u1_2.a;
+                    b3.m0_2 labelStyle = ((z0.t1_2) composerImpl.j(themeLocal)).o;
+                    z0.p1_2.a("N\u00c4CHSTE FOLGE", null, color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0, 131002);
+                    b3.m0_2 titleStyle = ((z0.t1_2) composerImpl.j(themeLocal)).k_2;
+                    long textColor = x1.v_2.f;
+                    // The title is limited to one line.
+                    z0.p1_2.a(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, 384, 24576, 114682);
+                    composerImpl.p(true);
+                    // The trailing icon uses the accent color while highlightState is true, and
+                    // the text color otherwise.
+                    z0.f0_2.b(n3.j_2.x(), null, null, ((Boolean) highlightState.getValue()).booleanValue() ? color : textColor, composerImpl, 48, 4);
+                    // These two calls close the row and the outer column, in reverse order of
+                    // opening.
+                    composerImpl.p(true);
+                    composerImpl.p(true);
+                } else {
+                    // Nothing is drawn when the group can be skipped.
+                    composerImpl.W();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Episode episode = (Episode) this.first;
+                q1.p_2 modifier = (q1.p_2) this.second;
+                Function0 action0 = (Function0) this.third;
+                c1.o_2 composer = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = c1.u_2.J(1);
+                CategoryScreens.episodeItem(episode, this.color, modifier, action0, composer, changed);
+                break;
+            }
+            default: {
+                String str = (String) this.first;
+                String str2 = (String) this.third;
+                q1.p_2 modifier = (q1.p_2) this.second;
+                c1.o_2 composer = (c1.o_2) obj;
+                ((Integer) obj2).intValue();
+                // Here the changed word is built from 7, unlike the 1 used by the other variants.
+                int changed = c1.u_2.J(7);
+                CategoryScreens.labeledValue(str, str2, modifier, this.color, composer, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Used for variant 0 (label button) and variant 4 (episode item). The first argument must be a
+     * String or an Episode to match, and the int i is ignored.
+     */
+    public ComposableLambda(Object obj, long j, q1.p_2 modifier, Function0 action0, int i, int i2) {
+        this.variant = i2;
+        this.first = obj;
+        this.color = j;
+        this.second = modifier;
+        this.third = action0;
+    }
+
+    /**
+     * Always builds variant 5. The second string is stored in third because the default case reads
+     * it from there.
+     */
+    public ComposableLambda(String str, String str2, q1.p_2 modifier, long j, int i) {
+        this.variant = 5;
+        this.first = str;
+        this.third = str2;
+        this.second = modifier;
+        this.color = j;
+    }
+
+    /**
+     * Used for variants 1 and 2. The view model must be a SelectionViewModel2 or a
+     * SearchViewModel2 matching the variant, or the cast in invoke fails.
+     */
+    public ComposableLambda(Navigator navigator, AppPreferences appPreferences, long j, androidx.lifecycle.r0_2 viewModel, int i, int i2) {
+        this.variant = i2;
+        this.first = navigator;
+        this.second = appPreferences;
+        this.color = j;
+        this.third = viewModel;
+    }
+}

@@ -1,0 +1,1102 @@
+package app.movies.ui;
+
+import app.home.ProviderItem;
+import app.ui.DateTexts;
+import app.ui.StateUpdateCallback;
+import app.ui.ViewModelLauncher;
+import app.ui.movies.ClearStateAction;
+import app.ui.movies.PlayerOptionsContent;
+import app.ui.movies.ProviderClickAction;
+
+import c1.e3_2;
+
+import com.example.jellyclient2025.api.ActorInfo;
+
+import image.ImageComponent;
+
+import settings.SettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Composable item content; "kind" selects which item is rendered.
+public final class ComposeLambda implements la.f_2 {
+    /**
+     * Selects the branch of invoke: 0 start/end chips, 1 reorderable provider chips, 2 actor
+     * detail row, 3 tab row, 4 player settings, 5 search field, any other value the grid tab row.
+     */
+    public final int kind;
+    public final long accentColor;
+    /**
+     * Untyped so one class can serve every kind; each branch casts it to what its constructor
+     * stored, so a mismatched kind and payload fails with a ClassCastException on first render.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds kind 0, whose branch reads both markers as nullable Integer states.
+     */
+    public ComposeLambda(long accentColor, c1.d1_2 startMarker, c1.d1_2 endMarker) {
+        kind = 0;
+        this.accentColor = accentColor;
+        first = startMarker;
+        second = endMarker;
+    }
+
+    /**
+     * Renders kind 3: a spaced row of focusable, clickable tab titles, each with an underline,
+     * taking tab titles from first and the selected index holder from second.
+     */
+    private final Object invokeTabs(Object receiver, Object composerArg, Object changedArg) {
+        Iterable tabs = (List) first;
+        c1.c1_2 selectedTab = (c1.c1_2) second;
+        d0.c_2 itemScope = (d0.c_2) receiver;
+        c1.o_2 composerParam = (c1.o_2) composerArg;
+        int changed = (Integer) changedArg;
+        ma.k.e(itemScope, "$this$item");
+        // Bits 0x11 compare to 16 only when the low bit is clear and bit 4 is set; any other
+        // combination forces this item to be emitted instead of skipped.
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        c1.t_2 composer = (c1.t_2) composerParam;
+        // When this returns false the whole body is skipped and W() reuses the previous output, so
+        // every start call inside must stay paired with its end call below.
+        if (composer.T(forceFlag, shouldRender)) {
+            j0.f_2 tabShape = j0.g_2.a(12);
+            float spacerHeight = 40;
+            q1.m_2 baseModifier = q1.m_2.a;
+            // Leading spacer uses the same 40 value that later sets the underline width.
+            b0.c_2.f(composer, b0.y1_2.g(baseModifier, spacerHeight));
+            q1.p_2 rowModifier = b0.y1_2.e(baseModifier, 1.0F);
+            float rowSpacing = 20;
+            b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            c1.t1_2 rowLocals = composer.l();
+            q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+            q2.h.d.getClass();
+            q2.f_2 rowFactory = q2.g_2.b;
+            composer.g0();
+            // S is true while the composer is inserting new nodes, so the node is created only
+            // then; otherwise q0 reuses the existing node.
+            if (composer.S) {
+                composer.k(rowFactory);
+            } else {
+                composer.q0();
+            }
+            // These setters run in a fixed order after the node is created or reused: measure
+            // policy, locals, the hash, then the modifier.
+            c1.u_2.G(composer, rowPolicy, q2.g_2.f);
+            c1.u_2.G(composer, rowLocals, q2.g_2.e);
+            c1.u_2.x(composer, rowHash, q2.g_2.g);
+            c1.u_2.C(composer, q2.g_2.h);
+            c1.u_2.G(composer, rowMaterialized, q2.g_2.d);
+            // Group key that wraps the loop body; it is closed by the p(false) after the loop, and
+            // changing that pairing corrupts the slot table.
+            composer.c0(1903466789);
+            int index = 0;
+            for (Object element : tabs) {
+                int nextIndex = index + 1;
+                // The index only counts up from zero, so this branch can be reached only after int
+                // overflow; it ends in a throw and never returns.
+                if (index < 0) {
+                    w1.e_2.r();
+                    throw null;
+                }
+                String title = (String) element;
+                int selected;
+                // A tab is selected when its position equals the holder's current value; at most
+                // one tab matches on each pass.
+                if (((c1.k1_2) selectedTab).g() == index) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                // Each tab gets its own remembered focus flag starting at false; it is created
+                // only when the slot is empty, so it keeps its value across recompositions.
+                Object focusedSlot = composer.Q();
+                c1.g_2 empty = c1.n_2.a;
+                if (focusedSlot == empty) {
+                    focusedSlot = c1.u_2.A(Boolean.FALSE);
+                    composer.n0(focusedSlot);
+                }
+                c1.d1_2 focused = (c1.d1_2) focusedSlot;
+                q1.f_2 centerHorizontally = q1.c_2.v;
+                b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+                int columnHash = Long.hashCode(composer.T);
+                c1.t1_2 columnLocals = composer.l();
+                q1.p_2 columnMaterialized = q1.a_2.c(composer, baseModifier);
+                q2.h.d.getClass();
+                q2.f_2 nodeFactory = q2.g_2.b;
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                q2.e_2 setMeasurePolicy = q2.g_2.f;
+                c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
+                q2.e_2 setLocals = q2.g_2.e;
+                c1.u_2.G(composer, columnLocals, setLocals);
+                Integer hashKey = columnHash;
+                q2.e_2 setHash = q2.g_2.g;
+                c1.u_2.x(composer, hashKey, setHash);
+                q2.d_2 applyHash = q2.g_2.h;
+                c1.u_2.C(composer, applyHash);
+                q2.e_2 setModifier = q2.g_2.d;
+                c1.u_2.G(composer, columnMaterialized, setModifier);
+                Object focusCallback = composer.Q();
+                c1.d1_2 focusedState;
+                // The focus callback closes over this tab's flag and is remembered once; it does
+                // not depend on the index, so it is never rebuilt.
+                if (focusCallback == empty) {
+                    focusCallback = new FocusStateCallback(focusedState = focused, 24);
+                    composer.n0(focusCallback);
+                } else {
+                    focusedState = focused;
+                }
+                q1.p_2 focusableTab = u1.h.b(v1.d_2.u(baseModifier, (la.c_2) focusCallback), tabShape);
+                float borderWidth = (float) 2.5;
+                boolean isFocused = (Boolean) focusedState.getValue();
+                long borderColor = this.accentColor;
+                long accent;
+                // When focused, the border takes the accent colour; otherwise the border turns
+                // transparent, while accent keeps the accent colour for the title and underline.
+                if (isFocused) {
+                    accent = borderColor;
+                } else {
+                    long transparent = x1.v_2.m;
+                    accent = borderColor;
+                    borderColor = transparent;
+                }
+                q1.p_2 decoratedTab = v.n_2.f(v.n_2.h(focusableTab, borderWidth, borderColor, tabShape),
+                        ((Boolean) focusedState.getValue()).booleanValue() ? x1.v_2.c(x1.v_2.f, 0.15F) : x1.v_2.m, tabShape);
+                // The click action is rebuilt whenever this tab's index changes, so a reordered
+                // list never selects a stale position.
+                boolean indexChanged = composer.d(index);
+                Object clickSlot = composer.Q();
+                if (indexChanged || clickSlot == empty) {
+                    clickSlot = new SelectIndexAction(index, selectedTab, 1);
+                    composer.n0(clickSlot);
+                }
+                // The click modifier is wrapped in padding of 16 horizontally and 8 vertically, so
+                // the clickable area includes that padding.
+                q1.p_2 clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(decoratedTab, false, null, (la.a_2) clickSlot, 15), false, null, 3), 16, 8);
+                o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                int boxHash = Long.hashCode(composer.T);
+                c1.t1_2 boxLocals = composer.l();
+                q1.p_2 boxMaterialized = q1.a_2.c(composer, clickableTab);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                c1.u_2.G(composer, boxPolicy, setMeasurePolicy);
+                c1.u_2.G(composer, boxLocals, setLocals);
+                // Applies the box hash the same way as the x and C calls above.
+                n0.c_2.s(boxHash, composer, setHash, composer, applyHash);
+                c1.u_2.G(composer, boxMaterialized, setModifier);
+                k0.t_2.c(title, null,
+                        new b3.m0_2(!((Boolean) focusedState.getValue()).booleanValue() && selected == 0 ? x1.v_2.f : accent,
+                        n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0, 1018);
+                composer.p(true);
+                // Underline indicator, only coloured for the selected tab
+                b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(baseModifier, 4, 6, 0.0F, 0.0F, 12), 3), spacerHeight),
+                        selected != 0 ? accent : x1.v_2.m, j0.g_2.a(2)), composer, 0);
+                // Closes the tab column; the p(true) above closed the title box.
+                composer.p(true);
+                index = nextIndex;
+            }
+            // Closes the loop group opened by c0; the next p(true) closes the row.
+            composer.p(false);
+            composer.p(true);
+            b0.c_2.f(composer, b0.y1_2.g(baseModifier, rowSpacing));
+        } else {
+            composer.W();
+        }
+        return y9.a0_2.a;
+    }
+
+    /**
+     * Renders kind 4: a panel explaining the internal and external player choice, two option
+     * buttons, and an animated block of internal-only options.
+     */
+    private final Object invokePlayerSettings(Object receiver, Object composerArg, Object changedArg) {
+        SettingsViewModel viewModel = (SettingsViewModel) first;
+        e3_2 settingsState = (e3_2) second;
+        d0.c_2 itemScope = (d0.c_2) receiver;
+        c1.o_2 composerParam = (c1.o_2) composerArg;
+        int changed = (Integer) changedArg;
+        ma.k.e(itemScope, "$this$item");
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        c1.t_2 composer = (c1.t_2) composerParam;
+        if (composer.T(forceFlag, shouldRender)) {
+            // Each flow is collected as state here, so a change in the view model recomposes this
+            // item.
+            e3_2 useExternal = c1.u_2.o(viewModel.useExternalPlayer, composer);
+            c1.d1_2 autoResume = c1.u_2.o(viewModel.autoResume, composer);
+            c1.d1_2 heartbeats = c1.u_2.o(viewModel.heartbeats, composer);
+            q1.m_2 baseModifier = q1.m_2.a;
+            q1.p_2 fillWidth = b0.y1_2.e(baseModifier, 1.0F);
+            long white = x1.v_2.f;
+            q1.p_2 background = v.n_2.f(fillWidth, x1.v_2.c(white, 0.05F), j0.g_2.a(12));
+            float padding = 20;
+            q1.p_2 paddedModifier = b0.c_2.s(background, padding);
+            b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            c1.t1_2 columnLocals = composer.l();
+            q1.p_2 columnMaterialized = q1.a_2.c(composer, paddedModifier);
+            q2.h.d.getClass();
+            q2.f_2 nodeFactory = q2.g_2.b;
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            c1.u_2.G(composer, columnPolicy, q2.g_2.f);
+            c1.u_2.G(composer, columnLocals, q2.g_2.e);
+            c1.u_2.x(composer, columnHash, q2.g_2.g);
+            c1.u_2.C(composer, q2.g_2.h);
+            c1.u_2.G(composer, columnMaterialized, q2.g_2.d);
+            z0.p1_2.a("W\u00e4hle deinen bevorzugten Player", null, white, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false,
+                    0, 0, null, null, composer, 1597830, 0, 262058);
+            b0.c_2.f(composer, b0.y1_2.g(baseModifier, 6));
+            z0.p1_2.a("Der interne Player (ExoPlayer) unterst\u00fctzt automatisches Fortsetzen und Heartbeats. Externe Player (wie Vimu oder VLC) bieten oft bessere Codec-Unterst\u00fctzung bei Rucklern.",
+                    null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+            b0.c_2.f(composer, b0.y1_2.g(baseModifier, padding));
+            // The filled and hollow circle prefixes mark which of the two buttons is active;
+            // exactly one is filled at a time because both read the same flag.
+            String internalLabel = !((Boolean) useExternal.getValue()).booleanValue() ? "\u25cf Interner Player (Standard)"
+                    : "\u25cb Interner Player nutzen";
+            boolean internalSelected = !(Boolean) useExternal.getValue();
+            float buttonWidth = 340;
+            float buttonHeight = 40;
+            long internalFontSize = n3.j_2.z(14);
+            n3.i_2 internalWidth = new n3.i_2(buttonWidth);
+            // The callback is rebuilt whenever the view model instance changes, so a button never
+            // calls an outdated view model.
+            boolean viewModelChanged = composer.h(viewModel);
+            Object internalSlot = composer.Q();
+            c1.g_2 empty = c1.n_2.a;
+            if (viewModelChanged || internalSlot == empty) {
+                // The second constructor argument picks the action: 0 here and 1 for the external
+                // button below.
+                internalSlot = new ViewModelLauncher(viewModel, 0);
+                composer.n0(internalSlot);
+            }
+            la.a_2 onInternalSelected = (la.a_2) internalSlot;
+            long color = this.accentColor;
+            CommonComposables.OptionButton(internalLabel, internalSelected, color, null, buttonHeight, internalWidth,
+                    internalFontSize, onInternalSelected, composer, 1794048, 8);
+            // The internal-player options are shown only while the internal player is chosen, with
+            // an enter and an exit transition; its content is the options panel for auto resume
+            // and heartbeats.
+            s.x_2.b(!(Boolean) useExternal.getValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)),
+                    null, k1.h.d(-2066076744, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer),
+                    composer, 200064, 18);
+            float dividerSpacing = 16;
+            b0.c_2.f(composer, b0.y1_2.g(baseModifier, dividerSpacing));
+            // The divider is 1 high with 16 bottom padding, in white at 10% alpha.
+            z0.a1_2.d(b0.c_2.w(baseModifier, 0.0F, 0.0F, 0.0F, dividerSpacing, 7), 1, x1.v_2.c(white, 0.1F), composer, 438);
+            String externalLabel = ((Boolean) useExternal.getValue()).booleanValue() ? "\u25cf Externer Player (Vimu/VLC ...)"
+                    : "\u25cb Externen Player nutzen";
+            boolean externalSelected = (Boolean) useExternal.getValue();
+            // While external is active the button takes a fixed colour from the palette instead of
+            // the accent.
+            long externalColor = ((Boolean) useExternal.getValue()).booleanValue() ? x1.v_2.h_2 : color;
+            long externalFontSize = n3.j_2.z(14);
+            n3.i_2 externalWidth = new n3.i_2(buttonWidth);
+            boolean viewModelChangedAgain = composer.h(viewModel);
+            Object externalSlot = composer.Q();
+            if (viewModelChangedAgain || externalSlot == empty) {
+                externalSlot = new ViewModelLauncher(viewModel, 1);
+                composer.n0(externalSlot);
+            }
+            CommonComposables.OptionButton(externalLabel, externalSelected, externalColor, null, buttonHeight, externalWidth,
+                    externalFontSize, (la.a_2) externalSlot, composer, 1794048, 8);
+            // Closes the column opened at the start; there is one p(true) per g0.
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        return y9.a0_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        q1.m_2 baseModifier = q1.m_2.a;
+        y9.a0_2 unit = y9.a0_2.a;
+        c1.g_2 empty = c1.n_2.a;
+        Object secondArg = second;
+        Object firstArg = first;
+        switch (kind) {
+            case 0:
+                {
+                    c1.d1_2 startMarker = (c1.d1_2) firstArg;
+                    c1.d1_2 endMarker = (c1.d1_2) secondArg;
+                    d0.c_2 itemScope = (d0.c_2) receiver;
+                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    ma.k.e(itemScope, "$this$item");
+                    // Same skip rule as in the tab row: only the bits 0x10 set and 0x01 clear
+                    // allow skipping.
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    c1.t_2 composer = (c1.t_2) composerParam;
+                    if (composer.T(changed & 1, shouldRender)) {
+                        q1.p_2 rowModifier = b0.y1_2.e(baseModifier, 1.0F);
+                        b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, composer, 0);
+                        int rowHash = Long.hashCode(composer.T);
+                        c1.t1_2 rowLocals = composer.l();
+                        q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                        q2.h.d.getClass();
+                        q2.f_2 nodeFactory = q2.g_2.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        q2.e_2 setMeasurePolicy = q2.g_2.f;
+                        c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
+                        q2.e_2 setLocals = q2.g_2.e;
+                        c1.u_2.G(composer, rowLocals, setLocals);
+                        Integer hashKey = rowHash;
+                        q2.e_2 setHash = q2.g_2.g;
+                        c1.u_2.x(composer, hashKey, setHash);
+                        q2.d_2 applyHash = q2.g_2.h;
+                        c1.u_2.C(composer, applyHash);
+                        q2.e_2 setModifier = q2.g_2.d;
+                        c1.u_2.G(composer, rowMaterialized, setModifier);
+                        // Weight 1 on both boxes splits the row evenly on either side of the 16
+                        // gap.
+                        q1.p_2 startBoxModifier = b0.v1_2.a(baseModifier, 1.0F);
+                        q1.h center = q1.c_2.j;
+                        o2.r0_2 startBoxPolicy = b0.q_2.d(center, false);
+                        int startBoxHash = Long.hashCode(composer.T);
+                        c1.t1_2 startBoxLocals = composer.l();
+                        q1.p_2 startBoxMaterialized = q1.a_2.c(composer, startBoxModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, startBoxPolicy, setMeasurePolicy);
+                        c1.u_2.G(composer, startBoxLocals, setLocals);
+                        n0.c_2.s(startBoxHash, composer, setHash, composer, applyHash);
+                        c1.u_2.G(composer, startBoxMaterialized, setModifier);
+                        // A null marker value means no start is set, so the chip shows as selected
+                        // exactly when the marker is cleared.
+                        boolean noStart = (Integer) startMarker.getValue() == null;
+                        Object clearStartSlot = composer.Q();
+                        // The clear action is remembered once since it captures only the state
+                        // holder, which does not change for this instance.
+                        if (clearStartSlot == empty) {
+                            clearStartSlot = new ClearStateAction(startMarker, 2);
+                            composer.n0(clearStartSlot);
+                        }
+                        la.a_2 onClearStart = (la.a_2) clearStartSlot;
+                        long color = this.accentColor;
+                        // The two chips pass different flag masks (the end chip also passes 64),
+                        // so their default handling differs even though the visible arguments
+                        // match.
+                        CommonComposables.ToggleChip("Kein Start", noStart, false, true, false, color, false, onClearStart, composer, 14183814, 0);
+                        composer.p(true);
+                        b0.c_2.f(composer, b0.y1_2.o(baseModifier, 16));
+                        q1.p_2 endBoxModifier = b0.v1_2.a(baseModifier, 1.0F);
+                        o2.r0_2 endBoxPolicy = b0.q_2.d(center, false);
+                        int endBoxHash = Long.hashCode(composer.T);
+                        c1.t1_2 endBoxLocals = composer.l();
+                        q1.p_2 endBoxMaterialized = q1.a_2.c(composer, endBoxModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, endBoxPolicy, setMeasurePolicy);
+                        c1.u_2.G(composer, endBoxLocals, setLocals);
+                        n0.c_2.s(endBoxHash, composer, setHash, composer, applyHash);
+                        c1.u_2.G(composer, endBoxMaterialized, setModifier);
+                        boolean noEnd = (Integer) endMarker.getValue() == null;
+                        Object clearEndSlot = composer.Q();
+                        if (clearEndSlot == empty) {
+                            clearEndSlot = new ClearStateAction(endMarker, 3);
+                            composer.n0(clearEndSlot);
+                        }
+                        CommonComposables.ToggleChip("Kein Ende", noEnd, false, true, false, color, false, (la.a_2) clearEndSlot, composer, 12610950, 64);
+                        composer.p(true);
+                        // The first p(true) closes the end box and the second closes the row.
+                        composer.p(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // The list is reused for the chip count and the move callback, so each chip
+                    // sees the current size on every pass.
+                    List items = (List) firstArg;
+                    k7.z_2 navigator = (k7.z_2) secondArg;
+                    b0.r0_2 flowRowScope = (b0.r0_2) receiver;
+                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    ma.k.e(flowRowScope, "$this$FlowRow");
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    c1.t_2 composer = (c1.t_2) composerParam;
+                    if (composer.T(changed & 1, shouldRender)) {
+                        Iterator iterator = items.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                w1.e_2.r();
+                                throw null;
+                            }
+                            ProviderItem item = (ProviderItem) element;
+                            String title = item.title;
+                            String id = item.id;
+                            q1.p_2 focusModifier = v1.d_2.k(baseModifier, item.focusRequester);
+                            // Uses | rather than || so that both composer checks always run; each
+                            // check advances the composer's slot cursor.
+                            boolean focusInputsChanged = composer.f(item) | composer.d(index);
+                            Object focusSlot = composer.Q();
+                            if (focusInputsChanged || focusSlot == empty) {
+                                // The focus callback is keyed on both the item and its index, so
+                                // moving an item rebuilds it.
+                                focusSlot = new d0.s_2(index, 1, item);
+                                composer.n0(focusSlot);
+                            }
+                            q1.p_2 itemModifier = v1.d_2.u(focusModifier, (la.c_2) focusSlot);
+                            int size = items.size();
+                            boolean clickInputsChanged = composer.h(navigator) | composer.f(item);
+                            Object clickSlot = composer.Q();
+                            if (clickInputsChanged || clickSlot == empty) {
+                                clickSlot = new ProviderClickAction(navigator, item);
+                                composer.n0(clickSlot);
+                            }
+                            la.a_2 onClick = (la.a_2) clickSlot;
+                            boolean listChanged = composer.h(items);
+                            Object moveSlot = composer.Q();
+                            if (listChanged || moveSlot == empty) {
+                                // The move callback is rebuilt only when the list instance
+                                // changes; it does not depend on the item.
+                                moveSlot = new b0.k0_2(7, items);
+                                composer.n0(moveSlot);
+                            }
+                            la.c_2 onMove = (la.c_2) moveSlot;
+                            // Passing index and size lets the chip decide whether it can move
+                            // earlier or later.
+                            CommonComposables.ReorderableChip(title, this.accentColor, itemModifier, id, onClick, index, size, onMove, composer, 0, 32);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    v1.y_2 focusRequester = (v1.y_2) firstArg;
+                    ActorInfo info = (ActorInfo) secondArg;
+                    e0.i_2 gridItemScope = (e0.i_2) receiver;
+                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    ma.k.e(gridItemScope, "$this$item");
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    c1.t_2 composer = (c1.t_2) composerParam;
+                    if (composer.T(changed & 1, shouldRender)) {
+                        q1.p_2 rowModifier = b0.c_2.w(b0.y1_2.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40, 7);
+                        q1.g_2 centerVertically = q1.c_2.s;
+                        b0.b_2 startArrangement = b0.i_2.a;
+                        b0.u1_2 rowPolicy = b0.s1_2.a(startArrangement, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.T);
+                        c1.t1_2 rowLocals = composer.l();
+                        q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                        q2.h.d.getClass();
+                        q2.f_2 nodeFactory = q2.g_2.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        q2.e_2 setMeasurePolicy = q2.g_2.f;
+                        c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
+                        q2.e_2 setLocals = q2.g_2.e;
+                        c1.u_2.G(composer, rowLocals, setLocals);
+                        Integer hashKey = rowHash;
+                        q2.e_2 setHash = q2.g_2.g;
+                        c1.u_2.x(composer, hashKey, setHash);
+                        q2.d_2 applyHash = q2.g_2.h;
+                        c1.u_2.C(composer, applyHash);
+                        q2.e_2 setModifier = q2.g_2.d;
+                        c1.u_2.G(composer, rowMaterialized, setModifier);
+                        Object focusedSlot = composer.Q();
+                        if (focusedSlot == empty) {
+                            focusedSlot = c1.u_2.A(Boolean.FALSE);
+                            composer.n0(focusedSlot);
+                        }
+                        c1.d1_2 focused = (c1.d1_2) focusedSlot;
+                        // The photo is 220 wide with an aspect ratio of 2/3, about 330 tall.
+                        q1.p_2 photoModifier = v1.d_2.k(b0.c_2.h(b0.y1_2.o(baseModifier, 220), 0.6666667F), focusRequester);
+                        Object focusCallback = composer.Q();
+                        if (focusCallback == empty) {
+                            focusCallback = new FocusStateCallback(focused, 19);
+                            composer.n0(focusCallback);
+                        }
+                        q1.p_2 focusablePhoto = v1.d_2.u(photoModifier, (la.c_2) focusCallback);
+                        // The border grows from 1 to 3 when the photo is focused and otherwise
+                        // uses white at 20% alpha.
+                        float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3 : 1;
+                        boolean isFocused = (Boolean) focused.getValue();
+                        long borderColor = this.accentColor;
+                        long accent;
+                        if (isFocused) {
+                            accent = borderColor;
+                        } else {
+                            accent = borderColor;
+                            borderColor = x1.v_2.c(x1.v_2.f, 0.2F);
+                        }
+                        float cornerRadius = 16;
+                        // The clip uses the same 16 radius as the border so the image corners
+                        // follow the border.
+                        q1.p_2 photoBoxModifier = v.n_2.o(u1.h.b(v.n_2.h(focusablePhoto, borderWidth, borderColor, j0.g_2.a(cornerRadius)), j0.g_2.a(cornerRadius)), false, null, 3);
+                        o2.r0_2 photoBoxPolicy = b0.q_2.d(q1.c_2.j, false);
+                        int photoBoxHash = Long.hashCode(composer.T);
+                        c1.t1_2 photoBoxLocals = composer.l();
+                        q1.p_2 photoBoxMaterialized = q1.a_2.c(composer, photoBoxModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, photoBoxPolicy, setMeasurePolicy);
+                        c1.u_2.G(composer, photoBoxLocals, setLocals);
+                        n0.c_2.s(photoBoxHash, composer, setHash, composer, applyHash);
+                        c1.u_2.G(composer, photoBoxMaterialized, setModifier);
+                        ImageComponent.NetworkImage(info.getProfile_path(), info.getName(), b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573248,
+                                4024);
+                        composer.p(true);
+                        b0.c_2.f(composer, b0.y1_2.o(baseModifier, 50));
+                        // Constant check: weight 1 is always positive, so this never throws.
+                        if (!(1.0F > 0.0)) {
+                            c0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        // The text column takes all remaining row width after the photo and the 50
+                        // gap.
+                        b0.y0_2 weightModifier = new b0.y0_2(1.0F, true);
+                        b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        c1.t1_2 columnLocals = composer.l();
+                        q1.p_2 columnMaterialized = q1.a_2.c(composer, weightModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
+                        c1.u_2.G(composer, columnLocals, setLocals);
+                        n0.c_2.s(columnHash, composer, setHash, composer, applyHash);
+                        c1.u_2.G(composer, columnMaterialized, setModifier);
+                        long black;
+                        // The name is drawn at size 42 with a black shadow of blur 15.
+                        k0.t_2.c(info.getName(), null,
+                                new b3.m0_2(x1.v_2.f, n3.j_2.z(42), f3.l_2.r, 0L, new x1.z0_2(black = x1.v_2.b, 15.0F, 2),
+                                0, 0L, 16769016), null, 0, false, 0, 0, composer, 384, 1018);
+                        b0.c_2.f(composer, b0.y1_2.g(baseModifier, 10));
+                        b0.u1_2 detailsRowPolicy = b0.s1_2.a(startArrangement, q1.c_2.t, composer, 48);
+                        int detailsRowHash = Long.hashCode(composer.T);
+                        c1.t1_2 detailsRowLocals = composer.l();
+                        q1.p_2 detailsRowMaterialized = q1.a_2.c(composer, baseModifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, detailsRowPolicy, setMeasurePolicy);
+                        c1.u_2.G(composer, detailsRowLocals, setLocals);
+                        n0.c_2.s(detailsRowHash, composer, setHash, composer, applyHash);
+                        c1.u_2.G(composer, detailsRowMaterialized, setModifier);
+                        String birthday = info.getBirthday();
+                        // Each optional line (birthday, death day, place) opens its own group key
+                        // on both branches, so switching between shown and hidden keeps the slot
+                        // table aligned.
+                        if (birthday != null && birthday.length() != 0) {
+                            composer.c0(-76611833);
+                            d2.f_2 cakeIcon = n3.g_2.a_3;
+                            // The vector icon is built once and cached in a static field; later
+                            // renders reuse it.
+                            if (cakeIcon == null) {
+                                d2.e_2 iconBuilder = new d2.e_2("Filled.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = d2.i0_2.a;
+                                x1.c1_2 fill = new x1.c1_2(black);
+                                d2.g_2 path = new d2.g_2(0);
+                                path.r(12.0F, 6.0F);
+                                path.l(1.11F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.l(0.0F, -0.38F, -0.1F, -0.73F, -0.29F, -1.03F);
+                                path.p(12.0F, 0.0F);
+                                path.q(-1.71F, 2.97F);
+                                path.l(-0.19F, 0.3F, -0.29F, 0.65F, -0.29F, 1.03F);
+                                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.j();
+                                path.r(16.6F, 15.99F);
+                                path.q(-1.07F, -1.07F);
+                                path.q(-1.08F, 1.07F);
+                                path.l(-1.3F, 1.3F, -3.58F, 1.31F, -4.89F, 0.0F);
+                                path.q(-1.07F, -1.07F);
+                                path.q(-1.09F, 1.07F);
+                                path.k(6.75F, 16.64F, 5.88F, 17.0F, 4.96F, 17.0F);
+                                path.l(-0.73F, 0.0F, -1.4F, -0.23F, -1.96F, -0.61F);
+                                path.p(3.0F, 21.0F);
+                                path.l(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.o(16.0F);
+                                path.l(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path.w(-4.61F);
+                                path.l(-0.56F, 0.38F, -1.23F, 0.61F, -1.96F, 0.61F);
+                                path.l(-0.92F, 0.0F, -1.79F, -0.36F, -2.44F, -1.01F);
+                                path.j();
+                                path.r(18.0F, 9.0F);
+                                path.o(-5.0F);
+                                path.p(13.0F, 7.0F);
+                                path.o(-2.0F);
+                                path.w(2.0F);
+                                path.p(6.0F, 9.0F);
+                                path.l(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                                path.w(1.54F);
+                                path.l(0.0F, 1.08F, 0.88F, 1.96F, 1.96F, 1.96F);
+                                path.l(0.52F, 0.0F, 1.02F, -0.2F, 1.38F, -0.57F);
+                                path.q(2.14F, -2.13F);
+                                path.q(2.13F, 2.13F);
+                                path.l(0.74F, 0.74F, 2.03F, 0.74F, 2.77F, 0.0F);
+                                path.q(2.14F, -2.13F);
+                                path.q(2.13F, 2.13F);
+                                path.l(0.37F, 0.37F, 0.86F, 0.57F, 1.38F, 0.57F);
+                                path.l(1.08F, 0.0F, 1.96F, -0.88F, 1.96F, -1.96F);
+                                path.p(20.99F, 12.0F);
+                                path.k(21.0F, 10.34F, 19.66F, 9.0F, 18.0F, 9.0F);
+                                path.j();
+                                d2.e_2.a(iconBuilder, path.a_3, fill);
+                                cakeIcon = iconBuilder.b();
+                                n3.g_2.a_3 = cakeIcon;
+                            }
+                            z0.f0_2.b(cakeIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
+                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 6));
+                            String deathday = info.getDeathday();
+                            String birthdayText;
+                            // When a death day exists the birthday is shown as a plain date, since
+                            // the age is appended to the death line instead; for example
+                            // "1950-03-07" becomes "07.03.1950".
+                            if (deathday != null && deathday.length() != 0) {
+                                birthdayText = info.getBirthday();
+                                ma.k.e(birthdayText, "<this>");
+                                // Turns yyyy-MM-dd into dd.MM.yyyy
+                                try {
+                                    List parts = ua.h.t0(new String[]{"-"}, birthdayText);
+                                    // Any other part count leaves the raw string unchanged, and
+                                    // any exception also keeps the raw text.
+                                    if (parts.size() == 3) {
+                                        birthdayText = (String) parts.get(2) + "." + (String) parts.get(1) + "."
+                                                + (String) parts.get(0);
+                                    }
+                                } catch (Exception ignored) {}
+                            } else {
+                                // With no death day the age is counted up to now, because null is
+                                // passed as the end date.
+                                birthdayText = DateTexts.formatWithAge(info.getBirthday(), null);
+                            }
+                            k0.t_2.c(birthdayText, null,
+                                    new b3.m0_2(x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212), null, 0,
+                                    false, 0, 0, composer, 384, 1018);
+                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 20));
+                            composer.p(false);
+                        } else {
+                            composer.c0(-75709454);
+                            composer.p(false);
+                        }
+                        String deathday = info.getDeathday();
+                        if (deathday != null && deathday.length() != 0) {
+                            composer.c0(-75553183);
+                            d2.f_2 eventIcon = n3.b_2.e;
+                            if (eventIcon == null) {
+                                d2.e_2 iconBuilder = new d2.e_2("Filled.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = d2.i0_2.a;
+                                x1.c1_2 fill = new x1.c1_2(x1.v_2.b);
+                                d2.g_2 path = new d2.g_2(0);
+                                path.r(17.0F, 12.0F);
+                                path.o(-5.0F);
+                                path.w(5.0F);
+                                path.o(5.0F);
+                                path.w(-5.0F);
+                                path.j();
+                                path.r(16.0F, 1.0F);
+                                path.w(2.0F);
+                                path.p(8.0F, 3.0F);
+                                path.p(8.0F, 1.0F);
+                                path.p(6.0F, 1.0F);
+                                path.w(2.0F);
+                                path.p(5.0F, 3.0F);
+                                path.l(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                                path.p(3.0F, 19.0F);
+                                path.l(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                                path.o(14.0F);
+                                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.p(21.0F, 5.0F);
+                                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.o(-1.0F);
+                                path.p(18.0F, 1.0F);
+                                path.o(-2.0F);
+                                path.j();
+                                path.r(19.0F, 19.0F);
+                                path.p(5.0F, 19.0F);
+                                path.p(5.0F, 8.0F);
+                                path.o(14.0F);
+                                path.w(11.0F);
+                                path.j();
+                                d2.e_2.a(iconBuilder, path.a_3, fill);
+                                eventIcon = iconBuilder.b();
+                                n3.b_2.e = eventIcon;
+                            }
+                            z0.f0_2.b(eventIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
+                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 6));
+                            // The age is computed between birth and death and follows the
+                            // "Verstorben am" prefix.
+                            k0.t_2.c(n0.c_2.j("Verstorben am ", DateTexts.formatWithAge(info.getBirthday(), info.getDeathday())),
+                                    null,
+                                    new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.7F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
+                                    null, 0, false, 0, 0, composer, 384, 1018);
+                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 20));
+                            composer.p(false);
+                        } else {
+                            composer.c0(-74798798);
+                            composer.p(false);
+                        }
+                        String place_of_birth = info.getPlace_of_birth();
+                        if (place_of_birth != null && place_of_birth.length() != 0) {
+                            composer.c0(-74668443);
+                            d2.f_2 placeIcon = n3.j_2.d;
+                            if (placeIcon == null) {
+                                d2.e_2 iconBuilder = new d2.e_2("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = d2.i0_2.a;
+                                x1.c1_2 fill = new x1.c1_2(x1.v_2.b);
+                                d2.g_2 path = new d2.g_2(0);
+                                path.r(12.0F, 2.0F);
+                                path.k(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+                                path.l(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+                                path.t(7.0F, -7.75F, 7.0F, -13.0F);
+                                path.l(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                                path.j();
+                                path.r(12.0F, 11.5F);
+                                path.l(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                                path.t(1.12F, -2.5F, 2.5F, -2.5F);
+                                path.t(2.5F, 1.12F, 2.5F, 2.5F);
+                                path.t(-1.12F, 2.5F, -2.5F, 2.5F);
+                                path.j();
+                                d2.e_2.a(iconBuilder, path.a_3, fill);
+                                placeIcon = iconBuilder.b();
+                                n3.j_2.d = placeIcon;
+                            }
+                            z0.f0_2.b(placeIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
+                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 6));
+                            k0.t_2.c(info.getPlace_of_birth(), null,
+                                    new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.6F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
+                                    null, 0, false, 0, 0, composer, 384, 1018);
+                            composer.p(false);
+                        } else {
+                            composer.c0(-74225422);
+                            composer.p(false);
+                        }
+                        // Closes the details row; the spacer and biography below sit in the text
+                        // column.
+                        composer.p(true);
+                        b0.c_2.f(composer, b0.y1_2.g(baseModifier, 20));
+                        String biography = info.getBiography();
+                        // The biography is capped at 8 lines with 24 line height; null shows the
+                        // fallback text.
+                        k0.t_2.c(biography == null ? "Keine Biografie verf\u00fcgbar." : biography, null,
+                                new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.8F), n3.j_2.z(16), null, 0L, null, 0, n3.j_2.z(24),
+                                16646140), null, 0, false, 8, 0, composer, 1573248, 954);
+                        // Closes the text column, then the outer row.
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                return invokeTabs(receiver, composerArg, changedArg);
+            case 4:
+                return invokePlayerSettings(receiver, composerArg, changedArg);
+            case 5:
+                {
+                    v1.y_2 focusRequester = (v1.y_2) secondArg;
+                    c1.d1_2 query = (c1.d1_2) firstArg;
+                    d0.c_2 itemScope = (d0.c_2) receiver;
+                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    ma.k.e(itemScope, "$this$item");
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    c1.t_2 composer = (c1.t_2) composerParam;
+                    if (composer.T(changed & 1, shouldRender)) {
+                        // 60 horizontal padding on both sides of the full-width column.
+                        q1.p_2 columnModifier = b0.c_2.u(b0.y1_2.e(baseModifier, 1.0F), 60, 0.0F, 2);
+                        b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        c1.t1_2 columnLocals = composer.l();
+                        q1.p_2 columnMaterialized = q1.a_2.c(composer, columnModifier);
+                        q2.h.d.getClass();
+                        q2.f_2 nodeFactory = q2.g_2.b;
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, columnPolicy, q2.g_2.f);
+                        c1.u_2.G(composer, columnLocals, q2.g_2.e);
+                        c1.u_2.x(composer, columnHash, q2.g_2.g);
+                        c1.u_2.C(composer, q2.g_2.h);
+                        c1.u_2.G(composer, columnMaterialized, q2.g_2.d);
+                        String value = (String) query.getValue();
+                        q1.p_2 fieldModifier = v1.d_2.k(baseModifier, focusRequester);
+                        Object valueChangeSlot = composer.Q();
+                        // The value callback writes straight into the query state; it is
+                        // remembered once because that state holder does not change for this
+                        // instance.
+                        if (valueChangeSlot == empty) {
+                            valueChangeSlot = new StateUpdateCallback(query, 1);
+                            composer.n0(valueChangeSlot);
+                        }
+                        CommonComposables.SearchField(value, (la.c_2) valueChangeSlot, this.accentColor, fieldModifier, "Suche dr\u00fccken zum Tippen...", null, null, composer,
+                                24624);
+                        b0.c_2.f(composer, b0.y1_2.g(baseModifier, 16));
+                        composer.p(true);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ArrayList tabs = (ArrayList) firstArg;
+                    c1.c1_2 selectedTab = (c1.c1_2) secondArg;
+                    e0.i_2 gridItemScope = (e0.i_2) receiver;
+                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    q1.f_2 centerHorizontally = q1.c_2.v;
+                    ma.k.e(gridItemScope, "$this$item");
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    c1.t_2 composer = (c1.t_2) composerParam;
+                    if (composer.T(forceFlag, shouldRender)) {
+                        // Both branches open and then close a group with distinct keys, so an
+                        // empty list and a non-empty list keep separate slot layouts.
+                        if (!tabs.isEmpty()) {
+                            composer.c0(-778078815);
+                            b0.x_2 outerColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 0);
+                            int outerColumnHash = Long.hashCode(composer.T);
+                            c1.t1_2 outerColumnLocals = composer.l();
+                            q1.m_2 modifier = q1.m_2.a;
+                            q1.p_2 outerColumnMaterialized = q1.a_2.c(composer, modifier);
+                            q2.h.d.getClass();
+                            q2.f_2 nodeFactory = q2.g_2.b;
+                            composer.g0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.q0();
+                            }
+                            q2.e_2 setMeasurePolicy = q2.g_2.f;
+                            c1.u_2.G(composer, outerColumnPolicy, setMeasurePolicy);
+                            q2.e_2 setLocals = q2.g_2.e;
+                            c1.u_2.G(composer, outerColumnLocals, setLocals);
+                            Integer hashKey = outerColumnHash;
+                            q2.e_2 setHash = q2.g_2.g;
+                            c1.u_2.x(composer, hashKey, setHash);
+                            q2.d_2 applyHash = q2.g_2.h;
+                            c1.u_2.C(composer, applyHash);
+                            q2.e_2 setModifier = q2.g_2.d;
+                            c1.u_2.G(composer, outerColumnMaterialized, setModifier);
+                            b0.c_2.f(composer, b0.y1_2.g(modifier, 25));
+                            q1.p_2 rowModifier = b0.y1_2.e(modifier, 1.0F);
+                            float rowSpacing = 20;
+                            b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
+                            int rowHash = Long.hashCode(composer.T);
+                            c1.t1_2 rowLocals = composer.l();
+                            q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                            composer.g0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.q0();
+                            }
+                            c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
+                            c1.u_2.G(composer, rowLocals, setLocals);
+                            n0.c_2.s(rowHash, composer, setHash, composer, applyHash);
+                            c1.u_2.G(composer, rowMaterialized, setModifier);
+                            composer.c0(-1347597911);
+                            int size = tabs.size();
+                            int index = 0;
+                            int position = 0;
+                            // Indexed loop over the ArrayList; position walks the list and index
+                            // names the tab, and the two always stay equal.
+                            while (position < size) {
+                                Object element = tabs.get(position);
+                                position++;
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    w1.e_2.r();
+                                    throw null;
+                                }
+                                String title = (String) element;
+                                int selected = ((c1.k1_2) selectedTab).g() == index ? 1 : 0;
+                                Object focusedSlot = composer.Q();
+                                if (focusedSlot == empty) {
+                                    focusedSlot = c1.u_2.A(Boolean.FALSE);
+                                    composer.n0(focusedSlot);
+                                }
+                                c1.d1_2 focused = (c1.d1_2) focusedSlot;
+                                j0.f_2 tabShape = j0.g_2.a(12);
+                                b0.x_2 tabColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+                                int tabColumnHash = Long.hashCode(composer.T);
+                                c1.t1_2 tabColumnLocals = composer.l();
+                                q1.p_2 tabColumnMaterialized = q1.a_2.c(composer, modifier);
+                                q2.h.d.getClass();
+                                q2.f_2 tabNodeFactory = q2.g_2.b;
+                                composer.g0();
+                                if (composer.S) {
+                                    composer.k(tabNodeFactory);
+                                } else {
+                                    composer.q0();
+                                }
+                                q2.e_2 tabSetMeasurePolicy = q2.g_2.f;
+                                c1.u_2.G(composer, tabColumnPolicy, tabSetMeasurePolicy);
+                                q2.e_2 tabSetLocals = q2.g_2.e;
+                                c1.u_2.G(composer, tabColumnLocals, tabSetLocals);
+                                Integer tabHashKey = tabColumnHash;
+                                q2.e_2 tabSetHash = q2.g_2.g;
+                                c1.u_2.x(composer, tabHashKey, tabSetHash);
+                                q2.d_2 tabApplyHash = q2.g_2.h;
+                                c1.u_2.C(composer, tabApplyHash);
+                                q2.e_2 tabSetModifier = q2.g_2.d;
+                                c1.u_2.G(composer, tabColumnMaterialized, tabSetModifier);
+                                Object focusCallback = composer.Q();
+                                if (focusCallback == empty) {
+                                    // A different callback type from the kind 3 tab row, but it
+                                    // also writes this tab's focus flag.
+                                    focusCallback = new StateUpdateCallback(focused, 5);
+                                    composer.n0(focusCallback);
+                                }
+                                q1.p_2 focusableTab = u1.h.b(v1.d_2.u(modifier, (la.c_2) focusCallback), tabShape);
+                                float borderWidth = (float) 2.5;
+                                boolean isFocused = (Boolean) focused.getValue();
+                                e3_2 focusedValue = focused;
+                                long borderColor = this.accentColor;
+                                long accent;
+                                if (isFocused) {
+                                    accent = borderColor;
+                                } else {
+                                    long transparent = x1.v_2.m;
+                                    accent = borderColor;
+                                    borderColor = transparent;
+                                }
+                                q1.p_2 borderedTab = v.n_2.h(focusableTab, borderWidth, borderColor, tabShape);
+                                // Unlike kind 3, the click action is also rebuilt when the
+                                // selected-index holder itself changes.
+                                boolean clickInputsChanged = composer.f(selectedTab) | composer.d(index);
+                                Object clickSlot = composer.Q();
+                                if (clickInputsChanged || clickSlot == empty) {
+                                    clickSlot = new SelectIndexAction(index, selectedTab, 2);
+                                    composer.n0(clickSlot);
+                                }
+                                q1.p_2 clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(borderedTab, false, null, (la.a_2) clickSlot, 15), false, null,
+                                        3), 16, 8);
+                                o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                                int boxHash = Long.hashCode(composer.T);
+                                c1.t1_2 boxLocals = composer.l();
+                                q1.p_2 boxMaterialized = q1.a_2.c(composer, clickableTab);
+                                composer.g0();
+                                if (composer.S) {
+                                    composer.k(tabNodeFactory);
+                                } else {
+                                    composer.q0();
+                                }
+                                c1.u_2.G(composer, boxPolicy, tabSetMeasurePolicy);
+                                c1.u_2.G(composer, boxLocals, tabSetLocals);
+                                n0.c_2.s(boxHash, composer, tabSetHash, composer, tabApplyHash);
+                                c1.u_2.G(composer, boxMaterialized, tabSetModifier);
+                                k0.t_2.c(title, null,
+                                        new b3.m0_2(!((Boolean) focusedValue.getValue()).booleanValue() && selected == 0 ? x1.v_2.f
+                                        : accent, n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0,
+                                        composer, 0, 1018);
+                                composer.p(true);
+                                // Underline indicator, only coloured for the selected tab
+                                b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(modifier, 4, 6, 0.0F, 0.0F, 12), 3), 40),
+                                        selected != 0 ? accent : x1.v_2.m, j0.g_2.a(2)), composer, 0);
+                                composer.p(true);
+                                index = nextIndex;
+                            }
+                            // Closes the loop group; the p(true) calls then close the row and,
+                            // after the trailing spacer, the outer column, and the final p(false)
+                            // closes the non-empty group.
+                            composer.p(false);
+                            composer.p(true);
+                            b0.c_2.f(composer, b0.y1_2.g(modifier, rowSpacing));
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.c0(-774610566);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Generic constructor for kinds 1, 2 and 4; the caller must pass payloads in the order each
+     * branch casts them.
+     */
+    public ComposeLambda(Object first, long accentColor, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.accentColor = accentColor;
+        this.second = second;
+    }
+
+    /**
+     * Used for the tab kinds (3 and the default); the list holds String titles and the holder
+     * holds an int index.
+     */
+    public ComposeLambda(List list, c1.c1_2 selectedIndex, long accentColor, int kind) {
+        this.kind = kind;
+        first = list;
+        second = selectedIndex;
+        this.accentColor = accentColor;
+    }
+
+    /**
+     * Always kind 5; note the query goes into first and the focus requester into second, the
+     * reverse of the parameter order.
+     */
+    public ComposeLambda(v1.y_2 focusRequester, long accentColor, c1.d1_2 queryState) {
+        kind = 5;
+        second = focusRequester;
+        this.accentColor = accentColor;
+        first = queryState;
+    }
+}

@@ -1,0 +1,101 @@
+package app.movies.ui;
+
+import app.coroutine.CoroutineBlock2;
+import app.feed.LoginViewModel;
+import app.home.SpecialItem;
+import app.prefs.Credentials;
+import com.example.jellyclient2025.api.BackendActor;
+import com.example.jellyclient2025.api.SeriesItem;
+
+import java.io.IOException;
+
+/**
+ * Runs one of several no-argument actions, chosen by {@code action}, on the stored target and argument.
+ */
+public final class DeferredAction implements la.a_2 {
+    /**
+     * 0 opens series detail, 1 follows a special item's route, 2 starts a login coroutine, 3 opens
+     * actor detail; any other value runs the frame-reading loop built by the second constructor.
+     */
+    public final int action;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredAction(int action, Object target, Object argument) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (action) {
+                case 0:
+                    // The id is joined into the route as given, so an id containing "/" would
+                    // change the route's path segments.
+                    n3.j_2.F((k7.z_2) this.target, "series_detail/" + ((SeriesItem) this.argument).getJellyfin_id() + "/false");
+                    return y9.a0_2.a;
+                case 1:
+                    k7.z_2.b((k7.z_2) this.target, ((SpecialItem) this.argument).route);
+                    return y9.a0_2.a;
+                case 2:
+                    {
+                        LoginViewModel viewModel = (LoginViewModel) this.target;
+                        String username = ((Credentials) this.argument).username;
+                        xa.a0_2.u(androidx.lifecycle.m0_2.g(viewModel), null, null, new CoroutineBlock2(viewModel, username, null, 18), 3);
+                        return y9.a0_2.a;
+                    }
+                case 3:
+                    // Uses the actor name as a path segment, so a name containing "/" produces a
+                    // different route.
+                    k7.z_2.b((k7.z_2) this.target, "actor_detail/" + ((BackendActor) this.argument).getName());
+                    return y9.a0_2.a;
+                default:
+                    {
+                        // Reads frames until the stream ends, then closes the connection with matching error codes
+                        wb.p_2 connection = (wb.p_2) this.argument;
+                        wb.t_2 reader = (wb.t_2) this.target;
+                        wb.b_2 connectionErrorCode = wb.b_2.INTERNAL_ERROR;
+                        wb.b_2 streamErrorCode = wb.b_2.INTERNAL_ERROR;
+                        IOException errorException = null;
+                        try {
+                            // The first read must return the settings preface; if it does not, the
+                            // connection is closed as a protocol error.
+                            if (!reader.a(true, this)) {
+                                throw new IOException("Required SETTINGS preface not received");
+                            }
+                            while (reader.a(false, this)) {}
+                            // Reaching the end of the stream is a normal close: the connection
+                            // ends with no error and open streams are cancelled.
+                            connectionErrorCode = wb.b_2.NO_ERROR;
+                            streamErrorCode = wb.b_2.CANCEL;
+                        } catch (IOException e) {
+                            errorException = e;
+                            connectionErrorCode = wb.b_2.PROTOCOL_ERROR;
+                            streamErrorCode = wb.b_2.PROTOCOL_ERROR;
+                        } finally {
+                            // Runs whether reading succeeded or failed, so the connection is
+                            // always closed and the reader released exactly once.
+                            connection.a(connectionErrorCode, streamErrorCode, errorException);
+                            qb.e_2.b(reader);
+                        }
+                        return y9.a0_2.a;
+                    }
+            }
+        } catch (Throwable undeclared$) {
+            // Passes checked exceptions through unchanged even though invoke declares none.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public DeferredAction(wb.p_2 connection, wb.t_2 reader) {
+        action = 4;
+        this.argument = connection;
+        this.target = reader;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package app.movies.ui;
+
+import android.view.KeyEvent;
+import focus.FocusTarget;
+import input.KeyEventWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DpadKeyHandler implements Function1 {
+    public final int variant;
+    public final FocusTarget focusTarget;
+
+    /**
+     * Variant 0 reacts to D-pad left (21); any other value reacts to D-pad right (22).
+     */
+    public DpadKeyHandler(int variant, FocusTarget focusTarget) {
+        this.variant = variant;
+        this.focusTarget = focusTarget;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        boolean isTargetKey;
+        switch (this.variant) {
+            case 0: {
+                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                Intrinsics.checkNotNullParameter(event, "event");
+                // Only key down counts. The matching key up then goes on to other handlers,
+                // because this returns false for it.
+                isTargetKey = event.getKeyCode() == 21;
+                if (event.getAction() == 0 && isTargetKey) {
+                    // This local is never used. Focus always goes to the focusTarget given to the
+                    // constructor.
+                    FocusTarget defaultTarget = FocusTarget.DEFAULT;
+                    FocusTarget target = this.focusTarget;
+                    // Returning true after the focus request stops default focus search, so the
+                    // D-pad cannot also move focus elsewhere.
+                    target.requestFocus();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+            case 1: {
+                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                Intrinsics.checkNotNullParameter(event, "event");
+                isTargetKey = event.getKeyCode() == 22;
+                if (event.getAction() == 0 && isTargetKey) {
+                    FocusTarget defaultTarget = FocusTarget.DEFAULT;
+                    FocusTarget target = this.focusTarget;
+                    target.requestFocus();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+            default: {
+                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                Intrinsics.checkNotNullParameter(event, "event");
+                // This branch behaves the same as variant 1: right key down sends focus to
+                // focusTarget.
+                isTargetKey = event.getKeyCode() == 22;
+                if (event.getAction() == 0 && isTargetKey) {
+                    FocusTarget defaultTarget = FocusTarget.DEFAULT;
+                    FocusTarget target = this.focusTarget;
+                    target.requestFocus();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.movies.ui;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler that consumes up, down and right only when each is allowed, and runs onSelect on
+ * center or enter key-down.
+ */
+public final class DpadKeyHandler2 implements la.c_2 {
+    public final boolean DpadKeyHandler2$allowUp;
+    public final boolean DpadKeyHandler2$allowDown;
+    public final boolean DpadKeyHandler2$allowRight;
+    public final la.a_2 DpadKeyHandler2$onSelect;
+
+    public DpadKeyHandler2(boolean allowUp, boolean allowDown, boolean allowRight, la.a_2 onSelect) {
+        this.DpadKeyHandler2$allowUp = allowUp;
+        this.DpadKeyHandler2$allowDown = allowDown;
+        this.DpadKeyHandler2$allowRight = allowRight;
+        this.DpadKeyHandler2$onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object rawEvent) {
+        KeyEvent event = ((i2.b_2) rawEvent).a;
+        ma.k.e(event, "it");
+        int key = event.getKeyCode();
+        boolean result = false;
+        // Only ACTION_DOWN is acted on; key-up events return false and pass through.
+        if (event.getAction() == 0) {
+            if (DpadKeyHandler2$allowUp && key == 19) {
+                result = true;
+            } else if (DpadKeyHandler2$allowDown && key == 20) {
+                result = true;
+            } else if (DpadKeyHandler2$allowRight && key == 22) {
+                result = true;
+            } else if (key == 23 || key == 66) {
+                DpadKeyHandler2$onSelect.invoke();
+                result = true;
+            }
+        }
+        return Boolean.valueOf(result);
+    }
+}

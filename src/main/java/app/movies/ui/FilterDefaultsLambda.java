@@ -1,0 +1,140 @@
+package app.movies.ui;
+
+import app.discover.DiscoverQuery;
+
+import c1.d1_2;
+import c1.e3_2;
+
+import com.example.jellyclient2025.api.BackendApi;
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Case 0 resets the filter states to their defaults; cases 1 and 2 build the
+ * movie and series queries from the current filter states.
+ */
+public final class FilterDefaultsLambda implements Function0 {
+
+    /**
+     * Selects the behaviour of invoke: 0 resets the seven states, 1 builds a movie query, any
+     * other value builds a series query.
+     */
+    public final int variant;
+    /**
+     * The meaning of each state slot depends on the variant: in case 1 the sixth holds the rating
+     * text and the seventh the genre, while the default case swaps them.
+     */
+    public final d1_2 firstState;
+    public final d1_2 secondState;
+    public final d1_2 thirdState;
+    public final d1_2 fourthState;
+    public final d1_2 fifthState;
+    public final d1_2 sixthState;
+    public final d1_2 seventhState;
+
+    public FilterDefaultsLambda(d1_2 mutableState, d1_2 mutableState2, d1_2 mutableState3, d1_2 mutableState4, d1_2 mutableState5, d1_2 mutableState6, d1_2 mutableState7, int i) {
+        this.variant = i;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+        this.fourthState = mutableState4;
+        this.fifthState = mutableState5;
+        this.sixthState = mutableState6;
+        this.seventhState = mutableState7;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The reset values must match the sentinels tested in the query cases ("Alle",
+                // "Alle Genres"); otherwise a reset would be read as a real filter value.
+                this.firstState.setValue("date_created");
+                this.secondState.setValue("desc");
+                this.thirdState.setValue(null);
+                this.fourthState.setValue(null);
+                this.fifthState.setValue("Alle");
+                this.sixthState.setValue("Alle Genres");
+                this.seventhState.setValue("Alle");
+                return Unit.INSTANCE;
+            case 1: {
+                BackendApi backendApi = BackendRetrofitClient.INSTANCE.getApi();
+                e3_2 qualityState = this.firstState;
+                String quality = (String) qualityState.getValue();
+                // "UHD" and "3D" narrow the type to a single item kind; any other value, including
+                // null, asks for both "movie" and "movie4k".
+                String type = Intrinsics.areEqual(quality, "UHD") ? "movie4k" : Intrinsics.areEqual(quality, "3D") ? "movie3d" : "movie,movie4k";
+                String quality2 = (String) qualityState.getValue();
+                String genre = null;
+                // The resolution follows the same choice as the type, and stays null when no
+                // quality filter is active so the query leaves it unset.
+                String resolution = Intrinsics.areEqual(quality2, "UHD") ? "4k" : Intrinsics.areEqual(quality2, "3D") ? "3d" : null;
+                String value = (String) this.secondState.getValue();
+                String value2 = (String) this.thirdState.getValue();
+                Integer value3 = (Integer) this.fourthState.getValue();
+                Integer value4 = (Integer) this.fifthState.getValue();
+                e3_2 ratingState = this.sixthState;
+                Float rating;
+                // "Alle" means no rating filter; any other text is parsed as a number.
+                if (Intrinsics.areEqual((String) ratingState.getValue(), "Alle")) {
+                    rating = null;
+                } else {
+                    // Replaces a decimal comma with a dot so that "7,5" parses as 7.5.
+                    String ratingText = ua.o_2.W((String) ratingState.getValue(), ",", ".");
+                    try {
+                        // Text rejected by this check, and text that still fails to parse, both
+                        // leave the rating filter off instead of throwing.
+                        if (ua.n_2.P(ratingText)) {
+                            rating = Float.parseFloat(ratingText);
+                        } else {
+                            rating = null;
+                        }
+                    } catch (NumberFormatException e) {
+                        rating = null;
+                    }
+                }
+                e3_2 genreState = this.seventhState;
+                if (!Intrinsics.areEqual((String) genreState.getValue(), "Alle Genres")) {
+                    genre = (String) genreState.getValue();
+                }
+                // 261888 is passed unchanged by both query cases; keep the two in step if it
+                // changes.
+                return new DiscoverQuery(backendApi, type, resolution, genre, value3, value4, rating, value, value2, 261888);
+            }
+            default: {
+                BackendApi backendApi2 = BackendRetrofitClient.INSTANCE.getApi();
+                e3_2 qualityState2 = this.firstState;
+                // Series only have the UHD choice; "3D" and every other value ask for both
+                // "series" and "series4k".
+                String type2 = Intrinsics.areEqual((String) qualityState2.getValue(), "UHD") ? "series4k" : "series,series4k";
+                boolean uhd = Intrinsics.areEqual((String) qualityState2.getValue(), "UHD");
+                Float rating2 = null;
+                String resolution2 = uhd ? "4k" : null;
+                String value5 = (String) this.secondState.getValue();
+                String value6 = (String) this.thirdState.getValue();
+                Integer value7 = (Integer) this.fourthState.getValue();
+                Integer value8 = (Integer) this.fifthState.getValue();
+                e3_2 genreState2 = this.sixthState;
+                String genre2 = Intrinsics.areEqual((String) genreState2.getValue(), "Alle Genres") ? null : (String) genreState2.getValue();
+                e3_2 ratingState2 = this.seventhState;
+                if (!Intrinsics.areEqual((String) ratingState2.getValue(), "Alle")) {
+                    String ratingText2 = (String) ratingState2.getValue();
+                    // Throws if the stored rating text is null, so this state must always hold a
+                    // string.
+                    Intrinsics.checkNotNullParameter(ratingText2, "<this>");
+                    try {
+                        if (ua.n_2.P(ratingText2)) {
+                            rating2 = Float.parseFloat(ratingText2);
+                        }
+                    } catch (NumberFormatException e) {
+                        // not a number: no rating filter
+                    }
+                }
+                return new DiscoverQuery(backendApi2, type2, resolution2, genre2, value7, value8, rating2, value5, value6, 261888);
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.movies.ui;
+
+import la.Function1;
+import ma.Intrinsics;
+import y9.Unit;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazy row body: one item per entry in items, keyed and laid out by the lambdas built below.
+ */
+public final class HomeRowsContent implements Function1 {
+    public final Function1 actionContent;
+    public final Function1 emptyContent;
+    public final Function1 errorContent;
+    public final Function1 footerContent;
+    public final Function1 header;
+    public final Function1 loadingContent;
+    public final Function1 placeholder;
+    public final Function1 rowContent;
+    public final Map rowLabels;
+    public final Function1 sectionContent;
+    public final d0.x_2 scrollState;
+    public final xa.y_2 state;
+    public final long spacing;
+    public final Function1 trailingContent;
+    public final Function1 titleContent;
+    public final List items;
+    public final String subtitle;
+    public final String key;
+
+    public HomeRowsContent(List items, Function1 header, Map rowLabels, Function1 rowContent, Function1 emptyContent, Function1 loadingContent, Function1 errorContent, Function1 footerContent, Function1 sectionContent, Function1 titleContent, Function1 actionContent, Function1 trailingContent, String subtitle, String key, long spacing, Function1 placeholder, xa.y_2 state, d0.x_2 scrollState) {
+        this.items = items;
+        this.header = header;
+        this.rowLabels = rowLabels;
+        this.rowContent = rowContent;
+        this.emptyContent = emptyContent;
+        this.loadingContent = loadingContent;
+        this.errorContent = errorContent;
+        this.footerContent = footerContent;
+        this.sectionContent = sectionContent;
+        this.titleContent = titleContent;
+        this.actionContent = actionContent;
+        this.trailingContent = trailingContent;
+        this.subtitle = subtitle;
+        this.key = key;
+        this.spacing = spacing;
+        this.placeholder = placeholder;
+        this.state = state;
+        this.scrollState = scrollState;
+    }
+
+    @Override // la.Function1
+    public final Object invoke(Object arg) {
+        d0.h lazyRowScope = (d0.h) arg;
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+        Function1 header = this.header;
+        RowHeaderLambda rowHeaderLambda = new RowHeaderLambda(header, 0);
+        List items = this.items;
+        // The size is read once; the item count stays fixed for this pass even if the list changes
+        // later.
+        int count = items.size();
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, rowHeaderLambda, items);
+        RowKeyLambda rowKeyLambda = new RowKeyLambda(10, items);
+        // items goes in twice, once as the data and once where a second list is expected, so both
+        // positions see the same list.
+        ItemListContent itemListContent = new ItemListContent(items, this.rowLabels, header, this.rowContent, this.emptyContent, this.loadingContent, this.errorContent, this.footerContent, this.sectionContent, this.titleContent, this.actionContent, this.trailingContent, items, this.subtitle, this.key, this.spacing, this.placeholder, this.state, this.scrollState);
+        // The integer passed to the composable-lambda wrapper is its group key, so changing it
+        // loses remembered state inside each item.
+        lazyRowScope.q(count, callbackDispatcher, rowKeyLambda, new k1.g_2(2039820996, itemListContent, true));
+        return Unit.INSTANCE;
+    }
+}

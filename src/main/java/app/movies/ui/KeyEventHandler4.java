@@ -1,0 +1,157 @@
+package app.movies.ui;
+
+import android.view.KeyEvent;
+
+import app.movies.screens.PageScrollJob;
+
+import java.util.List;
+
+/**
+ * Key handler with three behaviours by kind: kinds 0 and 1 separate short and long press of center
+ * or enter, kind 2 handles paging and selection keys.
+ */
+public final class KeyEventHandler4 implements la.c_2 {
+    public final xa.y_2 KeyEventHandler4$scope;
+    public final la.a_2 KeyEventHandler4$onEnter;
+    public final Object KeyEventHandler4$state;
+    public final y9.e_2 KeyEventHandler4$onBack;
+    public final Object KeyEventHandler4$playerState;
+    public final int KeyEventHandler4$kind;
+
+    public KeyEventHandler4(xa.y_2 scope, la.a_2 onEnter, c1.d1_2 state, la.a_2 onBack, c1.j1_2 playerState, int kind) {
+        KeyEventHandler4$kind = kind;
+        KeyEventHandler4$scope = scope;
+        KeyEventHandler4$onEnter = onEnter;
+        KeyEventHandler4$state = state;
+        KeyEventHandler4$onBack = onBack;
+        KeyEventHandler4$playerState = playerState;
+    }
+
+    public KeyEventHandler4(xa.y_2 scope, la.c_2 onBack, g0.b_2 state, la.a_2 onEnter, List playerState) {
+        KeyEventHandler4$kind = 2;
+        KeyEventHandler4$scope = scope;
+        KeyEventHandler4$onBack = onBack;
+        KeyEventHandler4$state = state;
+        KeyEventHandler4$onEnter = onEnter;
+        KeyEventHandler4$playerState = playerState;
+    }
+
+    @Override
+    public final Object invoke(Object keyEvent$Native) {
+        switch (KeyEventHandler4$kind) {
+            case 0: {
+                KeyEvent event = ((i2.b_2) keyEvent$Native).a;
+                c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
+                c1.d1_2 mutableState = (c1.d1_2) KeyEventHandler4$state;
+                ma.k.e(event, "event");
+                int keyCode = event.getKeyCode();
+                int action = event.getAction();
+                if (keyCode == 23 || keyCode == 66) {
+                    if (action == 0) {
+                        // holding the key starts a job that runs the long-press action
+                        if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
+                            KeyHoldJob holdJob = new KeyHoldJob((la.a_2) KeyEventHandler4$onBack, playerState, mutableState, null, 0);
+                            mutableState.setValue(xa.a0_2.u(KeyEventHandler4$scope, null, null, holdJob, 3));
+                        }
+                        return Boolean.TRUE;
+                    }
+                    if (action == 1) {
+                        if ((xa.a1_2) mutableState.getValue() != null) {
+                            xa.a1_2 job = (xa.a1_2) mutableState.getValue();
+                            if (job != null) {
+                                // Releasing cancels the hold job whether or not it finished.
+                                job.d(null);
+                            }
+                            // released before the hold completed: short press
+                            if (playerState.g() < 1.0F) {
+                                KeyEventHandler4$onEnter.invoke();
+                            }
+                        }
+                        // Reset for the next press even when no job was running.
+                        mutableState.setValue(null);
+                        playerState.h(0.0F);
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            case 1: {
+                KeyEvent event = ((i2.b_2) keyEvent$Native).a;
+                c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
+                c1.d1_2 mutableState = (c1.d1_2) KeyEventHandler4$state;
+                ma.k.e(event, "event");
+                int keyCode = event.getKeyCode();
+                int action = event.getAction();
+                if (keyCode == 23 || keyCode == 66) {
+                    if (action == 0) {
+                        if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
+                            KeyHoldJob holdJob = new KeyHoldJob((la.a_2) KeyEventHandler4$onBack, playerState, mutableState, null, 1);
+                            mutableState.setValue(xa.a0_2.u(KeyEventHandler4$scope, null, null, holdJob, 3));
+                        }
+                        return Boolean.TRUE;
+                    }
+                    if (action == 1) {
+                        if ((xa.a1_2) mutableState.getValue() != null) {
+                            xa.a1_2 job = (xa.a1_2) mutableState.getValue();
+                            if (job != null) {
+                                job.d(null);
+                            }
+                            // Same as kind 0 but any release before 95% progress counts as a short
+                            // press.
+                            if (playerState.g() < 0.95F) {
+                                KeyEventHandler4$onEnter.invoke();
+                            }
+                        }
+                        mutableState.setValue(null);
+                        playerState.h(0.0F);
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            default: {
+                KeyEvent event = ((i2.b_2) keyEvent$Native).a;
+                List tracks = (List) KeyEventHandler4$playerState;
+                g0.b_2 holder = (g0.b_2) KeyEventHandler4$state;
+                ma.k.e(event, "event");
+                Boolean result;
+                // Only key-down is handled; back (keycode 4) returns false so the system can
+                // handle it.
+                if (event.getAction() != 0) {
+                    result = Boolean.FALSE;
+                } else {
+                    int keyCode = event.getKeyCode();
+                    boolean handled;
+                    if (keyCode != 4) {
+                        handled = true;
+                        if (keyCode != 66) {
+                            switch (keyCode) {
+                                case 21:
+                                    // Left scrolls one page in direction 1, right in direction 0.
+                                    xa.a0_2.u(KeyEventHandler4$scope, null, null, new PageScrollJob(holder, tracks, null, 1), 3);
+                                    break;
+                                case 22:
+                                    xa.a0_2.u(KeyEventHandler4$scope, null, null, new PageScrollJob(holder, tracks, null, 0), 3);
+                                    break;
+                                case 23:
+                                    ((la.c_2) KeyEventHandler4$onBack).invoke(((c1.k1_2) holder.d.c).g());
+                                    break;
+                                default:
+                                    // Any other key-down, including up and down, runs onEnter and
+                                    // is consumed.
+                                    KeyEventHandler4$onEnter.invoke();
+                                    break;
+                            }
+                        } else {
+                            ((la.c_2) KeyEventHandler4$onBack).invoke(((c1.k1_2) holder.d.c).g());
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    result = handled;
+                }
+                return result;
+            }
+        }
+    }
+}

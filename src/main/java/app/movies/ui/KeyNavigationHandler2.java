@@ -1,0 +1,97 @@
+package app.movies.ui;
+
+import android.view.KeyEvent;
+
+import app.ui.CategoryScreens;
+import com.example.jellyclient2025.api.SeriesItem;
+import java.util.List;
+
+/**
+ * One class serves several lambdas, selected by kind; payload and callback are cast according to
+ * kind, so a mismatched constructor argument fails only when invoke runs.
+ */
+public final class KeyNavigationHandler2 implements la.c_2 {
+
+    public final int kind;
+    public final int index;
+    public final Object payload;
+    public final Object callback;
+
+    public KeyNavigationHandler2(int index, int kind, Object payload, Object callback) {
+        this.kind = kind;
+        this.index = index;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    /**
+     * Always builds kind 1, which expects payload as SeriesItem and callback as la.e_2.
+     */
+    public KeyNavigationHandler2(SeriesItem series, la.e_2 onClick, int selectedIndex) {
+        this.kind = 1;
+        this.payload = series;
+        this.callback = onClick;
+        this.index = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        y9.a0_2 unit = y9.a0_2.a;
+        int index = this.index;
+        Object payload = this.payload;
+        Object callback = this.callback;
+        // Kind 0 falls through to the key handler below; kind 1 and every other kind handle a
+        // traversal event and return the unit value.
+        switch (kind) {
+            case 0:
+                break;
+            case 1:
+                v1.g0_2 traversalEvent = (v1.g0_2) obj;
+                ma.k.e(traversalEvent, "it");
+                // Acts only when the check on the event passes; a series without an id never
+                // reaches the callback.
+                if (((v1.h0_2) traversalEvent).b()) {
+                    String jellyfinId = ((SeriesItem) payload).getJellyfin_id();
+                    if (jellyfinId != null) {
+                        ((la.e_2) callback).invoke(jellyfinId, Integer.valueOf(index));
+                    }
+                }
+                return unit;
+            default:
+                v1.g0_2 traversalEvent2 = (v1.g0_2) obj;
+                c1.c1_2 intStateRef = (c1.c1_2) callback;
+                ma.k.e(traversalEvent2, "it");
+                // Moves the selection here when the flag in payload is true, or when nothing is
+                // selected yet (stored value -1).
+                if (((v1.h0_2) traversalEvent2).b() && (((Boolean) ((c1.d1_2) payload).getValue()).booleanValue() || ((c1.k1_2) intStateRef).g() == -1)) {
+                    CategoryScreens.setSelectedIndex(intStateRef, index);
+                }
+                return unit;
+        }
+        // Key codes: 19 = DPAD_UP, 20 = DPAD_DOWN, 21 = DPAD_LEFT
+        KeyEvent keyEvent = ((i2.b_2) obj).a;
+        ma.k.e(keyEvent, "it");
+        int keyCode = keyEvent.getKeyCode();
+        // Only ACTION_DOWN (0) is handled; key-up events return false so they are not consumed.
+        if (keyEvent.getAction() == 0) {
+            // Returning true consumes UP on the first entry and LEFT on every entry, keeping focus
+            // inside this list.
+            if (index == 0 && keyCode == 19) {
+                return true;
+            }
+            if (keyCode == 21) {
+                return true;
+            }
+            // On the last index (w1.e_2.i of the list), DOWN calls a() on the scroll state and
+            // consumes the key.
+            if (index == w1.e_2.i((List) payload) && keyCode == 20) {
+                v1.y_2 scrollState = (v1.y_2) callback;
+                v1.y_2 companion = v1.y_2.b;
+                scrollState.a();
+                return true;
+            }
+        }
+        return false;
+    }
+}

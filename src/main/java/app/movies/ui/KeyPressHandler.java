@@ -1,0 +1,65 @@
+package app.movies.ui;
+
+import android.view.KeyEvent;
+
+import app.ui.CategoryScreens;
+import la.Function1;
+import ma.Intrinsics;
+import y9.Unit;
+
+/**
+ * kind picks the behaviour, and the meaning of scope, source and target depends on it.
+ */
+public final class KeyPressHandler implements Function1 {
+    public final int kind;
+    public final Object scope;
+    public final Object source;
+    public final Object target;
+
+    public KeyPressHandler(Object scope, Object source, Object target, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override // la.Function1
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                KeyEvent keyEvent = ((i2.b_2) input).a;
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
+                int keyCode = keyEvent.getKeyCode();
+                boolean handled = false;
+                boolean isPress = keyCode == 23 || keyCode == 66;
+                if (keyEvent.getAction() == 0 && isPress) {
+                    ((v1.y_2) this.scope).a();
+                    xa.a0_2.u((xa.y_2) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 0), 3);
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
+            case 1:
+                KeyEvent keyEvent2 = ((i2.b_2) input).a;
+                Intrinsics.checkNotNullParameter(keyEvent2, "event");
+                int keyCode2 = keyEvent2.getKeyCode();
+                boolean handled2 = false;
+                boolean isPress2 = keyCode2 == 23 || keyCode2 == 66;
+                if (keyEvent2.getAction() == 0 && isPress2) {
+                    ((v1.y_2) this.scope).a();
+                    xa.a0_2.u((xa.y_2) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 1), 3);
+                    handled2 = true;
+                }
+                return Boolean.valueOf(handled2);
+            default:
+                v1.g0_2 focusState = (v1.g0_2) input;
+                c1.d1_2 mutableState = (c1.d1_2) this.target;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                // On focus, the key is stored only when the flag holds or nothing is selected yet,
+                // so a focus pass does not overwrite a selection.
+                if (((v1.h0_2) focusState).b() && (CategoryScreens.readFlag2((c1.d1_2) this.source) || (String) mutableState.getValue() == null)) {
+                    mutableState.setValue((String) this.scope);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

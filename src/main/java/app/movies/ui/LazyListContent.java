@@ -1,0 +1,182 @@
+package app.movies.ui;
+
+import app.ui.movies.ItemSource;
+import app.ui.movies.LazyListScope;
+import async.TaskScope;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lambda.ComposableLambda;
+import runtime.CarouselState;
+import runtime.IntStateRef;
+import runtime.MutableState;
+
+/**
+ * Content for two lazy lists. Variant 0 fills a LazyRow and holds what the field names say;
+ * variant 1 fills a LazyColumn for the selected tab and keeps the per-tab item lists, the
+ * selected-tab state and the item states in the same fields.
+ */
+public final class LazyListContent implements Function1 {
+    /**
+     * Variant 0 or 1, fixed by the constructor used. It decides how invoke casts every Object
+     * field below.
+     */
+    public final int variant;
+    public final List items;
+    /**
+     * In variant 1 the next four fields hold the lists for tabs 1 to 4, not click callbacks.
+     */
+    public final Object onContinueWatchingClick;
+    public final Object onMyListClick;
+    public final Object onTopRatedClick;
+    public final Object onActionClick;
+    public final Object onTrendingClick;
+    public final long spacing;
+    public final Object onMovieClick;
+    public final Object onSeeAllClick;
+    public final Object onProfileClick;
+    /**
+     * In variant 1 this holds the tab 1 extra state. Likewise scope, itemSource and extras hold
+     * the tab 2, 3 and 4 states.
+     */
+    public final Object onMoodSelected;
+    public final Object scope;
+    public final Object itemSource;
+    public final Object extras;
+
+    public LazyListContent(List items, Function1 onContinueWatchingClick, Function1 onMyListClick, Function1 onTopRatedClick, Function1 onActionClick, Function1 onTrendingClick, Function0 onMoodSelected, long spacing, TaskScope scope, ItemSource itemSource, Map extras, Function1 onMovieClick, Function1 onSeeAllClick, Function1 onProfileClick) {
+        this.variant = 0;
+        this.items = items;
+        this.onContinueWatchingClick = onContinueWatchingClick;
+        this.onMyListClick = onMyListClick;
+        this.onTopRatedClick = onTopRatedClick;
+        this.onActionClick = onActionClick;
+        this.onTrendingClick = onTrendingClick;
+        this.onMoodSelected = onMoodSelected;
+        this.spacing = spacing;
+        this.scope = scope;
+        this.itemSource = itemSource;
+        this.extras = extras;
+        this.onMovieClick = onMovieClick;
+        this.onSeeAllClick = onSeeAllClick;
+        this.onProfileClick = onProfileClick;
+    }
+
+    /**
+     * Each argument goes into the field that invoke casts back for variant 1. Moving one breaks a
+     * cast.
+     */
+    public LazyListContent(List items, List tab1Items, List tab2Items, List tab3Items, List tab4Items, IntStateRef selectedTab, long spacing, MutableState tab0State, MutableState tab0ExtraState, MutableState tab1State, MutableState tab1ExtraState, MutableState tab2State, MutableState tab3State, MutableState tab4State) {
+        this.variant = 1;
+        this.items = items;
+        this.onContinueWatchingClick = tab1Items;
+        this.onMyListClick = tab2Items;
+        this.onTopRatedClick = tab3Items;
+        this.onActionClick = tab4Items;
+        this.onTrendingClick = selectedTab;
+        this.spacing = spacing;
+        this.onMovieClick = tab0State;
+        this.onSeeAllClick = tab0ExtraState;
+        this.onProfileClick = tab1State;
+        this.onMoodSelected = tab1ExtraState;
+        this.scope = tab2State;
+        this.itemSource = tab3State;
+        this.extras = tab4State;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.variant) {
+            case 0: {
+                Function1 onContinueWatchingClick = (Function1) this.onContinueWatchingClick;
+                Function1 onMyListClick = (Function1) this.onMyListClick;
+                Function1 onTopRatedClick = (Function1) this.onTopRatedClick;
+                Function1 onActionClick = (Function1) this.onActionClick;
+                Function1 onTrendingClick = (Function1) this.onTrendingClick;
+                Function0 onMoodSelected = (Function0) this.onMoodSelected;
+                TaskScope scope = (TaskScope) this.scope;
+                ItemSource itemSource = (ItemSource) this.itemSource;
+                Map extras = (Map) this.extras;
+                Function1 onMovieClick = (Function1) this.onMovieClick;
+                Function1 onSeeAllClick = (Function1) this.onSeeAllClick;
+                Function1 onProfileClick = (Function1) this.onProfileClick;
+                LazyListScope lazyRow = (LazyListScope) p0;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                // Item keys come from the first two click callbacks, through CallbackDispatcher
+                // mode 0.
+                DispatchLambda keyMapper = new DispatchLambda(0, onContinueWatchingClick, onMyListClick);
+                List<Object> list = this.items;
+                int size = list.size();
+                CallbackDispatcher itemKey = new CallbackDispatcher(0, keyMapper, list);
+                ItemTypeLambda itemType = new ItemTypeLambda(0, list);
+                MediaRowItem itemContent = new MediaRowItem(list, onContinueWatchingClick, onMyListClick, onTopRatedClick, onActionClick, onTrendingClick, list, onMoodSelected, this.spacing, scope, itemSource, extras, onMovieClick, onSeeAllClick, onProfileClick);
+                lazyRow.items(size, itemKey, itemType, new ComposableLambda(2039820996, itemContent, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                List tab1Items = (List) this.onContinueWatchingClick;
+                List tab2Items = (List) this.onMyListClick;
+                List tab3Items = (List) this.onTopRatedClick;
+                List tab4Items = (List) this.onActionClick;
+                IntStateRef selectedTab = (IntStateRef) this.onTrendingClick;
+                MutableState tab0State = (MutableState) this.onMovieClick;
+                MutableState tab0ExtraState = (MutableState) this.onSeeAllClick;
+                MutableState tab1State = (MutableState) this.onProfileClick;
+                MutableState tab1ExtraState = (MutableState) this.onMoodSelected;
+                MutableState tab2State = (MutableState) this.scope;
+                MutableState tab3State = (MutableState) this.itemSource;
+                MutableState tab4State = (MutableState) this.extras;
+                LazyListScope lazyColumn = (LazyListScope) p0;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                // The selected tab is read through a CarouselState cast, so the IntStateRef passed
+                // in must really be one. Reading it inside this lambda makes the column rebuild
+                // when the tab changes.
+                int tab = ((CarouselState) selectedTab).getIntValue();
+                long spacing = this.spacing;
+                // Only tabs 0 to 4 add anything. Any other value leaves the column empty.
+                if (tab == 0) {
+                    List items = this.items;
+                    int size = items.size();
+                    ItemTypeLambda itemType = new ItemTypeLambda(4, items);
+                    RowItemContent itemContent = new RowItemContent(items, spacing, items, tab0State, tab0ExtraState);
+                    // A null key makes the list key items by position, so state moves with the
+                    // index if tab contents reorder.
+                    lazyColumn.items(size, null, itemType, new ComposableLambda(2039820996, itemContent, true));
+                } else if (tab == 1) {
+                    // Tab 1 is the only tab that adds two single items, a fixed section header and
+                    // a header built from tab1State, before its rows.
+                    LazyListScope.item(lazyColumn, HomeSectionsKt.sectionHeader);
+                    ComposeLambda headerItem = new ComposeLambda(spacing, tab1State, tab1ExtraState);
+                    LazyListScope.item(lazyColumn, new ComposableLambda(2027495458, headerItem, true));
+                    int size2 = tab1Items.size();
+                    ItemTypeLambda itemType2 = new ItemTypeLambda(5, tab1Items);
+                    RowItemContent rowContent = new RowItemContent(tab1Items, tab1Items, spacing, tab1State, tab1ExtraState);
+                    lazyColumn.items(size2, null, itemType2, new ComposableLambda(2039820996, rowContent, true));
+                } else if (tab == 2) {
+                    int size3 = tab2Items.size();
+                    ItemTypeLambda itemType3 = new ItemTypeLambda(6, tab2Items);
+                    // The last argument picks the chip style: 2 here, 0 for tab 3 and 1 for tab 4.
+                    // Each tab has its own state object.
+                    ChipItemLambda chipItem = new ChipItemLambda(tab2Items, tab2Items, spacing, tab2State, 2);
+                    lazyColumn.items(size3, null, itemType3, new ComposableLambda(2039820996, chipItem, true));
+                } else if (tab == 3) {
+                    int size4 = tab3Items.size();
+                    // The item-type numbers differ between tabs so that recycled slots are never
+                    // shared between layouts of different tabs.
+                    ItemTypeLambda itemType4 = new ItemTypeLambda(2, tab3Items);
+                    ChipItemLambda filledChip = new ChipItemLambda(tab3Items, tab3Items, spacing, tab3State, 0);
+                    lazyColumn.items(size4, null, itemType4, new ComposableLambda(2039820996, filledChip, true));
+                } else if (tab == 4) {
+                    int size5 = tab4Items.size();
+                    ItemTypeLambda itemType5 = new ItemTypeLambda(3, tab4Items);
+                    ChipItemLambda outlinedChip = new ChipItemLambda(tab4Items, tab4Items, spacing, tab4State, 1);
+                    lazyColumn.items(size5, null, itemType5, new ComposableLambda(2039820996, outlinedChip, true));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,566 @@
+package app.movies.ui;
+
+import com.example.jellyclient2025.api.BackendGenre;
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.SeriesItem;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Composes one entry of a media row; {@code variant} picks the movie banner (0),
+ * the movie poster (1) or the series poster layout.
+ */
+public final class MediaItemContent implements la.g_2 {
+    /**
+     * Selects the layout: 0 builds a wide movie card, 1 a movie poster card, any other value a
+     * series poster card; the first constructor always sets 0.
+     */
+    public final int variant;
+    public final List items;
+    public final String sourceId;
+    public final boolean highlighted;
+    public final List gridCells;
+    public final la.e_2 onItemClick;
+    public final long stableKey;
+    public final xa.y_2 scope;
+    public final d0.x_2 settings;
+    /**
+     * Maps a row index to that card's focus requester, so the list can move focus back to a card
+     * by position; it is filled as cards are composed.
+     */
+    public final Map stateCache;
+    public final k7.z_2 router;
+    /**
+     * Focus requester reused for the card at index 0 when it is not null, so focus can be placed
+     * on the first card before the row has composed it.
+     */
+    public final v1.y_2 initialState;
+
+    public MediaItemContent(List items, String sourceId, boolean highlighted, List gridCells, la.e_2 onItemClick, long stableKey,
+            xa.y_2 scope, d0.x_2 settings, Map stateCache, k7.z_2 router, v1.y_2 initialState) {
+        this.variant = 0;
+        this.items = items;
+        this.sourceId = sourceId;
+        this.highlighted = highlighted;
+        this.gridCells = gridCells;
+        this.onItemClick = onItemClick;
+        this.stableKey = stableKey;
+        this.scope = scope;
+        this.settings = settings;
+        this.stateCache = stateCache;
+        this.router = router;
+        this.initialState = initialState;
+    }
+
+    /**
+     * Composes the card at the given index; the four arguments arrive untyped and are cast here,
+     * so callers must pass an item scope, a boxed int index, the composer and a boxed int of
+     * change flags.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // Compose change flags for the item scope and the index
+                    int dirty;
+                    // Two bits per parameter: bits 1-2 belong to the item scope and bits 4-5 to
+                    // the index; when the caller sent no flag for a parameter, it is compared with
+                    // the composer's stored value and marked changed (4 or 32) or unchanged (2 or
+                    // 16).
+                    if ((changed & 6) == 0) {
+                        dirty = (((c1.t_2) composer).f(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((c1.t_2) composer).d(index) ? 32 : 16;
+                    }
+                    // Value 146 means the index and scope are unchanged and no forced recompose is
+                    // requested; in that case the composer may skip the body and reuse the
+                    // previous output.
+                    boolean needsCompose = (dirty & 0x93) != 146;
+                    int forceBit = dirty & 1;
+                    c1.t_2 composerImpl = (c1.t_2) composer;
+                    if (composerImpl.T(forceBit, needsCompose)) {
+                        // Throws if the index is outside the list; the cast below also fails when
+                        // the list holds anything but movie items.
+                        Object element = items.get(index);
+                        int itemBits = dirty & 0x7e;
+                        MovieItem item = (MovieItem) element;
+                        composerImpl.c0(648232139);
+                        // XOR with 0x30 maps the caller-given "unchanged" pattern to 0 and the
+                        // "changed" pattern to 32, so only a value above 32 needs a live compare
+                        // with the stored index.
+                        int indexBits = dirty & 0x70 ^ 0x30;
+                        int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
+                        Object requesterSlot = composerImpl.Q();
+                        Map cache = this.stateCache;
+                        c1.g_2 empty = c1.n_2.a;
+                        // A new requester is fetched only on the first compose or when the index
+                        // changes; otherwise the one kept in the slot is reused so focus survives
+                        // recomposition.
+                        if (indexChanged != 0 || requesterSlot == empty) {
+                            v1.y_2 initial;
+                            // Index 0 takes the given initial requester and also writes it into
+                            // the cache, so scroll callbacks that look up index 0 get the same
+                            // object.
+                            if (index == 0 && (initial = this.initialState) != null) {
+                                cache.put(0, initial);
+                                requesterSlot = initial;
+                            } else {
+                                Integer key = index;
+                                Object cached = cache.get(key);
+                                // On a cache miss the helper is handed the cache and key to supply
+                                // the requester; this layout relies on it and never creates one
+                                // directly.
+                                requesterSlot = (v1.y_2) (cached == null ? a5.b_2.r(cache, key) : cached);
+                            }
+                            composerImpl.n0(requesterSlot);
+                        }
+                        v1.y_2 focusRequester = (v1.y_2) requesterSlot;
+                        boolean isHighlighted = this.highlighted;
+                        Boolean highlightedKey = isHighlighted;
+                        String source = sourceId;
+                        // Non-short-circuit OR on purpose: each compare call records its value in
+                        // the composer, so all four must run on every pass.
+                        boolean effectChanged = composerImpl.f(source) | composerImpl.h(item) | composerImpl.g(isHighlighted)
+                                | composerImpl.f(focusRequester);
+                        Object effect = composerImpl.Q();
+                        if (effectChanged || effect == empty) {
+                            effect = new ItemActionRetry(sourceId, item, this.highlighted, focusRequester, null, 0);
+                            composerImpl.n0(effect);
+                        }
+                        // The retry effect is keyed on the source id and highlight flag, so it
+                        // restarts when either of them changes.
+                        c1.u_2.h(source, highlightedKey, (la.e_2) effect, composerImpl);
+                        List<BackendGenre> genres = item.getGenres();
+                        String genreText = null;
+                        List topGenres;
+                        if (genres != null) {
+                            // At most the first two genres are shown; a null genre list yields an
+                            // empty genre line, not an empty-list join.
+                            topGenres = z9.l_2.U(2, genres);
+                        } else {
+                            topGenres = null;
+                        }
+                        if (topGenres == null) {
+                            composerImpl.c0(649435929);
+                        } else {
+                            composerImpl.c0(2099159528);
+                            Object mapper = composerImpl.Q();
+                            if (mapper == empty) {
+                                mapper = KeySelector.genreNameMapper;
+                                composerImpl.n0(mapper);
+                            }
+                            // Genres are joined with a bullet separator; for example, two genres
+                            // "Action" and "Drama" become "Action • Drama".
+                            genreText = z9.l_2.I(topGenres, " \u2022 ", null, null, (la.c_2) mapper, 30);
+                        }
+                        composerImpl.p(false);
+                        // Stays the empty string when neither year field is set, so the year text
+                        // is "" and not "null".
+                        Object yearValue = "";
+                        String genreLine = genreText == null ? "" : genreText;
+                        String imdbRating = item.getImdb_rating();
+                        Double parsedRating;
+                        double rating;
+                        // A comma decimal separator is turned into a dot before parsing, so "7,4"
+                        // reads as 7.4; unparsable or missing text gives 0.0.
+                        if (imdbRating != null && (parsedRating = ua.n_2.Q(ua.o_2.W(imdbRating, ",", "."))) != null) {
+                            rating = parsedRating;
+                        } else {
+                            rating = 0.0;
+                        }
+                        String scoreText;
+                        if (item.getTotalScore() != null) {
+                            // Truncates toward zero, so a score of 87.9 shows as "87%".
+                            scoreText = item.getTotalScore().intValue() + "%";
+                        } else {
+                            scoreText = "";
+                        }
+                        String backdropUrl = item.getBackdrop_url();
+                        // The banner prefers the backdrop, then the poster, then an empty URL.
+                        if (backdropUrl == null) {
+                            backdropUrl = item.getPoster_url();
+                            if (backdropUrl == null) {
+                                backdropUrl = "";
+                            }
+                        }
+                        String title = item.getTitle();
+                        if (title == null) {
+                            title = "Unbekannt";
+                        }
+                        Integer releaseYear = item.getReleaseYear();
+                        if (releaseYear != null || (releaseYear = item.getYear()) != null) {
+                            yearValue = releaseYear;
+                        }
+                        String yearText = yearValue.toString();
+                        String type = item.getType();
+                        String typeLabel;
+                        if (type != null) {
+                            String lowerType = type.toLowerCase(Locale.ROOT);
+                            // Any type that matches "series" after lower-casing is labelled as a
+                            // series; everything else, including a null type, counts as a film.
+                            if (ua.h.b0(lowerType, "series", false)) {
+                                typeLabel = "SERIE";
+                            } else {
+                                typeLabel = "FILM";
+                            }
+                        } else {
+                            typeLabel = "FILM";
+                        }
+                        int itemCount = this.gridCells.size();
+                        // Card is 200 units in one dimension at a 16:9 ratio, so the other side
+                        // comes to about 112.5.
+                        q1.p_2 cardModifier = b0.c_2.h(b0.y1_2.o(v1.d_2.k(q1.m_2.a, focusRequester), 200), 1.7777778F);
+                        boolean itemChanged = composerImpl.h(item);
+                        la.e_2 clickCallback = this.onItemClick;
+                        boolean callbackChanged = itemChanged | composerImpl.f(clickCallback);
+                        // Same index-changed test as for the requester, joined with the item and
+                        // callback compares; the focus handler captures the index, so it must be
+                        // rebuilt when the index moves.
+                        boolean focusChanged = (indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32) | callbackChanged;
+                        Object focusHandler = composerImpl.Q();
+                        if (focusChanged || focusHandler == empty) {
+                            focusHandler = new MovieIdCallback(item, clickCallback, index, 0);
+                            composerImpl.n0(focusHandler);
+                        }
+                        q1.p_2 focusModifier = v1.d_2.u(cardModifier, (la.c_2) focusHandler);
+                        xa.y_2 coroutineScope = this.scope;
+                        boolean scopeChanged = composerImpl.h(coroutineScope);
+                        d0.x_2 listSettings = this.settings;
+                        boolean scrollChanged = scopeChanged | composerImpl.f(listSettings) | composerImpl.h(cache);
+                        Object scrollHandler = composerImpl.Q();
+                        if (scrollChanged || scrollHandler == empty) {
+                            scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 1);
+                            composerImpl.n0(scrollHandler);
+                        }
+                        la.c_2 onFocused = (la.c_2) scrollHandler;
+                        // Compares the item again because each compare uses its own slot in the
+                        // composer; dropping one would shift every slot read after it.
+                        boolean itemChangedAgain = composerImpl.h(item);
+                        k7.z_2 navigator = this.router;
+                        boolean clickChanged = itemChangedAgain | composerImpl.h(navigator);
+                        Object clickHandler = composerImpl.Q();
+                        if (clickChanged || clickHandler == empty) {
+                            clickHandler = new MovieClickAction(item, navigator, 0);
+                            composerImpl.n0(clickHandler);
+                        }
+                        la.a_2 onClick = (la.a_2) clickHandler;
+                        MediaCards.wideCard(backdropUrl, title, yearText, scoreText, typeLabel, rating, genreLine, stableKey, index,
+                                itemCount, onFocused, focusModifier, onClick, composerImpl, itemBits << 21 & 0xe000000);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return y9.a0_2.a;
+                }
+            case 1:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((c1.t_2) composer).f(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((c1.t_2) composer).d(index) ? 32 : 16;
+                    }
+                    boolean needsCompose = (dirty & 0x93) != 146;
+                    int forceBit = dirty & 1;
+                    c1.t_2 composerImpl = (c1.t_2) composer;
+                    if (composerImpl.T(forceBit, needsCompose)) {
+                        Object element = items.get(index);
+                        int itemBits = dirty & 0x7e;
+                        MovieItem item = (MovieItem) element;
+                        composerImpl.c0(449598123);
+                        int indexBits = dirty & 0x70 ^ 0x30;
+                        int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
+                        Object requesterSlot = composerImpl.Q();
+                        c1.g_2 empty = c1.n_2.a;
+                        if (indexChanged != 0 || requesterSlot == empty) {
+                            v1.y_2 requester;
+                            // Poster layouts create a new requester instead of reading the cache,
+                            // then store it under the index, so the cache always points at the
+                            // requester this card is currently using.
+                            if (index != 0 || (requester = this.initialState) == null) {
+                                requester = new v1.y_2();
+                            }
+                            requesterSlot = requester;
+                            composerImpl.n0(requesterSlot);
+                        }
+                        v1.y_2 focusRequester = (v1.y_2) requesterSlot;
+                        Integer key = index;
+                        Map cache = this.stateCache;
+                        cache.put(key, focusRequester);
+                        boolean isHighlighted = this.highlighted;
+                        Boolean highlightedKey = isHighlighted;
+                        String source = sourceId;
+                        boolean effectChanged = composerImpl.f(source) | composerImpl.h(item) | composerImpl.g(isHighlighted)
+                                | composerImpl.f(focusRequester);
+                        Object effect = composerImpl.Q();
+                        if (effectChanged || effect == empty) {
+                            effect = new ItemActionRetry(sourceId, item, this.highlighted, focusRequester, null, 1);
+                            composerImpl.n0(effect);
+                        }
+                        c1.u_2.h(source, highlightedKey, (la.e_2) effect, composerImpl);
+                        String type = item.getType();
+                        String lowerType;
+                        if (type != null) {
+                            lowerType = type.toLowerCase(Locale.ROOT);
+                        } else {
+                            lowerType = "movie";
+                        }
+                        boolean is4k;
+                        // A card counts as 4K when the type contains "4k" or the quality tag is
+                        // "4k" or "series_4k"; a null type was already replaced by "movie", so it
+                        // never matches here.
+                        if (!ua.h.b0(lowerType, "4k", false) && !ma.k.a(item.getQualityTag(), "4k")
+                                && !ma.k.a(item.getQualityTag(), "series_4k")) {
+                            is4k = false;
+                        } else {
+                            is4k = true;
+                        }
+                        boolean isCine = ma.k.a(item.is_cine(), Boolean.TRUE) || ma.k.a(item.getQualityTag(), "CINE");
+                        boolean is3d = ma.k.a(item.getQualityTag(), "3d");
+                        String imdbRating = item.getImdb_rating();
+                        double rating = 0.0;
+                        Double voteRating = null;
+                        // Prefer a positive IMDb rating, else fall back to the vote average
+                        ratingLookup: {
+                            if (imdbRating != null) {
+                                Double parsedImdb = ua.n_2.Q(ua.o_2.W(imdbRating, ",", "."));
+                                if (parsedImdb != null) {
+                                    // Zero, negative or NaN IMDb values are treated as missing so
+                                    // the vote average can be used instead; when both fail the
+                                    // rating stays 0.0.
+                                    if (!(parsedImdb.doubleValue() > 0.0)) {
+                                        parsedImdb = null;
+                                    }
+                                    if (parsedImdb != null) {
+                                        rating = parsedImdb;
+                                        break ratingLookup;
+                                    }
+                                }
+                            }
+                            String voteAverage = item.getVote_average();
+                            if (voteAverage != null) {
+                                voteRating = ua.n_2.Q(ua.o_2.W(voteAverage, ",", "."));
+                            }
+                            if (voteRating != null) {
+                                rating = voteRating;
+                            }
+                        }
+                        String posterUrl = item.getPoster_url();
+                        String titleText = "";
+                        if (posterUrl == null) {
+                            posterUrl = item.getBackdrop_url();
+                            if (posterUrl == null) {
+                                posterUrl = "";
+                            }
+                        }
+                        String title = item.getTitle();
+                        if (title != null) {
+                            titleText = title;
+                        }
+                        int itemCount = this.gridCells.size();
+                        q1.p_2 cardModifier = v1.d_2.k(q1.m_2.a, focusRequester);
+                        boolean itemChanged = composerImpl.h(item);
+                        la.e_2 clickCallback = this.onItemClick;
+                        boolean callbackChanged = itemChanged | composerImpl.f(clickCallback);
+                        boolean focusChanged = (indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32) | callbackChanged;
+                        Object focusHandler = composerImpl.Q();
+                        if (focusChanged || focusHandler == empty) {
+                            focusHandler = new MovieIdCallback(item, clickCallback, index, 1);
+                            composerImpl.n0(focusHandler);
+                        }
+                        q1.p_2 focusModifier = v1.d_2.u(cardModifier, (la.c_2) focusHandler);
+                        boolean typeChanged = composerImpl.f(lowerType);
+                        k7.z_2 navigator = this.router;
+                        // The click handler captures the type and 4K flag, so a change in either
+                        // must rebuild it.
+                        boolean clickChanged = typeChanged | composerImpl.h(navigator) | composerImpl.h(item) | composerImpl.g(is4k);
+                        Object clickHandler = composerImpl.Q();
+                        if (clickChanged || clickHandler == empty) {
+                            clickHandler = new MoviePosterClickAction(lowerType, navigator, item, is4k);
+                            composerImpl.n0(clickHandler);
+                        }
+                        la.a_2 onClick = (la.a_2) clickHandler;
+                        xa.y_2 coroutineScope = this.scope;
+                        boolean scopeChanged = composerImpl.h(coroutineScope);
+                        d0.x_2 listSettings = this.settings;
+                        boolean scrollChanged = scopeChanged | composerImpl.f(listSettings) | composerImpl.h(cache);
+                        Object scrollHandler = composerImpl.Q();
+                        if (scrollChanged || scrollHandler == empty) {
+                            scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 2);
+                            composerImpl.n0(scrollHandler);
+                        }
+                        la.c_2 onFocused = (la.c_2) scrollHandler;
+                        MediaCards.posterCard(posterUrl, titleText, stableKey, focusModifier, null, is4k, is3d, isCine, false, false,
+                                rating, null, onClick, index, itemCount, onFocused, composerImpl, 0, itemBits << 9 & 0xe000, 5680);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return y9.a0_2.a;
+                }
+            default:
+                {
+                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((c1.t_2) composer).f(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((c1.t_2) composer).d(index) ? 32 : 16;
+                    }
+                    boolean needsCompose = (dirty & 0x93) != 146;
+                    int forceBit = dirty & 1;
+                    c1.t_2 composerImpl = (c1.t_2) composer;
+                    if (composerImpl.T(forceBit, needsCompose)) {
+                        Object element = items.get(index);
+                        int itemBits = dirty & 0x7e;
+                        SeriesItem item = (SeriesItem) element;
+                        composerImpl.c0(-1773338183);
+                        int indexBits = dirty & 0x70 ^ 0x30;
+                        int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
+                        Object requesterSlot = composerImpl.Q();
+                        c1.g_2 empty = c1.n_2.a;
+                        if (indexChanged != 0 || requesterSlot == empty) {
+                            v1.y_2 requester;
+                            if (index != 0 || (requester = this.initialState) == null) {
+                                requester = new v1.y_2();
+                            }
+                            requesterSlot = requester;
+                            composerImpl.n0(requesterSlot);
+                        }
+                        v1.y_2 focusRequester = (v1.y_2) requesterSlot;
+                        Integer key = index;
+                        Map cache = this.stateCache;
+                        cache.put(key, focusRequester);
+                        boolean isHighlighted = this.highlighted;
+                        Boolean highlightedKey = isHighlighted;
+                        String source = sourceId;
+                        boolean effectChanged = composerImpl.f(source) | composerImpl.h(item) | composerImpl.g(isHighlighted)
+                                | composerImpl.f(focusRequester);
+                        Object effect = composerImpl.Q();
+                        if (effectChanged || effect == empty) {
+                            effect = new ItemActionRetry(sourceId, item, this.highlighted, focusRequester, null, 2);
+                            composerImpl.n0(effect);
+                        }
+                        c1.u_2.h(source, highlightedKey, (la.e_2) effect, composerImpl);
+                        String imdbRating = item.getImdb_rating();
+                        Double voteRating = null;
+                        double rating = 0.0;
+                        // Prefer a positive IMDb rating, else fall back to the vote average
+                        ratingLookup: {
+                            if (imdbRating != null) {
+                                Double parsedImdb = ua.n_2.Q(ua.o_2.W(imdbRating, ",", "."));
+                                if (parsedImdb != null) {
+                                    if (!(parsedImdb.doubleValue() > 0.0)) {
+                                        parsedImdb = null;
+                                    }
+                                    if (parsedImdb != null) {
+                                        rating = parsedImdb;
+                                        break ratingLookup;
+                                    }
+                                }
+                            }
+                            String voteAverage = item.getVote_average();
+                            if (voteAverage != null) {
+                                voteRating = ua.n_2.Q(ua.o_2.W(voteAverage, ",", "."));
+                            }
+                            if (voteRating != null) {
+                                rating = voteRating;
+                            }
+                        }
+                        // Only the presence of a 4K id matters here; its value is not used by this
+                        // card.
+                        boolean has4k = item.getJellyfin_id_4k() != null;
+                        String posterUrl = item.getPoster_url();
+                        String titleText = "";
+                        if (posterUrl == null) {
+                            posterUrl = item.getBackdrop_url();
+                            if (posterUrl == null) {
+                                posterUrl = "";
+                            }
+                        }
+                        String title = item.getTitle();
+                        if (title != null) {
+                            titleText = title;
+                        }
+                        int itemCount = this.gridCells.size();
+                        q1.p_2 cardModifier = v1.d_2.k(q1.m_2.a, focusRequester);
+                        boolean itemChanged = composerImpl.h(item);
+                        la.e_2 clickCallback = this.onItemClick;
+                        boolean callbackChanged = itemChanged | composerImpl.f(clickCallback);
+                        boolean focusChanged = (indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32) | callbackChanged;
+                        Object focusHandler = composerImpl.Q();
+                        if (focusChanged || focusHandler == empty) {
+                            focusHandler = new SeriesIdCallback(item, clickCallback, index);
+                            composerImpl.n0(focusHandler);
+                        }
+                        q1.p_2 focusModifier = v1.d_2.u(cardModifier, (la.c_2) focusHandler);
+                        k7.z_2 navigator = this.router;
+                        boolean clickChanged = composerImpl.h(navigator) | composerImpl.h(item);
+                        Object clickHandler = composerImpl.Q();
+                        if (clickChanged || clickHandler == empty) {
+                            // Action 0 of DeferredAction opens the series detail screen for this
+                            // item.
+                            clickHandler = new DeferredAction(0, navigator, item);
+                            composerImpl.n0(clickHandler);
+                        }
+                        la.a_2 onClick = (la.a_2) clickHandler;
+                        xa.y_2 coroutineScope = this.scope;
+                        boolean scopeChanged = composerImpl.h(coroutineScope);
+                        d0.x_2 listSettings = this.settings;
+                        boolean scrollChanged = scopeChanged | composerImpl.f(listSettings) | composerImpl.h(cache);
+                        Object scrollHandler = composerImpl.Q();
+                        if (scrollChanged || scrollHandler == empty) {
+                            scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 4);
+                            composerImpl.n0(scrollHandler);
+                        }
+                        la.c_2 onFocused = (la.c_2) scrollHandler;
+                        MediaCards.posterCard(posterUrl, titleText, stableKey, focusModifier, null, has4k, false, false, false, false,
+                                rating, null, onClick, index, itemCount, onFocused, composerImpl, 0, itemBits << 9 & 0xe000, 6064);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return y9.a0_2.a;
+                }
+        }
+    }
+
+    public MediaItemContent(List items, Map stateCache, String sourceId, boolean highlighted, List gridCells, la.e_2 onItemClick,
+            long stableKey, k7.z_2 router, xa.y_2 scope, d0.x_2 settings, v1.y_2 initialState, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.stateCache = stateCache;
+        this.sourceId = sourceId;
+        this.highlighted = highlighted;
+        this.gridCells = gridCells;
+        this.onItemClick = onItemClick;
+        this.stableKey = stableKey;
+        this.router = router;
+        this.scope = scope;
+        this.settings = settings;
+        this.initialState = initialState;
+    }
+}

@@ -1,0 +1,33 @@
+package app.movies.ui
+
+import androidx.compose.ui.focus.FocusRequester
+import com.example.jellyclient2025.api.MovieItem
+import kotlinx.coroutines.delay
+
+class ResumePlaybackTask(
+    private val movieId: String?,
+    private val movie: MovieItem,
+    private val resumeEnabled: Boolean,
+    private val player: FocusRequester,
+    private val source: String?
+) {
+    suspend fun run() {
+        // Runs only when resume is enabled and the given id is non-null and equals this movie's
+        // jellyfin_id; otherwise it returns without delay.
+        if (movieId != null && movie.jellyfin_id == movieId && resumeEnabled) {
+            delay(32L)
+            // The target may not be attached yet, so focusing is retried a few times.
+            for (i in 0..24) {
+                try {
+                    player.requestFocus()
+                    movie.title
+                    return
+                } catch (e: Exception) {
+                    // Indices 0..24 give at most 25 attempts, each failure waiting 16 ms; the
+                    // first success returns.
+                    delay(16L)
+                }
+            }
+        }
+    }
+}

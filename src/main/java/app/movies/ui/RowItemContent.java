@@ -1,0 +1,234 @@
+package app.movies.ui;
+
+import c1.e3_2;
+
+import java.util.List;
+
+/**
+ * Composable item lambda with two layouts picked by kind: kind 0 draws one selectable row per
+ * episode, kind 1 draws a start and end button pair for an integer episode number.
+ */
+public final class RowItemContent implements la.g_2 {
+    public final int RowItemContent$kind;
+    public final List RowItemContent$items;
+    public final long RowItemContent$itemId;
+    public final List RowItemContent$episodes;
+    public final c1.d1_2 RowItemContent$selectedName;
+    public final c1.d1_2 RowItemContent$selectedIndex;
+
+    public RowItemContent(List items, long itemId, List episodes, c1.d1_2 selectedName, c1.d1_2 selectedIndex) {
+        RowItemContent$kind = 0;
+        RowItemContent$items = items;
+        RowItemContent$itemId = itemId;
+        RowItemContent$episodes = episodes;
+        RowItemContent$selectedName = selectedName;
+        RowItemContent$selectedIndex = selectedIndex;
+    }
+
+    /**
+     * Same parameter types as the other constructor but with items and episodes swapped in order;
+     * this overload sets kind 1, so swapping arguments silently selects the wrong layout.
+     */
+    public RowItemContent(List items, List episodes, long itemId, c1.d1_2 selectedName, c1.d1_2 selectedIndex) {
+        RowItemContent$kind = 1;
+        RowItemContent$items = items;
+        RowItemContent$episodes = episodes;
+        RowItemContent$itemId = itemId;
+        RowItemContent$selectedName = selectedName;
+        RowItemContent$selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (RowItemContent$kind) {
+            case 0: {
+                d0.c_2 $this$itemsIndexed = (d0.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                c1.t_2 $composer2 = (c1.t_2) obj3;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty = $changed;
+                // Bits 1-2 of $changed carry the scope's stability; when they are 0 the caller
+                // gave no information, so the scope is compared here and 4 (changed) or 2 (same)
+                // is recorded.
+                if (($changed & 6) == 0) {
+                    $dirty |= $composer2.f($this$itemsIndexed) ? 4 : 2;
+                }
+                // Bits 4-5 do the same for index: 32 means changed, 16 means unchanged.
+                if (($changed & 48) == 0) {
+                    $dirty |= $composer2.d(index) ? 32 : 16;
+                }
+                // 147 masks the two parameter slots plus the force bit; 146 means both unchanged
+                // with no force, so the body may be skipped and W() is called instead.
+                if ($composer2.T($dirty & 1, ($dirty & 147) != 146)) {
+                    EpisodeInfo episode = (EpisodeInfo) RowItemContent$items.get(index);
+                    $composer2.c0(-2016510995);
+                    e3_2 selectedName = RowItemContent$selectedName;
+                    // A row counts as selected when its key equals the stored selected name; a
+                    // null stored name never matches a non-null key.
+                    boolean selected2 = ma.k.a((String) selectedName.getValue(), episode.key);
+                    String episodeName = episode.title;
+                    e3_2 selectedIndex = RowItemContent$selectedIndex;
+                    // The index text is passed only to the selected row, so at most rows sharing
+                    // the selected key show it.
+                    String episodeIndex = selected2 ? (String) selectedIndex.getValue() : null;
+                    boolean isFirst = index == 0;
+                    // isLast is measured against episodes, not items; if the two lists differ in
+                    // length the last-row flag can land on the wrong row or none.
+                    boolean isLast = index == RowItemContent$episodes.size() - 1;
+                    boolean invalid = $composer2.f(episode);
+                    Object action = $composer2.Q();
+                    // The click action is cached in the composer slot and rebuilt only when the
+                    // episode changes or the slot is still empty, so recomposition keeps the same
+                    // instance.
+                    if (invalid || action == c1.n_2.a) {
+                        action = new SortToggleAction(episode, selectedName, selectedIndex, 0);
+                        $composer2.n0(action);
+                    }
+                    HomeSectionsKt.renderRowItem(episodeName, selected2, episodeIndex, RowItemContent$itemId, isFirst, isLast, (la.a_2) action, $composer2, 0);
+                    // Closes the group opened by c0 above; every c0 needs exactly one matching
+                    // p(false) or group nesting breaks.
+                    $composer2.p(false);
+                } else {
+                    $composer2.W();
+                }
+                return y9.a0_2.a;
+            }
+            default: {
+                d0.c_2 lazyItemScope = (d0.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                c1.t_2 $composer3 = (c1.t_2) obj3;
+                int $changed = ((Number) obj4).intValue();
+                int $dirty = $changed;
+                if (($changed & 6) == 0) {
+                    $dirty |= $composer3.f(lazyItemScope) ? 4 : 2;
+                }
+                if (($changed & 48) == 0) {
+                    $dirty |= $composer3.d(index) ? 32 : 16;
+                }
+                if ($composer3.T($dirty & 1, ($dirty & 147) != 146)) {
+                    // In this layout each item is an episode number, not an EpisodeInfo.
+                    int episode2 = ((Number) RowItemContent$items.get(index)).intValue();
+                    $composer3.c0(-154274307);
+                    // Row holding a start button and an end button for the episode
+                    q1.m_2 modifier = q1.m_2.a;
+                    q1.p_2 rowModifier = b0.y1_2.e(modifier, 1.0F);
+                    b0.u1_2 rowMeasurePolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, $composer3, 0);
+                    // Each Row or Box node below repeats the same sequence: capture hash, locals
+                    // and modifier, then create or reuse the node, then write policy, locals, hash
+                    // and modifier in that order.
+                    int compositeKeyHash = Long.hashCode($composer3.T);
+                    c1.t1_2 localMap = $composer3.l();
+                    q1.p_2 materializedRow = q1.a_2.c($composer3, rowModifier);
+                    q2.f_2 constructor = q2.g_2.b;
+                    $composer3.g0();
+                    // S is true while inserting new nodes; the node is constructed then, otherwise
+                    // the existing one is reused.
+                    if ($composer3.S) {
+                        $composer3.k(constructor);
+                    } else {
+                        $composer3.q0();
+                    }
+                    q2.e_2 setMeasurePolicy = q2.g_2.f;
+                    c1.u_2.G($composer3, rowMeasurePolicy, setMeasurePolicy);
+                    q2.e_2 setLocalMap = q2.g_2.e;
+                    c1.u_2.G($composer3, localMap, setLocalMap);
+                    q2.e_2 setHash = q2.g_2.g;
+                    c1.u_2.x($composer3, Integer.valueOf(compositeKeyHash), setHash);
+                    q2.d_2 setCompositeHash = q2.g_2.h;
+                    c1.u_2.C($composer3, setCompositeHash);
+                    q2.e_2 setModifier = q2.g_2.d;
+                    c1.u_2.G($composer3, materializedRow, setModifier);
+                    q1.p_2 startBoxModifier = b0.v1_2.a(modifier, 1.0F);
+                    q1.h centerAlignment = q1.c_2.j;
+                    o2.r0_2 startBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
+                    int startBoxHash = Long.hashCode($composer3.T);
+                    c1.t1_2 startBoxLocalMap = $composer3.l();
+                    q1.p_2 materializedStartBox = q1.a_2.c($composer3, startBoxModifier);
+                    $composer3.g0();
+                    if ($composer3.S) {
+                        $composer3.k(constructor);
+                    } else {
+                        $composer3.q0();
+                    }
+                    c1.u_2.G($composer3, startBoxMeasurePolicy, setMeasurePolicy);
+                    c1.u_2.G($composer3, startBoxLocalMap, setLocalMap);
+                    n0.c_2.s(startBoxHash, $composer3, setHash, $composer3, setCompositeHash);
+                    c1.u_2.G($composer3, materializedStartBox, setModifier);
+                    String episodeNumber = String.valueOf(episode2);
+                    c1.d1_2 selectedName = RowItemContent$selectedName;
+                    Integer num2 = (Integer) selectedName.getValue();
+                    // selectedName holds the range start here; the start button is highlighted
+                    // when it equals this number.
+                    boolean isStart = num2 != null && num2.intValue() == episode2;
+                    Integer rangeStart = (Integer) selectedName.getValue();
+                    c1.d1_2 selectedIndex = RowItemContent$selectedIndex;
+                    boolean inRange;
+                    // inRange requires both ends set and is strictly above start up to and
+                    // including end; with start 3 and end 6, episodes 4, 5 and 6 are in range but
+                    // 3 is not.
+                    if (rangeStart != null && (Integer) selectedIndex.getValue() != null) {
+                        Integer start = (Integer) selectedName.getValue();
+                        ma.k.b(start);
+                        if (episode2 > start.intValue()) {
+                            Integer end = (Integer) selectedIndex.getValue();
+                            ma.k.b(end);
+                            inRange = episode2 <= end.intValue();
+                        } else {
+                            inRange = false;
+                        }
+                    } else {
+                        inRange = false;
+                    }
+                    List episodes = RowItemContent$episodes;
+                    boolean nextFocused = index == episodes.size() - 1;
+                    // Cache key is the episode number, so both buttons rebuild their actions only
+                    // when the number changes.
+                    boolean invalid = $composer3.d(episode2);
+                    Object startAction = $composer3.Q();
+                    c1.g_2 empty = c1.n_2.a;
+                    if (invalid || startAction == empty) {
+                        // The start button writes this number into selectedName, the end button
+                        // below writes it into selectedIndex.
+                        startAction = new SetIntStateAction(episode2, selectedName, 0);
+                        $composer3.n0(startAction);
+                    }
+                    HomeSectionsKt.episodeButton(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (la.a_2) startAction, $composer3, 1575936, 0);
+                    $composer3.p(true);
+                    // 16-unit spacer between the start and end boxes.
+                    b0.c_2.f($composer3, b0.y1_2.o(modifier, 16));
+                    q1.p_2 endBoxModifier = b0.v1_2.a(modifier, 1.0F);
+                    o2.r0_2 endBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
+                    int endBoxHash = Long.hashCode($composer3.T);
+                    c1.t1_2 endBoxLocalMap = $composer3.l();
+                    q1.p_2 materializedEndBox = q1.a_2.c($composer3, endBoxModifier);
+                    $composer3.g0();
+                    if ($composer3.S) {
+                        $composer3.k(constructor);
+                    } else {
+                        $composer3.q0();
+                    }
+                    c1.u_2.G($composer3, endBoxMeasurePolicy, setMeasurePolicy);
+                    c1.u_2.G($composer3, endBoxLocalMap, setLocalMap);
+                    n0.c_2.s(endBoxHash, $composer3, setHash, $composer3, setCompositeHash);
+                    c1.u_2.G($composer3, materializedEndBox, setModifier);
+                    String episodeNumber2 = String.valueOf(episode2);
+                    Integer num3 = (Integer) selectedIndex.getValue();
+                    boolean isEnd = num3 != null && num3.intValue() == episode2;
+                    boolean nextFocused2 = index == episodes.size() - 1;
+                    boolean invalid2 = $composer3.d(episode2);
+                    Object endAction = $composer3.Q();
+                    if (invalid2 || endAction == empty) {
+                        endAction = new SetIntStateAction(episode2, selectedIndex, 1);
+                        $composer3.n0(endAction);
+                    }
+                    HomeSectionsKt.episodeButton(episodeNumber2, isEnd, false, false, nextFocused2, RowItemContent$itemId, false, (la.a_2) endAction, $composer3, 3456, 64);
+                    // Closes the end box, the row and the outer group opened by c0.
+                    a5.b_2.y($composer3, true, true, false);
+                } else {
+                    $composer3.W();
+                }
+                return y9.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.movies.ui;
+
+import la.Function0;
+import la.Function1;
+import y9.Unit;
+
+/**
+ * Binds one string to a callback; every index currently does the same thing.
+ */
+public final class StringCallbackAction implements Function0 {
+    public final int index;
+    public final Function1 callback;
+    public final String argument;
+
+    public StringCallbackAction(Function1 callback, String argument, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    @Override // la.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.callback.invoke(this.argument);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.argument);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.argument);
+                return Unit.INSTANCE;
+        }
+    }
+}

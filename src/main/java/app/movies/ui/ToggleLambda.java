@@ -1,0 +1,47 @@
+package app.movies.ui;
+
+import c1.Composer;
+import la.Function0;
+import la.Function2;
+import y9.Unit;
+
+/**
+ * Restart lambda for ToggleContent; changed2 and changed are the flag words captured at the first
+ * call.
+ */
+public final class ToggleLambda implements Function2 {
+    public final int changed;
+    public final int changed2;
+    public final boolean checked;
+    public final boolean enabled;
+    public final boolean focused;
+    public final String label;
+    public final boolean onClick;
+    public final boolean selected;
+    public final long value;
+    public final Function0 visible;
+
+    public ToggleLambda(String label, boolean enabled, boolean onClick, boolean selected, boolean focused, long value, boolean checked, Function0 visible, int changed2, int changed) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.focused = focused;
+        this.value = value;
+        this.checked = checked;
+        this.visible = visible;
+        this.changed2 = changed2;
+        this.changed = changed;
+    }
+
+    @Override // la.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The force bit is OR-ed into the first flag word so the restart always recomposes, and
+        // the second word passes unchanged.
+        int updateChangedFlags = c1.u_2.J(this.changed2 | 1);
+        HomeSectionsKt.ToggleContent(this.label, this.enabled, this.onClick, this.selected, this.focused, this.value, this.checked, this.visible, composer, updateChangedFlags, this.changed);
+        return Unit.INSTANCE;
+    }
+}

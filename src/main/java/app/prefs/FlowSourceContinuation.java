@@ -1,0 +1,27 @@
+package app.prefs;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame kept for a suspended h call on source. result and label carry its progress across
+ * resumptions.
+ */
+public final class FlowSourceContinuation extends ContinuationImpl {
+    public Object result;
+    public final ab.d_2 source;
+    public int label;
+
+    public FlowSourceContinuation(ab.d_2 collector, Continuation completion) {
+        super(completion);
+        this.source = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the frame as resumed before re-entering
+        this.label |= Integer.MIN_VALUE;
+        return this.source.h(null, this);
+    }
+}

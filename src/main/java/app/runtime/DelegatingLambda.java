@@ -1,0 +1,145 @@
+package app.runtime;
+
+import app.prefs.AppPreferences;
+import f0.k0_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.ui.CategoryScreens;
+
+/**
+ * Two-argument lambda taking (composer, changed flags). The id picks which captured call to replay
+ * with value, data and flags. The incoming changed value is unboxed but only case 4 uses it.
+ */
+public final class DelegatingLambda implements Function2 {
+    public final int id;
+    public final Object value;
+    public final Object data;
+    public final int flags;
+
+    public DelegatingLambda(int flags, int id, Object capturedA, Object capturedB) {
+        this.id = id;
+        this.value = capturedA;
+        this.data = capturedB;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        switch (this.id) {
+            case 0:
+                CastMemberClickAction castMemberClickAction = (CastMemberClickAction) this.value;
+                Function2 content = (Function2) this.data;
+                Composer composer2 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                // The stored flags get bit 0 set before updateChangedFlags, so every call replayed
+                // this way sees that bit.
+                Composables.provide(castMemberClickAction, content, composer2, Composables.updateChangedFlags(this.flags | 1));
+                break;
+            case 1:
+                CastMemberClickAction[] state = (CastMemberClickAction[]) this.value;
+                Function2 content2 = (Function2) this.data;
+                Composer composer3 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                Composables.provideAll(state, content2, composer3, Composables.updateChangedFlags(this.flags | 1));
+                break;
+            case 2:
+                d0.i_2 itemProvider = (d0.i_2) this.value;
+                Composer composer4 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                // Here this.flags goes in as the first argument rather than into the changed mask,
+                // and the callee always gets updateChangedFlags(1).
+                itemProvider.b(this.flags, this.data, composer4, Composables.updateChangedFlags(1));
+                break;
+            case 3:
+                e0.h lazyItemProvider = (e0.h) this.value;
+                Composer composer5 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                lazyItemProvider.b(this.flags, this.data, composer5, Composables.updateChangedFlags(1));
+                break;
+            case 4:
+                k0_2 itemContent = (k0_2) this.value;
+                Composer composer6 = (Composer) composer;
+                int intValue = ((Integer) changedFlags).intValue();
+                // Low two bits equal to 2 let shouldExecute skip the group. Otherwise the item
+                // content runs with a changed mask of 0.
+                boolean notSkipping = (intValue & 3) != 2;
+                int changedBit = intValue & 1;
+                Composer2 composer22 = (Composer2) composer6;
+                if (composer22.shouldExecute(changedBit, notSkipping)) {
+                    itemContent.b(this.flags, this.data, composer22, 0);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                AppPreferences appPreferences = (AppPreferences) this.value;
+                Function0 action0 = (Function0) this.data;
+                Composer composer7 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                CategoryScreens.categoryScreen(appPreferences, action0, composer7, Composables.updateChangedFlags(this.flags | 1));
+                break;
+            case 6:
+                g0.s_2 gridItemProvider = (g0.s_2) this.value;
+                Composer composer8 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                gridItemProvider.b(this.flags, this.data, composer8, Composables.updateChangedFlags(1));
+                break;
+            case 7:
+                b3.g_2 model = (b3.g_2) this.value;
+                List listValue = (List) this.data;
+                Composer composer9 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                k0.d_2.a(model, listValue, composer9, Composables.updateChangedFlags(this.flags | 1));
+                break;
+            case 8:
+                k1.g_2 lambda = (k1.g_2) this.value;
+                Composer composer10 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                // Unlike the other cases, bit 0 is OR-ed in after updateChangedFlags rather than
+                // before it.
+                int lambdaChanged = Composables.updateChangedFlags(this.flags) | 1;
+                lambda.e(this.data, composer10, lambdaChanged);
+                break;
+            case 9:
+                t.s1_2 timeline = (t.s1_2) this.value;
+                Composer composer11 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                int timelineChanged = Composables.updateChangedFlags(this.flags | 1);
+                timeline.a(this.data, composer11, timelineChanged);
+                break;
+            default:
+                q1.p_2 modifier = (q1.p_2) this.value;
+                Function1 function1 = (Function1) this.data;
+                Composer composer12 = (Composer) composer;
+                ((Integer) changedFlags).intValue();
+                // The argument order differs from the other calls: changed mask, composer,
+                // function, then modifier.
+                v.n_2.b(Composables.updateChangedFlags(this.flags | 1), composer12, function1, modifier);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Fixed to id 4, the only case that can skip through shouldExecute.
+     */
+    public DelegatingLambda(int i, k0_2 k0_2, Object obj) {
+        this.id = 4;
+        this.value = k0_2;
+        this.flags = i;
+        this.data = obj;
+    }
+
+    /**
+     * The fourth argument is never stored.
+     */
+    public DelegatingLambda(k0_2 itemContent, int flags, Object obj, int ignored, int id) {
+        this.id = id;
+        this.value = itemContent;
+        this.flags = flags;
+        this.data = obj;
+    }
+}

@@ -1,0 +1,538 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.example.jellyclient2025.api.GlobalSettings;
+import com.example.jellyclient2025.api.UserAccountResponse;
+import com.example.jellyclient2025.api.UserSettings;
+import coroutines.LaunchAction;
+import app.feed.ProfileUiState;
+import app.movies.ui.ImageLoadListener;
+import app.movies.ui.StateBindingAction;
+import app.prefs.AppPreferences;
+
+/**
+ * Renders one list item; tag selects the variant and fixes the type payload must have: 0 a c1.e3_2
+ * holding ProfileUiState, 1 a UserAccountResponse, any other value an AppPreferences. A mismatched
+ * pair fails with ClassCastException inside invoke.
+ */
+public final class AccountItemRenderer implements la.f_2 {
+    public final int tag;
+    public final Object payload;
+    public final long color;
+
+    public AccountItemRenderer(int tag, long color, Object payload) {
+        this.tag = tag;
+        this.payload = payload;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch takes the same three arguments: the item scope, the composer and the
+        // changed-bits int, and returns y9.a0_2.a.
+        switch (this.tag) {
+            case 0: {
+                // Profile header: avatar, name, account info and badges.
+                c1.e3_2 uiState = (c1.e3_2) this.payload;
+                d0.c_2 itemScope = (d0.c_2) obj;
+                c1.o_2 composerParam = (c1.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                ma.k.e(itemScope, "$this$item");
+                // The body runs only when composer.T allows it for these bits; masking 0x11 and
+                // comparing with 16 gives false only when the low bit is clear and bit 4 is set.
+                // Otherwise composer.W() is called instead, so a skipped item emits nothing new.
+                boolean hasChanges = (changed & 0x11) != 16;
+                int forceBit = changed & 1;
+                c1.t_2 composer = (c1.t_2) composerParam;
+                // From here each child node follows one sequence: g0, then k(nodeFactory) while
+                // composer.S is set or q0 otherwise, then measure policy, local map, key hash and
+                // modifier. Each node opened this way is closed by a later p(true); the opens and
+                // closes must stay balanced.
+                if (composer.T(forceBit, hasChanges)) {
+                    q1.g_2 verticalAlignment = q1.c_2.t;
+                    q1.m_2 modifier = q1.m_2.a;
+                    q1.p_2 fillWidth = b0.y1_2.e(modifier, 1.0F);
+                    float spacing = 12;
+                    q1.p_2 rowModifier = b0.c_2.u(fillWidth, 0.0F, spacing, 1);
+                    b0.b_2 horizontalArrangement = b0.i_2.a;
+                    b0.u1_2 rowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 rowLocals = composer.l();
+                    q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                    q2.h.d.getClass();
+                    q2.f_2 nodeFactory = q2.g_2.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    q2.e_2 setMeasurePolicy = q2.g_2.f;
+                    c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
+                    q2.e_2 setLocalMap = q2.g_2.e;
+                    c1.u_2.G(composer, rowLocals, setLocalMap);
+                    q2.e_2 setKeyHash = q2.g_2.g;
+                    c1.u_2.x(composer, Integer.valueOf(rowKeyHash), setKeyHash);
+                    q2.d_2 applyKeyHash = q2.g_2.h;
+                    c1.u_2.C(composer, applyKeyHash);
+                    q2.e_2 setModifier = q2.g_2.d;
+                    c1.u_2.G(composer, rowMaterialized, setModifier);
+                    UserAccountResponse account = ((ProfileUiState) uiState.getValue()).userAccount;
+                    String profileImage = account != null ? account.getProfileImage() : null;
+                    Context context = (Context) composer.j(r2.l0_2.b);
+                    // The placeholder flag is remembered per image URL: it is rebuilt when
+                    // profileImage changes, or when nothing is stored yet. It starts true for a
+                    // null or blank URL, so a new URL resets whatever the image listener set
+                    // earlier.
+                    boolean imageChanged = composer.f(profileImage);
+                    Object rememberedPlaceholder = composer.Q();
+                    if (imageChanged || rememberedPlaceholder == c1.n_2.a) {
+                        rememberedPlaceholder = c1.u_2.A(Boolean.valueOf(profileImage == null || ua.h.k0(profileImage)));
+                        composer.n0(rememberedPlaceholder);
+                    }
+                    c1.d1_2 showPlaceholder = (c1.d1_2) rememberedPlaceholder;
+                    q1.h centerAlignment = q1.c_2.n;
+                    q1.p_2 avatarSize = b0.y1_2.l(modifier, 80);
+                    j0.f_2 avatarShape = j0.g_2.a;
+                    q1.p_2 clipped = u1.h.b(avatarSize, avatarShape);
+                    long textColor = x1.v_2.f;
+                    q1.p_2 withBackground = v.n_2.f(clipped, x1.v_2.c(textColor, 0.1F), x1.e0_2.b);
+                    long accent = this.color;
+                    q1.p_2 avatarModifier = v.n_2.h(withBackground, 2, x1.v_2.c(accent, 0.6F), avatarShape);
+                    o2.r0_2 boxPolicy = b0.q_2.d(centerAlignment, false);
+                    int boxKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 boxLocals = composer.l();
+                    q1.p_2 boxMaterialized = q1.a_2.c(composer, avatarModifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, boxPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, boxLocals, setLocalMap);
+                    // n0.c_2.s takes the place of the separate key-hash set and apply calls used
+                    // for the outer row; the argument order is kept as called.
+                    n0.c_2.s(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, boxMaterialized, setModifier);
+                    // The image request is made only for a non-blank URL whose placeholder flag is
+                    // still false. Both arms open and close a group with a distinct key, so the
+                    // slot layout stays the same whichever arm runs.
+                    if (profileImage == null || ua.h.k0(profileImage) || ((Boolean) showPlaceholder.getValue()).booleanValue()) {
+                        composer.c0(1551684959);
+                        composer.p(false);
+                    } else {
+                        composer.c0(1549876357);
+                        o8.h request = new o8.h(context);
+                        request.c = profileImage;
+                        request.h = new r8.a_2(100);
+                        // The listener gets the placeholder state twice, so the loader can flip
+                        // it; once it becomes true the icon below is drawn in place of the image.
+                        request.e = new ImageLoadListener(showPlaceholder, showPlaceholder, 1);
+                        e8.n_2.b(request.a(), "Profilbild", b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573296, 4024);
+                        composer.p(false);
+                    }
+                    // This is checked separately from the image branch above, so when the flag
+                    // turns true after a failed load the icon is drawn on the next recomposition.
+                    if (((Boolean) showPlaceholder.getValue()).booleanValue()) {
+                        composer.c0(1551929146);
+                        d2.f_2 icon = n3.g_2.x();
+                        long iconTint = x1.v_2.c(textColor, 0.5F);
+                        z0.f0_2.b(icon, null, b0.y1_2.l(modifier, 40), iconTint, composer, 3504, 0);
+                        composer.p(false);
+                    } else {
+                        composer.c0(1552340671);
+                        composer.p(false);
+                    }
+                    // Closes the avatar box; the spacer and column that follow sit in the outer
+                    // row beside it.
+                    composer.p(true);
+                    b0.c_2.f(composer, b0.y1_2.o(modifier, 24));
+                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 columnLocals = composer.l();
+                    q1.p_2 columnMaterialized = q1.a_2.c(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, columnLocals, setLocalMap);
+                    n0.c_2.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, columnMaterialized, setModifier);
+                    b0.u1_2 nameRowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int nameRowKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 nameRowLocals = composer.l();
+                    q1.p_2 nameRowMaterialized = q1.a_2.c(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, nameRowPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, nameRowLocals, setLocalMap);
+                    n0.c_2.s(nameRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, nameRowMaterialized, setModifier);
+                    // A blank userName, including an empty string, is shown as "Unbekannt".
+                    String name = ((ProfileUiState) uiState.getValue()).userName;
+                    if (ua.h.k0(name)) {
+                        name = "Unbekannt";
+                    }
+                    z0.p1_2.a(name, null, textColor, n3.j_2.z(24), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    b0.c_2.f(composer, b0.y1_2.o(modifier, spacing));
+                    // uiState.getValue() is read again for each section, so every section uses the
+                    // state current at that read. A null userAccount drops the info surface and
+                    // the badge row, keeping only their empty groups.
+                    UserAccountResponse infoAccount = ((ProfileUiState) uiState.getValue()).userAccount;
+                    if (infoAccount == null) {
+                        composer.c0(404725507);
+                        composer.p(false);
+                    } else {
+                        composer.c0(404725508);
+                        long infoBackground = x1.v_2.c(textColor, 0.1F);
+                        z0.j1_2.a(null, j0.g_2.a(16), infoBackground, 0.0F, v.n_2.a(x1.v_2.c(textColor, 0.15F), 1), k1.h.d(813072886, new AccountInfoContent(accent, infoAccount), composer), composer, 14156160, 57);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                    b0.c_2.f(composer, b0.y1_2.g(modifier, spacing));
+                    UserAccountResponse badgeAccount = ((ProfileUiState) uiState.getValue()).userAccount;
+                    if (badgeAccount == null) {
+                        composer.c0(-98040421);
+                        composer.p(false);
+                    } else {
+                        composer.c0(-98040420);
+                        b0.u1_2 badgeRowPolicy = b0.s1_2.a(b0.i_2.g(8), q1.c_2.s, composer, 6);
+                        int badgeRowKeyHash = Long.hashCode(composer.T);
+                        c1.t1_2 badgeRowLocals = composer.l();
+                        q1.p_2 badgeRowMaterialized = q1.a_2.c(composer, modifier);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        c1.u_2.G(composer, badgeRowPolicy, setMeasurePolicy);
+                        c1.u_2.G(composer, badgeRowLocals, setLocalMap);
+                        n0.c_2.s(badgeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        c1.u_2.G(composer, badgeRowMaterialized, setModifier);
+                        long badgeBackground = x1.v_2.c(accent, 0.15F);
+                        float badgeRadius = 4;
+                        j0.f_2 badgeShape = j0.g_2.a(badgeRadius);
+                        float borderWidth = 1;
+                        z0.j1_2.a(null, badgeShape, badgeBackground, 0.0F, v.n_2.a(x1.v_2.c(accent, 0.4F), borderWidth), k1.h.d(549246582, new AccountInfoContent(badgeAccount, accent), composer), composer, 12582912, 57);
+                        UserSettings settings = badgeAccount.getSettings();
+                        GlobalSettings global;
+                        Integer useProxy;
+                        int proxyFlag;
+                        // A missing settings object, global object or useProxy value is treated as
+                        // 0. Only exactly 1 selects the first status colour; 0, 2 or any other
+                        // value selects the second.
+                        if (settings != null && (global = settings.getGlobal()) != null
+                                && (useProxy = global.getUseProxy()) != null) {
+                            proxyFlag = useProxy;
+                        } else {
+                            proxyFlag = 0;
+                        }
+                        boolean usesProxy = proxyFlag == 1;
+                        long statusColor = x1.e0_2.e(usesProxy ? 4283215696L : 4294942720L);
+                        long statusBackground = x1.v_2.c(statusColor, 0.15F);
+                        z0.j1_2.a(null, j0.g_2.a(badgeRadius), statusBackground, 0.0F, v.n_2.a(x1.v_2.c(statusColor, 0.4F), borderWidth), k1.h.d(-1920345889, new UpdateMessageContent(0, statusColor, usesProxy), composer), composer, 12582912, 57);
+                        // The first p(true) closes the badge row and p(false) closes its group.
+                        // After the branch, the two p(true) calls close the name column and the
+                        // outer row.
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return y9.a0_2.a;
+            }
+            case 1: {
+                // Subscription card with validity dates and remaining days.
+                UserAccountResponse account = (UserAccountResponse) this.payload;
+                d0.c_2 itemScope = (d0.c_2) obj;
+                c1.o_2 composerParam = (c1.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                ma.k.e(itemScope, "$this$item");
+                boolean hasChanges = (changed & 0x11) != 16;
+                int forceBit = changed & 1;
+                c1.t_2 composer = (c1.t_2) composerParam;
+                if (composer.T(forceBit, hasChanges)) {
+                    q1.m_2 modifier = q1.m_2.a;
+                    q1.p_2 fillWidth = b0.y1_2.e(modifier, 1.0F);
+                    long textColor = x1.v_2.f;
+                    long cardBackground = x1.v_2.c(textColor, 0.05F);
+                    float spacing = 12;
+                    q1.p_2 cardModifier = v.n_2.h(v.n_2.f(fillWidth, cardBackground, j0.g_2.a(spacing)), 1, x1.v_2.c(textColor, 0.05F), j0.g_2.a(spacing));
+                    float contentPadding = 20;
+                    q1.p_2 paddedCard = b0.c_2.s(cardModifier, contentPadding);
+                    b0.d_2 verticalArrangement = b0.i_2.c;
+                    q1.f_2 startAlignment = q1.c_2.v;
+                    b0.x_2 cardPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    int cardKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 cardLocals = composer.l();
+                    q1.p_2 cardMaterialized = q1.a_2.c(composer, paddedCard);
+                    q2.h.d.getClass();
+                    q2.f_2 nodeFactory = q2.g_2.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    q2.e_2 setMeasurePolicy = q2.g_2.f;
+                    c1.u_2.G(composer, cardPolicy, setMeasurePolicy);
+                    q2.e_2 setLocalMap = q2.g_2.e;
+                    c1.u_2.G(composer, cardLocals, setLocalMap);
+                    q2.e_2 setKeyHash = q2.g_2.g;
+                    c1.u_2.x(composer, Integer.valueOf(cardKeyHash), setKeyHash);
+                    q2.d_2 applyKeyHash = q2.g_2.h;
+                    c1.u_2.C(composer, applyKeyHash);
+                    q2.e_2 setModifier = q2.g_2.d;
+                    c1.u_2.G(composer, cardMaterialized, setModifier);
+                    // Layout: a title, then a row split between a date column (start above end)
+                    // and the remaining-days column, then a progress bar and a total line.
+                    z0.p1_2.a("Abonnement Details", null, textColor, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+                    b0.c_2.f(composer, b0.y1_2.g(modifier, 16));
+                    q1.p_2 rowWidth = b0.y1_2.e(modifier, 1.0F);
+                    b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.f, q1.c_2.s, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 rowLocals = composer.l();
+                    q1.p_2 rowMaterialized = q1.a_2.c(composer, rowWidth);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, rowLocals, setLocalMap);
+                    n0.c_2.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, rowMaterialized, setModifier);
+                    b0.x_2 datesPolicy = b0.w_2.a(b0.i_2.g(spacing), startAlignment, composer, 6);
+                    int datesKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 datesLocals = composer.l();
+                    q1.p_2 datesMaterialized = q1.a_2.c(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, datesPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, datesLocals, setLocalMap);
+                    n0.c_2.s(datesKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, datesMaterialized, setModifier);
+                    b0.x_2 startPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    int startKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 startLocals = composer.l();
+                    q1.p_2 startMaterialized = q1.a_2.c(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, startPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, startLocals, setLocalMap);
+                    n0.c_2.s(startKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, startMaterialized, setModifier);
+                    long labelColor = x1.v_2.d;
+                    z0.p1_2.a("Gültig ab", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+                    z0.p1_2.a(account.getAbonnement().getStart().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    // This p(true) closes the start column. The end column closes at its own
+                    // p(true), and the next one closes the column that holds both dates.
+                    composer.p(true);
+                    b0.x_2 endPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    int endKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 endLocals = composer.l();
+                    q1.p_2 endMaterialized = q1.a_2.c(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, endPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, endLocals, setLocalMap);
+                    n0.c_2.s(endKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, endMaterialized, setModifier);
+                    z0.p1_2.a("Gültig bis", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+                    z0.p1_2.a(account.getAbonnement().getEnd().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    composer.p(true);
+                    composer.p(true);
+                    b0.x_2 remainingPolicy = b0.w_2.a(verticalArrangement, q1.c_2.x, composer, 48);
+                    int remainingKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 remainingLocals = composer.l();
+                    q1.p_2 remainingMaterialized = q1.a_2.c(composer, modifier);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, remainingPolicy, setMeasurePolicy);
+                    c1.u_2.G(composer, remainingLocals, setLocalMap);
+                    n0.c_2.s(remainingKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    c1.u_2.G(composer, remainingMaterialized, setModifier);
+                    z0.p1_2.a("Verbleibend", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+                    // The value of days_left is shown as given, followed by " Tage"; a negative
+                    // value is shown unchanged.
+                    String remainingText = account.getAbonnement().getDays_left() + " Tage";
+                    long remainingSize = n3.j_2.z(22);
+                    f3.l_2 remainingWeight = f3.l_2.p;
+                    long accent = this.color;
+                    z0.p1_2.a(remainingText, null, accent, remainingSize, remainingWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    composer.p(true);
+                    composer.p(true);
+                    b0.c_2.f(composer, b0.y1_2.g(modifier, contentPadding));
+                    // Progress is days_left / days_total, for example 30 / 365 ≈ 0.082. It is 0
+                    // when days_total is 0 or negative, which avoids a division by zero. It is not
+                    // capped here even if days_left exceeds days_total; ClampedFloatGetter is what
+                    // supplies the value to the bar.
+                    float progress = account.getAbonnement().getDays_total() > 0 ? (float) account.getAbonnement().getDays_left() / account.getAbonnement().getDays_total() : 0.0F;
+                    // The getter is rebuilt only when progress changes, so the bar keeps the same
+                    // provider instance across recompositions with equal data.
+                    boolean progressChanged = composer.c(progress);
+                    Object rememberedProgress = composer.Q();
+                    if (progressChanged || rememberedProgress == c1.n_2.a) {
+                        rememberedProgress = new ClampedFloatGetter(0, progress);
+                        composer.n0(rememberedProgress);
+                    }
+                    la.a_2 progressProvider = (la.a_2) rememberedProgress;
+                    q1.p_2 barWidth = b0.y1_2.e(modifier, 1.0F);
+                    float barHeight = 8;
+                    z0.w0.c(progressProvider, b0.y1_2.g(barWidth, barHeight), accent, x1.v_2.c(textColor, 0.1F), 1, 0.0F, null, composer, 3120, 96);
+                    String totalText = "Gesamtlaufzeit: " + account.getAbonnement().getDays_total() + " Tage";
+                    long hintColor = x1.v_2.c;
+                    long hintSize = n3.j_2.z(11);
+                    // The top padding reuses barHeight (8) as the gap between the bar and the
+                    // total line.
+                    z0.p1_2.a(totalText, b0.c_2.w(modifier, 0.0F, barHeight, 0.0F, 0.0F, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return y9.a0_2.a;
+            }
+            default: {
+                // Settings card; its options are shown while the setting is enabled.
+                AppPreferences preferences = (AppPreferences) this.payload;
+                d0.c_2 itemScope = (d0.c_2) obj;
+                c1.o_2 composerParam = (c1.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                ma.k.e(itemScope, "$this$item");
+                boolean hasChanges = (changed & 0x11) != 16;
+                int forceBit = changed & 1;
+                c1.t_2 composer = (c1.t_2) composerParam;
+                if (composer.T(forceBit, hasChanges)) {
+                    // Both flows are collected with start values: enabled defaults to true and
+                    // count to 7 until the flows emit.
+                    c1.d1_2 enabledState = c1.u_2.n(preferences.enabledFlow, Boolean.TRUE, null, composer, 48, 2);
+                    c1.d1_2 countState = c1.u_2.n(preferences.countFlow, 7, null, composer, 48, 2);
+                    Object rememberedScope = composer.Q();
+                    c1.g_2 empty = c1.n_2.a;
+                    // The coroutine scope is created once and kept for as long as this item stays
+                    // composed, so the launches started by the click outlive single
+                    // recompositions.
+                    if (rememberedScope == empty) {
+                        rememberedScope = c1.u_2.q(composer);
+                        composer.n0(rememberedScope);
+                    }
+                    xa.y_2 scope = (xa.y_2) rememberedScope;
+                    q1.m_2 modifier = q1.m_2.a;
+                    q1.p_2 fillWidth = b0.y1_2.e(modifier, 1.0F);
+                    long cardColor = x1.e0_2.e(4280163870L);
+                    float cornerRadius = 16;
+                    q1.p_2 withBackground = v.n_2.f(fillWidth, cardColor, j0.g_2.a(cornerRadius));
+                    long textColor = x1.v_2.f;
+                    q1.p_2 cardModifier = b0.c_2.s(v.n_2.h(withBackground, 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(cornerRadius)), 24);
+                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    c1.t1_2 columnLocals = composer.l();
+                    q1.p_2 columnMaterialized = q1.a_2.c(composer, cardModifier);
+                    q2.h.d.getClass();
+                    q2.f_2 nodeFactory = q2.g_2.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    c1.u_2.G(composer, columnPolicy, q2.g_2.f);
+                    c1.u_2.G(composer, columnLocals, q2.g_2.e);
+                    c1.u_2.x(composer, Integer.valueOf(columnKeyHash), q2.g_2.g);
+                    c1.u_2.C(composer, q2.g_2.h);
+                    c1.u_2.G(composer, columnMaterialized, q2.g_2.d);
+                    Object rememberedFocus = composer.Q();
+                    if (rememberedFocus == empty) {
+                        rememberedFocus = c1.u_2.A(Boolean.FALSE);
+                        composer.n0(rememberedFocus);
+                    }
+                    c1.d1_2 focusedState = (c1.d1_2) rememberedFocus;
+                    long enabledColor = x1.e0_2.e(4279252242L);
+                    j0.f_2 shape = j0.g_2.a(12);
+                    // A disabled setting gets a faint container colour made from textColor; an
+                    // enabled one gets the fixed enabled colour.
+                    long containerColor = !((Boolean) enabledState.getValue()).booleanValue() ? x1.v_2.c(textColor, 0.05F) : enabledColor;
+                    // Focus shows as a 2-wide border in the accent colour. Unfocused, the width is
+                    // 0 and the colour is x1.v_2.m.
+                    float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 2 : 0;
+                    boolean isFocused = (Boolean) focusedState.getValue();
+                    long accent = this.color;
+                    long borderColor;
+                    if (isFocused) {
+                        borderColor = accent;
+                    } else {
+                        borderColor = x1.v_2.m;
+                    }
+                    v.u_2 border = v.n_2.a(borderColor, borderWidth);
+                    q1.p_2 surfaceWidth = b0.y1_2.e(modifier, 1.0F);
+                    Object rememberedFocusHandler = composer.Q();
+                    if (rememberedFocusHandler == empty) {
+                        // The focus handler is created only once, because it captures only
+                        // focusedState, and that state is itself remembered once.
+                        rememberedFocusHandler = new StateBindingAction(focusedState, 28);
+                        composer.n0(rememberedFocusHandler);
+                    }
+                    q1.p_2 focusModifier = v1.d_2.u(surfaceWidth, (la.c_2) rememberedFocusHandler);
+                    // The click action is rebuilt when the scope, the preferences instance or the
+                    // enabled state object changes. The non-short-circuit | keeps all three
+                    // composer checks running on every pass.
+                    boolean clickChanged = composer.h(scope) | composer.h(preferences) | composer.f(enabledState);
+                    Object rememberedClick = composer.Q();
+                    if (clickChanged || rememberedClick == empty) {
+                        rememberedClick = new LaunchAction(scope, preferences, enabledState, 5);
+                        composer.n0(rememberedClick);
+                    }
+                    z0.j1_2.b((la.a_2) rememberedClick, focusModifier, false, shape, containerColor, 0L, 0.0F, border, null, k1.h.d(1624356131, new SettingsScreenContent(enabledState, 0), composer), composer, 0, 740);
+                    // The reminder section is animated in and out from the enabled value. It
+                    // receives the count state, the scope and the preferences, so its controls can
+                    // write back through them.
+                    s.x_2.b(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)), null, k1.h.d(-1758530634, new ReminderSectionContent(accent, countState, scope, preferences), composer), composer, 200064, 18);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return y9.a0_2.a;
+            }
+        }
+    }
+
+    /**
+     * Shortcut for the profile-header variant; it always sets tag 0, so uiState has to be what
+     * case 0 expects.
+     */
+    public AccountItemRenderer(long color, c1.e3_2 uiState) {
+        this.tag = 0;
+        this.color = color;
+        this.payload = uiState;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.analytics.AnalyticsTracker;
+import com.example.jellyclient2025.api.CastMember;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Focus listener for a cast entry; kind 0 also reports the section. */
+public final class CastMemberClickHandler implements Function1 {
+
+    public final int kind;
+    public final String itemKey;
+    public final CastMember member;
+    public final int index;
+
+    public CastMemberClickHandler(String itemKey, CastMember member, int index, int kind) {
+        this.kind = kind;
+        this.itemKey = itemKey;
+        this.member = member;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        switch(this.kind) {
+            case 0:
+                v1.g0_2 focusEvent = (v1.g0_2)event;
+                // Acts only when the focus event reports true; other events are ignored.
+                if (((v1.h0_2)focusEvent).b()) {
+                    // The tracker state is read but not used; calls go through the static methods.
+                    c1.n1_2 trackerState = AnalyticsTracker.state;
+                    // The index and key identify the focused entry within the cast section.
+                    AnalyticsTracker.recordFocus(this.index, this.itemKey, "Besetzung", this.member.getName());
+                    // Only kind 0 also records the section, so the section is reported once per
+                    // focus rather than for every entry type.
+                    AnalyticsTracker.recordSection(this.itemKey, "Besetzung");
+                }
+
+                return Unit.INSTANCE;
+            default:
+                v1.g0_2 focusChange = (v1.g0_2)event;
+                if (((v1.h0_2)focusChange).b()) {
+                    c1.n1_2 currentState = AnalyticsTracker.state;
+                    // Same focus record as kind 0 without the section report.
+                    AnalyticsTracker.recordFocus(this.index, this.itemKey, "Besetzung", this.member.getName());
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.example.jellyclient2025.api.CastMember;
+
+import app.analytics.AnalyticsTracker;
+import la.Function0;
+import y9.Unit;
+
+/**
+ * Opens the actor-detail screen for a cast member after logging the click and the screen view.
+ * Both kind branches behave the same.
+ */
+public final class CastMemberSelectAction implements Function0 {
+    public final int kind;
+    public final String title;
+    public final CastMember castMember;
+    public final int index;
+    public final k7.z_2 navigator;
+    public CastMemberSelectAction(String string, CastMember castMember, int index, k7.z_2 navigator, int i) {
+        this.kind = i;
+        this.title = string; this.castMember = castMember;
+        this.index = index; this.navigator = navigator;
+    }
+    @Override public Object invoke() {
+        int i = this.kind;
+        Unit u = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                AnalyticsTracker.trackCastMemberClick(index, title, "Besetzung", castMember.getName());
+                AnalyticsTracker.trackScreen(title, "Besetzung");
+                // The route is built from the raw cast name, so a name containing route characters
+                // such as '/' changes the path.
+                k7.z_2.b(navigator, "actor_detail/" + castMember.getName());
+                return u;
+            default:
+                AnalyticsTracker.trackCastMemberClick(index, title, "Besetzung", castMember.getName());
+                AnalyticsTracker.trackScreen(title, "Besetzung");
+                k7.z_2.b(navigator, "actor_detail/" + castMember.getName());
+                return u;
+        }
+    }
+}

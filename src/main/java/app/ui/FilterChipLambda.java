@@ -1,0 +1,122 @@
+package app.ui;
+
+import app.feed.LoginViewModel;
+import app.feed.SearchViewModel2;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * kind 0 submits login; kind 1 toggles a search filter. Field names follow kind 1.
+ */
+public final class FilterChipLambda implements la.Function0 {
+
+    public final int kind;
+    public final androidx.lifecycle.ViewModel viewModel;
+    public final Object filterName;
+    public final c1.MutableState searchText;
+    public final c1.MutableState priceText;
+    public final c1.MutableState stateHolder;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                LoginViewModel loginViewModel = (LoginViewModel) viewModel;
+                xa.CoroutineScope coroutineScope = (xa.CoroutineScope) filterName;
+                // Submit runs only when not already set to remember login and both text fields are
+                // non-blank.
+                if (!((Boolean) loginViewModel.rememberLogin.getValue()).booleanValue() && !ua.h.k0((String) searchText.getValue()) && !ua.h.k0((String) priceText.getValue())) {
+                    c1.MutableState mutableState = priceText;
+                    c1.MutableState mutableState2 = searchText;
+                    xa.a0_2.u(coroutineScope, null, null, new SuspendActionLambda(loginViewModel, mutableState2, mutableState, stateHolder, null, 1), 3);
+                }
+                return y9.Unit.a;
+            default:
+                SearchViewModel2 searchViewModel2 = (SearchViewModel2) viewModel;
+                String str = (String) filterName;
+                c1.c1_2 selectedIndex = (c1.c1_2) stateHolder;
+                // Selecting any filter clears the selection, resets the index to -1 and resets the
+                // flag before updating the filters.
+                searchText.setValue(null);
+                ((c1.k1_2) selectedIndex).h(-1);
+                priceText.setValue(Boolean.FALSE);
+                ab.m1_2 mutableLongState = searchViewModel2.selectedFilters;
+                ma.Intrinsics.e(str, "filterName");
+                // "Alles" and "3D" are exclusive: "Alles" replaces everything, and "3D" toggles
+                // between itself alone and "Alles".
+                if (str.equals("Alles")) {
+                    mutableLongState.n(null, w1.a_2.o("Alles"));
+                } else if (str.equals("3D")) {
+                    if (((Set) mutableLongState.getValue()).contains("3D")) {
+                        mutableLongState.n(null, w1.a_2.o("Alles"));
+                    } else {
+                        mutableLongState.n(null, w1.a_2.o("3D"));
+                    }
+                } else {
+                    Iterable iterable = (Iterable) mutableLongState.getValue();
+                    ma.Intrinsics.e(iterable, "<this>");
+                    LinkedHashSet filters;
+                    if (iterable instanceof Collection) {
+                        // Work on a copy so the published set is replaced rather than mutated.
+                        filters = new LinkedHashSet((Collection) iterable);
+                    } else {
+                        filters = new LinkedHashSet();
+                        z9.l_2.V(iterable, filters);
+                    }
+                    filters.remove("Alles");
+                    if (filters.contains("3D")) {
+                        filters.remove("3D");
+                    }
+                    if (filters.contains(str)) {
+                        filters.remove(str);
+                    } else {
+                        filters.add(str);
+                    }
+                    // hasHd and has4k are read once, so both checks below test the flags from
+                    // before either removal.
+                    boolean hasHd = filters.contains("HD");
+                    boolean has4k = filters.contains("4K");
+                    if (filters.contains("Filme") && hasHd && has4k) {
+                        filters.remove("HD");
+                        filters.remove("4K");
+                    }
+                    if (filters.contains("Serien") && hasHd && has4k) {
+                        filters.remove("HD");
+                        filters.remove("4K");
+                    }
+                    // An empty set, or one containing all four basic filters, collapses to
+                    // "Alles"; e.g. adding "4K" to {Filme, Serien, HD} yields "Alles".
+                    if (filters.isEmpty()) {
+                        mutableLongState.n(null, w1.a_2.o("Alles"));
+                    } else if (filters.containsAll((Collection) z9.k.J(new String[]{"Filme", "Serien", "HD", "4K"}))) {
+                        mutableLongState.n(null, w1.a_2.o("Alles"));
+                    } else {
+                        mutableLongState.n(null, filters);
+                    }
+                }
+                // The search reruns after every change, including a switch back to "Alles".
+                searchViewModel2.search();
+                return y9.Unit.a;
+        }
+    }
+
+    public FilterChipLambda(LoginViewModel loginViewModel, xa.CoroutineScope coroutineScope, c1.MutableState mutableState, c1.MutableState mutableState2, c1.MutableState mutableState3) {
+        this.kind = 0;
+        this.viewModel = loginViewModel;
+        this.filterName = coroutineScope;
+        this.searchText = mutableState;
+        this.priceText = mutableState2;
+        this.stateHolder = mutableState3;
+    }
+
+    public FilterChipLambda(SearchViewModel2 searchViewModel2, String str, c1.MutableState mutableState, c1.c1_2 selectedIndex, c1.MutableState mutableState2) {
+        this.kind = 1;
+        this.viewModel = searchViewModel2;
+        this.filterName = str;
+        this.searchText = mutableState;
+        this.stateHolder = selectedIndex;
+        this.priceText = mutableState2;
+    }
+}

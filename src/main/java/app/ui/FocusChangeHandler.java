@@ -1,0 +1,58 @@
+package app.ui;
+
+import core.Unit;
+import focus.TraversalEvent;
+import focus.TraversalResult;
+import functions.Function1;
+import runtime.CarouselState;
+import runtime.IntStateRef;
+import runtime.MutableState;
+
+/**
+ * Focus callback; both variants behave the same.
+ */
+public final class FocusChangeHandler implements Function1 {
+
+    public final int variant;
+
+    public final int index;
+
+    public final MutableState enabled;
+
+    public final IntStateRef state;
+
+    public FocusChangeHandler(int i, MutableState mutableState, IntStateRef intStateRef, int i2) {
+        this.variant = i2;
+        this.index = i;
+        this.enabled = mutableState;
+        this.state = intStateRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = variant;
+        TraversalEvent traversalEvent = (TraversalEvent) obj;
+        switch (i2) {
+            case 0:
+                if (((TraversalResult) traversalEvent).isFocused()) {
+                    boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
+                    IntStateRef intStateRef = state;
+                    // Index is set when updates are enabled, or when nothing is selected yet (-1),
+                    // so the first focused item is recorded once.
+                    if (booleanValue || ((CarouselState) intStateRef).getIndex() == -1) {
+                        ((CarouselState) intStateRef).setIndex(index);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                if (((TraversalResult) traversalEvent).isFocused()) {
+                    boolean booleanValue2 = ((Boolean) enabled.getValue()).booleanValue();
+                    IntStateRef intStateRef2 = state;
+                    if (booleanValue2 || ((CarouselState) intStateRef2).getIndex() == -1) {
+                        ((CarouselState) intStateRef2).setIndex(index);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

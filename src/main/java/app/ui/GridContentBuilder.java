@@ -1,0 +1,117 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// LazyVerticalGrid content builder; mode selects the item key lambda and the item content variant.
+public final class GridContentBuilder implements Function1 {
+    public final int mode;
+    public final c1.d1_2 items;
+    public final Map imageMap;
+    public final v1.y_2 colors;
+    public final long itemWidth;
+    public final c1.d1_2 selectedIndex;
+    public final xa.y_2 scope;
+    public final k7.z_2 navigator;
+    public final c1.d1_2 isLoading;
+    public final c1.d1_2 hasMore;
+    public final c1.d1_2 errorState;
+    public final e0.u_2 layout;
+
+    public GridContentBuilder(c1.d1_2 items, Map imageMap, v1.y_2 colors, long itemWidth,
+                              c1.d1_2 selectedIndex, xa.y_2 scope, k7.z_2 navigator,
+                              c1.d1_2 isLoading, c1.d1_2 hasMore, c1.d1_2 errorState,
+                              e0.u_2 layout, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.imageMap = imageMap;
+        this.colors = colors;
+        this.itemWidth = itemWidth;
+        this.selectedIndex = selectedIndex;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.isLoading = isLoading;
+        this.hasMore = hasMore;
+        this.errorState = errorState;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // All modes share one shape and differ only in the key lambda and the content variant
+        // index.
+        c1.d1_2 items;
+        app.movies.ui.KeyedListLambda typeFn;
+        switch (this.mode) {
+            case 0: {
+                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                items = this.items;
+                // The list is read once per build; size and the lambdas all capture this same
+                // snapshot.
+                List list = (List) items.getValue();
+                app.mapping.ActionFactory keyFn = new app.mapping.ActionFactory(27);
+                int size = list.size();
+                typeFn = new app.movies.ui.KeyedListLambda(9, keyFn, list);
+                // -1942245546 is the content lambda's group key, and true marks it as tracked.
+                lazyGridScope.q(size, typeFn, new app.movies.ui.ListLambda(13, list), new k1.g_2(-1942245546, new GridItemContent(list, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 0), true));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                items = this.items;
+                List list2 = (List) items.getValue();
+                GridItemKey itemKey = new GridItemKey(0);
+                int size2 = list2.size();
+                typeFn = new app.movies.ui.KeyedListLambda(12, itemKey, list2);
+                lazyGridScope.q(size2, typeFn, new app.movies.ui.ListLambda(16, list2), new k1.g_2(-1942245546, new GridItemContent(list2, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 1), true));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                items = this.items;
+                List list3 = (List) items.getValue();
+                GridItemKey itemKey2 = new GridItemKey(2);
+                int size3 = list3.size();
+                typeFn = new app.movies.ui.KeyedListLambda(14, itemKey2, list3);
+                lazyGridScope.q(size3, typeFn, new app.movies.ui.ListLambda(18, list3), new k1.g_2(-1942245546, new GridItemContent(list3, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 2), true));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                items = this.items;
+                List list4 = (List) items.getValue();
+                GridItemKey itemKey3 = new GridItemKey(3);
+                int size4 = list4.size();
+                typeFn = new app.movies.ui.KeyedListLambda(15, itemKey3, list4);
+                lazyGridScope.q(size4, typeFn, new app.movies.ui.ListLambda(19, list4), new k1.g_2(-1942245546, new GridItemContent(list4, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 3), true));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                items = this.items;
+                List list5 = (List) items.getValue();
+                GridItemKey itemKey4 = new GridItemKey(4);
+                int size5 = list5.size();
+                typeFn = new app.movies.ui.KeyedListLambda(17, itemKey4, list5);
+                lazyGridScope.q(size5, typeFn, new app.movies.ui.ListLambda(21, list5), new k1.g_2(-1942245546, new GridItemContent(list5, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 4), true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                items = this.items;
+                List list6 = (List) items.getValue();
+                // The key mode is 6 while the content variant is 5, so the two numbers differ by
+                // design in this branch.
+                GridItemKey itemKey5 = new GridItemKey(6);
+                int size6 = list6.size();
+                typeFn = new app.movies.ui.KeyedListLambda(22, itemKey5, list6);
+                // The default branch covers modes 5 and up, all rendered as content variant 5.
+                lazyGridScope.q(size6, typeFn, new app.movies.ui.ListLambda(26, list6), new k1.g_2(-1942245546, new GridItemContent(list6, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 5), true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

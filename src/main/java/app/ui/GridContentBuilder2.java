@@ -1,0 +1,207 @@
+package app.ui;
+
+import androidx.lifecycle.j0_2;
+import app.bridge.ContentTypeLambda;
+import app.coroutines.MultiScreenComposable;
+import app.feed.SelectionViewModel2;
+import app.mapping.ActionFactory;
+import app.movies.ui.CallbackDispatcher;
+import app.movies.ui.ComposeLambda;
+import app.movies.ui.ItemKeyLambda;
+import app.ui.movies.LazyListScope;
+import c1.IntStateRef;
+import c1.MutableState;
+import c1.ReadableState;
+import e0.ColorScheme;
+import e0.LazyGridScope;
+import k1.ComposableLambda;
+import k7.Navigator;
+import la.Function1;
+import ma.KotlinIntrinsics;
+import r7.ItemCountProvider;
+import v1.ScrollState;
+import xa.CoroutineScope;
+import y9.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds lazy grid or list content. Each constructor packs different types into the shared Object
+ * fields, and invoke casts them back according to kind.
+ */
+public final class GridContentBuilder2 implements Function1 {
+    public final int kind;
+    public final MutableState itemsState;
+    public final long itemId;
+    public final Object serverInfo;
+    public final Object itemsMap;
+    public final Object mapState;
+    public final Object lazyState;
+    public final Navigator sessionStore;
+    public final MutableState pageState;
+    public final Object selectedState;
+
+    /**
+     * This constructor always sets kind 0. Here selectedState holds a MutableState and lazyState
+     * holds a j0_2.
+     */
+    public GridContentBuilder2(MutableState mutableState, long l, CoroutineScope coroutineScope, ColorScheme colorScheme, Map map, j0_2 j0, Navigator navigator, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 0;
+        this.itemsState = mutableState;
+        this.itemId = l;
+        this.serverInfo = coroutineScope;
+        this.itemsMap = colorScheme;
+        this.mapState = map;
+        this.lazyState = j0;
+        this.sessionStore = navigator;
+        this.pageState = mutableState2;
+        this.selectedState = mutableState3;
+    }
+
+    /**
+     * In this constructor, the caller's n must be 1, 2 or another non-3 value. selectedState and
+     * lazyState must match the casts in the branch for that n, or invoke throws
+     * ClassCastException.
+     */
+    public GridContentBuilder2(Object object, Object object2, CoroutineScope coroutineScope, Map map, long l, Navigator navigator, MutableState mutableState, MutableState mutableState2, ColorScheme colorScheme, int n) {
+        this.kind = n;
+        this.selectedState = object;
+        this.lazyState = object2;
+        this.serverInfo = coroutineScope;
+        this.mapState = map;
+        this.itemId = l;
+        this.sessionStore = navigator;
+        this.itemsState = mutableState;
+        this.pageState = mutableState2;
+        this.itemsMap = colorScheme;
+    }
+
+    /**
+     * This constructor always sets kind 3. serverInfo and itemsMap carry the two result lists, and
+     * lazyState carries the extra-items state.
+     */
+    public GridContentBuilder2(ArrayList arrayList, ArrayList arrayList2, ScrollState scrollState, long l, MutableState mutableState, Navigator navigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 3;
+        this.serverInfo = arrayList;
+        this.itemsMap = arrayList2;
+        this.mapState = scrollState;
+        this.itemId = l;
+        this.itemsState = mutableState;
+        this.sessionStore = navigator;
+        this.pageState = mutableState2;
+        this.selectedState = mutableState3;
+        this.lazyState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            // The default branch covers kinds other than 0 to 3. It casts lazyState to
+            // IntStateRef, while case 2 casts the same field to SelectionViewModel2. Both pass the
+            // item count from the provider.
+            default: {
+                ItemCountProvider itemCountProvider = (ItemCountProvider)this.selectedState;
+                IntStateRef intStateRef = (IntStateRef)this.lazyState;
+                CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
+                Map map = (Map)this.mapState;
+                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridScope lazyGridScope = (LazyGridScope)object;
+                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                int count = itemCountProvider.c();
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4);
+                ItemListRowContent itemListRowContent = new ItemListRowContent(itemCountProvider, intStateRef, coroutineScope, map, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme, 1);
+                // No key function is passed here. The final 12 is a flag mask used by the helper
+                // for its defaulted parameters.
+                LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambda(99305168, itemListRowContent, true), 12);
+                return Unit.a;
+            }
+            case 3: {
+                ArrayList firstItems = (ArrayList)this.serverInfo;
+                ArrayList secondItems = (ArrayList)this.itemsMap;
+                ScrollState scrollState = (ScrollState)this.mapState;
+                MutableState selectedState = (MutableState)this.selectedState;
+                ReadableState moreItemsState = (ReadableState)this.lazyState;
+                LazyListScope lazyListScope = (LazyListScope)object;
+                KotlinIntrinsics.e(lazyListScope, "$this$LazyColumn");
+                long l = this.itemId;
+                // The header item is always added first, even when every result list is empty.
+                ComposeLambda composeLambda = new ComposeLambda(scrollState, l, this.itemsState);
+                LazyListScope.p(lazyListScope, new ComposableLambda(479300009, composeLambda, true));
+                Navigator navigator = this.sessionStore;
+                MutableState pageState = this.pageState;
+                // Each section adds its title item only when it has entries, so an empty section
+                // leaves no heading. The final section reads moreItemsState at build time.
+                if (!firstItems.isEmpty()) {
+                    LazyListScope.p(lazyListScope, CategoryScreens.CardTitleStyle);
+                    SearchRowItem searchRowItem = new SearchRowItem(firstItems, navigator, l, pageState, selectedState, 0);
+                    LazyListScope.p(lazyListScope, new ComposableLambda(-467152005, searchRowItem, true));
+                }
+                if (!secondItems.isEmpty()) {
+                    LazyListScope.p(lazyListScope, CategoryScreens.SubtitleStyle);
+                    SearchRowItem searchRowItem = new SearchRowItem(secondItems, navigator, l, pageState, selectedState, 1);
+                    LazyListScope.p(lazyListScope, new ComposableLambda(-1274822350, searchRowItem, true));
+                }
+                if (!((List)moreItemsState.getValue()).isEmpty()) {
+                    LazyListScope.p(lazyListScope, CategoryScreens.FooterStyle);
+                    MultiScreenComposable multiScreenComposable = new MultiScreenComposable(l, pageState, selectedState, moreItemsState, navigator);
+                    LazyListScope.p(lazyListScope, new ComposableLambda(868661811, multiScreenComposable, true));
+                }
+                return Unit.a;
+            }
+            case 2: {
+                ItemCountProvider itemCountProvider = (ItemCountProvider)this.selectedState;
+                SelectionViewModel2 selectionViewModel = (SelectionViewModel2)this.lazyState;
+                CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
+                Map map = (Map)this.mapState;
+                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridScope lazyGridScope = (LazyGridScope)object;
+                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                int count = itemCountProvider.c();
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4);
+                ItemListRowContent itemListRowContent = new ItemListRowContent(itemCountProvider, selectionViewModel, coroutineScope, map, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme, 0);
+                LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambda(1454456797, itemListRowContent, true), 12);
+                return Unit.a;
+            }
+            case 1: {
+                List list = (List)this.selectedState;
+                IntStateRef intStateRef = (IntStateRef)this.lazyState;
+                CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
+                Map map = (Map)this.mapState;
+                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridScope lazyGridScope = (LazyGridScope)object;
+                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                // Key and content type both come from the list. Items must therefore yield stable
+                // keys across recompositions for scroll and focus to follow them.
+                IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(1);
+                int size = list.size();
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(13, indexedKeyLambda, list);
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17, list);
+                MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, intStateRef, coroutineScope, map, list, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme);
+                lazyGridScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(-1942245546, mediaRowItemContent, true));
+                return Unit.a;
+            }
+            case 0: {
+                CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
+                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                Map map = (Map)this.mapState;
+                j0_2 j0 = (j0_2)this.lazyState;
+                MutableState mutableState = (MutableState)this.selectedState;
+                LazyGridScope lazyGridScope = (LazyGridScope)object;
+                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                MutableState itemsState = this.itemsState;
+                // The list is read from state now. Any later change to itemsState rebuilds this
+                // content through the state read.
+                List list = (List)itemsState.getValue();
+                ActionFactory actionFactory = new ActionFactory(28);
+                int size = list.size();
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, actionFactory, list);
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(14, list);
+                MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, this.itemId, itemsState, coroutineScope, colorScheme, map, j0, this.sessionStore, this.pageState, mutableState);
+                lazyGridScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(-1942245546, mediaRowItemContent, true));
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import app.movies.ui.ItemKeyFactory;
+import app.movies.ui.ItemTypeLookup;
+import c1.MutableState;
+import la.Function1;
+import ma.Intrinsics;
+import xa.CoroutineScope;
+import y9.Unit;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the grid's LazyVerticalGrid items. kind 0 reads a list from a state, and kind 1 reads a
+ * paged source and adds a loading footer.
+ */
+public final class GridContentBuilder3 implements Function1 {
+    public final int kind;
+    public final MutableState itemsState;
+    public final MutableState selectedState;
+    public final CoroutineScope scope;
+    public final Map cache;
+    public final long rowPadding;
+    public final k7.z_2 navigator;
+    public final Object stateHolder;
+    public final Object detailState;
+    public final MutableState filterState;
+    public final e0.u_2 gridState;
+
+    public GridContentBuilder3(MutableState list, MutableState gridState, CoroutineScope coroutineScope, Map cache, long rowPadding, k7.z_2 navigator, MutableState itemsState, MutableState selectedState, MutableState loadingState, e0.u_2 lazyGridState) {
+        this.kind = 0;
+        this.itemsState = list;
+        this.selectedState = gridState;
+        this.scope = coroutineScope;
+        this.cache = cache;
+        this.rowPadding = rowPadding;
+        this.navigator = navigator;
+        this.stateHolder = itemsState;
+        this.detailState = selectedState;
+        this.filterState = loadingState;
+        this.gridState = lazyGridState;
+    }
+
+    @Override // la.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.selectedState;
+        switch (i) {
+            case 0:
+                MutableState mutableState2 = (MutableState) this.stateHolder;
+                MutableState mutableState3 = (MutableState) this.detailState;
+                e0.g_2 LazyVerticalGrid = (e0.g_2) obj;
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                MutableState state = this.itemsState;
+                // The list is read at build time, so a change to the state rebuilds the whole grid
+                // content.
+                List list = (List) state.getValue();
+                b3.y_2 keySelector = new b3.y_2(29);
+                int size = list.size();
+                // The item key and content type come from the same list snapshot as size, so
+                // indices line up.
+                ItemKeyFactory itemKey = new ItemKeyFactory(11, keySelector, list);
+                ItemTypeLookup itemType = new ItemTypeLookup(15, list);
+                MovieGridItem itemContent = new MovieGridItem(list, mutableState, this.scope, this.cache, state, this.rowPadding, this.navigator, mutableState2, mutableState3, this.filterState, this.gridState);
+                LazyVerticalGrid.q(size, itemKey, itemType, new k1.g_2(-1942245546, itemContent, true));
+                return unit;
+            default:
+                r7.c_2 pagedItems = (r7.c_2) this.stateHolder;
+                v1.y_2 scrollState = (v1.y_2) this.detailState;
+                c1.c1_2 carouselState = (c1.c1_2) this.filterState;
+                e0.g_2 LazyVerticalGrid2 = (e0.g_2) obj;
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
+                int count = pagedItems.c();
+                a1.b_2 spanLookup = new a1.b_2(4);
+                MediaItemCell cell = new MediaItemCell(pagedItems, this.cache, scrollState, carouselState, this.scope, this.rowPadding, this.navigator, this.itemsState, mutableState, this.gridState);
+                e0.g_2.r(LazyVerticalGrid2, count, spanLookup, null, new k1.g_2(-283270039, cell, true), 12);
+                // A loading footer is added only while the paged source's append state is the
+                // loading type, which is q7.s_2 here.
+                if (((q7.g_2) pagedItems.d.getValue()).c instanceof q7.s_2) {
+                    e0.g_2.p(LazyVerticalGrid2, null, CastComposables.LoadingFooter, 7);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Paged-grid constructor. stateHolder, detailState and filterState hold the paged items,
+     * scroll state and carousel state, and invoke casts them back.
+     */
+    public GridContentBuilder3(r7.c_2 pagedItems, Map cache, v1.y_2 scrollState, c1.c1_2 carouselState, CoroutineScope coroutineScope, long rowPadding, k7.z_2 navigator, MutableState mutableState, MutableState mutableState2, e0.u_2 lazyGridState) {
+        this.kind = 1;
+        this.stateHolder = pagedItems;
+        this.cache = cache;
+        this.detailState = scrollState;
+        this.filterState = carouselState;
+        this.scope = coroutineScope;
+        this.rowPadding = rowPadding;
+        this.navigator = navigator;
+        this.itemsState = mutableState;
+        this.selectedState = mutableState2;
+        this.gridState = lazyGridState;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.feed.LoginViewModel;
+import app.home.HomeCoroutine;
+import app.prefs.Credentials;
+import c1.MutableState;
+import la.Function0;
+import xa.CoroutineScope;
+import y9.Unit;
+
+/**
+ * Click action that starts a coroutine running HomeCoroutine, but only while rememberLogin is
+ * false.
+ */
+public final class InitialLoadAction implements Function0 {
+    public final LoginViewModel viewModel;
+    public final CoroutineScope scope;
+    public final Credentials repository;
+    public final MutableState state;
+    public InitialLoadAction(LoginViewModel viewModel, CoroutineScope scope, Credentials repository, MutableState state) {
+        this.viewModel = viewModel; this.scope = scope; this.repository = repository; this.state = state;
+    }
+    @Override public Object invoke() {
+        // When remember-login is on, nothing is launched and the call does nothing.
+        if (!((Boolean) viewModel.rememberLogin.getValue()).booleanValue()) {
+            xa.a0_2.u(scope, null, null, new HomeCoroutine(viewModel, repository, state, null, 2), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

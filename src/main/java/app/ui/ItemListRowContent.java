@@ -1,0 +1,339 @@
+package app.ui;
+
+import com.example.jellyclient2025.api.NewestItem;
+
+import app.movies.ui.HomeSectionsKt;
+import app.feed.SelectionViewModel2;
+
+import java.util.Map;
+
+/**
+ * Renders one cell of a lazy row of newest items; variant 0 uses SelectionViewModel2 as the
+ * selection, any other variant a state read through g(). Both paths must open and close each
+ * composer group in matching pairs.
+ */
+public final class ItemListRowContent implements la.g_2 {
+    public final int variant;
+    public final r7.c_2 items;
+    public final Object selection;
+    public final xa.y_2 scope;
+    public final Map focusRequesters;
+    public final long cardSize;
+    public final k7.z_2 navController;
+    public final c1.d1_2 focusHandled;
+    public final c1.d1_2 focusedItem;
+    public final e0.u_2 gridState;
+
+    public ItemListRowContent(r7.c_2 items, Object selection, xa.y_2 scope, Map focusRequesters, long cardSize, k7.z_2 navController, c1.d1_2 focusHandled, c1.d1_2 focusedItem, e0.u_2 gridState, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.selection = selection;
+        this.scope = scope;
+        this.focusRequesters = focusRequesters;
+        this.cardSize = cardSize;
+        this.navController = navController;
+        this.focusHandled = focusHandled;
+        this.focusedItem = focusedItem;
+        this.gridState = gridState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                SelectionViewModel2 selectionViewModel2 = (SelectionViewModel2) this.selection;
+                e0.i_2 itemScope = (e0.i_2) obj;
+                Integer idx = (Integer) obj2;
+                int position = idx;
+                c1.o_2 composer = (c1.o_2) obj3;
+                int changed = (Integer) obj4;
+                ma.k.e(itemScope, "$this$items");
+                // When the caller left bits 0x30 unset, the index's stability is recorded here: 32
+                // when it differs from the last composition, 16 when unchanged.
+                if ((changed & 0x30) == 0) {
+                    changed |= ((c1.t_2) composer).d(position) ? 32 : 16;
+                }
+                // Work may be skipped only when the masked bits equal exactly 144; bit 1 can force
+                // execution anyway.
+                boolean shouldRender = (changed & 0x91) != 144;
+                int forceFlag = changed & 1;
+                c1.t_2 composer1 = (c1.t_2) composer;
+                boolean execute = composer1.T(forceFlag, shouldRender);
+                y9.a0_2 unit = y9.a0_2.a;
+                if (execute) {
+                    r7.c_2 items = this.items;
+                    NewestItem item = (NewestItem) items.b(position);
+                    int indexChanged = changed & 0x70;
+                    boolean indexDirty = indexChanged == 32;
+                    Object remembered = composer1.Q();
+                    Map map = this.focusRequesters;
+                    c1.g_2 empty = c1.n_2.a;
+                    // The focus requester is cached per index; an existing one in the shared map
+                    // is reused so key navigation elsewhere can focus the same cell.
+                    if (indexDirty || remembered == empty) {
+                        Object existing = map.get(idx);
+                        remembered = (v1.y_2) (existing == null ? a5.b_2.r(map, idx) : existing);
+                        composer1.n0(remembered);
+                    }
+                    v1.y_2 focusRequester = (v1.y_2) remembered;
+                    int selectedIndex = selectionViewModel2.selectedIndex;
+                    c1.d1_2 focusHandled = this.focusHandled;
+                    boolean handled = CastComposables.readToggle(focusHandled);
+                    Double voteAverageValue = null;
+                    // Focus is requested once, for the selected cell only, until the handled flag
+                    // is set; the effect is keyed on unit so it is not relaunched on
+                    // recomposition.
+                    if (!handled && position == selectedIndex) {
+                        // Both branches open and close a group with distinct keys so the composer
+                        // keeps slot positions stable whichever branch runs.
+                        composer1.c0(2092739549);
+                        boolean requesterChanged = composer1.f(focusRequester);
+                        Object effect = composer1.Q();
+                        if (requesterChanged || effect == empty) {
+                            effect = new ItemDetailEffect(focusRequester, focusHandled, null, 6);
+                            composer1.n0(effect);
+                        }
+                        c1.u_2.f(composer1, unit, (la.e_2) effect);
+                        composer1.p(false);
+                    } else {
+                        composer1.c0(2092993253);
+                        composer1.p(false);
+                    }
+                    q1.m_2 modifier = q1.m_2.a;
+                    if (item != null) {
+                        composer1.c0(2093187065);
+                        String imdb_rating = item.getImdb_rating();
+                        double rating = 0.0;
+                        // a positive IMDb rating wins, otherwise the vote average is used
+                        parseRating: {
+                            if (imdb_rating != null) {
+                                Double imdbValue = ua.n_2.Q(imdb_rating);
+                                if (imdbValue != null) {
+                                    // A zero or negative IMDb value counts as missing, so "0"
+                                    // falls through to the vote average; if neither parses, the
+                                    // rating stays 0.0.
+                                    if (!(imdbValue.doubleValue() > 0.0)) {
+                                        imdbValue = null;
+                                    }
+                                    if (imdbValue != null) {
+                                        rating = imdbValue;
+                                        break parseRating;
+                                    }
+                                }
+                            }
+                            String vote_average = item.getVote_average();
+                            if (vote_average != null) {
+                                voteAverageValue = ua.n_2.Q(vote_average);
+                            }
+                            if (voteAverageValue != null) {
+                                rating = voteAverageValue;
+                            }
+                        }
+                        String type = item.getType();
+                        // The type is matched without regard to case, so "4K" and "4k" are treated
+                        // alike.
+                        boolean is4k = type != null && ua.h.b0(type, "4k", true);
+                        String type2 = item.getType();
+                        boolean is3d = type2 != null && ua.h.b0(type2, "3d", true);
+                        boolean isCine = ma.k.a(item.isCine(), Boolean.TRUE);
+                        String poster_url = item.getPoster_url();
+                        String posterUrl = poster_url == null ? "" : poster_url;
+                        String title = item.getTitle();
+                        String titleText = title == null ? "" : title;
+                        q1.p_2 focusModifier = v1.d_2.k(modifier, focusRequester);
+                        // Each callback is rebuilt only when an input it captures changes;
+                        // otherwise the remembered instance is reused so the modifiers keep equal
+                        // identity.
+                        boolean selectDirty = composer1.h(item) | composer1.d(selectedIndex) | composer1.h(selectionViewModel2) | indexChanged == 32;
+                        Object onFocus = composer1.Q();
+                        if (selectDirty || onFocus == empty) {
+                            onFocus = new b0.r_2(this.focusedItem, item, selectedIndex, selectionViewModel2, position, focusHandled);
+                            composer1.n0(onFocus);
+                        }
+                        q1.p_2 focusChangedModifier = v1.d_2.u(focusModifier, (la.c_2) onFocus);
+                        boolean keyDirty = composer1.h(items) | indexChanged == 32;
+                        xa.y_2 scope = this.scope;
+                        keyDirty = keyDirty | composer1.h(scope) | composer1.h(map);
+                        Object onKey = composer1.Q();
+                        if (keyDirty || onKey == empty) {
+                            // The trailing number selects the KeyNavHandler mode and must match
+                            // this row's variant usage.
+                            KeyNavHandler keyNavHandler = new KeyNavHandler(position, items, scope, this.gridState, map, 0);
+                            composer1.n0(keyNavHandler);
+                            onKey = keyNavHandler;
+                        }
+                        q1.p_2 keyModifier = i2.c_2.e(focusChangedModifier, (la.c_2) onKey);
+                        boolean itemChanged = composer1.h(item);
+                        k7.z_2 navController = this.navController;
+                        boolean clickDirty = itemChanged | composer1.h(navController);
+                        Object onClick = composer1.Q();
+                        if (clickDirty || onClick == empty) {
+                            onClick = new ItemActionHandler(item, navController, 3);
+                            composer1.n0(onClick);
+                        }
+                        la.a_2 clickAction = (la.a_2) onClick;
+                        // The final integer is a bit mask passed through to MediaCard together
+                        // with the explicit arguments.
+                        HomeSectionsKt.MediaCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, is3d, isCine, false, false, rating, null, clickAction, 0, 0, null, composer1, 0, 0, 120368);
+                        composer1.p(false);
+                    } else {
+                        composer1.c0(2097839359);
+                        // A null item is a not-yet-loaded slot: a translucent 2:3 box that can
+                        // still take focus so navigation and selection keep working.
+                        q1.p_2 placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
+                        boolean placeholderDirty = composer1.d(selectedIndex) | composer1.h(selectionViewModel2) | indexChanged == 32;
+                        Object onPlaceholderFocus = composer1.Q();
+                        if (placeholderDirty || onPlaceholderFocus == empty) {
+                            onPlaceholderFocus = new StateUpdater(selectedIndex, selectionViewModel2, position, focusHandled);
+                            composer1.n0(onPlaceholderFocus);
+                        }
+                        b0.q_2.a(v1.d_2.u(placeholder, (la.c_2) onPlaceholderFocus), composer1, 0);
+                        composer1.p(false);
+                    }
+                } else {
+                    // Skipping leaves the previous output in place; the cell still returns unit.
+                    composer1.W();
+                }
+                return unit;
+            }
+            default: {
+                c1.c1_2 selectionState = (c1.c1_2) this.selection;
+                e0.i_2 itemScope = (e0.i_2) obj;
+                Integer idx = (Integer) obj2;
+                int position = idx;
+                c1.o_2 composer = (c1.o_2) obj3;
+                int changed = (Integer) obj4;
+                ma.k.e(itemScope, "$this$items");
+                if ((changed & 0x30) == 0) {
+                    changed |= ((c1.t_2) composer).d(position) ? 32 : 16;
+                }
+                boolean shouldRender = (changed & 0x91) != 144;
+                int forceFlag = changed & 1;
+                c1.t_2 composer1 = (c1.t_2) composer;
+                boolean execute = composer1.T(forceFlag, shouldRender);
+                y9.a0_2 unit = y9.a0_2.a;
+                if (execute) {
+                    r7.c_2 items = this.items;
+                    NewestItem item = (NewestItem) items.b(position);
+                    int indexChanged = changed & 0x70;
+                    boolean indexDirty = indexChanged == 32;
+                    Object remembered = composer1.Q();
+                    Map map = this.focusRequesters;
+                    c1.g_2 empty = c1.n_2.a;
+                    if (indexDirty || remembered == empty) {
+                        Object existing = map.get(idx);
+                        remembered = (v1.y_2) (existing == null ? a5.b_2.r(map, idx) : existing);
+                        composer1.n0(remembered);
+                    }
+                    v1.y_2 focusRequester = (v1.y_2) remembered;
+                    c1.d1_2 focusHandled = this.focusHandled;
+                    // The flag is read straight from state here, while variant 0 goes through
+                    // readToggle.
+                    boolean handled = (Boolean) focusHandled.getValue();
+                    String noEpisodeLabel = null;
+                    if (!handled && position == ((c1.k1_2) selectionState).g()) {
+                        composer1.c0(-831871758);
+                        boolean requesterChanged = composer1.f(focusRequester);
+                        Object effect = composer1.Q();
+                        if (requesterChanged || effect == empty) {
+                            effect = new ItemDetailEffect(focusRequester, focusHandled, null, 10);
+                            composer1.n0(effect);
+                        }
+                        c1.u_2.f(composer1, unit, (la.e_2) effect);
+                        composer1.p(false);
+                    } else {
+                        composer1.c0(-831594990);
+                        composer1.p(false);
+                    }
+                    q1.m_2 modifier = q1.m_2.a;
+                    if (item != null) {
+                        composer1.c0(-831385244);
+                        // The label appears only when both numbers exist, e.g. season 2, episode 5
+                        // gives "S2 E5"; otherwise it is null and the card shows none.
+                        String episodeLabel = item.getSeasonNumber() != null && item.getEpisodeNumber() != null
+                                ? "S" + item.getSeasonNumber().intValue() + " E"
+                                + item.getEpisodeNumber().intValue() : noEpisodeLabel;
+                        String imdb_rating = item.getImdb_rating();
+                        String imdbText;
+                        Double imdbParsed;
+                        double imdbValue;
+                        // Commas become dots before parsing, so "7,5" reads as 7.5; unparsable or
+                        // missing values count as 0.0.
+                        if (imdb_rating != null && (imdbText = imdb_rating.toString()) != null
+                                && (imdbParsed = ua.n_2.Q(ua.o_2.W(imdbText, ",", "."))) != null) {
+                            imdbValue = imdbParsed;
+                        } else {
+                            imdbValue = 0.0;
+                        }
+                        String vote_average = item.getVote_average();
+                        String voteText;
+                        Double voteParsed;
+                        double voteValue;
+                        if (vote_average != null && (voteText = vote_average.toString()) != null
+                                && (voteParsed = ua.n_2.Q(ua.o_2.W(voteText, ",", "."))) != null) {
+                            voteValue = voteParsed;
+                        } else {
+                            voteValue = 0.0;
+                        }
+                        // A positive IMDb value wins; otherwise the vote average is used, even
+                        // when that is 0.0.
+                        double rating = imdbValue > 0.0 ? imdbValue : voteValue;
+                        String type = item.getType();
+                        boolean is4k = type != null && ua.h.b0(type, "4k", true);
+                        String poster_url = item.getPoster_url();
+                        String posterUrl = poster_url == null ? "" : poster_url;
+                        String title = item.getTitle();
+                        String titleText = title == null ? "" : title;
+                        q1.p_2 focusModifier = v1.d_2.k(modifier, focusRequester);
+                        boolean selectDirty = composer1.h(item) | composer1.f(selectionState) | indexChanged == 32;
+                        Object onFocus = composer1.Q();
+                        if (selectDirty || onFocus == empty) {
+                            ItemSelectionCallback itemSelectionCallback = new ItemSelectionCallback(this.focusedItem, item, position, focusHandled, selectionState, 1);
+                            composer1.n0(itemSelectionCallback);
+                            onFocus = itemSelectionCallback;
+                        }
+                        q1.p_2 focusChangedModifier = v1.d_2.u(focusModifier, (la.c_2) onFocus);
+                        boolean keyDirty = composer1.h(items) | indexChanged == 32;
+                        xa.y_2 scope = this.scope;
+                        keyDirty = keyDirty | composer1.h(scope) | composer1.h(map);
+                        Object onKey = composer1.Q();
+                        if (keyDirty || onKey == empty) {
+                            KeyNavHandler keyNavHandler = new KeyNavHandler(position, items, scope, this.gridState, map, 2);
+                            composer1.n0(keyNavHandler);
+                            onKey = keyNavHandler;
+                        }
+                        q1.p_2 keyModifier = i2.c_2.e(focusChangedModifier, (la.c_2) onKey);
+                        k7.z_2 navController = this.navController;
+                        // The 4K flag is captured by the click action, so a change to it must also
+                        // rebuild the action.
+                        boolean clickDirty = composer1.h(navController) | composer1.h(item) | composer1.g(is4k);
+                        Object onClick = composer1.Q();
+                        if (clickDirty || onClick == empty) {
+                            onClick = new NavigateToDetailAction(navController, item, is4k);
+                            composer1.n0(onClick);
+                        }
+                        la.a_2 clickAction = (la.a_2) onClick;
+                        // 3D and cinema markers are always off in this row; only 4K and the
+                        // episode label differ from variant 0.
+                        HomeSectionsKt.MediaCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, false, false, false, false, rating, episodeLabel, clickAction, 0, 0, null, composer1, 0, 0, 116656);
+                        composer1.p(false);
+                    } else {
+                        composer1.c0(-826360454);
+                        q1.p_2 placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
+                        boolean placeholderDirty = composer1.f(selectionState) | indexChanged == 32;
+                        Object onPlaceholderFocus = composer1.Q();
+                        if (placeholderDirty || onPlaceholderFocus == empty) {
+                            onPlaceholderFocus = new FocusChangeHandler(position, focusHandled, selectionState, 1);
+                            composer1.n0(onPlaceholderFocus);
+                        }
+                        b0.q_2.a(v1.d_2.u(placeholder, (la.c_2) onPlaceholderFocus), composer1, 0);
+                        composer1.p(false);
+                    }
+                } else {
+                    composer1.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

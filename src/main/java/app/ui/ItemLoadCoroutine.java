@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.feed.HomeFeedLoader;
+import app.feed.HomeViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that starts a home feed load in the view model's scope; kind picks which
+ * HomeFeedLoader variant runs.
+ */
+public final class ItemLoadCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+    public final String event;
+
+    public ItemLoadCoroutine(HomeViewModel viewModel, String event, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.event = event;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new ItemLoadCoroutine(this.viewModel, this.event, continuation, 0);
+            default:
+                return new ItemLoadCoroutine(this.viewModel, this.event, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        xa.y_2 scope = (xa.y_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        ItemLoadCoroutine itemLoadCoroutine = (ItemLoadCoroutine) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        // Returns immediately after launching; the actual loading runs in a separate coroutine and
+        // is not awaited here.
+        itemLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w1.e_2.s(obj);
+        switch (this.kind) {
+            case 0:
+                xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 0), 3);
+                break;
+            default:
+                // Same launch as kind 0 but HomeFeedLoader code 7 instead of 0.
+                xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 7), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

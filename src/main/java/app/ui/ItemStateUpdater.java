@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.feed.ShowsViewModel;
+import c1.Composables;
+import c1.Composer;
+import k7.Navigator;
+import la.Function2;
+import y9.Unit;
+
+/**
+ * Both branches of invoke make the same KidsGrid call, so the value of kind does not change what
+ * is composed.
+ */
+public final class ItemStateUpdater implements Function2 {
+    public final Navigator store;
+    public final ShowsViewModel playbackQueue;
+    public final long positionMs;
+    public final int kind;
+
+    /**
+     * The fourth argument is never stored. Only the fifth argument selects the branch in invoke.
+     */
+    public ItemStateUpdater(Navigator store, ShowsViewModel playbackQueue, long positionMs, int n, int n2) {
+        int n3 = n2;
+        this.kind = n3;
+        this.store = store;
+        this.playbackQueue = playbackQueue;
+        this.positionMs = positionMs;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Any nonzero kind takes this branch. Both branches pass the update flags from
+        // Composables.J(1).
+        if (this.kind != 0) {
+            Composer composer = (Composer)object;
+            int n = Composables.J(1);
+            CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, n);
+            return Unit.a;
+        }
+        Composer composer = (Composer)object;
+        CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, Composables.J(1));
+        return Unit.a;
+    }
+}

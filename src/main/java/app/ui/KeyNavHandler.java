@@ -1,0 +1,154 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import java.util.Map;
+
+import la.Function1;
+import ma.Intrinsics;
+import xa.CoroutineScope;
+
+/**
+ * Key handler for an item in a six-column grid; the class id only chooses which focus task runs.
+ */
+public final class KeyNavHandler implements Function1 {
+    public final int $r8$classId;
+    public final int index;
+    public final r7.c_2 items;
+    public final CoroutineScope scope;
+    public final e0.u_2 gridState;
+    public final Map focusRequesters;
+
+    public KeyNavHandler(int index, r7.c_2 items, CoroutineScope scope, e0.u_2 gridState, Map focusRequesters, int classId) {
+        $r8$classId = classId;
+        this.index = index;
+        this.items = items;
+        this.scope = scope;
+        this.gridState = gridState;
+        this.focusRequesters = focusRequesters;
+    }
+
+    // On key down, D-pad right (22) at the end of a row of 6 moves focus to the next item,
+    // D-pad left (21) at the start of a row moves it to the previous item.
+    @Override
+    public final Object invoke(Object obj) {
+        switch ($r8$classId) {
+            case 0:
+                {
+                    KeyEvent event = ((i2.b_2) obj).a;
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    Boolean handled;
+                    // Only key-down events are handled; key-up and repeat-action events return
+                    // false and pass on.
+                    if (event.getAction() != 0) {
+                        handled = Boolean.FALSE;
+                    } else {
+                        int keyCode = event.getKeyCode();
+                        int index = this.index;
+                        int next = index + 1;
+                        // Example: index 5 gives next 6, which is divisible by 6, so item 5 is at
+                        // the end of its row.
+                        int nextColumn = next % 6;
+                        int atRowStart = 0;
+                        int atRowEnd = nextColumn == 0 ? 1 : 0;
+                        if (index % 6 == 0) {
+                            atRowStart = 1;
+                        }
+                        CoroutineScope scope = this.scope;
+                        Map focusRequesters = this.focusRequesters;
+                        e0.u_2 gridState = this.gridState;
+                        // Right at the row end moves on only if a following item exists, so the
+                        // last item lets the key pass through.
+                        if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
+                            xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(next, 2, null, gridState, focusRequesters), 3);
+                            handled = Boolean.TRUE;
+                        } else {
+                            if (keyCode == 21 && atRowStart != 0) {
+                                int previous = index - 1;
+                                // The first item has no previous one, so Left there is not
+                                // consumed.
+                                if (previous >= 0) {
+                                    xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(previous, 3, null, gridState, focusRequesters), 3);
+                                    return Boolean.TRUE;
+                                }
+                            }
+                            handled = Boolean.FALSE;
+                        }
+                    }
+                    return handled;
+                }
+            case 1:
+                {
+                    KeyEvent event = ((i2.b_2) obj).a;
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    Boolean handled;
+                    if (event.getAction() != 0) {
+                        handled = Boolean.FALSE;
+                    } else {
+                        int keyCode = event.getKeyCode();
+                        int index = this.index;
+                        int next = index + 1;
+                        int nextColumn = next % 6;
+                        int atRowStart = 0;
+                        int atRowEnd = nextColumn == 0 ? 1 : 0;
+                        if (index % 6 == 0) {
+                            atRowStart = 1;
+                        }
+                        CoroutineScope scope = this.scope;
+                        Map focusRequesters = this.focusRequesters;
+                        e0.u_2 gridState = this.gridState;
+                        if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
+                            xa.a0_2.u(scope, null, null, new ScrollFocusTask(next, 1, null, gridState, focusRequesters), 3);
+                            handled = Boolean.TRUE;
+                        } else {
+                            if (keyCode == 21 && atRowStart != 0) {
+                                int previous = index - 1;
+                                if (previous >= 0) {
+                                    xa.a0_2.u(scope, null, null, new ScrollFocusTask(previous, 2, null, gridState, focusRequesters), 3);
+                                    return Boolean.TRUE;
+                                }
+                            }
+                            handled = Boolean.FALSE;
+                        }
+                    }
+                    return handled;
+                }
+            default:
+                {
+                    KeyEvent event = ((i2.b_2) obj).a;
+                    Intrinsics.checkNotNullParameter(event, "event");
+                    Boolean handled;
+                    if (event.getAction() != 0) {
+                        handled = Boolean.FALSE;
+                    } else {
+                        int keyCode = event.getKeyCode();
+                        int index = this.index;
+                        int next = index + 1;
+                        int nextColumn = next % 6;
+                        int atRowStart = 0;
+                        int atRowEnd = nextColumn == 0 ? 1 : 0;
+                        if (index % 6 == 0) {
+                            atRowStart = 1;
+                        }
+                        CoroutineScope scope = this.scope;
+                        Map focusRequesters = this.focusRequesters;
+                        e0.u_2 gridState = this.gridState;
+                        if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
+                            xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(next, 4, null, gridState, focusRequesters), 3);
+                            handled = Boolean.TRUE;
+                        } else {
+                            if (keyCode == 21 && atRowStart != 0) {
+                                int previous = index - 1;
+                                if (previous >= 0) {
+                                    xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(previous, 5, null, gridState, focusRequesters), 3);
+                                    return Boolean.TRUE;
+                                }
+                            }
+                            handled = Boolean.FALSE;
+                        }
+                    }
+                    return handled;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.prefs.AppPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that launches a loader coroutine for the given preferences and index in the
+ * caller's scope.
+ */
+public final class LaunchRequestAction implements Function0 {
+    public final xa.y_2 scope;
+    public final AppPreferences request;
+    public final int index;
+
+    public LaunchRequestAction(xa.y_2 coroutineScope, AppPreferences appPreferences, int i10) {
+        this.scope = coroutineScope;
+        this.request = appPreferences;
+        this.index = i10;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        AppPreferences request = this.request;
+        // A new loader is built on every click, so repeated clicks start independent coroutines.
+        d0.w_2 loader = new d0.w_2(request, index, null, 2);
+        xa.a0_2.u(this.scope, null, null, loader, 3);
+        return Unit.INSTANCE;
+    }
+}

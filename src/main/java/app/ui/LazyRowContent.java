@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.movies.LazyListScope;
+import home.WatchStatusRepository;
+import la.Function1;
+import ma.Intrinsics;
+import y9.Unit;
+
+import java.util.List;
+
+/**
+ * Builds the LazyRow body for one list: every element of the items list becomes one row entry, and
+ * each entry is drawn by a SeasonItemRenderer holding the same captured state.
+ */
+public final class LazyRowContent implements Function1 {
+    public final c1.c1_2 $animatedScales;
+    public final c1.d1_2 $expandedFolders$delegate;
+    public final List $genres;
+    public final Object $items;
+    public final Context $context;
+    public final c1.d1_2 $currentIndicatorIndex$delegate;
+    public final String $title;
+    public final WatchStatusRepository $viewModel;
+    public final c1.e3_2 $focusRequesters;
+    public final d0.x_2 $lazyListState;
+    public final xa.y_2 $navigator;
+    public final long $timeMs;
+
+    public LazyRowContent(List list, List list2, xa.y_2 coroutineScope, d0.x_2 lazyListState, WatchStatusRepository watchStatusRepository, String str, Context context, long j10, c1.c1_2 intStateRef, c1.d1_2 stateHolder, c1.e3_2 valueHolder, c1.d1_2 stateHolder2) {
+        this.$items = list;
+        this.$genres = list2;
+        this.$navigator = coroutineScope;
+        this.$lazyListState = lazyListState;
+        this.$viewModel = watchStatusRepository;
+        this.$title = str;
+        this.$context = context;
+        this.$timeMs = j10;
+        this.$animatedScales = intStateRef;
+        this.$expandedFolders$delegate = stateHolder;
+        this.$focusRequesters = valueHolder;
+        this.$currentIndicatorIndex$delegate = stateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope LazyRow = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+        Object items = this.$items;
+        // The items list is captured as Object and cast back here, so anything other than a List
+        // passed to the constructor fails with a ClassCastException on first composition.
+        int size = ((List) items).size();
+        SeasonItemRenderer itemContent = new SeasonItemRenderer((List) items, this.$genres, this.$navigator, this.$lazyListState, this.$viewModel, this.$title, this.$context, this.$timeMs, this.$animatedScales, this.$expandedFolders$delegate, this.$focusRequesters, this.$currentIndicatorIndex$delegate);
+        // No key function is given, so entries are identified by position; reordering the list
+        // recreates item state instead of moving it.
+        LazyRow.items(size, null, d0.p_2.j, new k1.g_2(500656829, itemContent, true));
+        return Unit.INSTANCE;
+    }
+}

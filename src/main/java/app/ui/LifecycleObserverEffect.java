@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.example.jellyclient2025.MainActivity;
+
+/**
+ * Lifecycle observer with three behaviors chosen by variant: a start/stop-scoped handle,
+ * background-time tracking, or player pause and finish.
+ */
+public final class LifecycleObserverEffect implements LifecycleEventObserver {
+    public final Object magneticRecorderElement;
+    public final Object value;
+    public final Object return$recorded$delegate;
+    public final int variant;
+
+    public LifecycleObserverEffect(Object object, Object object2, Object object3, int n) {
+        this.variant = n;
+        this.magneticRecorderElement = object;
+        this.return$recorded$delegate = object2;
+        this.value = object3;
+    }
+
+    /**
+     * In this constructor, value and return$recorded$delegate are assigned in the opposite order
+     * to the generic constructor.
+     */
+    public LifecycleObserverEffect(c1.l1_2 durationState, c1.d1_2 mutableState, c1.c1_2 carouselState) {
+        this.variant = 1;
+        this.magneticRecorderElement = durationState;
+        this.value = mutableState;
+        this.return$recorded$delegate = carouselState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        int n = this.variant;
+        Activity activity = null;
+        switch (n) {
+            default: {
+                v4.b_2 owner = (v4.b_2) this.magneticRecorderElement;
+                ma.u_2 ref = (ma.u_2) this.return$recorded$delegate;
+                la.c_2 factory = (la.c_2) this.value;
+                switch (event) {
+                    case ON_START:
+                        // The handle made on start is kept in ref.j so the matching stop can
+                        // release it; stop clears it even if it was null.
+                        ref.j = factory.invoke(owner);
+                        break;
+                    case ON_STOP: {
+                        d.g_2 handle = (d.g_2) ref.j;
+                        if (handle != null) {
+                            handle.a();
+                        }
+                        ref.j = null;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 1: {
+                c1.l1_2 durationState = (c1.l1_2) this.magneticRecorderElement;
+                c1.d1_2 mutableState = (c1.d1_2) this.value;
+                c1.c1_2 carouselState = (c1.c1_2) this.return$recorded$delegate;
+                boolean startupFlag = MainActivity.startupFlag;
+                if (event == Lifecycle.Event.ON_STOP) {
+                    // The stop time is recorded; zero in durationState means no stop has been seen
+                    // yet, and nothing is triggered then.
+                    durationState.h(System.currentTimeMillis());
+                } else if (event == Lifecycle.Event.ON_START) {
+                    long l = System.currentTimeMillis();
+                    if (!MainActivity.pendingUpdate) {
+                        // more than 15 minutes in the background
+                        if (durationState.g() != 0L && l - durationState.g() > 900000L) {
+                            mutableState.setValue(Boolean.TRUE);
+                            c1.k1_2 counter = (c1.k1_2) carouselState;
+                            counter.h(counter.g() + 1);
+                        }
+                    } else {
+                        // A pending update consumes one start without the timeout check.
+                        MainActivity.pendingUpdate = false;
+                    }
+                }
+                return;
+            }
+            case 0: {
+                ExoPlayer exoPlayer = (ExoPlayer) this.magneticRecorderElement;
+                Context context = (Context) this.return$recorded$delegate;
+                c1.d1_2 mutableState = (c1.d1_2) this.value;
+                switch (event) {
+                    case ON_STOP: {
+                        // Stopping finishes the hosting activity; a non-Activity context does
+                        // nothing here.
+                        if (context instanceof Activity) {
+                            activity = (Activity) context;
+                        }
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                    case ON_PAUSE: {
+                        mutableState.setValue(Boolean.TRUE);
+                        h5.d0_2 player = (h5.d0_2) (a5.j_2) exoPlayer;
+                        player.x0();
+                        // Playback is paused and the flag set, so the UI can reflect the paused
+                        // state until resume clears it.
+                        player.u0(1, false);
+                        break;
+                    }
+                    case ON_RESUME: {
+                        mutableState.setValue(Boolean.FALSE);
+                        break;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

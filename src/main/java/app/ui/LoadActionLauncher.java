@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.prefs.AppPreferences;
+
+/**
+ * Launches a PreferenceTask on scope. Variant 0 uses task mode 1, and every other variant uses
+ * mode 0.
+ */
+public final class LoadActionLauncher implements la.a_2 {
+    public final c1.e3_2 bookmarks;
+    public final xa.y_2 scope;
+    public final AppPreferences audioManager;
+    public final int variant;
+
+    public LoadActionLauncher(int variant, c1.e3_2 bookmarks, AppPreferences audioManager, xa.y_2 scope) {
+        this.variant = variant;
+        this.scope = scope;
+        this.audioManager = audioManager;
+        this.bookmarks = bookmarks;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            default: {
+                PreferenceTask task = new PreferenceTask(this.audioManager, this.bookmarks, null, 0);
+                // Launch returns at once, so invoke never waits for the task.
+                xa.a0_2.u(this.scope, null, null, task, 3);
+                break;
+            }
+            case 0: {
+                PreferenceTask task = new PreferenceTask(this.audioManager, this.bookmarks, null, 1);
+                xa.a0_2.u(this.scope, null, null, task, 3);
+            }
+        }
+        return y9.a0_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.movies.ui.CallbackDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * Row content for a LazyRow: it registers one lazy entry per item in the list.
+ */
+public final class MediaRowContent implements la.c_2 {
+
+    public final k7.z_2 $modifier;
+
+    public final long $padding;
+
+    public final ArrayList $items;
+
+    public final boolean $showTitle;
+
+    public final String $title;
+
+    public final la.c_2 $itemContent;
+
+    public final la.a_2 $onMore;
+
+    public MediaRowContent(final ArrayList $items, final boolean $showTitle, final String $title, final la.a_2 $onMore, final la.c_2 $itemContent, final long $padding, final k7.z_2 $modifier) {
+        this.$items = $items;
+        this.$showTitle = $showTitle;
+        this.$title = $title;
+        this.$onMore = $onMore;
+        this.$itemContent = $itemContent;
+        this.$padding = $padding;
+        this.$modifier = $modifier;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final d0.h listScope = (d0.h) obj;
+        ma.k.e(listScope, "$this$LazyRow");
+        MediaItemMapper itemMapper2 = new MediaItemMapper(15);
+        final ArrayList items = this.$items;
+        // The count is read once, so the size passed to q matches the list at the moment this
+        // runs.
+        final int size = items.size();
+        CallbackDispatcher keyCallback = new CallbackDispatcher(20, itemMapper2, items);
+        c1.e_2 typeCallback = new c1.e_2(2, items);
+        SearchResultItemContent composableLambdaList = new SearchResultItemContent(items, this.$showTitle, this.$title, this.$onMore, this.$itemContent, this.$padding, this.$modifier);
+        // The lambda is built with a fixed key and registered once for all items; each item is
+        // rendered through it by index.
+        listScope.q(size, keyCallback, typeCallback, new k1.g_2(802480018, composableLambdaList, true));
+        return y9.a0_2.a;
+    }
+}

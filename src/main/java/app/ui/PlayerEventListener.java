@@ -1,0 +1,236 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Player callbacks that drive the buffering, playback, title, track info and error UI state.
+ */
+public final class PlayerEventListener implements a5.v0_2 {
+
+    public final c1.d1_2 isBuffering;
+    public final c1.l1_2 progressTracker;
+    public final c1.d1_2 isPlaying;
+    public final c1.d1_2 isPaused;
+    public final ExoPlayer player;
+    public final app.feed.Episode subtitleSource;
+    public final c1.d1_2 hasNextTrack;
+    public final c1.d1_2 subtitleText;
+    public final c1.d1_2 videoInfoText;
+    public final android.content.Context context;
+    public final Function0 onFallback;
+    public final Function0 onRetry;
+
+    public PlayerEventListener(
+            android.content.Context context,
+            ExoPlayer player,
+            c1.d1_2 isBuffering,
+            c1.d1_2 isPlaying,
+            c1.d1_2 isPaused,
+            c1.d1_2 hasNextTrack,
+            c1.d1_2 subtitleText,
+            c1.d1_2 videoInfoText,
+            c1.l1_2 progressTracker,
+            app.feed.Episode subtitleSource,
+            Function0 onFallback,
+            Function0 onRetry) {
+        this.context = context;
+        this.player = player;
+        this.isBuffering = isBuffering;
+        this.isPlaying = isPlaying;
+        this.isPaused = isPaused;
+        this.hasNextTrack = hasNextTrack;
+        this.subtitleText = subtitleText;
+        this.videoInfoText = videoInfoText;
+        this.progressTracker = progressTracker;
+        this.subtitleSource = subtitleSource;
+        this.onFallback = onFallback;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final void G(boolean isPlaying) {
+        this.isPlaying.setValue(isPlaying);
+    }
+
+    @Override
+    public final void k(h5.d0_2 player, a5.u0_2 events) {
+        a5.w_2 audioFormat = null;
+        // Timeline, media item and play-state events refresh the pause flag, the next-track flag
+        // and the title.
+        if (events.a(1, 0, 4)) {
+            Boolean playWhenReady = player.k();
+            // isPaused is set from playWhenReady exactly as returned, without inversion.
+            this.isPaused.setValue(playWhenReady);
+            a5.c1_2 timeline = player.W();
+            int nextIndex;
+            if (timeline.p()) {
+                nextIndex = -1;
+            } else {
+                int windowIndex = player.S();
+                player.x0();
+                int repeatMode = player.Q;
+                // Repeat-one (1) is treated as off, so a repeating single item does not count as
+                // having a next track.
+                int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
+                player.x0();
+                // nextIndex is -1 when the current window is last and no repeat applies.
+                nextIndex = timeline.k(windowIndex, effectiveRepeatMode, player.R);
+            }
+            Boolean hasNext = nextIndex != -1;
+            this.hasNextTrack.setValue(hasNext);
+            a5.c1_2 currentTimeline = player.W();
+            a5.h0_2 mediaItem;
+            if (currentTimeline.p()) {
+                mediaItem = null;
+            } else {
+                // A shared window object is filled in for the current index with no
+                // default-position offset.
+                mediaItem = currentTimeline.m(player.S(), (a5.b1_2) player.j, 0L).c;
+            }
+            if (mediaItem != null) {
+                a5.k0_2 metadata = mediaItem.d;
+                if (metadata != null) {
+                    CharSequence title = metadata.a;
+                    if (title != null) {
+                        // The title is only written when non-null, so an item with no title keeps
+                        // the previous text.
+                        this.subtitleText.setValue(title.toString());
+                    }
+                }
+            }
+        }
+        // Only tracks events rebuild the video info line.
+        if (events.a(2, 25, 4)) {
+            a5.j1_2 tracks = player.X();
+            k9.g0_2 groups = tracks.a;
+            int size = groups.size();
+            // first selected video track group
+            a5.i1_2 videoGroup = null;
+            for (int i = 0; i < size; i++) {
+                a5.i1_2 group = (a5.i1_2) groups.get(i);
+                if (group.b.c == 2 && group.b()) {
+                    videoGroup = group;
+                    break;
+                }
+            }
+            a5.w_2 videoFormat;
+            // A group with zero tracks yields no format, so the info text is then left unchanged.
+            if (videoGroup != null && videoGroup.a_3 > 0) {
+                videoFormat = videoGroup.a(0);
+            } else {
+                videoFormat = null;
+            }
+            // first selected audio track group
+            a5.i1_2 audioGroup = null;
+            for (int i = 0; i < size; i++) {
+                a5.i1_2 group = (a5.i1_2) groups.get(i);
+                if (group.b.c == 1 && group.b()) {
+                    audioGroup = group;
+                    break;
+                }
+            }
+            if (audioGroup != null && audioGroup.a_3 > 0) {
+                audioFormat = audioGroup.a(0);
+            }
+            if (videoFormat != null) {
+                float frameRate = videoFormat.y;
+                final int val10 = videoFormat.u;
+                // Resolution class uses width only, e.g. 1920x800 is still "Full HD" and 3840
+                // upward is "4K UHD".
+                final String val11 = val10 >= 3840 ? "4K UHD" : (val10 >= 1920 ? "Full HD" : (val10 >= 1280 ? "HD" : "SD"));
+                a5.l_2 colorInfo = videoFormat.D;
+                String locObj = "SDR";
+                if (colorInfo != null) {
+                    final int val14 = colorInfo.c;
+                    // Transfer 3 and -1 stay "SDR", 6 is HDR10, 7 is HLG, and any other value is
+                    // plain "HDR".
+                    if (val14 != 3) {
+                        if (val14 != 6) {
+                            if (val14 != 7) {
+                                if (val14 != -1) {
+                                    locObj = "HDR";
+                                }
+                            } else {
+                                locObj = "HLG";
+                            }
+                        } else {
+                            locObj = "HDR10";
+                        }
+                    }
+                }
+                String audioText = "";
+                // The frame rate is truncated, e.g. 23.976 becomes "23 FPS"; zero or unknown adds
+                // nothing.
+                String fpsText = frameRate > 0.0F ? (" | " + (int) frameRate + " FPS") : "";
+                if (audioFormat != null) {
+                    int channels = audioFormat.F;
+                    String mimeType = audioFormat.n;
+                    String codec;
+                    if (mimeType != null) {
+                        String upperCase = ua.h.p0(mimeType, "audio/").toUpperCase(Locale.ROOT);
+                        // EAC3 is replaced before AC3, so "audio/eac3" becomes "DD+" and not
+                        // "EDD".
+                        codec = ua.o_2.W(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD");
+                    } else {
+                        codec = "Unbekannt";
+                    }
+                    audioText = " | Audio: " + codec + " "
+                            + (channels != 1 ? channels != 2 ? channels != 6 ? channels != 8 ? channels + " Ch" : "7.1" : "5.1" : "2.0" : "Mono");
+                }
+                StringBuilder infoTextBuilder = new StringBuilder();
+                infoTextBuilder.append(val11);
+                infoTextBuilder.append(" | ");
+                infoTextBuilder.append(locObj);
+                infoTextBuilder.append(" | ");
+                infoTextBuilder.append(val10);
+                infoTextBuilder.append("x");
+                infoTextBuilder.append(videoFormat.v);
+                infoTextBuilder.append(fpsText);
+                infoTextBuilder.append(audioText);
+                videoInfoText.setValue(infoTextBuilder.toString());
+            }
+        }
+    }
+
+    @Override
+    public final void t(a5.q0_2 error) {
+        int errorCode = error.j;
+        // 2001 and 2004 get fixed German messages; every other error code shows the localized
+        // message.
+        String str = errorCode != 2001
+                ? (errorCode != 2004 ? "Wiedergabefehler: " + error.getLocalizedMessage() : "Video-Datei nicht gefunden (404/500).")
+                : "Server nicht erreichbar.";
+        Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
+        // Every error falls back after the toast, whatever the code.
+        this.onFallback.invoke();
+    }
+
+    @Override
+    public final void w(int i) {
+        // States 1 and 2 both count as buffering.
+        Boolean localObject = i == 2 || i == 1;
+        this.isBuffering.setValue(localObject);
+        long val = ((h5.d0_2) this.player).Z();
+        // Negative positions are clamped to 0 before being stored.
+        if (val < 0) {
+            val = 0;
+        }
+        this.progressTracker.h(val);
+        // At state 4 (ended), a null subtitleSource triggers the fallback and a non-null one
+        // triggers the retry.
+        if (i == 4) {
+            if (this.subtitleSource == null) {
+                this.onFallback.invoke();
+                return;
+            }
+            this.onRetry.invoke();
+        }
+    }
+}

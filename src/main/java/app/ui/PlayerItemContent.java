@@ -1,0 +1,77 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import la.Function0;
+import la.Function3;
+import ma.Intrinsics;
+import y9.Unit;
+
+/**
+ * Lazy list item that shows one track of a track group as a row and selects it when clicked.
+ */
+public final class PlayerItemContent implements Function3 {
+    public final String $primary;
+    public final String $secondary;
+    public final String imageUri;
+    public final a5.i1_2 trackGroup;
+    public final int index;
+    public final long duration;
+    public final ExoPlayer $player;
+    public final int type;
+    public final Function0 onSelect;
+
+    public PlayerItemContent(String primary, String secondary, String imageUri, a5.i1_2 trackGroup, int index, long duration, ExoPlayer player, int type, Function0 onSelect) {
+        this.$primary = primary;
+        this.$secondary = secondary;
+        this.imageUri = imageUri;
+        this.trackGroup = trackGroup;
+        this.index = index;
+        this.duration = duration;
+        this.$player = player;
+        this.type = type;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        d0.c_2 itemScope = (d0.c_2) obj;
+        c1.o_2 composer = (c1.o_2) obj2;
+        int changed = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Composition is skipped only when the low change bits report no change and no
+        // recomposition is forced.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        if (composerImpl.T(forceBit, shouldRun)) {
+            // Trimming removes the stray space left when either part of the title is empty.
+            String title = ua.h.C0($primary + " " + $secondary).toString();
+            a5.i1_2 trackGroup = this.trackGroup;
+            boolean[] selectedTracks = trackGroup.e;
+            int index = this.index;
+            // index must be within the group's selection array, or an
+            // ArrayIndexOutOfBoundsException is thrown.
+            boolean selected = selectedTracks[index];
+            ExoPlayer player = this.$player;
+            boolean playerChanged = composerImpl.h(player);
+            int type = this.type;
+            // The click task captures the player, type, group, index and callback, so a change in
+            // any of them rebuilds it.
+            boolean trackChanged = playerChanged | composerImpl.d(type) | composerImpl.h(trackGroup) | composerImpl.d(index);
+            Function0 onSelect = this.onSelect;
+            boolean invalid = trackChanged | composerImpl.f(onSelect);
+            Object remembered = composerImpl.Q();
+            if (invalid || remembered == c1.n_2.a) {
+                TrackSelectionTask selectionTask = new TrackSelectionTask(player, type, trackGroup, index, onSelect);
+                composerImpl.n0(selectionTask);
+                remembered = selectionTask;
+            }
+            Function0 onClick = (Function0) remembered;
+            CategoryScreens.TrackRow(title, imageUri, selected, this.duration, onClick, composerImpl, 0);
+        } else {
+            composerImpl.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,237 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.example.jellyclient2025.api.UpdateInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+// Lazy item content: kind 0 draws the update card, kind 1 the "subtitles off" chip.
+public final class PlayerOverlayContent implements Function3 {
+
+    public final int kind;
+    public final long accentColor;
+    public final Object stateSource;
+    public final Object progressSource;
+    public final Object onAction;
+
+    public PlayerOverlayContent(long accentColor, c1.e3_2 updateState, c1.e3_2 downloadProgress, c1.d1_2 isUpdating) {
+        this.kind = 0;
+        this.accentColor = accentColor;
+        this.stateSource = updateState;
+        this.progressSource = downloadProgress;
+        this.onAction = isUpdating;
+    }
+
+    public PlayerOverlayContent(a5.j1_2 tracks, long accentColor, ExoPlayer player, Function0 onSelect) {
+        this.kind = 1;
+        this.stateSource = tracks;
+        this.accentColor = accentColor;
+        this.progressSource = player;
+        this.onAction = onSelect;
+    }
+
+    /**
+     * Shared body for both kinds; the constructor used decides which casts below succeed, so a
+     * field must never be read as another kind's type.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                c1.e3_2 updateState = (c1.e3_2) this.stateSource;
+                c1.e3_2 downloadProgress = (c1.e3_2) this.progressSource;
+                c1.d1_2 isUpdating = (c1.d1_2) this.onAction;
+                int $changed = (Integer) p2;
+                // The 0x11 mask tests the "changed" and "stable" bits; a value of exactly 16 means
+                // nothing changed, so skipping is allowed and the else branch calls W().
+                boolean shouldCompose = ($changed & 0x11) != 16;
+                c1.t_2 $composer2 = (c1.t_2) composer;
+                if ($composer2.T($changed & 1, shouldCompose)) {
+                    q1.m_2 base = q1.m_2.a;
+                    // Fraction 1.0F makes the card span the full available width.
+                    q1.p_2 fillWidth = b0.y1_2.e(base, 1.0F);
+                    long textColor = x1.v_2.f;
+                    // Card fill is the text color at 5% alpha, and the border below uses 10%, so
+                    // both follow the text color.
+                    long cardColor = x1.v_2.c(textColor, 0.05F);
+                    float smallGap = 8;
+                    // The same 8-unit corner shape is used for the fill and the border so their
+                    // outlines match; 20 is the inner padding.
+                    q1.p_2 cardModifier = b0.c_2.s(
+                            v.n_2.h(v.n_2.f(fillWidth, cardColor, j0.g_2.a(smallGap)), 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(smallGap)),
+                            20);
+                    b0.d_2 verticalArrangement = b0.i_2.c;
+                    q1.f_2 horizontalAlignment = q1.c_2.v;
+                    b0.x_2 columnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+                    // The composite key hash is written into the new node below so state saved for
+                    // this column can be restored at the same position.
+                    int compositeKey = Long.hashCode($composer2.T);
+                    c1.t1_2 locals = $composer2.l();
+                    q1.p_2 materialized = q1.a_2.c($composer2, cardModifier);
+                    q2.f_2 factory = q2.g_2.b;
+                    // The node is created with the factory only while inserting (S true); on
+                    // recomposition the existing node is reused via q0().
+                    $composer2.g0();
+                    if ($composer2.S) {
+                        $composer2.k(factory);
+                    } else {
+                        $composer2.q0();
+                    }
+                    q2.e_2 component1 = q2.g_2.f;
+                    // The setters run in a fixed order: measure policy, locals, composite key, key
+                    // applier, then modifier; the progress column and row repeat the same order.
+                    c1.u_2.G($composer2, columnPolicy, component1);
+                    q2.e_2 component2 = q2.g_2.e;
+                    c1.u_2.G($composer2, locals, component2);
+                    Integer valueOf = compositeKey;
+                    q2.e_2 component3 = q2.g_2.g;
+                    c1.u_2.x($composer2, valueOf, component3);
+                    q2.d_2 keyApplier = q2.g_2.h;
+                    c1.u_2.C($composer2, keyApplier);
+                    q2.e_2 component4 = q2.g_2.d;
+                    c1.u_2.G($composer2, materialized, component4);
+                    long titleSize = n3.j_2.z(18);
+                    f3.l_2 bold = f3.l_2.p;
+                    z0.p1_2.a("Neue Version verfügbar!", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
+                    b0.c_2.f($composer2, b0.y1_2.g(base, smallGap));
+                    // updateState is read separately for version and changelog; both lines assume
+                    // its info is non-null whenever this card is shown.
+                    UpdateInfo info = ((app.feed.UpdateUiState) updateState.getValue()).info;
+                    String text2 = "Version: " + info.getVersionName();
+                    long sp = n3.j_2.z(14);
+                    long accent = this.accentColor;
+                    z0.p1_2.a(text2, null, accent, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262122);
+                    float mediumGap = 12;
+                    b0.c_2.f($composer2, b0.y1_2.g(base, mediumGap));
+                    z0.p1_2.a("Was ist neu:", null, x1.v_2.d, n3.j_2.z(13), bold, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
+                    UpdateInfo info2 = ((app.feed.UpdateUiState) updateState.getValue()).info;
+                    z0.p1_2.a(info2.getChangelog(), null, x1.v_2.e, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+                    b0.c_2.f($composer2, b0.y1_2.g(base, 24));
+                    // A non-null progress value means a download is running and shows progress;
+                    // null shows the download button instead.
+                    Integer progress = (Integer) downloadProgress.getValue();
+                    c1.g_2 emptySlot = c1.n_2.a;
+                    if (progress != null) {
+                        // Each branch opens its own group with a distinct key so the two layouts
+                        // never share slot state.
+                        $composer2.c0(508762346);
+                        b0.x_2 progressColumnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+                        int progressColumnKey = Long.hashCode($composer2.T);
+                        c1.t1_2 progressColumnLocals = $composer2.l();
+                        q1.p_2 progressColumnModifier = q1.a_2.c($composer2, base);
+                        $composer2.g0();
+                        if ($composer2.S) {
+                            $composer2.k(factory);
+                        } else {
+                            $composer2.q0();
+                        }
+                        c1.u_2.G($composer2, progressColumnPolicy, component1);
+                        c1.u_2.G($composer2, progressColumnLocals, component2);
+                        c1.u_2.x($composer2, Integer.valueOf(progressColumnKey), component3);
+                        c1.u_2.C($composer2, keyApplier);
+                        c1.u_2.G($composer2, progressColumnModifier, component4);
+                        q1.g_2 centerVertically = q1.c_2.t;
+                        b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, $composer2, 48);
+                        int rowKey = Long.hashCode($composer2.T);
+                        c1.t1_2 rowLocals = $composer2.l();
+                        q1.p_2 rowModifier = q1.a_2.c($composer2, base);
+                        $composer2.g0();
+                        if ($composer2.S) {
+                            $composer2.k(factory);
+                        } else {
+                            $composer2.q0();
+                        }
+                        c1.u_2.G($composer2, rowPolicy, component1);
+                        c1.u_2.G($composer2, rowLocals, component2);
+                        c1.u_2.x($composer2, Integer.valueOf(rowKey), component3);
+                        c1.u_2.C($composer2, keyApplier);
+                        c1.u_2.G($composer2, rowModifier, component4);
+                        z0.w0.a(b0.y1_2.l(base, 18), accent, 2, 0L, 0, 0.0F, $composer2, 390, 56);
+                        b0.c_2.f($composer2, b0.y1_2.o(base, mediumGap));
+                        // The progress value is read again here rather than reusing progress, e.g.
+                        // 42 renders as "Download läuft: 42%".
+                        z0.p1_2.a("Download läuft: " + (Integer) downloadProgress.getValue() + "%", null, textColor, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
+                        $composer2.p(true);
+                        b0.c_2.f($composer2, b0.y1_2.g(base, 10));
+                        Integer value4 = (Integer) downloadProgress.getValue();
+                        // A separate null check is kept so the bar's group stays balanced even if
+                        // the value is null on this read.
+                        if (value4 == null) {
+                            $composer2.c0(1737241621);
+                            $composer2.p(false);
+                        } else {
+                            $composer2.c0(1737241622);
+                            int percent = value4.intValue();
+                            // The provider lambda is cached in the slot table and rebuilt only
+                            // when the percent changes or the slot is still empty.
+                            boolean percentChanged = $composer2.d(percent);
+                            Object progressProvider = $composer2.Q();
+                            if (percentChanged || progressProvider == emptySlot) {
+                                progressProvider = new app.movies.ui.IntCaptureLambda(percent, 1);
+                                $composer2.n0(progressProvider);
+                            }
+                            // Bar height is 6 at full width; the track is the text color at 10%
+                            // alpha.
+                            z0.w0.c((Function0) progressProvider, b0.y1_2.g(b0.y1_2.e(base, 1.0F), 6), accent, x1.v_2.c(textColor, 0.1F), 0, 0.0F, null, $composer2, 3120, 112);
+                            $composer2.p(false);
+                        }
+                        $composer2.p(true);
+                        $composer2.p(false);
+                    } else {
+                        $composer2.c0(510497633);
+                        long buttonColor = x1.v_2.h_2;
+                        float cornerSize = 45;
+                        long buttonTextSize = n3.j_2.z(14);
+                        n3.i_2 buttonSize = new n3.i_2(340);
+                        // The click action captures only isUpdating, so it is created once and
+                        // cached with no change check.
+                        Object start = $composer2.Q();
+                        if (start == emptySlot) {
+                            start = new app.coroutines.StateAction(isUpdating, 12);
+                            $composer2.n0(start);
+                        }
+                        app.movies.ui.HomeSectionsKt.ActionButton("Update jetzt herunterladen", false, buttonColor, null, cornerSize, buttonSize, buttonTextSize, (Function0) start, $composer2, 14377398, 8);
+                        $composer2.p(false);
+                    }
+                    // Closes the node opened for the card column.
+                    $composer2.p(true);
+                } else {
+                    $composer2.W();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                a5.j1_2 selector = (a5.j1_2) this.stateSource;
+                ExoPlayer player = (ExoPlayer) this.progressSource;
+                Function0 onSelect = (Function0) this.onAction;
+                int $changed = (Integer) p2;
+                boolean shouldCompose = ($changed & 0x11) != 16;
+                c1.t_2 $composer2 = (c1.t_2) composer;
+                if ($composer2.T($changed & 1, shouldCompose)) {
+                    // The chip is selected when no track of type 3 is selected.
+                    boolean noSubtitles = !selector.a(3);
+                    // Non-short-circuit | so both h() and f() run and record their slots on every
+                    // pass.
+                    boolean changed = $composer2.h(player) | $composer2.f(onSelect);
+                    Object subtitleProvider = $composer2.Q();
+                    // The click lambda is rebuilt when either the player or onSelect changed, or
+                    // on first composition.
+                    if (changed || subtitleProvider == c1.n_2.a) {
+                        subtitleProvider = new app.coroutines.DispatchLambda(14, player, onSelect);
+                        $composer2.n0(subtitleProvider);
+                    }
+                    String str = "Aus";
+                    String str2 = "Keine Untertitel";
+                    // 54 is the passed changed-flags value for the two constant strings.
+                    CastComposables.showFilterChip(str, str2, noSubtitles, this.accentColor, (Function0) subtitleProvider, $composer2, 54);
+                } else {
+                    $composer2.W();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Effect body that calls {@code a()} on the captured object; all kinds do the same. */
+public final class RepositoryLoadCoroutine extends SuspendLambda implements Function2 {
+
+    public final int kind;
+    public final v1.y_2 loader;
+
+    public RepositoryLoadCoroutine(v1.y_2 loader, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        switch(this.kind) {
+            case 0:
+                // All kinds run a freshly created copy, so launching the template many times never
+                // shares state between runs.
+                return ((RepositoryLoadCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((RepositoryLoadCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((RepositoryLoadCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Kind is kept on the copy; any value other than 0 or 1 becomes 2, which behaves the same.
+        switch(this.kind) {
+            case 0:
+                return new RepositoryLoadCoroutine(this.loader, completion, 0);
+            case 1:
+                return new RepositoryLoadCoroutine(this.loader, completion, 1);
+            default:
+                return new RepositoryLoadCoroutine(this.loader, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch(this.kind) {
+            case 0:
+                // Rethrows a failure delivered in the resume value before calling the loader.
+                w1.e_2.s(result);
+
+                // Reads the shared static value without using it; the call below goes to the
+                // captured instance, not to it.
+                v1.y_2 shared = v1.y_2.b;
+                // Runs synchronously and does not suspend, so the body completes on its first
+                // resume.
+                this.loader.a();
+                return Unit.INSTANCE;
+            case 1:
+                w1.e_2.s(result);
+
+                v1.y_2 sharedInstance = v1.y_2.b;
+                this.loader.a();
+                return Unit.INSTANCE;
+            default:
+                w1.e_2.s(result);
+
+                v1.y_2 sharedDefault = v1.y_2.b;
+                this.loader.a();
+                return Unit.INSTANCE;
+        }
+    }
+}

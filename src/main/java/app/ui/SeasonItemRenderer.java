@@ -1,0 +1,189 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.home.LibraryViewModel;
+import app.home.ActionLambda;
+import app.home.FocusNavigationHandler;
+import app.movies.ui.HomeSectionsKt;
+import app.ui.movies.ItemSource;
+import app.ui.movies.LazyItemScope;
+import com.example.jellyclient2025.api.JellyfinItem;
+import com.example.jellyclient2025.api.SeasonItem;
+import com.example.jellyclient2025.api.UserData;
+import c1.CarouselState;
+import c1.Composer;
+import c1.Composer2;
+import c1.ComposerCompanion;
+import c1.EmptyMarker;
+import c1.IntStateRef;
+import c1.MutableState;
+import c1.ReadableState;
+import i2.ClickListenerKt;
+import la.Action0;
+import la.FourArgCallback;
+import la.Function1;
+import ma.KotlinIntrinsics;
+import q1.Modifier;
+import q1.ModifierCompanion;
+import v1.ComposableHelpers;
+import v1.ScrollState;
+import xa.CoroutineScope;
+import y9.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one season row in a lazy list. n is the row index and must be valid for both seasons and
+ * episodes, because both lists are read with get(n).
+ */
+public final class SeasonItemRenderer implements FourArgCallback {
+    public SeasonItemRenderer(List list, List list2, CoroutineScope coroutineScope, ItemSource itemSource, LibraryViewModel libraryViewModel, String string, Context context, long l, IntStateRef intStateRef, MutableState mutableState, ReadableState readableState, MutableState mutableState2) {
+        this.seasons = list;
+        this.episodes = list2;
+        this.scope = coroutineScope;
+        this.listState = itemSource;
+        this.callbacks = libraryViewModel;
+        this.baseUrl = string;
+        this.context = context;
+        this.seriesId = l;
+        this.selectedSeason = intStateRef;
+        this.seasonsState = mutableState;
+        this.episodesState = readableState;
+        this.selectedIndexState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        LazyItemScope lazyItemScope = (LazyItemScope)object;
+        int n = (Integer)object2;
+        Composer composer = (Composer)object3;
+        int n2 = (Integer)object4;
+        KotlinIntrinsics.e(lazyItemScope, "$this$items");
+        // When the caller has not yet marked whether the index changed, bit 32 or 16 is set from
+        // composer.d(n). Those bits later decide whether the focus handler is rebuilt.
+        if ((n2 & 0x30) == 0) {
+            n2 |= ((Composer2)composer).d(n) ? 32 : 16;
+        }
+        Composer2 composer2 = (Composer2)composer;
+        // Composition is skipped when the flag bits (n2 & 0x91) equal 144 and the composer allows
+        // skipping. Otherwise the row is built.
+        if (composer2.T(n2 & 1, (n2 & 0x91) != 144)) {
+            SeasonItem seasonItem = (SeasonItem)((List)this.seasons).get(n);
+            boolean bl = seasonItem.getSeason_number() == ((CarouselState)this.selectedSeason).g();
+            // first season entry whose index number matches this season
+            Iterator iterator = ((List)this.seasonsState.getValue()).iterator();
+            Object match;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+                Integer indexNumber = ((JellyfinItem)match).getIndexNumber();
+                if (indexNumber != null && indexNumber.intValue() == seasonItem.getSeason_number()) {
+                    break;
+                }
+            }
+            JellyfinItem jellyfinItem = (JellyfinItem)match;
+            boolean bl3;
+            // The episode check applies only to the selected season with a loaded episode list. An
+            // empty list uses the season's own user data instead.
+            if (bl && !((List)this.episodesState.getValue()).isEmpty()) {
+                // the selected season counts as watched once every episode is played or past 90 %
+                bl3 = true;
+                Iterator episodeIterator = ((List)this.episodesState.getValue()).iterator();
+                while (episodeIterator.hasNext()) {
+                    JellyfinItem episode = (JellyfinItem)episodeIterator.next();
+                    UserData userData = episode.getUserData();
+                    double percentage;
+                    Double playedPercentage;
+                    // Missing user data or a missing percentage counts as 0.0, so such an episode
+                    // is watched only if played is TRUE.
+                    if (userData != null && (playedPercentage = userData.getPlayedPercentage()) != null) {
+                        percentage = playedPercentage;
+                    } else {
+                        percentage = 0.0;
+                    }
+                    UserData playedData = episode.getUserData();
+                    // The test is strictly greater than 90. An episode at exactly 90.0 that is not
+                    // marked played stops the loop with false.
+                    if ((playedData == null || !KotlinIntrinsics.a(playedData.getPlayed(), Boolean.TRUE)) && !(percentage > 90.0)) {
+                        bl3 = false;
+                        break;
+                    }
+                }
+            } else {
+                UserData userData = jellyfinItem != null ? jellyfinItem.getUserData() : null;
+                if (userData != null && KotlinIntrinsics.a(userData.getPlayed(), Boolean.TRUE)) {
+                    bl3 = true;
+                } else {
+                    // A season with no played flag still counts as watched when its unplayed count
+                    // is present and exactly 0. A null count gives false.
+                    Integer unplayedItemCount = userData != null ? userData.getUnplayedItemCount() : null;
+                    bl3 = unplayedItemCount != null
+                            && (unplayedItemCount = jellyfinItem.getUserData().getUnplayedItemCount()) != null
+                            && unplayedItemCount.intValue() == 0;
+                }
+            }
+            String name = seasonItem.getName();
+            // A season without a name gets a label built from its number. For example, season 2
+            // becomes "Staffel 2".
+            String title = name == null ? "Staffel " + seasonItem.getSeason_number() : name;
+            ScrollState focusRequester = (ScrollState)this.episodes.get(n);
+            Modifier modifier = ComposableHelpers.k(ModifierCompanion.a, focusRequester);
+            // The flag is true only when the index was reported as changed (bit 32). That change,
+            // or any change in the captured inputs, rebuilds the remembered handler.
+            boolean changed = (n2 & 0x70) == 32;
+            changed = composer2.h(this.seasons) | changed;
+            changed = changed | composer2.h(this.scope);
+            changed = changed | composer2.f(this.listState) | composer2.h(this.episodes);
+            Object remembered = composer2.Q();
+            EmptyMarker empty = ComposerCompanion.a;
+            // The handler is rebuilt on a change or on first composition (empty marker). Otherwise
+            // the stored instance is reused across recompositions.
+            if (changed || remembered == empty) {
+                FocusNavigationHandler focusNavigationHandler = new FocusNavigationHandler(n, (List)this.seasons, this.scope, this.listState, this.episodes);
+                composer2.n0(focusNavigationHandler);
+                remembered = focusNavigationHandler;
+            }
+            Modifier clickModifier = ClickListenerKt.e(modifier, (Function1)remembered);
+            boolean seasonChanged = composer2.h(seasonItem);
+            Object rememberedSelect = composer2.Q();
+            if (seasonChanged || rememberedSelect == empty) {
+                rememberedSelect = new ActionLambda(seasonItem, this.selectedSeason, this.seasonsState, this.selectedIndexState);
+                composer2.n0(rememberedSelect);
+            }
+            Action0 action0 = (Action0)rememberedSelect;
+            // The toggle captures the watched state, so a change in bl3 must also replace it.
+            boolean toggleChanged = composer2.h(jellyfinItem) | composer2.g(bl3);
+            toggleChanged = toggleChanged | composer2.h(this.callbacks);
+            toggleChanged = toggleChanged | composer2.f(this.baseUrl);
+            toggleChanged = toggleChanged | composer2.h(this.context);
+            Object rememberedToggle = composer2.Q();
+            if (toggleChanged || rememberedToggle == empty) {
+                WatchedToggle watchedToggle = new WatchedToggle(jellyfinItem, bl3, this.callbacks, this.baseUrl, this.context, this.seasonsState);
+                composer2.n0(watchedToggle);
+                rememberedToggle = watchedToggle;
+            }
+            HomeSectionsKt.u(title, bl, action0, (Action0)rememberedToggle, bl3, this.seriesId, clickModifier, composer2, 0);
+        } else {
+            composer2.W();
+        }
+        return Unit.a;
+    }
+
+    public final Object seasons;
+    public final List episodes;
+    public final CoroutineScope scope;
+    public final ItemSource listState;
+    public final LibraryViewModel callbacks;
+    public final String baseUrl;
+    public final Context context;
+    public final long seriesId;
+    public final IntStateRef selectedSeason;
+    public final MutableState seasonsState;
+    public final ReadableState episodesState;
+    public final MutableState selectedIndexState;
+}

@@ -1,0 +1,186 @@
+package app.ui;
+
+import android.content.Context;
+import app.home.LibraryViewModel;
+import collections.EmptyLists;
+import com.example.jellyclient2025.api.EpisodeItem;
+import com.example.jellyclient2025.api.SeasonItem;
+import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
+import core.Unit;
+import focus.ScrollState;
+import app.lambda.DimensionValue;
+import app.lambda.LayoutFactory;
+import app.lambda.LayoutInfo;
+import app.lambda.PaddingModifiers;
+import app.lambda.PaddingTokens;
+import app.lambda.PaddingValues;
+import app.lambda.SizeModifiers;
+import functions.Function1;
+import functions.Function3;
+import app.ui.movies.ItemSource;
+import app.ui.movies.StateSaver;
+import lists.ListComposables;
+import modifier.AlignmentPresets;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierUtils;
+import node.ComposeNodeFactories;
+import node.NodeConstructor;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.IntStateRef;
+import runtime.MutableState;
+import runtime.ReadableState;
+import scopes.CoroutineScope;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Series detail column listing seasons in a lazy list.
+ */
+public final class SeasonListContent implements Function3 {
+
+    public final MutableState seriesState;
+
+    public final ReadableState scope;
+
+    public final CoroutineScope api;
+
+    public final LibraryViewModel errorState;
+
+    public final String selectedSeason;
+
+    public final Context context;
+
+    public final long refreshKey;
+
+    public final IntStateRef seriesId;
+
+    public final MutableState loadingState;
+
+    public final MutableState extraState;
+
+    public SeasonListContent(MutableState mutableState, ReadableState readableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, String str, Context context2, long j, IntStateRef intStateRef, MutableState mutableState2, MutableState mutableState3) {
+        seriesState = mutableState;
+        this.scope = readableState;
+        this.api = coroutineScope;
+        this.errorState = libraryViewModel;
+        this.selectedSeason = str;
+        this.context = context2;
+        this.refreshKey = j;
+        this.seriesId = intStateRef;
+        this.loadingState = mutableState2;
+        this.extraState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            SeriesFullDetailsResponse seriesFullDetailsResponse = (SeriesFullDetailsResponse) seriesState.getValue();
+            Iterable seasons;
+            List list;
+            // A null response or season list gives an empty list.
+            if (seriesFullDetailsResponse != null && (seasons = seriesFullDetailsResponse.getSeasons()) != null) {
+                ArrayList arrayList = new ArrayList();
+                list = arrayList;
+                for (Object obj4 : seasons) {
+                    SeasonItem seasonItem = (SeasonItem) obj4;
+                    // Season numbers of 0 or less are dropped.
+                    if (seasonItem.getSeason_number() > 0) {
+                        List<EpisodeItem> episodes = seasonItem.getEpisodes();
+                        // Seasons with null or no episodes are dropped.
+                        if (episodes == null || episodes.isEmpty()) {
+                            continue;
+                        }
+                        // Keep seasons with at least one playable episode
+                        for (EpisodeItem episodeItem : episodes) {
+                            // An episode counts when it has an HD or 4K id; the season is added
+                            // once at the first such episode.
+                            if (episodeItem.getJellyfin_id_hd() == null && episodeItem.getJellyfin_id_4k() == null) {
+                                continue;
+                            }
+                            arrayList.add(obj4);
+                            break;
+                        }
+                    }
+                }
+            } else {
+                list = EmptyLists.empty;
+            }
+            // Scroll states are recreated only when the season count changes, e.g. 3 seasons gives
+            // 3 ScrollState objects, one per row.
+            boolean changed = composer2.changed(list.size());
+            Object next = composer2.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+
+            if (changed || next == empty) {
+                int size = list.size();
+                ArrayList arrayList = new ArrayList(size);
+                next = arrayList;
+                for (int i = 0; i < size; i++) {
+                    arrayList.add(new ScrollState());
+                }
+                composer2.updateRememberedValue(next);
+            }
+            // Row scroll states are indexed in the same order as list, so both must stay aligned.
+            List list2 = (List) next;
+            ItemSource lazyListState = StateSaver.rememberLazyListState(composer2);
+            LayoutInfo policy = LayoutFactory.columnMeasurePolicy(PaddingTokens.vertical, AlignmentPresets.topStart, composer2, 0);
+            int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer2.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = ModifierUtils.materialize(composer2, companion);
+            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            // Node must exist before its properties are set.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            Composables.set(composer2, policy, ComposeNodeFactories.setMeasurePolicy);
+            Composables.set(composer2, compositionLocals, ComposeNodeFactories.setCompositionLocals);
+            Composables.setInt(composer2, compoundKeyHash, ComposeNodeFactories.setCompositeKeyHash);
+            Composables.init(composer2, ComposeNodeFactories.onDeactivatedCheck);
+            Composables.set(composer2, fillModifier, ComposeNodeFactories.setModifier);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            DimensionValue spacedBy = PaddingTokens.spacedBy(16);
+            PaddingValues contentPadding = PaddingModifiers.contentPadding(2, 4);
+
+            boolean changedList = composer2.changedInstance(list);
+            ReadableState readableState = this.scope;
+            // The row content is rebuilt whenever any captured value changes, including the
+            // refresh key.
+            boolean changed2 = changedList | composer2.changed(readableState) | composer2.changedInstance(list2);
+            CoroutineScope coroutineScope = this.api;
+            boolean changed3 = changed2 | composer2.changedInstance(coroutineScope) | composer2.changed(lazyListState);
+            LibraryViewModel libraryViewModel = this.errorState;
+            changed3 |= composer2.changedInstance(libraryViewModel);
+            String p0 = this.selectedSeason;
+            changed3 |= composer2.changed(p0);
+            Context context2 = this.context;
+            boolean changed4 = changed3 | composer2.changedInstance(context2);
+            long contextdefaultMaxValue = this.refreshKey;
+            boolean changed5 = changed4 | composer2.changed(contextdefaultMaxValue);
+            Object next2 = composer2.rememberedValue();
+            if (changed5 || next2 == empty) {
+                next2 = new LazyRowContent(list, list2, coroutineScope, lazyListState, libraryViewModel, p0, context2, contextdefaultMaxValue, this.seriesId, this.loadingState, readableState, this.extraState);
+                composer2.updateRememberedValue(next2);
+            }
+            // 24966 and 488 are change and default masks for LazyColumn's parameters.
+            ListComposables.LazyColumn(fillMaxWidth, lazyListState, contentPadding, spacedBy, null, null, false, null, (Function1) next2, composer2, 24966, 488);
+            PaddingModifiers.Spacer(composer2, SizeModifiers.height(companion, 20));
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformLocalValue;
+
+import app.movies.ui.ContentLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared holder for two composable contents; variant is fixed by which constructor is used.
+ */
+public final class SeriesScreenContent implements Function2 {
+    public final int variant;
+    public final Object value;
+    public final boolean enabled;
+    public final long color;
+    public final Modifier modifier;
+    public final Object extra;
+
+    /**
+     * The trailing int is not stored; this constructor always gives variant 0, a labelled button.
+     */
+    public SeriesScreenContent(String value, boolean enabled, long color, Modifier modifier, Function0 extra, int i) {
+        this.variant = 0;
+        this.value = value;
+        this.enabled = enabled;
+        this.color = color;
+        this.modifier = modifier;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    String label = (String) this.value;
+                    Function0 onClick = (Function0) this.extra;
+                    Composer composer = (Composer) obj;
+                    // Passing 1 forces the button to recompose instead of skipping on unchanged
+                    // arguments.
+                    int flags = CompositionLocalKt.updateChangedFlags(1);
+                    CastComposables.LabeledButton(label, this.enabled, this.color, this.modifier, onClick, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    PlatformLocalValue providedValue = (PlatformLocalValue) this.value;
+                    ImageVector icon = (ImageVector) this.extra;
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // Bits 0-1 equal to 2 mean the caller reports no change, so rendering may be
+                    // skipped.
+                    boolean mustRun = (intValue & 3) != 2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, mustRun)) {
+                        // The provided value is only visible to the content drawn inside this
+                        // provider; 56 passes change flags for the provider call.
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.LocalPlatformValue.provides(providedValue),
+                                ComposableLambdaKt.rememberComposableLambda(1260045569, new ContentLambda(this.color, this.enabled, this.modifier, icon), composerImpl),
+                                composerImpl, 56);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 1: content drawn with a provided platform value and an icon.
+     */
+    public SeriesScreenContent(PlatformLocalValue value, long color, boolean enabled, Modifier modifier, ImageVector extra) {
+        this.variant = 1;
+        this.value = value;
+        this.color = color;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.extra = extra;
+    }
+}

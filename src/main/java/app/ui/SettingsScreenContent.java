@@ -1,0 +1,303 @@
+package app.ui;
+
+import app.coroutines.StateAction;
+import app.movies.ui.HomeSectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable bodies bound to one boolean state: kind 0 draws the expiry-warning row
+ * with its switch, any other kind draws the cancel button.
+ */
+public final class SettingsScreenContent implements Function2 {
+
+    public final int kind;
+    public final c1.d1_2 enabledState;
+
+    public SettingsScreenContent(c1.d1_2 enabledState, int kind) {
+        this.kind = kind;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        long color;
+        switch(this.kind) {
+            case 0:
+                c1.t_2 composer = (c1.t_2) composerArg;
+                // Skips drawing only when bit 0 is clear and the low two bits equal 2; otherwise
+                // the row is emitted.
+                if (composer.T(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+                    q1.m_2 companion = q1.m_2.a;
+                    q1.p_2 fullWidth = b0.y1_2.e(companion, 1.0F);
+                    float spacing = 16;
+                    q1.p_2 rowModifier = b0.c_2.t(fullWidth, spacing, 12);
+                    b0.e_2 rowArrangement = b0.i_2.f;
+                    q1.g_2 centerVertically = q1.c_2.t;
+                    // The outer row spreads its children across the full width with 16 horizontal
+                    // and 12 vertical padding.
+                    b0.u1_2 rowPolicy = b0.s1_2.a(rowArrangement, centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.T);
+                    c1.t1_2 locals = composer.l();
+                    q1.p_2 materialized = q1.a_2.c(composer, rowModifier);
+                    q2.h.d.getClass();
+                    q2.f_2 nodeFactory = q2.g_2.b;
+                    // Each node follows the same order: start the node, create it when inserting
+                    // or reuse it otherwise, then set policy, locals, key hash and modifier. Each
+                    // start needs a matching composer.p(true) below.
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+
+                    c1.u_2.G(composer, rowPolicy, q2.g_2.f);
+                    Integer keyHashBox = Integer.valueOf(keyHash);
+                    c1.u_2.G(composer, locals, q2.g_2.e);
+                    c1.u_2.x(composer, keyHashBox, q2.g_2.g);
+                    c1.u_2.C(composer, q2.g_2.h);
+                    c1.u_2.G(composer, materialized, q2.g_2.d);
+                    b0.u1_2 innerRowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                    keyHash = Long.hashCode(composer.T);
+                    locals = composer.l();
+                    materialized = q1.a_2.c(composer, companion);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+
+                    c1.u_2.G(composer, innerRowPolicy, q2.g_2.f);
+                    c1.u_2.G(composer, locals, q2.g_2.e);
+                    // Same four updates as the outer row, merged into one call.
+                    n0.c_2.s(keyHash, composer, q2.g_2.g, composer, q2.g_2.h);
+                    c1.u_2.G(composer, materialized, q2.g_2.d);
+                    q1.p_2 iconSize = b0.y1_2.l(companion, 40);
+                    c1.e3_2 state = this.enabledState;
+                    float alpha;
+                    // Icon background brightens the enabled colour at alpha 0.15 and dims the
+                    // disabled one at 0.2.
+                    if (((Boolean)state.getValue()).booleanValue()) {
+                        color = x1.v_2.f;
+                        alpha = 0.15F;
+                    } else {
+                        color = x1.v_2.c;
+                        alpha = 0.2F;
+                    }
+                    q1.p_2 iconBackground = v.n_2.f(iconSize,
+                            x1.v_2.c(color, alpha),
+                            j0.g_2.a);
+
+                    o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                    keyHash = Long.hashCode(composer.T);
+                    locals = composer.l();
+                    materialized = q1.a_2.c(composer, iconBackground);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+
+                    c1.u_2.G(composer, boxPolicy, q2.g_2.f);
+                    c1.u_2.G(composer, locals, q2.g_2.e);
+                    n0.c_2.s(keyHash, composer, q2.g_2.g, composer, q2.g_2.h);
+                    c1.u_2.G(composer, materialized, q2.g_2.d);
+                    z0.p1_2.a("\ud83d\udd14",
+                            null,
+                            0L,
+                            n3.j_2.z(18),
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            24582,
+                            0,
+                            262126);
+
+                    // Closes the icon box.
+                    composer.p(true);
+
+                    // Gap between icon and text uses the same 16 as the outer padding.
+                    q1.p_2 spacer = b0.y1_2.o(companion, spacing);
+                    b0.c_2.f(composer, spacer);
+                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    keyHash = Long.hashCode(composer.T);
+                    locals = composer.l();
+                    materialized = q1.a_2.c(composer, companion);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+
+                    c1.u_2.G(composer, columnPolicy, q2.g_2.f);
+                    c1.u_2.G(composer, locals, q2.g_2.e);
+                    n0.c_2.s(keyHash, composer, q2.g_2.g, composer, q2.g_2.h);
+                    c1.u_2.G(composer, materialized, q2.g_2.d);
+                    long titleColor = x1.v_2.f;
+                    z0.p1_2.a("Ablauf-Warnung",
+                            null,
+                            titleColor,
+                            n3.j_2.z(16),
+                            f3.l_2.o,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            1597830,
+                            0,
+                            262058);
+
+                    String statusText;
+                    // The state is read again for each use, so all parts reflect its value at this
+                    // composition.
+                    if (((Boolean)state.getValue()).booleanValue()) {
+                        statusText = "Aktiviert";
+                    } else {
+                        statusText = "Deaktiviert";
+                    }
+
+                    if (((Boolean)state.getValue()).booleanValue()) {
+                        color = x1.e0_2.e(4286695300L);
+                    } else {
+                        color = x1.v_2.d;
+                    }
+
+                    z0.p1_2.a(statusText,
+                            null,
+                            color,
+                            n3.j_2.z(12),
+                            f3.l_2.p,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null, composer, 1597440, 0, 262058);
+
+                    // First close ends the text column, the second ends the inner row holding icon
+                    // and text.
+                    composer.p(true);
+
+                    composer.p(true);
+                    // The switch only shows the state; no change handler is passed, so toggling
+                    // happens elsewhere.
+                    boolean checked = ((Boolean)state.getValue()).booleanValue();
+                    color = x1.e0_2.e(4283215696L);
+                    long uncheckedThumb = x1.v_2.e;
+                    long uncheckedTrack = x1.v_2.c;
+                    long borderColor = x1.v_2.m;
+                    long checkedIcon = z0.w_2.c(b1.s_2.p, composer);
+                    long uncheckedBorder = z0.w_2.c(b1.s_2.v, composer);
+                    long uncheckedIcon = z0.w_2.c(b1.s_2.x, composer);
+                    // Each disabled colour applies its alpha, then composites it over the surface
+                    // colour read from the composition local.
+                    long disabledCheckedThumb = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.a, composer), b1.s_2.b),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    long disabledCheckedTrack = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.e, composer), b1.s_2.f),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    long disabledCheckedIcon = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.c, composer), b1.s_2.d),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    long disabledUncheckedThumb = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.g, composer), b1.s_2.h),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    long disabledUncheckedTrack = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.k, composer), b1.s_2.f),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    long disabledUncheckedBorder = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.l, composer), b1.s_2.f),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    long disabledUncheckedIcon = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.i, composer), b1.s_2.j),
+                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+
+                    // The checked thumb reuses the title colour, and the border colour fills both
+                    // the checked border and the disabled checked border slot.
+                    z0.k1_2 switchColors = new z0.k1_2(titleColor,
+                            color,
+                            borderColor,
+                            checkedIcon,
+                            uncheckedThumb,
+                            uncheckedTrack,
+                            uncheckedBorder,
+                            uncheckedIcon,
+                            disabledCheckedThumb,
+                            disabledCheckedTrack,
+                            borderColor,
+                            disabledCheckedIcon,
+                            disabledUncheckedThumb,
+                            disabledUncheckedTrack,
+                            disabledUncheckedBorder,
+                            disabledUncheckedIcon);
+
+                    z0.m1_2.a(checked, null, false, switchColors, composer, 48);
+                    // Closes the outer row.
+                    composer.p(true);
+                } else {
+                    // Nothing to draw; the composer skips this group.
+                    composer.W();
+                }
+
+                return Unit.INSTANCE;
+            default:
+                c1.t_2 buttonComposer = (c1.t_2) composerArg;
+                // Same skip check as kind 0.
+                if (buttonComposer.T(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+                    color = x1.v_2.d;
+                    float height = 38;
+
+                    long fontSize = n3.j_2.z(13);
+
+                    n3.i_2 shapeSpec = new n3.i_2(110);
+
+                    // remembered click action, created once per composition slot
+                    Object onClick = buttonComposer.Q();
+                    // The sentinel means no slot value yet, so the action is made and stored once
+                    // and later recompositions reuse it.
+                    if (onClick == c1.n_2.a) {
+                        onClick = new StateAction(this.enabledState, 11);
+                        buttonComposer.n0(onClick);
+                    }
+
+                    HomeSectionsKt.actionButton("Abbrechen",
+                            false,
+                            color,
+                            null,
+                            height,
+                            shapeSpec,
+                            fontSize,
+                            (Function0)onClick,
+                            buttonComposer,
+                            14377398,
+                            8);
+                } else {
+                    buttonComposer.W();
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

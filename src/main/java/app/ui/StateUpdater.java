@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.feed.SelectionViewModel2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that stores value as the selected index when allowed.
+ */
+public final class StateUpdater implements Function1 {
+    public final int filter;
+    public final SelectionViewModel2 target;
+    public final int value;
+    public final c1.d1_2 state;
+
+    public StateUpdater(int filter, SelectionViewModel2 target, int value, c1.d1_2 state) {
+        this.filter = filter;
+        this.target = target;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v1.g0_2 it = (v1.g0_2) obj;
+        Intrinsics.e(it, "it");
+        // Applies only when b() is true, and either the toggle is on or filter is -1.
+        if (((v1.h0_2) it).b() && (Screens.readToggle(this.state) || this.filter == -1)) {
+            this.target.selectedIndex = this.value;
+        }
+        return Unit.INSTANCE;
+    }
+}

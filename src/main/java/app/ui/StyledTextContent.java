@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class StyledTextContent implements la.e_2 {
+    public final q1.p_2 modifier;
+    public final String text;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiaryColor;
+    public final int variant;
+
+    /**
+     * marker is accepted but never stored.
+     */
+    public StyledTextContent(q1.p_2 modifier, String text, long primaryColor, long secondaryColor, long tertiaryColor, int marker, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.text = text;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        c1.o_2 composer = (c1.o_2) object;
+        // The same computed flags value is passed to every variant.
+        int n = c1.u_2.J(0x6D81);
+        int n3 = this.variant;
+        // Variant 1 draws a result title, 0 a result subtitle, and any other value the search
+        // header; case 0 is last, so it has no fall-through.
+        switch (n3) {
+            default: {
+                CastComposables.SearchHeaderText(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
+                break;
+            }
+            case 1: {
+                CastComposables.ResultTitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
+                break;
+            }
+            case 0: {
+                CastComposables.ResultSubtitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
+            }
+        }
+        return y9.a0_2.a;
+    }
+}

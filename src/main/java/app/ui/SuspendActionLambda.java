@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.feed.LoginViewModel;
+
+/**
+ * Suspend body for the login action; both variants read the three state holders at run time, so
+ * the values sent are those current when the coroutine runs, not when it was created.
+ */
+public final class SuspendActionLambda extends ea.i_2 implements la.e_2 {
+    // Selects which of the two generated variants this instance runs; both perform the same login call.
+    public final int classId;
+    public final LoginViewModel viewModel;
+
+    public final c1.d1_2 usernameState;
+    public final c1.d1_2 passwordState;
+    public final c1.d1_2 rememberMeState;
+
+    public SuspendActionLambda(LoginViewModel loginViewModel, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3, ca.c_2 continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.viewModel = loginViewModel;
+        this.usernameState = mutableState;
+        this.passwordState = mutableState2;
+        this.rememberMeState = mutableState3;
+    }
+
+    @Override
+    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+        // A fresh instance per start keeps the variant id and the same state holders, so each
+        // launch reads current values.
+        switch (this.classId) {
+            case 0:
+                return new SuspendActionLambda(this.viewModel, this.usernameState, this.passwordState, this.rememberMeState, continuation, 0);
+            default:
+                return new SuspendActionLambda(this.viewModel, this.usernameState, this.passwordState, this.rememberMeState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result is always Unit, since the body finishes without suspending.
+        SuspendActionLambda continuation = (SuspendActionLambda) create((xa.y_2) obj, (ca.c_2) obj2);
+        y9.a0_2 unit = y9.a0_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.classId;
+        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                // Rethrows a failure carried in the resume value before login is called.
+                w1.e_2.s(obj);
+                // Casts assume the holders keep a String, a String and a Boolean; any other type
+                // throws ClassCastException here.
+                this.viewModel.login((String) this.usernameState.getValue(), (String) this.passwordState.getValue(), (Boolean) this.rememberMeState.getValue());
+                return y9.a0_2.a;
+            default:
+                w1.e_2.s(obj);
+                this.viewModel.login((String) this.usernameState.getValue(), (String) this.passwordState.getValue(), (Boolean) this.rememberMeState.getValue());
+                return y9.a0_2.a;
+        }
+    }
+}

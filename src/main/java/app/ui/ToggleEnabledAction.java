@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.feed.CacheRefresher;
+import app.feed.ProfileViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Launches an update in the view model's scope with the negated current state. */
+public final class ToggleEnabledAction implements Function0 {
+
+	public final int kind;
+	public final ProfileViewModel viewModel;
+	public final c1.e3_2 enabledState;
+
+	public ToggleEnabledAction(ProfileViewModel viewModel, c1.e3_2 enabledState, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
+		this.enabledState = enabledState;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+		case 0: {
+			// The coroutine runs in the view model's scope, so it is cancelled when the view model
+			// is cleared rather than with the screen.
+			xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null,
+					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 2), 3);
+			return Unit.INSTANCE;
+		}
+		case 1: {
+			xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null,
+					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 0), 3);
+			return Unit.INSTANCE;
+		}
+		default: {
+			xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null,
+					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 1), 3);
+			return Unit.INSTANCE;
+		}
+		}
+	}
+}

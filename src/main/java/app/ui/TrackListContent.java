@@ -1,0 +1,132 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the LazyColumn rows for one track picker; mode 1 shows audio details, mode 3 shows
+ * subtitle details plus a header row, and any other mode shows no detail text.
+ */
+public final class TrackListContent implements Function1 {
+    public final int mode;
+    public final ArrayList tracks;
+    public final a5.j1_2 trackHandler;
+    public final long position;
+    public final ExoPlayer player;
+    public final Function0 onTrackSelected;
+
+    public TrackListContent(int mode, ArrayList tracks, a5.j1_2 trackSelector, long position, ExoPlayer exoPlayer, Function0 onTrackSelected) {
+        this.mode = mode;
+        this.tracks = tracks;
+        this.trackHandler = trackSelector;
+        this.position = position;
+        this.player = exoPlayer;
+        this.onTrackSelected = onTrackSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d0.h lazyListScope = (d0.h) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        int mode = this.mode;
+        long position = this.position;
+        ExoPlayer exoPlayer = this.player;
+        Function0 onTrackSelected = this.onTrackSelected;
+        // Only the subtitle picker gets the extra header item, placed before all track rows.
+        if (mode == 3) {
+            d0.h.p(lazyListScope, new k1.g_2(1481154171, new TrackListHeader(this.trackHandler, position, exoPlayer, onTrackSelected), true));
+        }
+        Iterator it = this.tracks.iterator();
+        while (it.hasNext()) {
+            a5.i1_2 group = (a5.i1_2) it.next();
+            int count = group.a_3;
+            // Each group can hold several formats; one row is emitted per format, keeping the
+            // group and index so the row can select that exact track.
+            for (int trackIndex = 0; trackIndex < count; trackIndex++) {
+                a5.w_2 trackFormat = group.a(trackIndex);
+                Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
+                int channelCount = trackFormat.F;
+                String id = trackFormat.n;
+
+                String codecLabel = trackFormat.d;
+
+                // Locale.ROOT keeps the upper-casing independent of the device language.
+                if (codecLabel != null) {
+                    codecLabel = codecLabel.toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(codecLabel, "toUpperCase(...)");
+                } else {
+                    codecLabel = "UNBEKANNT";
+                }
+
+                String detailLabel;
+                if (mode != 1) {
+                    if (mode != 3) {
+                        detailLabel = "";
+                    } else {
+                        String formatLabel;
+                        if (id != null) {
+                            // Matched by substring on the MIME type, in this order, so "x-subrip"
+                            // and "srt" both map to SRT; unmatched types give an empty label.
+                            if (ua.h.b0(id, "x-subrip", false) || ua.h.b0(id, "srt", false)) {
+                                formatLabel = "SRT";
+                            } else if (ua.h.b0(id, "pgs", false)) {
+                                formatLabel = "PGS";
+                            } else if (ua.h.b0(id, "vtt", false)) {
+                                formatLabel = "VTT";
+                            } else {
+                                formatLabel = (ua.h.b0(id, "ssa", false) || ua.h.b0(id, "ass", false)) ? "ASS" : "";
+                            }
+                        } else {
+                            formatLabel = "";
+                        }
+                        ArrayList arrayList = new ArrayList();
+                        // Bit 2 of e adds "Forced" and bit 1024 of f adds "SDH"; either or both go
+                        // in parentheses, for example "SRT (Forced, SDH)".
+                        if ((trackFormat.e & 2) != 0) {
+                            arrayList.add("Forced");
+                        }
+                        if ((trackFormat.f & 1024) != 0) {
+                            arrayList.add("SDH");
+                        }
+
+                        // Trimming removes the joining space when the format or the flag list is
+                        // empty.
+                        detailLabel = ua.h.C0(formatLabel + " " + (!arrayList.isEmpty()
+                                ? a5.b_2.m(new StringBuilder("("), z9.l_2.I(arrayList, ", ", null, null, null, 62), ')')
+                                : "")).toString();
+                    }
+                } else {
+                    String bitrateStr = "";
+                    if (id != null) {
+                        // The "audio/" prefix is stripped before upper-casing; EAC3 is replaced
+                        // before AC3 so "EAC3" becomes "DD+" rather than "EDD".
+                        String upperCase = ua.h.p0(id, "audio/").toUpperCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                        bitrateStr = ua.o_2.W(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD");
+                    }
+                    // Common layouts get names, e.g. 6 gives "5.1"; other positive counts show as
+                    // "3 Ch", and zero or negative shows nothing.
+                    String safeChannelCount = (channelCount == 2) ? "2.0" :
+                            (channelCount == 6) ? "5.1" :
+                                    (channelCount == 8) ? "7.1" :
+                                            (channelCount > 0) ? (channelCount + " Ch") : "";
+                    detailLabel = ua.h.C0(bitrateStr + " " + safeChannelCount).toString();
+                }
+                String label = trackFormat.b;
+                // A track with no label gets an empty string rather than null.
+                if (label == null) {
+                    label = "";
+                }
+                TrackItemContent content = new TrackItemContent(codecLabel, detailLabel, label, group, trackIndex, position, exoPlayer, mode, onTrackSelected);
+                d0.h.p(lazyListScope, new k1.g_2(-999902164, content, true));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

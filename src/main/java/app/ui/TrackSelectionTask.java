@@ -1,0 +1,101 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * One small task class for two unrelated actions, chosen by $kind; the fields mean different
+ * things per constructor.
+ */
+public final class TrackSelectionTask implements la.a_2 {
+    // selects which of the two actions this instance runs: 0 = track selection, 1 = selection offset
+    public final int $kind;
+    public final Object $target;
+    public final int $index;
+    public final int $otherIndex;
+    public final Object $detail;
+    public final Object $extra;
+
+    public TrackSelectionTask(ExoPlayer player, int trackType, a5.i1_2 trackGroup, int trackIndex, la.a_2 onTrackSelected) {
+        $kind = 0;
+        $target = player;
+        $index = trackType;
+        $detail = trackGroup;
+        $otherIndex = trackIndex;
+        $extra = onTrackSelected;
+    }
+
+    public TrackSelectionTask(androidx.datastore.preferences.protobuf.k selection, int offset, int previousOffset, k2.i_2 info, y9.g_2 line) {
+        $kind = 1;
+        $target = selection;
+        $index = offset;
+        $otherIndex = previousOffset;
+        $detail = info;
+        $extra = line;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = $kind;
+        Object extra = $extra;
+        Object detail = $detail;
+        int otherIndex = $otherIndex;
+        int index = $index;
+        Object target = $target;
+        switch (kind) {
+            case 0: {
+                ExoPlayer exoPlayer = (ExoPlayer) target;
+                a5.i1_2 trackGroup = (a5.i1_2) detail;
+                la.a_2 onTrackSelected = (la.a_2) extra;
+                h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
+                // Current parameters are copied into a builder, so only the track type and
+                // override below change.
+                u5.k parameters = (u5.k) playerImpl.e0();
+                u5.j_2 builder = new u5.j_2(parameters);
+                // Clears the disabled flag for this track type so the override can take effect.
+                builder.i(index, false);
+                // Overrides the group to play only the track at otherIndex.
+                builder.e(new a5.e1_2(trackGroup.b, k9.g0_2.o(otherIndex)));
+                playerImpl.q0(builder.a());
+                onTrackSelected.invoke();
+                return y9.a0_2.a;
+            }
+            default: {
+                androidx.datastore.preferences.protobuf.k selection = (androidx.datastore.preferences.protobuf.k) target;
+                b3.j0_2 layout = (b3.j0_2) selection.e;
+                k2.i_2 info = (k2.i_2) detail;
+                int line = ((Number) ((y9.g_2) extra).getValue()).intValue();
+                boolean reversed = info.k;
+                boolean crossed = info.c() == v0.f_2.CROSSED;
+                long range = layout.j(index);
+                b3.o_2 paragraph = layout.b;
+                int ignored = b3.l0_2.c;
+                // The range packs start in the upper 32 bits and end in the lower 32.
+                int start = (int) (range >> 32);
+                int startLine = paragraph.d(start);
+                int lineCount = paragraph.f;
+                // clamp the range start onto the requested line
+                if (startLine != line) {
+                    // A line past the last one is clamped to the last line, lineCount - 1.
+                    if (line >= lineCount) {
+                        start = layout.g(lineCount - 1);
+                    } else {
+                        start = layout.g(line);
+                    }
+                }
+                int end = (int) (range & 0xffffffffL);
+                // clamp the range end onto the requested line
+                if (paragraph.d(end) != line) {
+                    if (line >= lineCount) {
+                        end = paragraph.c(lineCount - 1, false);
+                    } else {
+                        end = paragraph.c(line, false);
+                    }
+                }
+                // If either end already equals the previous offset, the other end is chosen;
+                // otherwise the side is picked by the index position, with the comparison flipped
+                // when exactly one of reversed and crossed is set.
+                return start == otherIndex ? selection.a(end) : end == otherIndex ? selection.a(start) : selection.a((reversed ^ crossed ? index > end : index >= start) ? end : start);
+            }
+        }
+    }
+}

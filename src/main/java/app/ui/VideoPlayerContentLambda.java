@@ -1,0 +1,111 @@
+package app.ui;
+
+import app.coroutine.EffectBlock;
+import app.feed.PlayerViewModel;
+import app.prefs.AppPreferences;
+import app.tv.theme.ThemeKt;
+import com.example.jellyclient2025.api.CastCrew;
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.KotlinIntrinsics;
+import lambdas.ComposableLambdas;
+import media.PlaybackPlayer;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import java.util.List;
+
+/**
+ * Player screen content; index 0 wraps index 1 in the TV theme.
+ */
+public final class VideoPlayerContentLambda implements Function2 {
+
+    public final int index;
+
+    public final VideoPlayerActivity activity;
+
+    public VideoPlayerContentLambda(VideoPlayerActivity videoPlayerActivity, int i) {
+        this.index = i;
+        this.activity = videoPlayerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        VideoPlayerActivity activity = this.activity;
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The remembered lambda key keeps the inner content stable across
+                    // recompositions.
+                    ThemeKt.TvTheme(ComposableLambdas.rememberLambda(354171486, new VideoPlayerContentLambda(activity, 1), composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    PlaybackPlayer player = activity.getViewModel().player;
+                    // Nothing is drawn until the view model has a player; the empty group keeps
+                    // group structure consistent.
+                    if (player != null) {
+                        composer2.startReplaceableGroup(-1611762198);
+
+                        Float effectKey = activity.getViewModel().floatState.current();
+                        boolean g = composer2.changedInstance(activity) | composer2.changedInstance(player);
+                        Object remembered = composer2.rememberedValue();
+                        EmptyMarker empty = ComposerCompanion.empty;
+                        if (g || remembered == empty) {
+                            remembered = new EffectBlock(activity, player, null, 15);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        // The effect restarts whenever the float state value changes, and its
+                        // block is rebuilt when activity or player instance changes.
+                        Composables.LaunchedEffect(composer2, effectKey, (Function2) remembered);
+                        PlayerViewModel viewModel = activity.getViewModel();
+                        AppPreferences prefs = activity.prefs;
+                        // prefs is a late-initialised property; reading it before set throws.
+                        if (prefs == null) {
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                            throw null;
+                        }
+                        String titleText = (String) activity.getViewModel().titleState.getValue();
+                        String subtitleText = (String) activity.getViewModel().subtitleState.getValue();
+                        String overviewText = (String) activity.getViewModel().overviewState.getValue();
+                        CastCrew castCrew = (CastCrew) activity.getViewModel().castCrewState.getValue();
+                        List list = (List) activity.getViewModel().itemsState.getValue();
+                        // Unboxing throws if the boolean state holds null.
+                        boolean flag = (Boolean) activity.getViewModel().booleanState.getValue();
+
+                        boolean h2 = composer2.changedInstance(activity);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (h2 || remembered2 == empty) {
+                            remembered2 = new ActivityAction(activity, 1);
+                            composer2.updateRememberedValue(remembered2);
+                        }
+                        CategoryScreens.PlayerOverlay(player, viewModel, prefs, titleText, subtitleText, overviewText, castCrew, list, flag, (Function0) remembered2, composer2, 0);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceableGroup(-1609861340);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.navgraph;
+
+import android.os.BaseBundle;
+
+import c1.Composer;
+
+import app.ui.CategoryScreens;
+
+import app.feed.HomeViewModel;
+
+import k7.NavBackStackEntry;
+import k7.z_2;
+
+import la.Function4;
+
+import y9.Unit;
+
+/**
+ * Destination body that shares one HomeViewModel across the actor page and several grid screens.
+ * kind 0 is the actor page, 1 to 4 are the listed grids, and any other value shows the home grid.
+ */
+public final class ActorRouteScreen implements Function4 {
+
+    public final int kind;
+    public final HomeViewModel actorSource;
+    public final z_2 navController;
+    public final long timeoutMillis;
+
+    public ActorRouteScreen(HomeViewModel actorSource, z_2 navController, long timeoutMillis, int kind) {
+        this.kind = kind;
+        this.actorSource = actorSource;
+        this.navController = navController;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    private final Unit showActor(s.k composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
+        BaseBundle bundle = backStackEntry.q.a();
+        String actorName;
+        // Both a missing argument bundle and a missing actorName key give an empty name rather
+        // than null.
+        if (bundle == null || (actorName = bundle.getString("actorName")) == null) {
+            actorName = "";
+        }
+        // Only the actor page reads route arguments; the grids ignore the back-stack entry.
+        CategoryScreens.ActorScreen(actorName, this.actorSource, this.navController, this.timeoutMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.VideoGridScreen(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showSkyVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.SkyVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showDisneyPlusGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.DisneyPlusGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showAmazonVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.AmazonVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showHomeVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.HomeVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object it, Object c, Object changed) {
+        switch (kind) {
+            case 0:
+                return showActor((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 1:
+                return showVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 2:
+                return showSkyVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 3:
+                return showDisneyPlusGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 4:
+                return showAmazonVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            default:
+                return showHomeVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.navgraph;
+
+import c1.Composer;
+
+import app.home.LibraryViewModel;
+
+import app.feed.BrowseViewModel;
+import app.feed.CatalogViewModel;
+import app.feed.DateSortViewModel;
+import app.feed.FavoritesViewModel;
+import app.feed.FeedViewModel;
+import app.feed.HomeViewModel;
+import app.feed.MoviesViewModel;
+import app.feed.ProfileViewModel;
+import app.feed.SearchViewModel;
+import app.feed.SearchViewModel2;
+import app.feed.ShowsViewModel;
+
+import k7.z_2;
+
+import la.Function2;
+
+import n3.ActionRunner;
+
+import app.prefs.AppPreferences;
+
+import y9.Unit;
+
+/**
+ * Content lambda that hands every view model and the controller to ActionRunner.run on each
+ * composition, so the nav graph always receives the same instances.
+ */
+public final class NavHostContent implements Function2 {
+
+    public final z_2 navController;
+    public final LibraryViewModel libraryViewModel;
+    public final HomeViewModel homeViewModel;
+    public final DateSortViewModel dateSortViewModel;
+    public final SearchViewModel2 searchViewModel2;
+    public final SearchViewModel searchViewModel;
+    public final MoviesViewModel moviesViewModel;
+    public final FeedViewModel feedViewModel;
+    public final BrowseViewModel browseViewModel;
+    public final FavoritesViewModel favoritesViewModel;
+    public final ProfileViewModel profileViewModel;
+    public final AppPreferences appPreferences;
+    public final ShowsViewModel showsViewModel;
+    public final CatalogViewModel catalogViewModel;
+    public final la.a_2 onBack;
+
+    public NavHostContent(z_2 navController, LibraryViewModel libraryViewModel, HomeViewModel homeViewModel,
+                          DateSortViewModel dateSortViewModel, SearchViewModel2 searchViewModel2,
+                          SearchViewModel searchViewModel, MoviesViewModel moviesViewModel, FeedViewModel feedViewModel,
+                          BrowseViewModel browseViewModel, FavoritesViewModel favoritesViewModel,
+                          ProfileViewModel profileViewModel, AppPreferences appPreferences,
+                          ShowsViewModel showsViewModel, CatalogViewModel catalogViewModel, la.a_2 onBack, int changed) {
+        this.navController = navController;
+        this.libraryViewModel = libraryViewModel;
+        this.homeViewModel = homeViewModel;
+        this.dateSortViewModel = dateSortViewModel;
+        this.searchViewModel2 = searchViewModel2;
+        this.searchViewModel = searchViewModel;
+        this.moviesViewModel = moviesViewModel;
+        this.feedViewModel = feedViewModel;
+        this.browseViewModel = browseViewModel;
+        this.favoritesViewModel = favoritesViewModel;
+        this.profileViewModel = profileViewModel;
+        this.appPreferences = appPreferences;
+        this.showsViewModel = showsViewModel;
+        this.catalogViewModel = catalogViewModel;
+        this.onBack = onBack;
+    }
+
+    private final Unit invoke(Composer composer, Integer changed) {
+        // The incoming changed value is ignored and fixed flags derived from 1 are passed on, so
+        // the callee always runs its own change checks.
+        int updatedFlags = c1.u_2.J(1);
+        ActionRunner.run(this.navController, this.libraryViewModel, this.homeViewModel, this.dateSortViewModel,
+                this.searchViewModel2, this.searchViewModel, this.moviesViewModel,
+                this.feedViewModel, this.browseViewModel, this.favoritesViewModel,
+                this.profileViewModel, this.appPreferences, this.showsViewModel,
+                this.catalogViewModel, this.onBack, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return invoke((Composer) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.navgraph;
+
+import androidx.lifecycle.r0_2;
+
+import c1.Composer;
+
+import app.ui.CategoryScreens;
+
+import app.feed.BrowseViewModel;
+import app.feed.CatalogViewModel;
+import app.feed.FavoritesViewModel;
+import app.feed.FeedViewModel;
+import app.feed.MoviesViewModel;
+import app.feed.SearchViewModel;
+import app.feed.ShowsViewModel;
+
+import k7.NavBackStackEntry;
+import k7.z_2;
+
+import la.Function4;
+
+import y9.Unit;
+
+/**
+ * Navigation destination body: one instance per route, with kind choosing which category screen it
+ * draws. Every screen gets the same controller and delay.
+ */
+public final class NavRouteScreen implements Function4 {
+
+    /**
+     * Selects the screen in invoke: 0 to 5 as listed there, and any other value, including the 6
+     * set by the search constructor, draws the search screen.
+     */
+    public final int kind;
+    public final z_2 navController;
+    public final long delayMillis;
+    /**
+     * Held as the common view-model supertype and cast in each show method, so kind must match the
+     * view model passed in or the cast throws ClassCastException.
+     */
+    public final r0_2 route;
+
+    /**
+     * Fixes kind to 6, which falls through to the default branch and so always shows the search
+     * screen with this SearchViewModel.
+     */
+    public NavRouteScreen(z_2 navController, long delayMillis, SearchViewModel route) {
+        this.kind = 6;
+        this.navController = navController;
+        this.delayMillis = delayMillis;
+        this.route = route;
+    }
+
+    public NavRouteScreen(z_2 navController, r0_2 route, long delayMillis, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.route = route;
+        this.delayMillis = delayMillis;
+    }
+
+    private final Unit showMovies(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.MoviesGridScreen(this.navController, (MoviesViewModel) this.route, this.delayMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showShows(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.ShowsScreen(this.navController, (ShowsViewModel) this.route, this.delayMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showFeed(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.FeedScreen(this.navController, (FeedViewModel) this.route, this.delayMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showBrowse(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.BrowseScreen(this.navController, (BrowseViewModel) this.route, this.delayMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showFavorites(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.FavoritesScreen(this.navController, (FavoritesViewModel) this.route, this.delayMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showCatalog(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.CatalogScreen(this.navController, (CatalogViewModel) this.route, this.delayMillis, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit showSearch(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+        // Unlike the other screens, the search screen takes the delay before the view model.
+        CategoryScreens.SearchScreen(this.navController, this.delayMillis, (SearchViewModel) this.route, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object it, Object c, Object changed) {
+        // The back-stack entry and the changed flags are received but never read; every screen is
+        // called with flags 0.
+        switch (kind) {
+            case 0:
+                return showMovies((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 1:
+                return showShows((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 2:
+                return showFeed((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 3:
+                return showBrowse((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 4:
+                return showFavorites((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 5:
+                return showCatalog((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            default:
+                return showSearch((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.example.jellyclient2025;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.s0_2;
+
+import app.activity.LaunchedEffectBlock;
+
+import app.auth.ComposeLambdas;
+import app.auth.PlayerResultReceiver;
+import app.auth.SslFixer;
+import app.auth.SubscriptionContent;
+import app.auth.WrappedAction;
+
+import app.buttons.ButtonLambda;
+
+import app.collections.ArrayUtils;
+
+import app.compat.ReceiverCompat;
+
+import app.composition.ComposableBlock;
+import app.composition.ComposableBlocks;
+
+import app.conditions.KeepCondition;
+
+import app.content.ContentSetter;
+
+import app.dialogs.Dialogs;
+
+import app.functions.Action0;
+
+import app.graphics.Colors;
+
+import app.imaging.ImageLoaderInstance;
+import app.imaging.ImageLoaderRegistry;
+
+import app.intrinsics.KotlinIntrinsics;
+
+import app.lambda.DispatchingLambda;
+
+import app.logging.LogHelper;
+
+import app.prefs.AppPreferences;
+
+import app.request.RequestDefaults;
+
+import app.runtime.BaseComposer;
+import app.runtime.Composer2;
+import app.runtime.RestartScope;
+import app.runtime.ValueState;
+
+import app.shapes.DimensionFactory;
+import app.shapes.GridContentLambda;
+
+import app.splash.SplashController;
+
+import app.splashcompat.ModernSplashController;
+
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+
+import java.io.File;
+import java.security.Security;
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.conscrypt.Conscrypt;
+
+public final class MainActivity extends LaunchedEffectBlock {
+    public static volatile boolean pendingUpdate;
+    public static volatile boolean sessionActive;
+    public AppPreferences storage;
+    public final PlayerResultReceiver downloadReceiver = new PlayerResultReceiver(this, 0);
+    public final PlayerResultReceiver playerResultReceiver = new PlayerResultReceiver(this, 1);
+
+    public static final AppPreferences storageOf(final MainActivity mainActivity) {
+        return mainActivity.storage;
+    }
+
+    /**
+     * Startet die Installation der heruntergeladenen Update-APK. Fehlt die Berechtigung
+     * für unbekannte Quellen, werden stattdessen die passenden Einstellungen geöffnet.
+     */
+    public static final void installUpdate(MainActivity mainActivity, Context context) {
+        try {
+            File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "jellyclient_update.apk");
+            if (apkFile.exists() && apkFile.length() > 0) {
+                if (!matchesInstalledPackage(context, apkFile)) {
+                    Log.e("Update", "Abbruch: APK stimmt nicht mit Paketname oder Signatur der installierten App überein.");
+                    return;
+                }
+                if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+                    Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+                    intent.setData(Uri.parse("package:" + context.getPackageName()));
+                    intent.addFlags(268435456);
+                    context.startActivity(intent);
+                    return;
+                }
+                Uri apkUri = FileProvider.d(context, context.getPackageName() + ".fileprovider", apkFile);
+                KotlinIntrinsics.checkValue(apkUri, "getUriForFile(...)");
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setDataAndType(apkUri, "application/vnd.android.package-archive");
+                intent2.addFlags(1);
+                intent2.addFlags(268435456);
+                context.startActivity(intent2);
+                return;
+            }
+            Log.e("Update", "Abbruch: APK Datei existiert nicht oder ist leer.");
+        } catch (Exception e) {
+            LogHelper.logError(e, new StringBuilder("Kritischer Fehler bei Installation: "), "Update");
+        }
+    }
+
+    private static boolean matchesInstalledPackage(Context context, File apkFile) throws PackageManager.NameNotFoundException {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo archive = pm.getPackageArchiveInfo(apkFile.getPath(), PackageManager.GET_SIGNATURES);
+        if (archive == null || !context.getPackageName().equals(archive.packageName)) {
+            return false;
+        }
+        PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+        if (archive.signatures == null || archive.signatures.length == 0 || installed.signatures == null) {
+            return false;
+        }
+        return new HashSet<>(Arrays.asList(archive.signatures)).equals(new HashSet<>(Arrays.asList(installed.signatures)));
+    }
+
+    public static final void setStateValue(ValueState mutableState, Boolean bool) {
+        mutableState.setValue(bool);
+    }
+
+    public final void showExpiryDialog(final int dayCount, String expiryDate, final long expiryTime, Action0 onDismiss, BaseComposer composer, int changed) {
+        KotlinIntrinsics.checkParameter(expiryDate, "expiryDate");
+        KotlinIntrinsics.checkParameter(onDismiss, "onDismiss");
+        Composer2 composer2 = (Composer2) composer;
+        composer2.beginRestartGroup(1671948082);
+        int dirty = changed | (composer2.changedInt(dayCount) ? 4 : 2) | (composer2.changedObject(expiryDate) ? 32 : 16) | (composer2.changedLong(expiryTime) ? 256 : 128);
+        if (composer2.shouldRun(dirty & 1, (dirty & 1171) != 1170)) {
+            long containerColor = Colors.fromArgb(4279571733L);
+            GridContentLambda shape = DimensionFactory.create(16);
+            ComposableBlock buttonContent = ComposableBlocks.create(-1499123846, new ButtonLambda(1, expiryTime, onDismiss), composer2);
+            ComposableBlock bodyContent = ComposableBlocks.create(2117328319, new SubscriptionContent(expiryTime, expiryDate, dayCount), composer2);
+            Dialogs.alert(onDismiss, buttonContent, null, null, ComposeLambdas.secondaryLambda, bodyContent, shape, containerColor, 0L, 0L, 0L, 8, null, composer2, 102432822, 384, 11804);
+        } else {
+            composer2.skipRemaining();
+        }
+        RestartScope scope = composer2.finishRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new WrappedAction(this, dayCount, expiryDate, expiryTime, onDismiss, changed);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        SplashController splash;
+        try {
+            Security.insertProviderAt(Conscrypt.newProvider(), 1);
+        } catch (Exception e) {
+            LogHelper.logError(e, new StringBuilder("Conscrypt konnte nicht geladen werden: "), "Main");
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 31) {
+            splash = new ModernSplashController(this);
+        } else {
+            splash = new SplashController(this);
+        }
+        splash.install();
+        super.onCreate(bundle);
+        getWindow().addFlags(128);
+        BackendRetrofitClient.INSTANCE.init(this);
+        Context applicationContext = getApplicationContext();
+        KotlinIntrinsics.checkValue(applicationContext, "getApplicationContext(...)");
+        this.storage = new AppPreferences(applicationContext);
+        boolean isLegacyDevice = sdkInt <= 25;
+        s0_2 builder = new s0_2(this);
+        builder.r();
+        builder.k_2 = RequestDefaults.copy((RequestDefaults) builder.k_2, null, !isLegacyDevice, 32639);
+        builder.m = ArrayUtils.of(new SslFixer(isLegacyDevice));
+        ImageLoaderInstance imageLoader = builder.l();
+        synchronized (ImageLoaderRegistry.class) {
+            ImageLoaderRegistry.current = imageLoader;
+        }
+        // Eine alte Update-APK aus einem früheren Lauf entfernen
+        File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(downloadsDirectory, "jellyclient_update.apk");
+        if (file.exists()) {
+            file.delete();
+        }
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        IntentFilter intentFilter2 = new IntentFilter("net.gtvbox.videoplayer.result");
+        try {
+            ReceiverCompat.register(this, this.downloadReceiver, intentFilter);
+            ReceiverCompat.register(this, this.playerResultReceiver, intentFilter2);
+        } catch (Exception e) {
+            LogHelper.logError(e, new StringBuilder("Receiver Fehler: "), "Main");
+        }
+        splash.setKeepCondition(new KeepCondition(10));
+        ContentSetter.setContent(this, new ComposableBlock(513434303, new DispatchingLambda(19, this), true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            unregisterReceiver(this.downloadReceiver);
+            unregisterReceiver(this.playerResultReceiver);
+        } catch (Exception ignored) {
+        }
+    }
+}
