@@ -1,6 +1,6 @@
 package com.example.jellyclient2025.api
 
-import q9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only tmdb_id, seasons_count and seasons are non-null, so a response lacking them cannot be
@@ -22,5 +22,5 @@ data class SeriesFullDetailsResponse(
     val status: String?,
     val seasons_count: Int,
     val seasons: List<SeasonItem>,
-    @b_2("cast_crew") val cast_crew: CastCrew? = null
+    @SerializedName("cast_crew") val cast_crew: CastCrew? = null
 )

@@ -1,14 +1,14 @@
 package com.example.jellyclient2025.api
 
-import q9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * jellyfin_id is the only required field; the HD and 4K ids default to null, and type defaults to
  * "series" when the key is missing.
  */
 data class SeriesItem(
-    @b_2("jellyfin_id_hd") val jellyfin_id_hd: String? = null,
-    @b_2("jellyfin_id_4k") val jellyfin_id_4k: String? = null,
+    @SerializedName("jellyfin_id_hd") val jellyfin_id_hd: String? = null,
+    @SerializedName("jellyfin_id_4k") val jellyfin_id_4k: String? = null,
 
     val jellyfin_id: String,
 

@@ -1,0 +1,7 @@
+package com.example.jellyclient2025.api
+
+data class CastMember(
+    val name: String,
+    val role: String?,
+    val image: String?
+)
