@@ -1,5 +1,6 @@
 package e0;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.Collection;
 import java.util.List;
 
@@ -9,9 +10,9 @@ import x.d1_2;
  * Every method reads a_3.g() again, so each answer reflects the current layout info.
  */
 public final class d_2 implements f0.t_2 {
-    public final u_2 a_3;
+    public final LazyGridState a_3;
 
-    public d_2(u_2 state) {
+    public d_2(LazyGridState state) {
         this.a_3 = state;
     }
 
@@ -33,7 +34,7 @@ public final class d_2 implements f0.t_2 {
     // Number of lines that fit into the viewport, at least one
     @Override
     public final int d() {
-        u_2 state = this.a_3;
+        LazyGridState state = this.a_3;
         boolean empty = ((List) state.g().m).isEmpty();
         int lineSize = 0;
         if (empty) {

@@ -1,5 +1,10 @@
 package e0;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.movies.ui.t1_2;
 
 import app.runtime.b0_2;
@@ -9,11 +14,11 @@ import f0.k0_2;
 import f0.k1_2;
 
 public final class h implements k0_2 {
-    public final u_2 a;
+    public final LazyGridState a;
     public final g_2 b;
     public final k1_2 c;
 
-    public h(u_2 a, g_2 b, k1_2 c) {
+    public h(LazyGridState a, g_2 b, k1_2 c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -25,20 +30,20 @@ public final class h implements k0_2 {
     }
 
     @Override
-    public final void b(int index, Object key, c1.o_2 composer, int changed) {
-        c1.t_2 currentComposer = (c1.t_2) composer;
-        currentComposer.e0(1493551140);
+    public final void b(int index, Object key, Composer composer, int changed) {
+        Composer currentComposer = (Composer) composer;
+        currentComposer.startRestartGroup(1493551140);
         // The change bits are index 4 or 2, key 32 or 16, and this 256 or 128. The mask 0x93 is
         // 147, and 146 means all three are unchanged with bit 0 clear. Only that case skips the
         // work through W().
-        int dirty = (currentComposer.d(index) ? 4 : 2) | changed | (currentComposer.h(key) ? 32 : 16) | (currentComposer.f(this) ? 256 : 128);
-        if (currentComposer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            f0.p_2.b(key, index, a.q, k1.h.d(726189336, new t1_2(index, 2, this), currentComposer), currentComposer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
+        int dirty = (currentComposer.changed(index) ? 4 : 2) | changed | (currentComposer.changedInstance(key) ? 32 : 16) | (currentComposer.changed(this) ? 256 : 128);
+        if (currentComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            f0.p_2.b(key, index, a.q, ComposableLambdaKt.rememberComposableLambda(726189336, true, new t1_2(index, 2, this), currentComposer, 0), currentComposer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
         } else {
-            currentComposer.W();
+            currentComposer.skipToGroupEnd();
         }
         // Lets the item be recomposed on its own when its scope is invalidated
-        z1_2 scope = currentComposer.t();
+        z1_2 scope = currentComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new b0_2(this, index, key, changed, 3);
         }
@@ -76,7 +81,7 @@ public final class h implements k0_2 {
             return false;
         }
         g_2 otherContent = ((h) other).b;
-        return ma.k.a(this.b, otherContent);
+        return Intrinsics.areEqual(this.b, otherContent);
     }
 
     @Override

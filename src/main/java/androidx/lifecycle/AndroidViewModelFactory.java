@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import android.app.Application;
 
 import keys.CreationKey;
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ClassFactory;
 import extras.CreationExtras;
 
@@ -77,7 +77,7 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             }
 
-            KotlinIntrinsics.checkNotNull(viewModel);
+            Intrinsics.checkNotNull(viewModel);
             return viewModel;
         }
     }

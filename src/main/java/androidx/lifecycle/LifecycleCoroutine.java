@@ -19,11 +19,11 @@ import coroutines.Continuation;
 import coroutines.CoroutineContext;
 import filters.UsernameFilter;
 import lambdas.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import items.Item;
 import items.SortedItem;
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.TypeIntrinsics;
 import json.Json;
 import markers.MutableCollectionMarker;
@@ -40,7 +40,7 @@ import concurrency.CoroutineScope;
 import concurrency.DeferredJob;
 import concurrency.Job;
 import concurrency.JobKey;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -364,7 +364,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     // Entries the filter accepts are removed, and the remaining ones keep their
                     // order.
                     Function1 filter = new UsernameFilter(targetUsername, 2);
-                    KotlinIntrinsics.checkNotNullParameter(credentialsList, "<this>");
+                    Intrinsics.checkNotNullParameter(credentialsList, "<this>");
                     // Lists without random access remove through the iterator. RandomAccess lists
                     // are compacted in place, so no element is shifted once per removal.
                     if (!(credentialsList instanceof RandomAccess)) {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import keys.CreationKey;
 import providers.Delegate;
 import internal.KClass;
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ResultUtils;
 import extras.DefaultCreationExtras;
 
@@ -21,9 +21,9 @@ public final class ViewModelProvider {
 
 
     public ViewModelProvider(ViewModelStore store, Factory factory, DefaultCreationExtras defaultCreationExtras) {
-        KotlinIntrinsics.checkNotNullParameter(store, "store");
-        KotlinIntrinsics.checkNotNullParameter(factory, "factory");
-        KotlinIntrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         Delegate delegate = new Delegate(store, factory, defaultCreationExtras);
         this.viewModelStore = delegate;
     }

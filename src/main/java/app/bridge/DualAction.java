@@ -1,14 +1,17 @@
 package app.bridge;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import app.mapping.m0_2;
 
-import c1.o_2;
 import c1.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import q1.p_2;
 
 /**
  * One Function2 serving two call shapes; kind picks the branch in invoke, and first/second change
@@ -37,18 +40,18 @@ public final class DualAction implements Function2 {
             case 0:
                 // flags | 1 sets the lowest bit before u_2.J; the caller's value is never passed
                 // through unchanged.
-                a.a_2.E(this.seed, (m0_2) this.first, (k1.g_2) this.second, (o_2) obj, u_2.J(this.flags | 1));
+                a.a_2.E(this.seed, (m0_2) this.first, (k1.g_2) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
-                b9.u_2.A((la.a_2) this.first, this.seed, (p_2) this.second, (o_2) obj, u_2.J(this.flags | 1));
+                b9.u_2.A((Function0) this.first, this.seed, (Modifier) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
         }
     }
 
     /**
-     * Sets kind 1, so invoke takes the default branch and reads first as la.a_2 and second as p_2.
+     * Sets kind 1, so invoke takes the default branch and reads first as Function0 and second as Modifier.
      */
-    public DualAction(la.a_2 action, long seed, p_2 modifier, int flags) {
+    public DualAction(Function0 action, long seed, Modifier modifier, int flags) {
         this.kind = 1;
         this.first = action;
         this.seed = seed;

@@ -1,5 +1,13 @@
 package app.bridge;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 import app.home.MainScreenKt;
 
 import app.ui.CategoryScreens;
@@ -12,10 +20,6 @@ import app.lambda.y1_2;
 
 import app.mapping.m0_2;
 
-import c1.n_2;
-import c1.o_2;
-import c1.t1_2;
-import c1.t_2;
 import c1.u_2;
 
 import f3.l_2;
@@ -29,11 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o2.i1_2;
 import o2.q0_2;
-import o2.r0_2;
 import o2.t0_2;
 
 import q1.m_2;
-import q1.p_2;
 
 import v0.v0_2;
 
@@ -93,42 +95,42 @@ public final class HomeContentItems implements Function3 {
                 }
             case 2:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Bits 0x11 equal to 16 mean the parameters are unchanged, so the body may be
                     // skipped and W() runs instead.
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        m_2 modifier = m_2.a;
-                        p_2 rowModifier = b0.c_2.w(y1_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        m_2 modifier = Modifier.Companion;
+                        Modifier rowModifier = b0.c_2.w(y1_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
                         u1_2 rowPolicy = s1_2.a(b0.i_2.a, q1.c_2.s, composerImpl, 0);
-                        int compositeKey = Long.hashCode(composerImpl.T);
-                        t1_2 localMap = composerImpl.l();
-                        p_2 materialized = q1.a_2.c(composerImpl, rowModifier);
-                        q2.f_2 nodeFactory = q2.g_2.b;
-                        composerImpl.g0();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = q1.a_2.c(composerImpl, rowModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
                         // S means the composer is inserting, so a new node is created; otherwise
                         // the existing node is reused.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         // These setters push measure policy, locals, composite key and modifier
                         // onto the node; p(true) closes the node opened by g0().
-                        u_2.G(composerImpl, rowPolicy, q2.g_2.f);
-                        u_2.G(composerImpl, localMap, q2.g_2.e);
-                        u_2.x(composerImpl, compositeKey, q2.g_2.g);
-                        u_2.C(composerImpl, q2.g_2.h);
-                        u_2.G(composerImpl, materialized, q2.g_2.d);
+                        u_2.G(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        u_2.x(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        u_2.G(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         long textColor = v_2.d;
                         long fontSize = n3.j_2.z(12);
                         l_2 fontWeight = l_2.p;
-                        p_2 weighted = v1_2.a(modifier, 1.0F);
+                        Modifier weighted = v1_2.a(modifier, 1.0F);
                         float startPadding = 4;
                         p1_2.a("START (VON)", b0.c_2.w(weighted, startPadding, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize,
                                 fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
@@ -138,338 +140,338 @@ public final class HomeContentItems implements Function3 {
                         p1_2.a("ENDE (BIS)", b0.c_2.w(v1_2.a(modifier, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, endFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 1597830, 0, 262056);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 30));
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 30));
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         MainScreenKt.ShowTitleText("Frisch aus dem Kino", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         MainScreenKt.ShowTitleText("Trends der Woche", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         MainScreenKt.ShowTitleText("Beliebte Filme", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         MainScreenKt.ShowTitleText("Beliebte Serien", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 24));
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 24));
                         MainScreenKt.ShowTitleText("Streaming Welten", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         MainScreenKt.ShowTitleText("Specials & Events", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     e0.i_2 gridItemScope = (e0.i_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         m0_2 titleStyle = new m0_2(v_2.f, n3.j_2.z(20), l_2.p, 0L, null, 0, 0L, 16777208);
-                        k0.t_2.c("In der Bibliothek", b0.c_2.w(m_2.a, 0.0F, 0.0F, 0.0F, 10, 7), titleStyle, null, 0,
+                        k0.t_2.c("In der Bibliothek", b0.c_2.w(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7), titleStyle, null, 0,
                                 false, 0, 0, composerImpl, 438, 1016);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 100));
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 100));
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     e0.i_2 gridItemScope = (e0.i_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        m_2 modifier = m_2.a;
-                        p_2 boxModifier = b0.c_2.s(y1_2.e(modifier, 1.0F), 24);
-                        r0_2 boxPolicy = q_2.d(q1.c_2.n, false);
-                        int compositeKey = Long.hashCode(composerImpl.T);
-                        t1_2 localMap = composerImpl.l();
-                        p_2 materialized = q1.a_2.c(composerImpl, boxModifier);
-                        q2.f_2 nodeFactory = q2.g_2.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        m_2 modifier = Modifier.Companion;
+                        Modifier boxModifier = b0.c_2.s(y1_2.e(modifier, 1.0F), 24);
+                        MeasurePolicy boxPolicy = q_2.d(q1.c_2.n, false);
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = q1.a_2.c(composerImpl, boxModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
-                        u_2.G(composerImpl, boxPolicy, q2.g_2.f);
-                        u_2.G(composerImpl, localMap, q2.g_2.e);
-                        u_2.x(composerImpl, compositeKey, q2.g_2.g);
-                        u_2.C(composerImpl, q2.g_2.h);
-                        u_2.G(composerImpl, materialized, q2.g_2.d);
+                        u_2.G(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        u_2.x(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        u_2.G(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         long indicatorColor = v_2.f;
                         w0.a(y1_2.l(modifier, 32), indicatorColor, 0.0F, 0L, 0, 0.0F, composerImpl, 54, 60);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         CategoryScreens.TitleText("Filme", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         CategoryScreens.TitleText("Serien", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         CategoryScreens.TitleText("Personen", composerImpl, 6);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     e0.i_2 gridItemScope = (e0.i_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        b0.c_2.f(composerImpl, y1_2.g(m_2.a, 100));
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 100));
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    p_2 modifier = (p_2) scope;
-                    o_2 composerArg = (o_2) composer;
-                    t_2 composerImpl = (t_2) composerArg;
+                    Modifier modifier = (Modifier) scope;
+                    Composer composerArg = (Composer) composer;
+                    Composer composerImpl = (Composer) composerArg;
                     // Group start and p(false) must stay paired so the composer's group stack
                     // stays balanced.
-                    composerImpl.c0(-2126899193);
-                    long color = ((v0_2) composerImpl.j(v0.w0.a)).a;
-                    boolean colorChanged = composerImpl.e(color);
-                    Object cached = composerImpl.Q();
+                    composerImpl.startReplaceGroup(-2126899193);
+                    long color = ((v0_2) composerImpl.consume(v0.w0.a)).a;
+                    boolean colorChanged = composerImpl.changed(color);
+                    Object cached = composerImpl.rememberedValue();
                     // The draw lambda is rebuilt only when the color changes or nothing is cached
                     // yet.
-                    if (colorChanged || cached == n_2.a) {
+                    if (colorChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new ab.l_2(color, 2);
-                        composerImpl.n0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function1 drawBlock = (Function1) cached;
-                    p_2 result = modifier.then(u1.h.e(m_2.a, drawBlock));
-                    composerImpl.p(false);
+                    Modifier result = modifier.then(u1.h.e(Modifier.Companion, drawBlock));
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 18:
                 {
                     Function2 content = (Function2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     // When bits 6 are unset, the caller did not report the content's stability, so
                     // it is probed here: 4 means changed, 2 means same.
                     if ((flags & 6) == 0) {
-                        flags |= ((t_2) composerArg).h(content) ? 4 : 2;
+                        flags |= ((Composer) composerArg).changedInstance(content) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Passes only the content's own change bits (0xe) down to the content.
                         content.invoke(composerImpl, flags & 0xe);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     v1_2 rowScope = (v1_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         long textColor = v_2.b;
                         l_2 fontWeight = l_2.p;
-                        p1_2.a("Verstanden", b0.c_2.u(m_2.a, 16, 0.0F, 2), textColor, 0L, fontWeight, 0L, null, 0L, 0,
+                        p1_2.a("Verstanden", b0.c_2.u(Modifier.Companion, 16, 0.0F, 2), textColor, 0L, fontWeight, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 1573302, 0, 262072);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     w.c_2 visibilityScope = (w.c_2) scope;
-                    o_2 composerArg = (o_2) composer;
+                    Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     // Same stability probe as case 18, applied to the visibility scope.
                     if ((flags & 6) == 0) {
-                        flags |= ((t_2) composerArg).f(visibilityScope) ? 4 : 2;
+                        flags |= ((Composer) composerArg).changed(visibilityScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    t_2 composerImpl = (t_2) composerArg;
-                    if (composerImpl.T(skipBit, shouldRun)) {
-                        q_2.a(v.n_2.f(y1_2.g(y1_2.e(b0.c_2.u(m_2.a, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
+                    Composer composerImpl = (Composer) composerArg;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                        q_2.a(v.n_2.f(y1_2.g(y1_2.e(b0.c_2.u(Modifier.Companion, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
                                 visibilityScope.c, e0_2.b), composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

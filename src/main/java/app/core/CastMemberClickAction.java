@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -24,7 +25,6 @@ import app.collection.ContainerHelpers;
 import app.collection.LongArrayStore;
 import app.common.BundleReader;
 import app.coroutine.FlowAdapter;
-import app.coroutine.MutableLongState;
 import app.coroutine.StateFlows;
 import app.datasource.DataReader;
 import app.datetime.DateTimeFormatException;
@@ -35,8 +35,8 @@ import app.emoji.EmojiGlyph;
 import app.emoji.EmojiSpan;
 import app.emoji.GlyphCallback;
 import app.emoji.ModificationSpannable;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.http.Headers;
 import app.lang.Pair;
 import app.layout.DelegatingNode;
@@ -73,7 +73,7 @@ import app.request.Options;
 import app.request.Parameters;
 import app.request.RequestDefaults;
 import app.request.Tags;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.saveable.Saver;
 import app.saveable.SaverScope;
 import app.savedstate.RecreatorProvider;
@@ -297,7 +297,7 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
     }
 
     public void registerSavedStateProvider(String key, SavedStateProvider provider) {
-        KotlinIntrinsics.checkNotNull(provider, "provider");
+        Intrinsics.checkNotNull(provider, "provider");
         SavedStateRegistryImpl registry = (SavedStateRegistryImpl) state;
         synchronized (registry.lock) {
             // A key can be registered only once; registering it again throws rather than replacing
@@ -380,7 +380,7 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
     }
 
     public void publish(Object value) {
-        MutableLongState flow = (MutableLongState) state;
+        MutableStateFlow flow = (MutableStateFlow) state;
         // The counter in the pair's first slot goes up on every publish, so publishing an equal
         // value still yields a new state; it starts at Integer.MIN_VALUE.
         Pair next = new Pair(((Number) ((Pair) flow.getValue()).first).intValue() + 1, value);
@@ -565,7 +565,7 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
     }
 
     public Bundle consumeRestoredStateForKey(String key) {
-        KotlinIntrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         SavedStateRegistryImpl registry = (SavedStateRegistryImpl) state;
         // Reading restored state before the component is restored throws; each key can be consumed
         // only once, and the restored bundle is dropped once it is empty.
@@ -673,7 +673,7 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key = (String) entry.getKey();
                 SavedStateProvider value = (SavedStateProvider) entry.getValue();
-                if (KotlinIntrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+                if (Intrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     provider = value;
                 }
             } while (provider == null);
@@ -779,7 +779,7 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
                 return;
             case 15:
                 {
-                    MutableLongState flow = (MutableLongState) (this.state = StateFlows.create(new Pair(Integer.MIN_VALUE, null)));
+                    MutableStateFlow flow = (MutableStateFlow) (this.state = StateFlows.create(new Pair(Integer.MIN_VALUE, null)));
                     this.extra = new FlowAdapter(4, flow);
                     return;
                 }
@@ -813,7 +813,7 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
     }
 
     public CastMemberClickAction(String error, String input) {
-        KotlinIntrinsics.checkNotNull(error, "error");
+        Intrinsics.checkNotNull(error, "error");
         this.state = error;
         this.extra = input;
     }

@@ -2,8 +2,8 @@ package app.core;
 
 import app.common.Offset;
 import app.field.FieldDefaults;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.pointer.PointerChange;
 import app.pointer.PointerChanges;
 import app.selection.SelectionAdjustment;

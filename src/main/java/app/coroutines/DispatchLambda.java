@@ -1,5 +1,9 @@
 package app.coroutines;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
+
 import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.ViewModelKt;
@@ -8,7 +12,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import analytics.AnalyticsTracker;
 
 import app.coroutine.CoroutineBlock2;
-import app.coroutine.MutableLongState;
 import app.feed.HomeViewModel;
 import app.feed.ProfileViewModel;
 import app.home.LibraryViewModel;
@@ -41,9 +44,9 @@ import descriptors.EnumKind;
 
 import drawing.Density;
 
-import functions.Action0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.StateSetter;
 import helpers.StateValue;
@@ -62,7 +65,7 @@ import json.ResolverContext;
 import jsoninternal.DuplicateNameException;
 import jsoninternal.JavaEnumResolver;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
 import layoutnode.CastComposables;
@@ -94,10 +97,8 @@ import ranges.IntRange;
 
 import render.Canvas;
 
-import runtime.Composer2;
 import runtime.DerivedState;
 import runtime.GroupRef;
-import runtime.MutableState;
 import runtime.ScopeSet;
 import runtime.SlotKt;
 import runtime.SlotReader;
@@ -115,7 +116,7 @@ import scroll.ScrollState;
 
 import snapshots.CallbackList;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TransformBuilder;
 import text.Transformable;
@@ -138,11 +139,11 @@ import util.Transform;
 import util.ValueClassKt;
 
 /**
- * One Action0 that runs one of many unrelated bodies picked by kind; first and second carry that
+ * One Function0 that runs one of many unrelated bodies picked by kind; first and second carry that
  * body's two inputs and each case casts them to the types it expects, so a mismatched
  * kind/argument pair fails with ClassCastException on invoke.
  */
-public final class DispatchLambda implements Action0 {
+public final class DispatchLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -165,7 +166,7 @@ public final class DispatchLambda implements Action0 {
                 LibraryViewModel viewModel = (LibraryViewModel) first;
                 Navigator navigator = (Navigator) second;
                 AnalyticsTracker.track("HOME");
-                MutableLongState counter = viewModel.currentItemId;
+                MutableStateFlow counter = viewModel.currentItemId;
                 // Bumps the stored id by one before navigating, so observers of currentItemId see
                 // a fresh value on each tap.
                 counter.set(null, ((Number) counter.getValue()).intValue() + 1);
@@ -219,7 +220,7 @@ public final class DispatchLambda implements Action0 {
                 }
                 return unit;
             case 3:
-                ((ClickHolder) first).callback = (Action0) second;
+                ((ClickHolder) first).callback = (Function0) second;
                 return unit;
             case 4:
                 ((ChangeHolder) first).handler = (Function2) second;
@@ -253,7 +254,7 @@ public final class DispatchLambda implements Action0 {
                 return unit;
             case 10:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) first;
-                Action0 action0 = (Action0) second;
+                Function0 action0 = (Function0) second;
                 CallbackThunk callbackThunk = new CallbackThunk(action0, 14);
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel2), null, null, new CoroutineBlock2(profileViewModel2, callbackThunk, null, 20), 3);
                 return unit;
@@ -270,7 +271,7 @@ public final class DispatchLambda implements Action0 {
                 return unit;
             case 14:
                 MediaPlayerImpl impl = (MediaPlayerImpl) ((ExoPlayer) first);
-                Action0 action02 = (Action0) second;
+                Function0 action02 = (Function0) second;
                 TrackParameters params = (TrackParameters) impl.getTrackSelectionParameters();
                 params.getClass();
                 TrackParametersBuilder builder = new TrackParametersBuilder(params);
@@ -295,7 +296,7 @@ public final class DispatchLambda implements Action0 {
                 MutableState state = (MutableState) second;
                 // Writes only when the range or the composition differs, so an equal value does
                 // not trigger observers.
-                if (!TimeSpan.isEqual(incoming.range, ((TextStyleHolder) state.getValue()).range) || !KotlinIntrinsics.areEqual(incoming.composition, ((TextStyleHolder) state.getValue()).composition)) {
+                if (!TimeSpan.isEqual(incoming.range, ((TextStyleHolder) state.getValue()).range) || !Intrinsics.areEqual(incoming.composition, ((TextStyleHolder) state.getValue()).composition)) {
                     state.setValue(incoming);
                 }
                 return unit;
@@ -369,7 +370,7 @@ public final class DispatchLambda implements Action0 {
                         String[] names = aliases.names();
                         if (names != null) {
                             for (String str : names) {
-                                String str2 = KotlinIntrinsics.areEqual(info.kind(), EnumKind.ENUM) ? "enum value" : "property";
+                                String str2 = Intrinsics.areEqual(info.kind(), EnumKind.ENUM) ? "enum value" : "property";
                                 // Each alias may map to one element only; a name already claimed
                                 // by an earlier element throws with both element names.
                                 if (map2.containsKey(str)) {
@@ -386,17 +387,17 @@ public final class DispatchLambda implements Action0 {
                 android.content.Context context3 = (android.content.Context) first;
                 ((DataStoreSerializer) second).getClass();
                 String fileName = "user_prefs".concat(".preferences_pb");
-                KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Resolves to files/datastore/user_prefs.preferences_pb under the application
                 // context's files directory.
                 return new File(context3.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             case 23:
-                ((ObjectRef) first).element = ((Action0) second).invoke();
+                ((ObjectRef) first).element = ((Function0) second).invoke();
                 return unit;
             case 24:
                 // The lambda's DpSize is converted to pixels with this density and the packed
                 // result wrapped as a Transform.
-                long packed = ValueClassKt.unpack(((Density) first).toSize((DpSize) ((Action0) second).invoke()));
+                long packed = ValueClassKt.unpack(((Density) first).toSize((DpSize) ((Function0) second).invoke()));
                 return new Transform(packed);
             case 25:
                 ((StateSetter) first).onChange.invoke((StateValue) second);
@@ -405,7 +406,7 @@ public final class DispatchLambda implements Action0 {
                 TextClassifierHelper.perform((android.content.Context) first, (TextClassification) second);
                 return unit;
             case 27: {
-                Composer2 composer23 = ((SlotHolder) first).composer;
+                Composer composer23 = ((SlotHolder) first).composer;
                 SlotTable table = composer23.slotTable;
                 SlotReader reader = table.openReader();
                 SlotLocation found = null;

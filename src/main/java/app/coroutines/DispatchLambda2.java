@@ -1,10 +1,13 @@
 package app.coroutines;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import app.movies.ui.MoviesState;
 
 import app.prefs.AppPreferences;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.NavBarItem;
 import material.NavBarItems;
@@ -12,11 +15,9 @@ import material.NavRailKt;
 import material.ScaffoldKt;
 
 import runtime.Composables;
-import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
 
 /**
  * Composable entry thunk: kind selects which screen or component to call with the captured target,

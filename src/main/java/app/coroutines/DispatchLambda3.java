@@ -1,24 +1,25 @@
 package app.coroutines;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
+
 import androidx.lifecycle.s0_2;
 
 import app.action.BringIntoViewNode;
 import app.coroutine.CoroutineBlock2;
-import app.coroutine.MutableLongState;
 import app.home.LibraryViewModel;
 import app.prefs.AppPreferences;
 import app.text.clip.ErrorLogger;
 import app.ui.movies.ItemContent;
 import app.ui.movies.ItemSource;
-import app.ui.movies.LazyItemScope;
 import app.ui.movies.LazyListScope;
 
 import runtime.Anchor;
-import runtime.Composer2;
 import runtime.CompositionLocals;
-import runtime.MutableState;
 import runtime.ObservedState;
-import runtime.ReadableState;
 import runtime.SlotTable;
 import runtime.SlotWriter;
 
@@ -49,12 +50,12 @@ import navigation.Navigator;
 import concurrent.Releasable;
 import concurrent.StateCounter;
 
-import functions.Action0;
-import functions.FourArgCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.IntHolder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringsKt;
 
@@ -91,7 +92,7 @@ import scrolling.ViewRequest;
 import async.CoroutineBuilders;
 import async.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -100,7 +101,7 @@ import collections.CollectionsKt;
  * and third are cast to the types that case expects, so a mismatched caseId throws
  * ClassCastException.
  */
-public final class DispatchLambda3 implements Action0 {
+public final class DispatchLambda3 implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -117,7 +118,7 @@ public final class DispatchLambda3 implements Action0 {
     /**
      * The savedState argument is never stored; this form always builds case 1.
      */
-    public DispatchLambda3(Composer2 composer2, ChangeList changeList, SlotTable slotTable, CompositionLocals savedState) {
+    public DispatchLambda3(Composer composer2, ChangeList changeList, SlotTable slotTable, CompositionLocals savedState) {
         this.caseId = 1;
         this.first = composer2;
         this.second = changeList;
@@ -131,11 +132,11 @@ public final class DispatchLambda3 implements Action0 {
                 BackStackEntry entry = ((Navigator) this.first).backStack.currentEntry();
                 // Acts only while the current back-stack entry's route is "home"; with no entry
                 // the route compares as null and nothing happens.
-                if (KotlinIntrinsics.areEqual(entry != null ? ((String) entry.destination.route) : null, "home")) {
+                if (Intrinsics.areEqual(entry != null ? ((String) entry.destination.route) : null, "home")) {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.second;
                     libraryViewModel.setFavoriteFlag(false);
                     AnalyticsTracker.track("HOME");
-                    MutableLongState mutableLongState = libraryViewModel.homeState;
+                    MutableStateFlow mutableLongState = libraryViewModel.homeState;
                     Boolean bool = Boolean.TRUE;
                     mutableLongState.updateState(null, bool);
 
@@ -151,7 +152,7 @@ public final class DispatchLambda3 implements Action0 {
                 return Unit.INSTANCE;
             case 1:
                 // Temporarily swaps in the given change list and slot table, restoring the previous ones afterwards.
-                Composer2 composer2 = (Composer2) this.first;
+                Composer composer2 = (Composer) this.first;
                 ChangeWriter changeWriter = composer2.changeWriter;
                 ChangeList previousChangeList = changeWriter.changeList;
                 try {
@@ -223,12 +224,12 @@ public final class DispatchLambda3 implements Action0 {
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new CoroutineBlock2((AppPreferences) this.second, (MutableState) this.third, null, 12), 3);
                 return Unit.INSTANCE;
             case 6:
-                ReadableState readableState = (MutableState) this.first;
-                ReadableState readableState2 = (MutableState) this.second;
-                Action0 action0 = (Action0) this.third;
+                State readableState = (MutableState) this.first;
+                State readableState2 = (MutableState) this.second;
+                Function0 action0 = (Function0) this.third;
                 // The third action is invoked every time and must return a Number; its int value
                 // becomes the count.
-                return new IndexedContent((FourArgCallback) readableState.getValue(), (Function1) readableState2.getValue(), ((Number) action0.invoke()).intValue());
+                return new IndexedContent((Function4) readableState.getValue(), (Function1) readableState2.getValue(), ((Number) action0.invoke()).intValue());
             case 7:
                 BringIntoViewNode requesterNode = (BringIntoViewNode) this.first;
                 ActionScope bounds = BringIntoViewNode.computeBounds(requesterNode, (SpanFactory) this.second, (Coordinates) this.third);
@@ -266,13 +267,13 @@ public final class DispatchLambda3 implements Action0 {
                 Binding binding = (Binding) this.third;
                 Scope scope = scopeHolder.scope;
                 // Throws if the scope has not been set yet, before the parameters are read.
-                KotlinIntrinsics.checkNotNull(scope);
+                Intrinsics.checkNotNull(scope);
                 List parameters = parameterSource.values();
                 return scope.resolve(binding.key.type, parameters);
             case 10:
                 SessionViewModel sessionViewModel = (SessionViewModel) this.first;
                 LibraryViewModel libraryModel = (LibraryViewModel) this.second;
-                Action0 onLogout = (Action0) this.third;
+                Function0 onLogout = (Function0) this.third;
                 // A failure while clearing is only logged, so onLogout always runs. If the session
                 // clear throws, the library state is not cleared.
                 try {

@@ -1,5 +1,21 @@
 package app.coroutines;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.tv.material3.MaterialTheme;
 
 import app.transitions.TransitionSpecs;
@@ -8,14 +24,9 @@ import app.lambda.y1_2;
 
 import app.mapping.m0_2;
 
-import c1.c1_2;
-import c1.e3_2;
-import c1.k1_2;
-import c1.t1_2;
 
 import java.util.List;
 
-import o2.r0_2;
 
 import x1.e0_2;
 
@@ -26,14 +37,14 @@ import z0.w0;
  * Loading screen shown inside AnimatedVisibility: a progress indicator in the accent colour above
  * either a pulsing standby line or a rotating ticker message.
  */
-public final class LoadingScreenContent implements la.f_2 {
+public final class LoadingScreenContent implements Function3 {
     public final long color;
     public final boolean standby;
     public final List messages;
-    public final e3_2 alpha;
-    public final c1_2 tickerIndex;
+    public final State alpha;
+    public final MutableIntState tickerIndex;
 
-    public LoadingScreenContent(long color, boolean standby, List messages, e3_2 alpha, c1_2 tickerIndex) {
+    public LoadingScreenContent(long color, boolean standby, List messages, State alpha, MutableIntState tickerIndex) {
         this.color = color;
         this.standby = standby;
         this.messages = messages;
@@ -43,49 +54,49 @@ public final class LoadingScreenContent implements la.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.y_2 animatedScope = (s.y_2) obj;
-        c1.o_2 o = (c1.o_2) obj2;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+        Composer o = (Composer) obj2;
         ((Number) obj3).intValue();
-        ma.k.e(animatedScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         // Full-size background box; its children are centred horizontally in a column.
-        q1.p_2 backgroundModifier = v.n_2.f(y1_2.c, x1.v_2.b, e0_2.b);
-        r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
-        c1.t_2 composerImpl = (c1.t_2) o;
-        int boxHash = Long.hashCode(composerImpl.T);
-        t1_2 boxLocals = composerImpl.l();
-        q1.p_2 boxModifier = q1.a_2.c(o, backgroundModifier);
+        Modifier backgroundModifier = v.n_2.f(y1_2.c, x1.v_2.b, e0_2.b);
+        MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+        Composer composerImpl = (Composer) o;
+        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxModifier = q1.a_2.c(o, backgroundModifier);
         q2.h.d.getClass();
-        q2.f_2 constructor = q2.g_2.b;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // The node is created on insert and reused on recomposition; then measure policy, locals,
         // key and modifier are applied in this order for both the box and the column.
-        composerImpl.g0();
-        if (composerImpl.S) {
-            composerImpl.k(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.q0();
+            composerImpl.useNode();
         }
-        q2.e_2 setMeasurePolicy = q2.g_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         c1.u_2.G(o, boxPolicy, setMeasurePolicy);
-        q2.e_2 setLocals = q2.g_2.e;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         c1.u_2.G(o, boxLocals, setLocals);
         Integer compositeKey = boxHash;
-        q2.e_2 setCompositeKey = q2.g_2.g;
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         c1.u_2.x(o, compositeKey, setCompositeKey);
-        q2.d_2 applyHash = q2.g_2.h;
+        Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         c1.u_2.C(o, applyHash);
-        q2.e_2 setModifier = q2.g_2.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         c1.u_2.G(o, boxModifier, setModifier);
-        q1.f_2 centerHorizontally = q1.c_2.w;
-        b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, o, 48);
-        int columnHash = Long.hashCode(composerImpl.T);
-        t1_2 columnLocals = composerImpl.l();
-        q1.m_2 emptyModifier = q1.m_2.a;
-        q1.p_2 columnModifier = q1.a_2.c(o, emptyModifier);
-        composerImpl.g0();
-        if (composerImpl.S) {
-            composerImpl.k(constructor);
+        Horizontal centerHorizontally = q1.c_2.w;
+        MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, o, 48);
+        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        q1.m_2 emptyModifier = Modifier.Companion;
+        Modifier columnModifier = q1.a_2.c(o, emptyModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.q0();
+            composerImpl.useNode();
         }
         c1.u_2.G(o, columnPolicy, setMeasurePolicy);
         c1.u_2.G(o, columnLocals, setLocals);
@@ -97,31 +108,31 @@ public final class LoadingScreenContent implements la.f_2 {
         // In standby the fixed wake-up text replaces the ticker, and its alpha follows the pulse
         // animation.
         if (this.standby) {
-            composerImpl.c0(-332836837);
+            composerImpl.startReplaceGroup(-332836837);
             long textColor = x1.v_2.c(x1.v_2.f, ((Number) this.alpha.getValue()).floatValue());
             m0_2 bodyLarge = MaterialTheme.INSTANCE.getTypography(o, MaterialTheme.$stable).getBodyLarge();
             p1_2.a("Wache aus dem Standby auf...", null, textColor, 0L, null, 0L, new m3.k(3), 0L, 0, false, 0, 0, null,
                     bodyLarge, o, 6, 0, 130042);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.c0(-332393940);
+            composerImpl.startReplaceGroup(-332393940);
             // The index comes from shared state; it must stay below messages.size(), or get()
             // throws IndexOutOfBoundsException.
-            int index = ((k1_2) this.tickerIndex).g();
+            int index = ((MutableIntState) this.tickerIndex).getIntValue();
             Object message = this.messages.get(index);
-            Object transition = composerImpl.Q();
-            if (transition == c1.n_2.a) {
+            Object transition = composerImpl.rememberedValue();
+            if (transition == Composer.Companion.getEmpty()) {
                 transition = new TransitionSpecs(5);
-                composerImpl.n0(transition);
+                composerImpl.updateRememberedValue(transition);
             }
             // Animated content is keyed by the message itself, so each new message runs the
             // transition.
-            s.h.a(message, null, (la.c_2) transition, null, "LoadingTicker", null, AppScreenKt.defaultSpec, o, 1597824);
-            composerImpl.p(false);
+            s.h.a(message, null, (Function1) transition, null, "LoadingTicker", null, AppScreenKt.defaultSpec, o, 1597824);
+            composerImpl.endReplaceGroup();
         }
         // Closes the column and then the box node, in reverse order of opening.
-        composerImpl.p(true);
-        composerImpl.p(true);
-        return y9.a0_2.a;
+        composerImpl.endNode();
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,30 @@
 package app.coroutines;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.analytics.AnalyticsTracker;
 
 import app.movies.ui.CallbackThunk;
@@ -28,13 +53,9 @@ import app.mapping.ActionFactory;
 import app.mapping.ValueMapper;
 
 import app.lambda.e0_2;
-import app.lambda.n1_2;
 import app.lambda.y1_2;
 
-import c1.d1_2;
-import c1.e3_2;
 import c1.j1_2;
-import c1.t1_2;
 
 import java.util.List;
 
@@ -45,7 +66,7 @@ import z0.p1_2;
  * meaning of the four Object slots and the color differs per mode, so each constructor must fill
  * the slots in the order its branch reads them.
  */
-public final class MultiScreenComposable implements la.f_2 {
+public final class MultiScreenComposable implements Function3 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -57,7 +78,7 @@ public final class MultiScreenComposable implements la.f_2 {
      * Mode 4 layout: firstArg is the readable state, secondArg and fourthArg the two mutable
      * states, thirdArg the navigator; the branch reads them back in exactly these slots.
      */
-    public MultiScreenComposable(long color, d1_2 mutableState, d1_2 mutableState2, e3_2 readableState, k7.z_2 navigator) {
+    public MultiScreenComposable(long color, MutableState mutableState, MutableState mutableState2, State readableState, NavHostController navigator) {
         this.mode = 4;
         this.firstArg = readableState;
         this.secondArg = mutableState;
@@ -75,120 +96,120 @@ public final class MultiScreenComposable implements la.f_2 {
                 List list = (List) this.firstArg;
                 AppPreferences appPreferences = (AppPreferences) this.secondArg;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.fourthArg;
-                k7.z_2 navigator = (k7.z_2) this.thirdArg;
-                s.y_2 animatedScope = (s.y_2) receiver;
-                c1.o_2 composer = (c1.o_2) composerObj;
+                NavHostController navigator = (NavHostController) this.thirdArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) receiver;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).intValue();
-                ma.k.e(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 e0_2 fillModifier = y1_2.c;
-                c1.t_2 composerImpl = (c1.t_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The back action is remembered per view model: it is rebuilt only when the view
                 // model instance changes or the slot is still empty on first composition.
-                boolean viewModelChanged = composerImpl.h(libraryViewModel);
-                Object backAction = composerImpl.Q();
-                Object empty = c1.n_2.a;
+                boolean viewModelChanged = composerImpl.changedInstance(libraryViewModel);
+                Object backAction = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (viewModelChanged || backAction == empty) {
                     backAction = new SwitchingFunction0(0, libraryViewModel);
-                    composerImpl.n0(backAction);
+                    composerImpl.updateRememberedValue(backAction);
                 }
-                la.a_2 action0 = (la.a_2) backAction;
+                Function0 action0 = (Function0) backAction;
                 // The non-short-circuit | is deliberate: every h call must run so the composer
                 // records all three inputs each pass, otherwise later slot comparisons drift.
-                boolean inputsChanged = composerImpl.h(list) | composerImpl.h(libraryViewModel) | composerImpl.h(navigator);
-                Object selectHandler = composerImpl.Q();
+                boolean inputsChanged = composerImpl.changedInstance(list) | composerImpl.changedInstance(libraryViewModel) | composerImpl.changedInstance(navigator);
+                Object selectHandler = composerImpl.rememberedValue();
                 if (inputsChanged || selectHandler == empty) {
                     selectHandler = new MenuSelectHandler(list, libraryViewModel, navigator, 0);
-                    composerImpl.n0(selectHandler);
+                    composerImpl.updateRememberedValue(selectHandler);
                 }
                 // 196608 is the packed changed-flag value passed through to MenuScreen as given;
                 // keep it in step with the argument list if parameters move.
-                CategoryScreens.MenuScreen(list, appPreferences, this.color, action0, (la.c_2) selectHandler, fillModifier, composerImpl, 196608, 0);
-                return y9.a0_2.a;
+                CategoryScreens.MenuScreen(list, appPreferences, this.color, action0, (Function1) selectHandler, fillModifier, composerImpl, 196608, 0);
+                return Unit.INSTANCE;
             }
             case 1: {
-                v1.y_2 scrollState = (v1.y_2) this.firstArg;
-                k7.z_2 navigator2 = (k7.z_2) this.thirdArg;
-                e3_2 readableState = (d1_2) this.secondArg;
-                d1_2 mutableState = (d1_2) this.fourthArg;
-                d0.c_2 lazyItemScope = (d0.c_2) receiver;
-                c1.o_2 composer3 = (c1.o_2) composerObj;
+                FocusRequester scrollState = (FocusRequester) this.firstArg;
+                NavHostController navigator2 = (NavHostController) this.thirdArg;
+                State readableState = (MutableState) this.secondArg;
+                MutableState mutableState = (MutableState) this.fourthArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer3 = (Composer) composerObj;
                 int changedFlags = ((Integer) changed).intValue();
-                ma.k.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip check: with bits 0 and 4 masked, the value 16 means no input changed and no
                 // forced recompose, so the item can reuse its previous output via W().
                 boolean shouldCompose = (changedFlags & 17) != 16;
                 int forceFlag = changedFlags & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer3;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // track is called twice per composition; the second call's return value is the
                     // title passed to MediaRow, so removing either call changes what is tracked or
                     // shown.
                     AnalyticsTracker.track("HOME", "cine");
                     List list2 = (List) readableState.getValue();
-                    Object mapper = composerImpl.Q();
-                    Object empty = c1.n_2.a;
+                    Object mapper = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The mapper and factory have no inputs, so they are created once on first
                     // composition and reused for the item's lifetime.
                     if (mapper == empty) {
                         mapper = new ValueMapper(24);
-                        composerImpl.n0(mapper);
+                        composerImpl.updateRememberedValue(mapper);
                     }
-                    la.c_2 function1 = (la.c_2) mapper;
+                    Function1 function1 = (Function1) mapper;
                     boolean booleanState = MainScreenKt.readBooleanState(mutableState);
                     String trackedTitle = AnalyticsTracker.track("HOME", "cine");
-                    Object factory = composerImpl.Q();
+                    Object factory = composerImpl.rememberedValue();
                     if (factory == empty) {
                         factory = new ActionFactory(22);
-                        composerImpl.n0(factory);
+                        composerImpl.updateRememberedValue(factory);
                     }
-                    la.e_2 function2 = (la.e_2) factory;
+                    Function2 function2 = (Function2) factory;
                     // The row key "cine" must match the section name used for tracking above.
                     HomeSectionsKt.MediaRow(list2, "cine", scrollState, navigator2, this.color, function1, booleanState, trackedTitle, function2, composerImpl, 100860336);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                xa.y_2 coroutineScope = (xa.y_2) this.firstArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                 AppPreferences appPreferences2 = (AppPreferences) this.secondArg;
-                e3_2 readableState2 = (e3_2) this.fourthArg;
-                e3_2 readableState3 = (e3_2) this.thirdArg;
-                d0.c_2 lazyItemScope2 = (d0.c_2) receiver;
-                c1.o_2 composer4 = (c1.o_2) composerObj;
+                State readableState2 = (State) this.fourthArg;
+                State readableState3 = (State) this.thirdArg;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
+                Composer composer4 = (Composer) composerObj;
                 int changedFlags = ((Integer) changed).intValue();
-                ma.k.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 boolean shouldCompose = (changedFlags & 17) != 16;
                 int forceFlag = changedFlags & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer4;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
-                    q1.m_2 modifierCompanion = q1.m_2.a;
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    q1.m_2 modifierCompanion = Modifier.Companion;
                     // Card background is white at 5% alpha with 12 dp rounded corners, padded 20
                     // dp on all sides below.
-                    q1.p_2 cardModifier = v.n_2.f(y1_2.e(modifierCompanion, 1.0f), x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(12));
+                    Modifier cardModifier = v.n_2.f(y1_2.e(modifierCompanion, 1.0f), x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(12));
                     float padding = 20;
-                    q1.p_2 paddedModifier = b0.c_2.s(cardModifier, padding);
-                    b0.x_2 measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                    Modifier paddedModifier = b0.c_2.s(cardModifier, padding);
+                    MeasurePolicy measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
                     // The node setup sequence (measure policy, locals, key hash, modifier) must
                     // stay in this order and be closed by p(true) at the end of the branch.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    t1_2 localMap = composerImpl.l();
-                    q1.p_2 materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
-                    composerImpl.g0();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     // S is true while inserting new nodes; then the node is created with the
                     // factory, otherwise the existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    c1.u_2.G(composerImpl, measurePolicy, q2.g_2.f);
-                    c1.u_2.G(composerImpl, localMap, q2.g_2.e);
-                    c1.u_2.x(composerImpl, keyHash, q2.g_2.g);
-                    c1.u_2.C(composerImpl, q2.g_2.h);
-                    c1.u_2.G(composerImpl, materializedModifier, q2.g_2.d);
+                    c1.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     p1_2.a("Bildschirmschoner", null, x1.v_2.f, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
                     b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, 6));
                     p1_2.a("Zeigt Hintergrundbilder, wenn keine Eingabe erfolgt. Verhindert das Einbrennen bei OLED TVs.", null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
@@ -203,77 +224,77 @@ public final class MultiScreenComposable implements la.f_2 {
                     n3.i_2 buttonWidth = new n3.i_2(340);
                     // f is used for the state object itself, h for the scope and preferences; all
                     // three are combined with | so every comparison is recorded.
-                    boolean toggleInputsChanged = composerImpl.h(coroutineScope) | composerImpl.h(appPreferences2) | composerImpl.f(readableState2);
-                    Object toggleAction = composerImpl.Q();
-                    Object empty = c1.n_2.a;
+                    boolean toggleInputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(appPreferences2) | composerImpl.changed(readableState2);
+                    Object toggleAction = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (toggleInputsChanged || toggleAction == empty) {
                         toggleAction = new LoadActionLauncher(0, readableState2, appPreferences2, coroutineScope);
-                        composerImpl.n0(toggleAction);
+                        composerImpl.updateRememberedValue(toggleAction);
                     }
-                    HomeSectionsKt.SettingToggle(statusText, enabled, statusColor, null, buttonHeight, buttonWidth, fontSize, (la.a_2) toggleAction, composerImpl, 1794048, 8);
+                    HomeSectionsKt.SettingToggle(statusText, enabled, statusColor, null, buttonHeight, buttonWidth, fontSize, (Function0) toggleAction, composerImpl, 1794048, 8);
                     if (((Boolean) readableState2.getValue()).booleanValue()) {
                         // The two group keys differ so the enabled and disabled subtrees never
                         // share slots; each group must be closed with p(false) on its own path.
-                        composerImpl.c0(-1847977728);
+                        composerImpl.startReplaceGroup(-1847977728);
                         b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, padding));
                         p1_2.a("Aktivieren nach (Inaktivit\u00e4t):", null, x1.v_2.e, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
                         float smallSpacing = 10;
                         b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, smallSpacing));
                         // Timeout choices offered to the user, in list order: 1, 2, 5, 10, 15, 30.
                         List timeoutOptions = z9.k.c(new Integer[]{1, 2, 5, 10, 15, 30});
-                        b0.g_2 arrangement = b0.i_2.g(smallSpacing);
-                        boolean timeoutChanged = composerImpl.f(readableState3);
+                        HorizontalOrVertical arrangement = b0.i_2.g(smallSpacing);
+                        boolean timeoutChanged = composerImpl.changed(readableState3);
                         long optionColor = this.color;
                         // The option row is rebuilt when the timeout state, the accent color, the
                         // scope or the preferences change.
-                        boolean optionInputsChanged = timeoutChanged | composerImpl.e(optionColor) | composerImpl.h(coroutineScope) | composerImpl.h(appPreferences2);
-                        Object optionsContent = composerImpl.Q();
+                        boolean optionInputsChanged = timeoutChanged | composerImpl.changed(optionColor) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(appPreferences2);
+                        Object optionsContent = composerImpl.rememberedValue();
                         if (optionInputsChanged || optionsContent == empty) {
                             RowContentBuilder rowContentBuilder = new RowContentBuilder(timeoutOptions, optionColor, coroutineScope, appPreferences2, readableState3);
-                            composerImpl.n0(rowContentBuilder);
+                            composerImpl.updateRememberedValue(rowContentBuilder);
                             optionsContent = rowContentBuilder;
                         }
-                        oa.a_2.c(null, null, null, arrangement, null, null, false, null, (la.c_2) optionsContent, composerImpl, 24576, 495);
-                        composerImpl.p(false);
+                        oa.a_2.c(null, null, null, arrangement, null, null, false, null, (Function1) optionsContent, composerImpl, 24576, 495);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(-1846392078);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1846392078);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.firstArg;
-                e3_2 readableState4 = (e3_2) this.secondArg;
-                e3_2 readableState5 = (e3_2) this.fourthArg;
-                e3_2 readableState6 = (e3_2) this.thirdArg;
-                s.y_2 animatedScope2 = (s.y_2) receiver;
-                c1.o_2 composer5 = (c1.o_2) composerObj;
+                State readableState4 = (State) this.secondArg;
+                State readableState5 = (State) this.fourthArg;
+                State readableState6 = (State) this.thirdArg;
+                AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) receiver;
+                Composer composer5 = (Composer) composerObj;
                 ((Integer) changed).intValue();
-                ma.k.e(animatedScope2, "$this$AnimatedVisibility");
-                b0.x_2 measurePolicy2 = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer5, 0);
-                c1.t_2 composerImpl = (c1.t_2) composer5;
-                int keyHash2 = Long.hashCode(composerImpl.T);
-                t1_2 localMap2 = composerImpl.l();
-                q1.m_2 modifierCompanion2 = q1.m_2.a;
-                q1.p_2 materializedModifier2 = q1.a_2.c(composer5, modifierCompanion2);
+                Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
+                MeasurePolicy measurePolicy2 = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer5, 0);
+                Composer composerImpl = (Composer) composer5;
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                q1.m_2 modifierCompanion2 = Modifier.Companion;
+                Modifier materializedModifier2 = q1.a_2.c(composer5, modifierCompanion2);
                 q2.h.d.getClass();
-                q2.f_2 nodeFactory2 = q2.g_2.b;
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory2);
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory2);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
-                c1.u_2.G(composer5, measurePolicy2, q2.g_2.f);
-                c1.u_2.G(composer5, localMap2, q2.g_2.e);
-                c1.u_2.x(composer5, keyHash2, q2.g_2.g);
-                c1.u_2.C(composer5, q2.g_2.h);
-                c1.u_2.G(composer5, materializedModifier2, q2.g_2.d);
-                q1.p_2 topSpacer = y1_2.g(modifierCompanion2, 16);
+                c1.u_2.G(composer5, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                c1.u_2.G(composer5, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                c1.u_2.x(composer5, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                c1.u_2.C(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                c1.u_2.G(composer5, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+                Modifier topSpacer = y1_2.g(modifierCompanion2, 16);
                 b0.c_2.f(composer5, topSpacer);
                 p1_2.a("Kompatibilit\u00e4t (ExoPlayer)", null, x1.v_2.e, n3.j_2.z(14), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1597830, 0, 262058);
                 b0.c_2.f(composer5, y1_2.g(modifierCompanion2, 8));
@@ -285,16 +306,16 @@ public final class MultiScreenComposable implements la.f_2 {
                 float buttonHeight = 40;
                 long dvFontSize = n3.j_2.z(14);
                 n3.i_2 dvWidth = new n3.i_2(340);
-                boolean dvInputsChanged = composerImpl.h(profileViewModel) | composerImpl.f(readableState4);
-                Object dvAction = composerImpl.Q();
-                Object empty = c1.n_2.a;
+                boolean dvInputsChanged = composerImpl.changedInstance(profileViewModel) | composerImpl.changed(readableState4);
+                Object dvAction = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (dvInputsChanged || dvAction == empty) {
                     dvAction = new ToggleEnabledAction(profileViewModel, readableState4, 0);
-                    composerImpl.n0(dvAction);
+                    composerImpl.updateRememberedValue(dvAction);
                 }
-                HomeSectionsKt.SettingToggle(dvText, dvEnabled, dvColor, null, buttonHeight, dvWidth, dvFontSize, (la.a_2) dvAction, composer5, 1794048, 8);
+                HomeSectionsKt.SettingToggle(dvText, dvEnabled, dvColor, null, buttonHeight, dvWidth, dvFontSize, (Function0) dvAction, composer5, 1794048, 8);
                 float spacing = 10;
-                q1.p_2 dvSpacer = y1_2.g(modifierCompanion2, spacing);
+                Modifier dvSpacer = y1_2.g(modifierCompanion2, spacing);
                 b0.c_2.f(composer5, dvSpacer);
                 long hintColor = x1.v_2.d;
                 long hintFontSize = n3.j_2.z(12);
@@ -308,22 +329,22 @@ public final class MultiScreenComposable implements la.f_2 {
                 long audioColor = ((Boolean) readableState5.getValue()).booleanValue() ? x1.v_2.h_2 : this.color;
                 long audioFontSize = n3.j_2.z(14);
                 n3.i_2 audioWidth = new n3.i_2(340);
-                boolean viewModelChanged = composerImpl.h(profileViewModel);
+                boolean viewModelChanged = composerImpl.changedInstance(profileViewModel);
                 // Each ToggleEnabledAction is keyed by its state plus the view model; the trailing
                 // int selects which setting it flips.
-                boolean audioInputsChanged = composerImpl.f(readableState5) | viewModelChanged;
-                Object audioAction = composerImpl.Q();
+                boolean audioInputsChanged = composerImpl.changed(readableState5) | viewModelChanged;
+                Object audioAction = composerImpl.rememberedValue();
                 if (audioInputsChanged || audioAction == empty) {
                     audioAction = new ToggleEnabledAction(profileViewModel, readableState5, 1);
-                    composerImpl.n0(audioAction);
+                    composerImpl.updateRememberedValue(audioAction);
                 }
-                HomeSectionsKt.SettingToggle(audioText, audioEnabled, audioColor, null, buttonHeight, audioWidth, audioFontSize, (la.a_2) audioAction, composer5, 1794048, 8);
-                q1.p_2 audioSpacer = y1_2.g(modifierCompanion2, spacing);
+                HomeSectionsKt.SettingToggle(audioText, audioEnabled, audioColor, null, buttonHeight, audioWidth, audioFontSize, (Function0) audioAction, composer5, 1794048, 8);
+                Modifier audioSpacer = y1_2.g(modifierCompanion2, spacing);
                 b0.c_2.f(composer5, audioSpacer);
                 String audioHint = ((Boolean) readableState5.getValue()).booleanValue() ? "AN: Leitet Rohdaten an HDMI weiter. Erfordert Soundbar/AVR mit DTS/Dolby-Support." : "AUS: Das Ger\u00e4t wandelt 5.1/DTS passend f\u00fcr deinen TV um (Stereo-Downmix).";
                 long audioHintFontSize = n3.j_2.z(12);
                 // Only the top padding of 4 dp is set; 13 is the mask of the defaulted parameters.
-                q1.p_2 audioHintPadding = b0.c_2.w(modifierCompanion2, 0.0f, 4, 0.0f, 0.0f, 13);
+                Modifier audioHintPadding = b0.c_2.w(modifierCompanion2, 0.0f, 4, 0.0f, 0.0f, 13);
                 p1_2.a(audioHint, audioHintPadding, hintColor, audioHintFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 25008, 0, 262120);
                 b0.c_2.f(composer5, y1_2.g(modifierCompanion2, spacing));
                 String afrText = ((Boolean) readableState6.getValue()).booleanValue() ? "AFR: \u25cf Aktiviert" : "AFR: \u25cb Deaktiviert";
@@ -331,98 +352,98 @@ public final class MultiScreenComposable implements la.f_2 {
                 long afrColor = ((Boolean) readableState6.getValue()).booleanValue() ? x1.v_2.k : this.color;
                 long afrFontSize = n3.j_2.z(14);
                 n3.i_2 afrWidth = new n3.i_2(340);
-                boolean afrViewModelChanged = composerImpl.h(profileViewModel);
-                boolean afrInputsChanged = afrViewModelChanged | composerImpl.f(readableState6);
-                Object afrAction = composerImpl.Q();
+                boolean afrViewModelChanged = composerImpl.changedInstance(profileViewModel);
+                boolean afrInputsChanged = afrViewModelChanged | composerImpl.changed(readableState6);
+                Object afrAction = composerImpl.rememberedValue();
                 if (afrInputsChanged || afrAction == empty) {
                     afrAction = new ToggleEnabledAction(profileViewModel, readableState6, 2);
-                    composerImpl.n0(afrAction);
+                    composerImpl.updateRememberedValue(afrAction);
                 }
-                HomeSectionsKt.SettingToggle(afrText, afrEnabled, afrColor, null, buttonHeight, afrWidth, afrFontSize, (la.a_2) afrAction, composer5, 1794048, 8);
-                q1.p_2 afrSpacer = y1_2.g(modifierCompanion2, spacing);
+                HomeSectionsKt.SettingToggle(afrText, afrEnabled, afrColor, null, buttonHeight, afrWidth, afrFontSize, (Function0) afrAction, composer5, 1794048, 8);
+                Modifier afrSpacer = y1_2.g(modifierCompanion2, spacing);
                 b0.c_2.f(composer5, afrSpacer);
                 String afrHint = ((Boolean) readableState6.getValue()).booleanValue() ? "AN: Synchronisiert TV-Frequenz mit Video (23.97fps). Kurzer Blackscreen bei Start." : "AUS: Standard-Frequenz (60Hz). Keine HDMI-Aussetzer.";
                 long afrHintFontSize = n3.j_2.z(11);
                 // Start 12 dp and top 4 dp are set here, hence mask 12 instead of 13.
-                q1.p_2 afrHintPadding = b0.c_2.w(modifierCompanion2, 12, 4, 0.0f, 0.0f, 12);
+                Modifier afrHintPadding = b0.c_2.w(modifierCompanion2, 12, 4, 0.0f, 0.0f, 12);
                 p1_2.a(afrHint, afrHintPadding, hintColor, afrHintFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 25008, 0, 262120);
                 // Closes the column node opened after g0 above.
-                composerImpl.p(true);
-                return y9.a0_2.a;
+                composerImpl.endNode();
+                return Unit.INSTANCE;
             }
             case 4: {
-                e3_2 readableState7 = (e3_2) this.firstArg;
-                d1_2 mutableState2 = (d1_2) this.secondArg;
-                k7.z_2 navigator3 = (k7.z_2) this.thirdArg;
-                d1_2 mutableState3 = (d1_2) this.fourthArg;
-                d0.c_2 lazyItemScope3 = (d0.c_2) receiver;
-                c1.o_2 composer6 = (c1.o_2) composerObj;
+                State readableState7 = (State) this.firstArg;
+                MutableState mutableState2 = (MutableState) this.secondArg;
+                NavHostController navigator3 = (NavHostController) this.thirdArg;
+                MutableState mutableState3 = (MutableState) this.fourthArg;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) receiver;
+                Composer composer6 = (Composer) composerObj;
                 int changedFlags = ((Integer) changed).intValue();
-                ma.k.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 boolean shouldCompose = (changedFlags & 17) != 16;
                 int forceFlag = changedFlags & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer6;
-                if (composerImpl.T(forceFlag, shouldCompose)) {
-                    Object listState = composerImpl.Q();
-                    Object empty = c1.n_2.a;
+                Composer composerImpl = (Composer) composer6;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object listState = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The lazy row state is created once and keyed by name, so scroll position
                     // survives recomposition of this item.
                     if (listState == empty) {
                         listState = LazyListStates.create("search_row_actors");
-                        composerImpl.n0(listState);
+                        composerImpl.updateRememberedValue(listState);
                     }
-                    d0.x_2 rowState = (d0.x_2) listState;
-                    b0.g_2 spacing = b0.i_2.g(16);
+                    LazyListState rowState = (LazyListState) listState;
+                    HorizontalOrVertical spacing = b0.i_2.g(16);
                     // 2 and 60 are the padding values passed to the row content padding.
-                    n1_2 contentPadding = b0.c_2.c(2, 60);
-                    boolean statesChanged = composerImpl.f(readableState7) | composerImpl.f(mutableState2);
+                    PaddingValues contentPadding = b0.c_2.c(2, 60);
+                    boolean statesChanged = composerImpl.changed(readableState7) | composerImpl.changed(mutableState2);
                     long rowColor = this.color;
-                    boolean inputsChanged = statesChanged | composerImpl.e(rowColor) | composerImpl.h(navigator3);
-                    Object rowContent = composerImpl.Q();
+                    boolean inputsChanged = statesChanged | composerImpl.changed(rowColor) | composerImpl.changedInstance(navigator3);
+                    Object rowContent = composerImpl.rememberedValue();
                     if (inputsChanged || rowContent == empty) {
                         RowContentBuilder rowContentBuilder = new RowContentBuilder(rowColor, mutableState2, mutableState3, readableState7, navigator3);
-                        composerImpl.n0(rowContentBuilder);
+                        composerImpl.updateRememberedValue(rowContentBuilder);
                         rowContent = rowContentBuilder;
                     }
-                    oa.a_2.c(null, rowState, contentPadding, spacing, null, null, false, null, (la.c_2) rowContent, composerImpl, 25008, 489);
+                    oa.a_2.c(null, rowState, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composerImpl, 25008, 489);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Episode episode = (Episode) this.firstArg;
-                v1.y_2 scrollState2 = (v1.y_2) this.secondArg;
-                la.a_2 action02 = (la.a_2) this.fourthArg;
+                FocusRequester scrollState2 = (FocusRequester) this.secondArg;
+                Function0 action02 = (Function0) this.fourthArg;
                 j1_2 progressState = (j1_2) this.thirdArg;
-                s.y_2 animatedScope3 = (s.y_2) receiver;
-                c1.o_2 composer7 = (c1.o_2) composerObj;
+                AnimatedVisibilityScope animatedScope3 = (AnimatedVisibilityScope) receiver;
+                Composer composer7 = (Composer) composerObj;
                 ((Integer) changed).intValue();
-                ma.k.e(animatedScope3, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope3, "$this$AnimatedVisibility");
                 // A null episode shows an empty title rather than failing.
                 String title = episode != null ? episode.title : "";
-                c1.t_2 composerImpl = (c1.t_2) composer7;
-                Object focusedState = composerImpl.Q();
-                Object empty = c1.n_2.a;
+                Composer composerImpl = (Composer) composer7;
+                Object focusedState = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (focusedState == empty) {
                     // Focus flag starts false and is flipped by the focus callback below; it
                     // drives the border color.
-                    focusedState = c1.u_2.A(Boolean.FALSE);
-                    composerImpl.n0(focusedState);
+                    focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl.updateRememberedValue(focusedState);
                 }
-                d1_2 mutableState4 = (d1_2) focusedState;
+                MutableState mutableState4 = (MutableState) focusedState;
                 // Progress is animated over 250 ms so the bar moves smoothly between updates.
-                e3_2 smoothProgress = t.e_2.b(progressState.g(), t.d_2.q(250, 2, t.x_2.c), "smoothNextProgress", composerImpl, 3072, 20);
-                Object loadEffect = composerImpl.Q();
+                State smoothProgress = t.e_2.b(progressState.g(), t.d_2.q(250, 2, t.x_2.c), "smoothNextProgress", composerImpl, 3072, 20);
+                Object loadEffect = composerImpl.rememberedValue();
                 if (loadEffect == empty) {
                     loadEffect = new RepositoryLoadCoroutine(scrollState2, null, 1);
-                    composerImpl.n0(loadEffect);
+                    composerImpl.updateRememberedValue(loadEffect);
                 }
-                la.e_2 effectBlock = (la.e_2) loadEffect;
-                y9.a0_2 unit = y9.a0_2.a;
+                Function2 effectBlock = (Function2) loadEffect;
+                Unit unit = Unit.INSTANCE;
                 // Keyed on Unit, so the load coroutine starts once when the card enters
                 // composition and is not restarted on recomposition.
-                c1.u_2.f(composerImpl, unit, effectBlock);
+                EffectsKt.LaunchedEffect(unit, effectBlock, composerImpl, 0);
                 j0.f_2 shape = j0.g_2.a(12);
                 long baseColor = x1.v_2.b;
                 long containerColor = x1.v_2.c(baseColor, 0.8f);
@@ -430,32 +451,32 @@ public final class MultiScreenComposable implements la.f_2 {
                 // Focused cards get the accent border; unfocused ones a white border at 30% alpha.
                 long borderColor = ((Boolean) mutableState4.getValue()).booleanValue() ? this.color : x1.v_2.c(x1.v_2.f, 0.3f);
                 v.u_2 border = v.n_2.a(borderColor, borderWidth);
-                q1.m_2 modifierCompanion3 = q1.m_2.a;
-                q1.p_2 sizedModifier = y1_2.o(modifierCompanion3, 300);
-                q1.p_2 focusModifier = v1.d_2.k(sizedModifier, scrollState2);
-                Object focusCallback = composerImpl.Q();
+                q1.m_2 modifierCompanion3 = Modifier.Companion;
+                Modifier sizedModifier = y1_2.o(modifierCompanion3, 300);
+                Modifier focusModifier = v1.d_2.k(sizedModifier, scrollState2);
+                Object focusCallback = composerImpl.rememberedValue();
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdateCallback(mutableState4, 8);
-                    composerImpl.n0(focusCallback);
+                    composerImpl.updateRememberedValue(focusCallback);
                 }
-                q1.p_2 focusableModifier = v.n_2.o(v1.d_2.u(focusModifier, (la.c_2) focusCallback), false, null, 3);
+                Modifier focusableModifier = v.n_2.o(v1.d_2.u(focusModifier, (Function1) focusCallback), false, null, 3);
                 // Key and click handlers are rebuilt only when the action instance changes.
-                boolean actionChanged = composerImpl.f(action02);
-                Object keyHandler = composerImpl.Q();
+                boolean actionChanged = composerImpl.changed(action02);
+                Object keyHandler = composerImpl.rememberedValue();
                 if (actionChanged || keyHandler == empty) {
                     keyHandler = new KeyEventHandler(action02, 16);
-                    composerImpl.n0(keyHandler);
+                    composerImpl.updateRememberedValue(keyHandler);
                 }
-                q1.p_2 keyModifier = i2.c_2.e(focusableModifier, (la.c_2) keyHandler);
-                boolean clickActionChanged = composerImpl.f(action02);
-                Object clickHandler = composerImpl.Q();
+                Modifier keyModifier = i2.c_2.e(focusableModifier, (Function1) keyHandler);
+                boolean clickActionChanged = composerImpl.changed(action02);
+                Object clickHandler = composerImpl.rememberedValue();
                 if (clickActionChanged || clickHandler == empty) {
                     clickHandler = new CallbackThunk(action02, 16);
-                    composerImpl.n0(clickHandler);
+                    composerImpl.updateRememberedValue(clickHandler);
                 }
                 // The card content lambda is keyed with a fixed group key; changing it discards
                 // the remembered content state.
-                z0.j1_2.b((la.a_2) clickHandler, keyModifier, false, shape, containerColor, 0L, 0.0f, border, null, k1.h.d(-269621863, new NextEpisodeCardContent(smoothProgress, this.color, title, mutableState4), composerImpl), composerImpl, 24576, 740);
+                z0.j1_2.b((Function0) clickHandler, keyModifier, false, shape, containerColor, 0L, 0.0f, border, null, ComposableLambdaKt.rememberComposableLambda(-269621863, true, new NextEpisodeCardContent(smoothProgress, this.color, title, mutableState4), composerImpl, 0), composerImpl, 24576, 740);
                 return unit;
             }
         }
@@ -464,7 +485,7 @@ public final class MultiScreenComposable implements la.f_2 {
     /**
      * Mode 5 layout: episode, scroll state, action in fourthArg, progress state in thirdArg.
      */
-    public MultiScreenComposable(Episode episode, long color, v1.y_2 scrollState, la.a_2 action0, j1_2 progressState) {
+    public MultiScreenComposable(Episode episode, long color, FocusRequester scrollState, Function0 action0, j1_2 progressState) {
         this.mode = 5;
         this.firstArg = episode;
         this.color = color;
@@ -488,7 +509,7 @@ public final class MultiScreenComposable implements la.f_2 {
     /**
      * Mode 1 layout: the navigator goes to thirdArg, matching the branch that reads it.
      */
-    public MultiScreenComposable(v1.y_2 scrollState, k7.z_2 navigator, long color, d1_2 mutableState, d1_2 mutableState2) {
+    public MultiScreenComposable(FocusRequester scrollState, NavHostController navigator, long color, MutableState mutableState, MutableState mutableState2) {
         this.mode = 1;
         this.firstArg = scrollState;
         this.thirdArg = navigator;
@@ -500,7 +521,7 @@ public final class MultiScreenComposable implements la.f_2 {
     /**
      * Mode 2 layout: the enabled state goes to fourthArg, the timeout state to thirdArg.
      */
-    public MultiScreenComposable(xa.y_2 coroutineScope, AppPreferences appPreferences, e3_2 readableState, e3_2 readableState2, long color) {
+    public MultiScreenComposable(CoroutineScope coroutineScope, AppPreferences appPreferences, State readableState, State readableState2, long color) {
         this.mode = 2;
         this.firstArg = coroutineScope;
         this.secondArg = appPreferences;

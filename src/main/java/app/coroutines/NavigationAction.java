@@ -8,11 +8,11 @@ import android.content.Context;
 
 import collections.EntryList;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge2.NavArgType;
 
@@ -22,7 +22,7 @@ import navigation.NavigationState;
 import navigation.Navigator;
 import navigation.NavigatorProvider;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.SpacingKt;
 
@@ -30,7 +30,7 @@ import util.SpacingKt;
  * Navigation callback whose kind picks the destination or query run against the one navigator it
  * holds.
  */
-public final class NavigationAction implements Action0 {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final Navigator navigator;
 
@@ -106,8 +106,8 @@ public final class NavigationAction implements Action0 {
                 NavigatorProvider navigatorProvider = navigator2.host.navigatorProvider;
                 // Both values are checked non-null before a fresh state is returned, though
                 // neither is passed to it.
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 return new NavigationState();
             default:
                 this.navigator.register("home", new NavArgType(28));

@@ -1,7 +1,10 @@
 package app.coroutines;
 
-import c1.d1_2;
-import c1.e3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.MovieItem;
@@ -15,11 +18,11 @@ import java.util.List;
  * One callback class covering many small state actions, picked by the action code passed at
  * construction. Codes used elsewhere must keep their meaning.
  */
-public final class StateAction implements la.a_2 {
+public final class StateAction implements Function0 {
     public final int action;
-    public final d1_2 state;
+    public final MutableState state;
 
-    public StateAction(d1_2 state, int action) {
+    public StateAction(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
@@ -33,35 +36,35 @@ public final class StateAction implements la.a_2 {
         switch (action) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 4: {
-                e3_2 state = this.state;
+                State state = this.state;
                 // Codes 4 and 5 wrap the lambda currently stored in the state, read at call time
                 // rather than at construction.
-                return new d0.h((la.c_2) state.getValue());
+                return new d0.h((Function1) state.getValue());
             }
             case 5: {
-                e3_2 state = this.state;
-                return new e0.g_2((la.c_2) state.getValue());
+                State state = this.state;
+                return new e0.g_2((Function1) state.getValue());
             }
             case 6:
-                Object result = ((la.a_2) this.state.getValue()).invoke();
+                Object result = ((Function0) this.state.getValue()).invoke();
                 return (k0_2) result;
             case 7:
                 Object value = this.state.getValue();
                 return (MovieItem) value;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Object value2 = this.state.getValue();
                 return (NewestItem) value2;
@@ -70,42 +73,42 @@ public final class StateAction implements la.a_2 {
                 return (NewestItem) value3;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Object value4 = this.state.getValue();
                 return (NewestItem) value4;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.FALSE);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 23: {
-                e3_2 state = this.state;
+                State state = this.state;
                 // Null-guarded, unlike the other cases: a missing state gives a null list.
                 return state != null ? (List) state.getValue() : list;
             }
@@ -142,10 +145,10 @@ public final class StateAction implements la.a_2 {
             default: {
                 // Every unlisted code clears the state to null; the session flag read here is not
                 // used.
-                d1_2 navBackStackEntry = this.state;
+                MutableState navBackStackEntry = this.state;
                 boolean active = MainActivity.sessionActive;
                 navBackStackEntry.setValue(null);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.feed;
 
-import app.coroutine.MutableLongState;
-import app.coroutine.ReadOnlyState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.StateFactory;
 
 import app.coroutines.CoroutineTask;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
 
 import app.async.CoroutineBuilders;
 
@@ -18,16 +18,16 @@ import app.actions.OnMovieAction;
  * there).
  */
 public final class BrowseViewModel extends ViewModel {
-    public final MutableLongState mutableItems;
-    public final ReadOnlyState items;
-    public final MutableLongState loading;
+    public final MutableStateFlow mutableItems;
+    public final StateFlow items;
+    public final MutableStateFlow loading;
 
     public BrowseViewModel() {
-        MutableLongState mutableStateOf = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
         this.mutableItems = mutableStateOf;
-        this.items = new ReadOnlyState(mutableStateOf);
+        this.items = new StateFlow(mutableStateOf);
         this.loading = StateFactory.mutableStateOf(Boolean.FALSE);
         // Launched from the constructor, so loading begins before any screen reads items.
-        CoroutineBuilders.launch(m0_2.g(this), null, null, new CoroutineTask(this, null, 7), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 7), 3);
     }
 }

@@ -1,11 +1,11 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutine.MutableLongState;
 import app.coroutine.StateFlowFactory;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringExtensions;
 
 import empty.EmptyValue;
@@ -16,10 +16,10 @@ import java.time.format.DateTimeParseException;
 
 public final class DateSortViewModel extends ViewModel {
     public boolean hasLoaded;
-    public final MutableLongState allItems;
-    public final MutableLongState visibleItems;
-    public final MutableLongState isLoading;
-    public final MutableLongState errorMessage;
+    public final MutableStateFlow allItems;
+    public final MutableStateFlow visibleItems;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow errorMessage;
 
     public DateSortViewModel() {
         EmptyValue empty = EmptyValue.INSTANCE;
@@ -38,16 +38,16 @@ public final class DateSortViewModel extends ViewModel {
     public static final LocalDateTime parseDateTime(DateSortViewModel dateSortViewModel, String str) {
         if (str == null || StringExtensions.isBlank(str)) {
             LocalDateTime MIN = LocalDateTime.MIN;
-            KotlinIntrinsics.checkNotNullExpressionValue(MIN, "MIN");
+            Intrinsics.checkNotNullExpressionValue(MIN, "MIN");
             return MIN;
         }
         try {
             LocalDateTime localDateTime = OffsetDateTime.parse(str).toLocalDateTime();
-            KotlinIntrinsics.checkNotNull(localDateTime);
+            Intrinsics.checkNotNull(localDateTime);
             return localDateTime;
         } catch (DateTimeParseException ignored) {
             LocalDateTime min = LocalDateTime.MIN;
-            KotlinIntrinsics.checkNotNull(min);
+            Intrinsics.checkNotNull(min);
             return min;
         }
     }

@@ -1,8 +1,8 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.FlowState;
-import app.coroutine.MutableLongState;
-import app.coroutine.ReadOnlyState;
 import app.coroutine.StateFlowFactory;
 
 import app.coroutines.BackendCoroutine;
@@ -23,7 +23,7 @@ import android.util.Log;
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import builders.CoroutineBuilders;
 
 import empty.EmptyValue;
@@ -37,64 +37,64 @@ public final class HomeViewModel extends ViewModel {
     /**
      * Starts false so no spinner shows before the first load.
      */
-    public final MutableLongState busy = StateFlowFactory.create(Boolean.FALSE);
-    public final ReadOnlyState busyFlow = new ReadOnlyState(busy);
-    public final MutableLongState continueWatching;
-    public final ReadOnlyState continueWatchingFlow;
-    public final MutableLongState latestMovies;
-    public final ReadOnlyState latestMoviesFlow;
-    public final MutableLongState recentlyAdded;
-    public final ReadOnlyState recentlyAddedFlow;
-    public final MutableLongState favorites;
-    public final ReadOnlyState favoritesFlow;
-    public final MutableLongState nextUp;
-    public final ReadOnlyState nextUpFlow;
-    public final MutableLongState genres;
-    public final ReadOnlyState genresFlow;
-    public final MutableLongState people;
-    public final ReadOnlyState peopleFlow;
-    public final MutableLongState studios;
-    public final ReadOnlyState studiosFlow;
-    public final MutableLongState tags;
-    public final ReadOnlyState tagsFlow;
-    public final MutableLongState collections;
-    public final ReadOnlyState collectionsFlow;
+    public final MutableStateFlow busy = StateFlowFactory.create(Boolean.FALSE);
+    public final StateFlow busyFlow = new StateFlow(busy);
+    public final MutableStateFlow continueWatching;
+    public final StateFlow continueWatchingFlow;
+    public final MutableStateFlow latestMovies;
+    public final StateFlow latestMoviesFlow;
+    public final MutableStateFlow recentlyAdded;
+    public final StateFlow recentlyAddedFlow;
+    public final MutableStateFlow favorites;
+    public final StateFlow favoritesFlow;
+    public final MutableStateFlow nextUp;
+    public final StateFlow nextUpFlow;
+    public final MutableStateFlow genres;
+    public final StateFlow genresFlow;
+    public final MutableStateFlow people;
+    public final StateFlow peopleFlow;
+    public final MutableStateFlow studios;
+    public final StateFlow studiosFlow;
+    public final MutableStateFlow tags;
+    public final StateFlow tagsFlow;
+    public final MutableStateFlow collections;
+    public final StateFlow collectionsFlow;
     /**
      * Episodes has no read-only view, so it is reachable only through access$getEpisodes.
      */
-    public final MutableLongState episodes;
-    public final MutableLongState seasons;
-    public final ReadOnlyState seasonsFlow;
-    public final MutableLongState selectedItem;
-    public final ReadOnlyState selectedItemFlow;
-    public final MutableLongState playlists;
-    public final ReadOnlyState playlistsFlow;
-    public final MutableLongState trailers;
-    public final ReadOnlyState trailersFlow;
-    public final MutableLongState resume;
-    public final ReadOnlyState resumeFlow;
-    public final MutableLongState similarItems;
-    public final ReadOnlyState similarItemsFlow;
-    public final MutableLongState movieDetails;
-    public final ReadOnlyState movieDetailsFlow;
-    public final MutableLongState cast;
-    public final ReadOnlyState castFlow;
+    public final MutableStateFlow episodes;
+    public final MutableStateFlow seasons;
+    public final StateFlow seasonsFlow;
+    public final MutableStateFlow selectedItem;
+    public final StateFlow selectedItemFlow;
+    public final MutableStateFlow playlists;
+    public final StateFlow playlistsFlow;
+    public final MutableStateFlow trailers;
+    public final StateFlow trailersFlow;
+    public final MutableStateFlow resume;
+    public final StateFlow resumeFlow;
+    public final MutableStateFlow similarItems;
+    public final StateFlow similarItemsFlow;
+    public final MutableStateFlow movieDetails;
+    public final StateFlow movieDetailsFlow;
+    public final MutableStateFlow cast;
+    public final StateFlow castFlow;
     public final FlowState netflixProvider;
     public final FlowState disneyProvider;
     public final FlowState amazonProvider;
     public final FlowState appleProvider;
     public final FlowState skyProvider;
-    public final MutableLongState recommendations;
-    public final ReadOnlyState recommendationsFlow;
-    public final MutableLongState searchResults;
-    public final ReadOnlyState searchResultsFlow;
-    public final MutableLongState pendingAction;
-    public final MutableLongState lastQuery;
-    public final ReadOnlyState lastQueryFlow;
-    public final MutableLongState pinnedItem;
-    public final ReadOnlyState pinnedItemFlow;
-    public final MutableLongState userAccount;
-    public final ReadOnlyState userAccountFlow;
+    public final MutableStateFlow recommendations;
+    public final StateFlow recommendationsFlow;
+    public final MutableStateFlow searchResults;
+    public final StateFlow searchResultsFlow;
+    public final MutableStateFlow pendingAction;
+    public final MutableStateFlow lastQuery;
+    public final StateFlow lastQueryFlow;
+    public final MutableStateFlow pinnedItem;
+    public final StateFlow pinnedItemFlow;
+    public final MutableStateFlow userAccount;
+    public final StateFlow userAccountFlow;
 
     /**
      * Every list state starts as EmptyValue so observers get an empty row instead of null; only
@@ -104,42 +104,42 @@ public final class HomeViewModel extends ViewModel {
     public HomeViewModel() {
         EmptyValue empty = EmptyValue.INSTANCE;
         this.continueWatching = StateFlowFactory.create(empty);
-        this.continueWatchingFlow = new ReadOnlyState(this.continueWatching);
+        this.continueWatchingFlow = new StateFlow(this.continueWatching);
         this.latestMovies = StateFlowFactory.create(empty);
-        this.latestMoviesFlow = new ReadOnlyState(this.latestMovies);
+        this.latestMoviesFlow = new StateFlow(this.latestMovies);
         this.recentlyAdded = StateFlowFactory.create(empty);
-        this.recentlyAddedFlow = new ReadOnlyState(this.recentlyAdded);
+        this.recentlyAddedFlow = new StateFlow(this.recentlyAdded);
         this.favorites = StateFlowFactory.create(empty);
-        this.favoritesFlow = new ReadOnlyState(this.favorites);
+        this.favoritesFlow = new StateFlow(this.favorites);
         this.nextUp = StateFlowFactory.create(empty);
-        this.nextUpFlow = new ReadOnlyState(this.nextUp);
+        this.nextUpFlow = new StateFlow(this.nextUp);
         this.genres = StateFlowFactory.create(empty);
-        this.genresFlow = new ReadOnlyState(this.genres);
+        this.genresFlow = new StateFlow(this.genres);
         this.people = StateFlowFactory.create(empty);
-        this.peopleFlow = new ReadOnlyState(this.people);
+        this.peopleFlow = new StateFlow(this.people);
         this.studios = StateFlowFactory.create(empty);
-        this.studiosFlow = new ReadOnlyState(this.studios);
+        this.studiosFlow = new StateFlow(this.studios);
         this.tags = StateFlowFactory.create(empty);
-        this.tagsFlow = new ReadOnlyState(this.tags);
+        this.tagsFlow = new StateFlow(this.tags);
         this.collections = StateFlowFactory.create(empty);
-        this.collectionsFlow = new ReadOnlyState(this.collections);
+        this.collectionsFlow = new StateFlow(this.collections);
         this.episodes = StateFlowFactory.create(empty);
         this.seasons = StateFlowFactory.create(empty);
-        this.seasonsFlow = new ReadOnlyState(this.seasons);
+        this.seasonsFlow = new StateFlow(this.seasons);
         this.selectedItem = StateFlowFactory.create(null);
-        this.selectedItemFlow = new ReadOnlyState(this.selectedItem);
+        this.selectedItemFlow = new StateFlow(this.selectedItem);
         this.playlists = StateFlowFactory.create(empty);
-        this.playlistsFlow = new ReadOnlyState(this.playlists);
+        this.playlistsFlow = new StateFlow(this.playlists);
         this.trailers = StateFlowFactory.create(empty);
-        this.trailersFlow = new ReadOnlyState(this.trailers);
+        this.trailersFlow = new StateFlow(this.trailers);
         this.resume = StateFlowFactory.create(empty);
-        this.resumeFlow = new ReadOnlyState(this.resume);
+        this.resumeFlow = new StateFlow(this.resume);
         this.similarItems = StateFlowFactory.create(empty);
-        this.similarItemsFlow = new ReadOnlyState(this.similarItems);
+        this.similarItemsFlow = new StateFlow(this.similarItems);
         this.movieDetails = StateFlowFactory.create(empty);
-        this.movieDetailsFlow = new ReadOnlyState(this.movieDetails);
+        this.movieDetailsFlow = new StateFlow(this.movieDetails);
         this.cast = StateFlowFactory.create(empty);
-        this.castFlow = new ReadOnlyState(this.cast);
+        this.castFlow = new StateFlow(this.cast);
         // Provider flows are built last among the row states and start collecting in the view
         // model scope as soon as the constructor runs.
         this.netflixProvider = createProviderFlow("Netflix");
@@ -149,99 +149,99 @@ public final class HomeViewModel extends ViewModel {
         this.appleProvider = createProviderFlow("Apple");
         this.skyProvider = createProviderFlow("Sky,Wow");
         this.recommendations = StateFlowFactory.create(empty);
-        this.recommendationsFlow = new ReadOnlyState(this.recommendations);
+        this.recommendationsFlow = new StateFlow(this.recommendations);
         // These three states are created but kept nowhere, so nothing can read or write them.
         StateFlowFactory.create(empty);
         StateFlowFactory.create(empty);
         StateFlowFactory.create(empty);
         this.searchResults = StateFlowFactory.create(null);
-        this.searchResultsFlow = new ReadOnlyState(this.searchResults);
+        this.searchResultsFlow = new StateFlow(this.searchResults);
         this.pendingAction = StateFlowFactory.create(empty);
         this.lastQuery = StateFlowFactory.create(null);
-        this.lastQueryFlow = new ReadOnlyState(this.lastQuery);
+        this.lastQueryFlow = new StateFlow(this.lastQuery);
         this.pinnedItem = StateFlowFactory.create(null);
-        this.pinnedItemFlow = new ReadOnlyState(this.pinnedItem);
+        this.pinnedItemFlow = new StateFlow(this.pinnedItem);
         this.userAccount = StateFlowFactory.create(empty);
-        this.userAccountFlow = new ReadOnlyState(this.userAccount);
+        this.userAccountFlow = new StateFlow(this.userAccount);
     }
 
     /**
      * Static accessors let coroutine helper classes reach these states from outside the class
      * body.
      */
-    public static final MutableLongState access$getMovieDetails(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getMovieDetails(HomeViewModel homeViewModel) {
         return homeViewModel.movieDetails;
     }
 
-    public static final MutableLongState access$getSeasons(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getSeasons(HomeViewModel homeViewModel) {
         return homeViewModel.seasons;
     }
 
-    public static final MutableLongState access$getSimilarItems(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getSimilarItems(HomeViewModel homeViewModel) {
         return homeViewModel.similarItems;
     }
 
-    public static final MutableLongState access$getRecentlyAdded(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getRecentlyAdded(HomeViewModel homeViewModel) {
         return homeViewModel.recentlyAdded;
     }
 
-    public static final MutableLongState access$getResume(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getResume(HomeViewModel homeViewModel) {
         return homeViewModel.resume;
     }
 
-    public static final MutableLongState access$getTags(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getTags(HomeViewModel homeViewModel) {
         return homeViewModel.tags;
     }
 
-    public static final MutableLongState access$getPlaylists(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getPlaylists(HomeViewModel homeViewModel) {
         return homeViewModel.playlists;
     }
 
-    public static final MutableLongState access$getEpisodes(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getEpisodes(HomeViewModel homeViewModel) {
         return homeViewModel.episodes;
     }
 
-    public static final MutableLongState access$getUserAccount(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getUserAccount(HomeViewModel homeViewModel) {
         return homeViewModel.userAccount;
     }
 
-    public static final MutableLongState access$getFavorites(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getFavorites(HomeViewModel homeViewModel) {
         return homeViewModel.favorites;
     }
 
-    public static final MutableLongState access$getGenres(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getGenres(HomeViewModel homeViewModel) {
         return homeViewModel.genres;
     }
 
-    public static final MutableLongState access$getTrailers(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getTrailers(HomeViewModel homeViewModel) {
         return homeViewModel.trailers;
     }
 
-    public static final MutableLongState access$getPendingAction(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getPendingAction(HomeViewModel homeViewModel) {
         return homeViewModel.pendingAction;
     }
 
-    public static final MutableLongState access$getLatestMovies(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getLatestMovies(HomeViewModel homeViewModel) {
         return homeViewModel.latestMovies;
     }
 
-    public static final MutableLongState access$getStudios(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getStudios(HomeViewModel homeViewModel) {
         return homeViewModel.studios;
     }
 
-    public static final MutableLongState access$getCast(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getCast(HomeViewModel homeViewModel) {
         return homeViewModel.cast;
     }
 
-    public static final MutableLongState access$getNextUp(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getNextUp(HomeViewModel homeViewModel) {
         return homeViewModel.nextUp;
     }
 
-    public static final MutableLongState access$getRecommendations(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getRecommendations(HomeViewModel homeViewModel) {
         return homeViewModel.recommendations;
     }
 
-    public static final MutableLongState access$getPeople(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow access$getPeople(HomeViewModel homeViewModel) {
         return homeViewModel.people;
     }
 
@@ -267,7 +267,7 @@ public final class HomeViewModel extends ViewModel {
      * The type may be null; only itemId is checked.
      */
     public final void updateItemStatus(String type, String itemId, boolean newStatus) {
-        KotlinIntrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BackendCoroutine(this, itemId, newStatus, type, null, 3), 3);
     }
 

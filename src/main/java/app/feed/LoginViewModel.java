@@ -11,7 +11,7 @@ import compose.Composables;
 
 import com.example.jellyclient2025.api.JellyfinApi;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import builders.CoroutineBuilders;
 
 /**
@@ -25,8 +25,8 @@ public final class LoginViewModel extends ViewModel {
     public final ComposeState isLoggedIn;
 
     public LoginViewModel(final JellyfinApi api, AppPreferences prefs) {
-        KotlinIntrinsics.checkNotNullParameter(api, "api");
-        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.api = api;
         this.preferences = prefs;
         Boolean bool = Boolean.FALSE;
@@ -41,8 +41,8 @@ public final class LoginViewModel extends ViewModel {
      * with the credentials.
      */
     public final void login(String username, String password, boolean rememberLogin) {
-        KotlinIntrinsics.checkNotNullParameter(username, "username");
-        KotlinIntrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginSuspendLambda(username, password, this, rememberLogin, null), 3);
     }
 }

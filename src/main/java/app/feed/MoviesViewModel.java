@@ -1,10 +1,10 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.MutableLongState;
-import app.coroutine.ReadOnlyState;
 import app.coroutine.StateFlowFactory;
 
 import app.coroutines.CoroutineTask;
@@ -18,13 +18,13 @@ import empty.EmptyValue;
  * instance.
  */
 public final class MoviesViewModel extends ViewModel {
-    public final MutableLongState items;
-    public final ReadOnlyState itemsFlow;
-    public final MutableLongState isLoading;
+    public final MutableStateFlow items;
+    public final StateFlow itemsFlow;
+    public final MutableStateFlow isLoading;
 
     public MoviesViewModel() {
         this.items = StateFlowFactory.create(EmptyValue.INSTANCE);
-        this.itemsFlow = new ReadOnlyState(this.items);
+        this.itemsFlow = new StateFlow(this.items);
         this.isLoading = StateFlowFactory.create(Boolean.FALSE);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 10), 3);
     }

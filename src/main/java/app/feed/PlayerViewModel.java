@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.media.LibraryInfo;
 
 import android.app.Application;
@@ -7,7 +8,6 @@ import android.os.Build;
 import android.view.Surface;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.m0_2;
 
 import app.ui.StreamSwitchCoroutine;
 
@@ -118,7 +118,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         String streamId = this.currentStreamId;
         String streamUrl = this.currentStreamUrl;
         if (streamId != null && streamUrl != null && !streamId.equals(id)) {
-            Scope scopeG = m0_2.g(this);
+            Scope scopeG = ViewModelKt.getViewModelScope(this);
             DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineBuilders.launch(scopeG, DispatcherKind.io, null, new StreamSwitchCoroutine(streamId, 1, streamUrl, null), 2);
         }
@@ -162,7 +162,7 @@ public final class PlayerViewModel extends AndroidViewModel {
             exoPlayerImpl.cueState = new SessionState(emptyTag);
             // Progress is only reported when both the id and URL are known.
             if (streamId != null && streamUrl != null) {
-                Scope scopeG = m0_2.g(this);
+                Scope scopeG = ViewModelKt.getViewModelScope(this);
                 DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
                 CoroutineBuilders.launch(scopeG, ListComposables.plus(DispatcherKind.io, ContextElement.instance), null, new PlaybackProgressReporter(streamUrl, streamId, position, null, 0), 2);
             }

@@ -1,7 +1,7 @@
 package app.feed;
 
-import app.coroutine.MutableLongState;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutinecontext.ContinuationHandle;
 
 import tasks.SuspendBlock;
@@ -56,7 +56,7 @@ public final class ProfileStateBuilder extends SuspendBlock implements FiveArgFu
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         ProfileViewModel profileViewModel = this.owner;
-        MutableLongState uiState = profileViewModel.uiState;
+        MutableStateFlow uiState = profileViewModel.uiState;
         // While ignoreUpdates is set, null is returned instead of a new state.
         if (profileViewModel.ignoreUpdates) {
             return null;

@@ -2,7 +2,7 @@ package app.feed;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 
 /**
@@ -39,11 +39,11 @@ public final class ProfileUiState {
             userAccountResponse = profileUiState.accountInfo;
         }
         profileUiState.getClass();
-        KotlinIntrinsics.checkNotNullParameter(username, "username");
-        KotlinIntrinsics.checkNotNullParameter(userId, "userId");
-        KotlinIntrinsics.checkNotNullParameter(serverUrl, "serverUrl");
-        KotlinIntrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
-        KotlinIntrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new ProfileUiState(username, userId, serverUrl, avatarUrl, token, userAccountResponse, isLoading);
     }
 
@@ -54,7 +54,7 @@ public final class ProfileUiState {
                 return false;
             }
             ProfileUiState profileUiState = (ProfileUiState) obj;
-            if (!KotlinIntrinsics.areEqual(this.username, profileUiState.username) || !KotlinIntrinsics.areEqual(this.userId, profileUiState.userId) || !KotlinIntrinsics.areEqual(this.serverUrl, profileUiState.serverUrl) || !KotlinIntrinsics.areEqual(this.avatarUrl, profileUiState.avatarUrl) || !KotlinIntrinsics.areEqual(this.token, profileUiState.token) || !KotlinIntrinsics.areEqual(this.accountInfo, profileUiState.accountInfo) || this.isLoadingAccount != profileUiState.isLoadingAccount) {
+            if (!Intrinsics.areEqual(this.username, profileUiState.username) || !Intrinsics.areEqual(this.userId, profileUiState.userId) || !Intrinsics.areEqual(this.serverUrl, profileUiState.serverUrl) || !Intrinsics.areEqual(this.avatarUrl, profileUiState.avatarUrl) || !Intrinsics.areEqual(this.token, profileUiState.token) || !Intrinsics.areEqual(this.accountInfo, profileUiState.accountInfo) || this.isLoadingAccount != profileUiState.isLoadingAccount) {
                 return false;
             }
         }
@@ -82,7 +82,7 @@ public final class ProfileUiState {
      * Only avatarUrl is checked for null here; the other strings are stored as given.
      */
     public ProfileUiState(String username, String userId, String serverUrl, String avatarUrl, String token, UserAccountResponse userAccountResponse, boolean isLoadingAccount) {
-        KotlinIntrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.username = username;
         this.userId = userId;
         this.serverUrl = serverUrl;

@@ -1,5 +1,7 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,8 +10,6 @@ import android.os.Build;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.MutableLongState;
-import app.coroutine.ReadOnlyState;
 import app.coroutine.SharingPolicy;
 import app.coroutine.StateFlowFactory;
 
@@ -30,7 +30,7 @@ import builders.DispatcherHolder;
 
 import scope.ViewModelScope;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines profile, update check and preference toggles; most toggles come from preferences via
@@ -39,36 +39,36 @@ import intrinsics.KotlinIntrinsics;
 public final class ProfileViewModel extends ViewModel {
     public boolean ignoreUpdates;
     public final AppPreferences preferences;
-    public final MutableLongState uiState;
-    public final MutableLongState uiStateFlow;
-    public final MutableLongState updateUiState;
-    public final MutableLongState updateUiStateFlow;
-    public final MutableLongState errorMessage;
-    public final ReadOnlyState errorMessageFlow;
-    public final MutableLongState isBusy;
-    public final ReadOnlyState isBusyFlow;
-    public final MutableLongState infoMessage;
-    public final ReadOnlyState infoMessageFlow;
-    public final ReadOnlyState toggleState;
-    public final ReadOnlyState defaultOnToggleState;
-    public final ReadOnlyState combinedState;
-    public final ReadOnlyState extraToggleState;
-    public final ReadOnlyState lastToggleState;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow updateUiState;
+    public final MutableStateFlow updateUiStateFlow;
+    public final MutableStateFlow errorMessage;
+    public final StateFlow errorMessageFlow;
+    public final MutableStateFlow isBusy;
+    public final StateFlow isBusyFlow;
+    public final MutableStateFlow infoMessage;
+    public final StateFlow infoMessageFlow;
+    public final StateFlow toggleState;
+    public final StateFlow defaultOnToggleState;
+    public final StateFlow combinedState;
+    public final StateFlow extraToggleState;
+    public final StateFlow lastToggleState;
 
     public ProfileViewModel(AppPreferences prefs) {
-        KotlinIntrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.preferences = prefs;
         this.uiState = StateFlowFactory.create(new ProfileUiState());
         this.uiStateFlow = this.uiState;
         this.updateUiState = StateFlowFactory.create(new UpdateUiState(3));
         this.updateUiStateFlow = this.updateUiState;
         this.errorMessage = StateFlowFactory.create(null);
-        this.errorMessageFlow = new ReadOnlyState(this.errorMessage);
+        this.errorMessageFlow = new StateFlow(this.errorMessage);
         Boolean bool = Boolean.FALSE;
         this.isBusy = StateFlowFactory.create(bool);
-        this.isBusyFlow = new ReadOnlyState(this.isBusy);
+        this.isBusyFlow = new StateFlow(this.isBusy);
         this.infoMessage = StateFlowFactory.create(null);
-        this.infoMessageFlow = new ReadOnlyState(this.infoMessage);
+        this.infoMessageFlow = new StateFlow(this.infoMessage);
         // Each toggle has an initial value shown until the preference flow emits.
         this.toggleState = StateFlowFactory.stateIn(prefs.toggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
         this.defaultOnToggleState = StateFlowFactory.stateIn(prefs.defaultOnToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), Boolean.TRUE);
@@ -82,7 +82,7 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void checkForUpdates(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateChecker(this, context, null), 3);
     }
 
@@ -91,12 +91,12 @@ public final class ProfileViewModel extends ViewModel {
      * returns without downloading.
      */
     public final void installUpdate(Context context, String url) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         int sdkInt = Build.VERSION.SDK_INT;
         // From Android 8 on, installing needs the permission for unknown sources.
         if (sdkInt >= 26 ? !context.getPackageManager().canRequestPackageInstalls() : false) {
-            MutableLongState message = this.infoMessage;
+            MutableStateFlow message = this.infoMessage;
             message.updateState(null, "Erlaube 'Unbekannte Quellen' f\u00fcr diese App.");
             if (sdkInt >= 26) {
                 Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");

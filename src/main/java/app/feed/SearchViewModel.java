@@ -1,13 +1,13 @@
 package app.feed;
 
-import app.coroutine.MutableLongState;
-import app.coroutine.ReadOnlyState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.StateFactory;
 
 import app.coroutines.CoroutineTask;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
 
 import app.async.CoroutineBuilders;
 
@@ -18,14 +18,14 @@ import app.actions.OnMovieAction;
  * construction.
  */
 public final class SearchViewModel extends ViewModel {
-    public final MutableLongState mutableItems;
-    public final ReadOnlyState items;
+    public final MutableStateFlow mutableItems;
+    public final StateFlow items;
 
     public SearchViewModel() {
-        MutableLongState mutableStateOf = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
         this.mutableItems = mutableStateOf;
-        this.items = new ReadOnlyState(mutableStateOf);
+        this.items = new StateFlow(mutableStateOf);
         // Selector 8 chooses the search load; the task stops when the model is cleared.
-        CoroutineBuilders.launch(m0_2.g(this), null, null, new CoroutineTask(this, null, 8), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 8), 3);
     }
 }

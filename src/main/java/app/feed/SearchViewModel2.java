@@ -1,12 +1,12 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.coroutine.CoroutineBlock2;
-import app.coroutine.MutableLongState;
 import app.coroutine.ProducerBlock;
-import app.coroutine.ReadOnlyState;
 import app.coroutine.BufferSize;
 import app.coroutine.StateFlowFactory;
 
@@ -32,9 +32,9 @@ import empty.EmptyValue;
 public final class SearchViewModel2 extends ViewModel {
     public AppPreferences preferences;
     public String query = "";
-    public final MutableLongState selectedFilters = StateFlowFactory.create(Sets.setOf("Alles"));
-    public final ReadOnlyState selectedFiltersFlow = new ReadOnlyState(selectedFilters);
-    public final MutableLongState results = StateFlowFactory.create(EmptyValue.INSTANCE);
+    public final MutableStateFlow selectedFilters = StateFlowFactory.create(Sets.setOf("Alles"));
+    public final StateFlow selectedFiltersFlow = new StateFlow(selectedFilters);
+    public final MutableStateFlow results = StateFlowFactory.create(EmptyValue.INSTANCE);
     public final BufferedFlow searchFlow;
 
     public SearchViewModel2() {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.coroutine.MutableLongState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.StateFactory;
 
 import androidx.lifecycle.ViewModel;
@@ -11,13 +11,13 @@ import app.actions.OnMovieAction;
  * items is the same object as mutableItems; selection starts as null, meaning nothing is selected.
  */
 public final class SelectionViewModel extends ViewModel {
-    public final MutableLongState mutableItems = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
-    public final MutableLongState items;
-    public final MutableLongState mutableLoading = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableLongState mutableSelection = StateFactory.mutableStateOf(null);
+    public final MutableStateFlow mutableItems = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+    public final MutableStateFlow items;
+    public final MutableStateFlow mutableLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableStateFlow mutableSelection = StateFactory.mutableStateOf(null);
 
     public SelectionViewModel() {
-        MutableLongState mutableLongState = this.mutableItems;
+        MutableStateFlow mutableLongState = this.mutableItems;
         this.items = mutableLongState;
     }
 }

@@ -1,10 +1,10 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.MutableLongState;
-import app.coroutine.ReadOnlyState;
 import app.coroutine.StateFlowFactory;
 
 import app.coroutines.CoroutineTask;
@@ -17,13 +17,13 @@ import empty.EmptyValue;
  * Like MoviesViewModel, the fetch starts as soon as the instance is built.
  */
 public final class ShowsViewModel extends ViewModel {
-    public final MutableLongState series;
-    public final ReadOnlyState seriesFlow;
-    public final MutableLongState isLoading;
+    public final MutableStateFlow series;
+    public final StateFlow seriesFlow;
+    public final MutableStateFlow isLoading;
 
     public ShowsViewModel() {
         this.series = StateFlowFactory.create(EmptyValue.INSTANCE);
-        this.seriesFlow = new ReadOnlyState(this.series);
+        this.seriesFlow = new StateFlow(this.series);
         this.isLoading = StateFlowFactory.create(Boolean.FALSE);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 11), 3);
     }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.coroutine.MutableLongState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.StateFactory;
 
 import androidx.lifecycle.ViewModel;
@@ -12,15 +12,15 @@ import app.actions.OnMovieAction;
  * seen by both.
  */
 public final class StatusViewModel extends ViewModel {
-    public final MutableLongState mutableItems = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
-    public final MutableLongState items;
-    public final MutableLongState mutableLoading = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableLongState loading;
+    public final MutableStateFlow mutableItems = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+    public final MutableStateFlow items;
+    public final MutableStateFlow mutableLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableStateFlow loading;
 
     public StatusViewModel() {
-        MutableLongState mutableLongState = this.mutableItems;
+        MutableStateFlow mutableLongState = this.mutableItems;
         this.items = mutableLongState;
-        MutableLongState loadingState = this.mutableLoading;
+        MutableStateFlow loadingState = this.mutableLoading;
         this.loading = loadingState;
     }
 }

@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.media.CastComposables;
 import app.media.Player;
 import app.media.PlaybackError;
@@ -9,7 +10,6 @@ import app.media.VideoSize;
 
 import android.util.Log;
 
-import androidx.lifecycle.m0_2;
 
 import app.state.FloatState;
 
@@ -80,7 +80,7 @@ public final class VideoPlayerListener implements VideoListener {
         // Progress is only sent when both ids are known and differ and a URL exists, so repeating
         // the same item sends nothing.
         if (currentId != null && mediaId != null && !currentId.equals(mediaId) && streamUrl != null) {
-            Scope scopeG = m0_2.g(playerViewModel);
+            Scope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
             DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
             CoroutineBuilders.launch(scopeG, DispatcherKind.io, null, new BackendCoroutine2(streamUrl, currentId, playerViewModel, null, 21), 2);
         }
@@ -294,7 +294,7 @@ public final class VideoPlayerListener implements VideoListener {
                 long durationMs = 10000 * (exoPlayerImpl != null ? exoPlayerImpl.getDurationMs() : 0L);
                 // Without an id and URL there is nothing to report, so the loading flag is set.
                 if (streamId != null && streamUrl != null) {
-                    Scope scopeG = m0_2.g(playerViewModel);
+                    Scope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
                     DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     CoroutineBuilders.launch(scopeG, DispatcherKind.io, null, new SeekCoroutine(streamUrl, streamId, durationMs, playerViewModel, null), 2);
                 } else {

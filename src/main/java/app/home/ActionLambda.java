@@ -1,5 +1,13 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.SeasonItem;
 
@@ -10,10 +18,10 @@ import java.util.Map;
 /**
  * Zero-argument click action; the constructor used decides which fields hold which state.
  */
-public final class ActionLambda implements la.a_2 {
+public final class ActionLambda implements Function0 {
     public final int caseIndex;
     public final Object primary;
-    public final c1.e3_2 tertiary;
+    public final State tertiary;
     public final Object secondary;
     public final Object quaternary;
 
@@ -21,7 +29,7 @@ public final class ActionLambda implements la.a_2 {
      * Favorites mode is stored in quaternary and the sort-panel state in tertiary, the reverse of
      * the season constructor.
      */
-    public ActionLambda(LibraryViewModel libraryViewModel, v1.y_2 scrollState, c1.d1_2 mutableState, c1.d1_2 mutableState2) {
+    public ActionLambda(LibraryViewModel libraryViewModel, FocusRequester scrollState, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 1;
         this.primary = libraryViewModel;
         this.secondary = scrollState;
@@ -29,7 +37,7 @@ public final class ActionLambda implements la.a_2 {
         this.tertiary = mutableState2;
     }
 
-    public ActionLambda(SeasonItem seasonItem, c1.c1_2 intStateRef, c1.d1_2 mutableState, c1.d1_2 mutableState2) {
+    public ActionLambda(SeasonItem seasonItem, MutableIntState intStateRef, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 2;
         this.primary = seasonItem;
         this.secondary = intStateRef;
@@ -37,7 +45,7 @@ public final class ActionLambda implements la.a_2 {
         this.quaternary = mutableState2;
     }
 
-    public ActionLambda(Object obj, c1.e3_2 readableState, Object obj2, Object obj3, int i) {
+    public ActionLambda(Object obj, State readableState, Object obj2, Object obj3, int i) {
         this.caseIndex = i;
         this.primary = obj;
         this.tertiary = readableState;
@@ -47,30 +55,30 @@ public final class ActionLambda implements la.a_2 {
 
     @Override
     public final Object invoke() {
-        y9.a0_2 unit = y9.a0_2.a;
-        c1.e3_2 readableState = this.tertiary;
+        Unit unit = Unit.INSTANCE;
+        State readableState = this.tertiary;
         Object obj = this.quaternary;
         Object obj2 = this.primary;
         Object obj3 = this.secondary;
         switch (this.caseIndex) {
             case 0:
-                xa.y_2 coroutineScope = (xa.y_2) obj2;
-                c1.d1_2 loadingiptvData = (c1.d1_2) readableState;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                MutableState loadingiptvData = (MutableState) readableState;
                 Map serverDuplicateIdsState = (Map) obj3;
-                d0.x_2 itemSource = (d0.x_2) obj;
+                LazyListState itemSource = (LazyListState) obj;
                 // The loading flag is cleared before the launch, not by the coroutine itself.
                 loadingiptvData.setValue(Boolean.FALSE);
                 return xa.a0_2.u(coroutineScope, null, null, new LoadItemsLambda(serverDuplicateIdsState, itemSource, null), 3);
             case 1:
                 LibraryViewModel vm = (LibraryViewModel) obj2;
-                v1.y_2 listState = (v1.y_2) obj3;
-                c1.e3_2 favoritesMode = (c1.e3_2) obj;
-                c1.d1_2 sortPanelExpanded = (c1.d1_2) readableState;
+                FocusRequester listState = (FocusRequester) obj3;
+                State favoritesMode = (State) obj;
+                MutableState sortPanelExpanded = (MutableState) readableState;
                 // The first press leaves favorites mode and calls a on the list state; only
                 // outside that mode does the press open the sort panel.
                 if (MainScreenKt.readBoolean(favoritesMode)) {
                     vm.setFavoriteFlag(false);
-                    listState.a();
+                    listState.requestFocus();
                 } else {
                     sortPanelExpanded.setValue(Boolean.TRUE);
                 }
@@ -78,10 +86,10 @@ public final class ActionLambda implements la.a_2 {
             case 2:
                 JellyfinItem jellyfinItem = null;
                 SeasonItem season = (SeasonItem) obj2;
-                c1.c1_2 activeIndex = (c1.c1_2) obj3;
-                c1.e3_2 items = (c1.d1_2) readableState;
-                c1.d1_2 activeSeriesId = (c1.d1_2) obj;
-                ((c1.k1_2) activeIndex).h(season.getSeason_number());
+                MutableIntState activeIndex = (MutableIntState) obj3;
+                State items = (MutableState) readableState;
+                MutableState activeSeriesId = (MutableState) obj;
+                ((MutableIntState) activeIndex).setIntValue(season.getSeason_number());
                 // First item whose index number equals the season number.
                 Iterator it = ((List) items.getValue()).iterator();
                 while (it.hasNext()) {

@@ -1,11 +1,14 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import app.focus.FocusTask;
 
-import c1.d1_2;
-import c1.e3_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,20 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
  * reach other handlers.
  */
 public final class BackKeyHandler implements Function1 {
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final LibraryViewModel viewModel;
-    public final d0.x_2 listState;
-    public final d1_2 dialogVisible;
-    public final v1.y_2 navigator;
-    public final e3_2 pendingItem;
-    public final e3_2 lastItem;
-    public final d1_2 focusedItem;
-    public final d0.x_2 rowState;
-    public final d0.x_2 gridState;
-    public final e3_2 selectedSeries;
-    public final v1.y_2 pageScope;
+    public final LazyListState listState;
+    public final MutableState dialogVisible;
+    public final FocusRequester navigator;
+    public final State pendingItem;
+    public final State lastItem;
+    public final MutableState focusedItem;
+    public final LazyListState rowState;
+    public final LazyListState gridState;
+    public final State selectedSeries;
+    public final FocusRequester pageScope;
 
-    public BackKeyHandler(xa.y_2 scope, LibraryViewModel viewModel, d0.x_2 listState, d1_2 dialogVisible, v1.y_2 navigator, d1_2 pendingItem, d1_2 lastItem, d1_2 focusedItem, d0.x_2 rowState, d0.x_2 gridState, d1_2 selectedSeries, v1.y_2 pageScope) {
+    public BackKeyHandler(CoroutineScope scope, LibraryViewModel viewModel, LazyListState listState, MutableState dialogVisible, FocusRequester navigator, MutableState pendingItem, MutableState lastItem, MutableState focusedItem, LazyListState rowState, LazyListState gridState, MutableState selectedSeries, FocusRequester pageScope) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.listState = listState;

@@ -1,5 +1,9 @@
 package app.home;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,19 +34,19 @@ public final class ComposeCallback implements Function2 {
                 {
                     String text = (String) this.subject;
                     Function0 onClick = (Function0) this.handler;
-                    c1.o_2 composer = (c1.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // changed | 1 sets the forced-recompose bit before J() adjusts the flags for
                     // the restarted call.
-                    int flags = c1.u_2.J(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MainScreenKt.ActionButton(text, enabled, onClick, composer, flags);
                     break;
                 }
             case 1:
                 {
-                    q1.p_2 modifier = (q1.p_2) this.subject;
+                    Modifier modifier = (Modifier) this.subject;
                     Function0 onClick = (Function0) this.handler;
-                    c1.o_2 composer = (c1.o_2) composerArg;
-                    int flags = c1.u_2.J(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     n3.a_2.g(modifier, onClick, enabled, composer, flags);
                     break;
                 }
@@ -50,8 +54,8 @@ public final class ComposeCallback implements Function2 {
                 {
                     m3.j_2 holder = (m3.j_2) this.subject;
                     v0.o0_2 field = (v0.o0_2) this.handler;
-                    c1.o_2 composer = (c1.o_2) composerArg;
-                    int flags = c1.u_2.J(changed | 1);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     n3.a_2.h(enabled, holder, field, composer, flags);
                     break;
                 }
@@ -62,7 +66,7 @@ public final class ComposeCallback implements Function2 {
     /**
      * Builds variant 1; subject holds a modifier and handler a click callback.
      */
-    public ComposeCallback(q1.p_2 subject, Function0 handler, boolean enabled, int changed) {
+    public ComposeCallback(Modifier subject, Function0 handler, boolean enabled, int changed) {
         variant = 1;
         this.subject = subject;
         this.handler = handler;

@@ -1,5 +1,19 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.tv.material3.MaterialTheme;
@@ -15,9 +29,6 @@ import app.lambda.s1_2;
 import app.lambda.u1_2;
 import app.lambda.y1_2;
 
-import c1.d1_2;
-import c1.e3_2;
-import c1.t1_2;
 
 import java.util.List;
 
@@ -31,26 +42,26 @@ import kotlin.jvm.internal.Intrinsics;
  * panel, then the resume row fed from the captured states and view models.
  */
 public final class ContinueWatchingSection implements Function3 {
-    public final v1.y_2 navigator;
-    public final d0.x_2 listState;
+    public final FocusRequester navigator;
+    public final LazyListState listState;
     public final long seriesId;
-    public final e3_2 items;
-    public final xa.y_2 scope;
+    public final State items;
+    public final CoroutineScope scope;
     public final LibraryViewModel viewModel;
     public final String title;
     public final String profileId;
-    public final e3_2 selectedItem;
+    public final State selectedItem;
     public final NavHandler dialogState;
     public final Context context;
     public final HomeViewModel repository;
-    public final d1_2 showDialog;
-    public final d1_2 isLoading;
+    public final MutableState showDialog;
+    public final MutableState isLoading;
 
     /**
      * Fields are only stored here; every state is read later inside invoke, so each recomposition
      * sees current values rather than values from construction time.
      */
-    public ContinueWatchingSection(v1.y_2 scrollState, d0.x_2 listState, long seriesId, e3_2 readableState, xa.y_2 coroutineScope, LibraryViewModel libraryViewModel, String str, String str2, e3_2 readableState2, NavHandler navHandler, Context context, HomeViewModel homeViewModel, d1_2 mutableState, d1_2 mutableState2) {
+    public ContinueWatchingSection(FocusRequester scrollState, LazyListState listState, long seriesId, State readableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, String str, String str2, State readableState2, NavHandler navHandler, Context context, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
         this.navigator = scrollState;
         this.listState = listState;
         this.seriesId = seriesId;
@@ -69,129 +80,129 @@ public final class ContinueWatchingSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.c_2 item = (d0.c_2) obj;
-        c1.o_2 composerArg = (c1.o_2) obj2;
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composerArg = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 0x11 of the change mask equal 16 only when nothing changed; any other value forces
         // the body to run. Bit 1 is passed on separately as the skip flag.
         boolean changed = (intValue & 0x11) != 16;
         int skipBit = intValue & 1;
-        c1.t_2 composer = (c1.t_2) composerArg;
-        if (composer.T(skipBit, changed)) {
-            q1.m_2 modifierCompanion = q1.m_2.a;
-            q1.p_2 modifierPadding = b0.c_2.w(y1_2.e(modifierCompanion, 1.0F), 32, 0.0F, 0.0F, 0, 6);
-            q1.g_2 horizontalAlignment = q1.c_2.t;
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(changed, skipBit)) {
+            q1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier modifierPadding = b0.c_2.w(y1_2.e(modifierCompanion, 1.0F), 32, 0.0F, 0.0F, 0, 6);
+            Vertical horizontalAlignment = q1.c_2.t;
             // Header row with the section title
             u1_2 rowMeasureLayout = s1_2.a(b0.i_2.a, horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            t1_2 compositionLocalMap = composer.l();
-            q1.p_2 materialized = q1.a_2.c(composer, modifierPadding);
-            q2.f_2 nodeFactory = q2.g_2.b;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = q1.a_2.c(composer, modifierPadding);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation must run in this order: open the node, create it on first composition
             // or reuse it otherwise, then apply measure policy, locals, key hash, initializer and
             // modifier before closing with p(true).
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            c1.u_2.G(composer, rowMeasureLayout, q2.g_2.f);
-            c1.u_2.G(composer, compositionLocalMap, q2.g_2.e);
-            c1.u_2.x(composer, keyHash, q2.g_2.g);
-            c1.u_2.C(composer, q2.g_2.h);
-            c1.u_2.G(composer, materialized, q2.g_2.d);
+            c1.u_2.G(composer, rowMeasureLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c1.u_2.G(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c1.u_2.x(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            c1.u_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text__4IGK_g("Wie geht\u2019s weiter?", null, x1.v_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 390, 0, 65530);
             long seriesId = this.seriesId;
             // The panel's visibility follows showDialog; its content lambda is keyed by a fixed
             // group key, so changing that number resets its remembered state.
-            s.x_2.b((Boolean) this.showDialog.getValue(), null, s.k0_2.c(null, 3), s.k0_2.d(null, 3), null, k1.h.d(1151318611, new SettingsListLambda(seriesId, 0), composer), composer, 200064, 18);
-            composer.p(true);
-            e3_2 items = this.items;
+            s.x_2.b((Boolean) this.showDialog.getValue(), null, s.k0_2.c(null, 3), s.k0_2.d(null, 3), null, ComposableLambdaKt.rememberComposableLambda(1151318611, true, new SettingsListLambda(seriesId, 0), composer, 0), composer, 200064, 18);
+            composer.endNode();
+            State items = this.items;
             List list = (List) items.getValue();
             // While loading, the scroll-state modifier is left off so the row is not tied to
             // navigator; in both cases the row is shifted up by 15.
-            q1.p_2 modifierOffset = b0.c_2.q(!((Boolean) this.isLoading.getValue()).booleanValue() ? v1.d_2.k(modifierCompanion, this.navigator) : modifierCompanion, 0.0F, -15, 1);
-            c1.g_2 empty = c1.n_2.a;
+            Modifier modifierOffset = b0.c_2.q(!((Boolean) this.isLoading.getValue()).booleanValue() ? v1.d_2.k(modifierCompanion, this.navigator) : modifierCompanion, 0.0F, -15, 1);
+            Object empty = Composer.Companion.getEmpty();
             // The seven mapper lambdas hold no captured state, so each is created once on the
             // first composition and reused; the remembered slots must be read in this same order
             // on every pass.
-            Object objRememberedValue = composer.Q();
+            Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == empty) {
                 objRememberedValue = new ValueMapper(25);
-                composer.n0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            Object objRememberedValue2 = composer.Q();
+            Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new ValueMapper(26);
-                composer.n0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
-            Object objRememberedValue3 = composer.Q();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new ValueMapper(27);
-                composer.n0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
-            Object objRememberedValue4 = composer.Q();
+            Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new ValueMapper(28);
-                composer.n0(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
             Function1 function14 = (Function1) objRememberedValue4;
-            Object objRememberedValue5 = composer.Q();
+            Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new ValueMapper(29);
-                composer.n0(objRememberedValue5);
+                composer.updateRememberedValue(objRememberedValue5);
             }
             Function1 function15 = (Function1) objRememberedValue5;
-            Object objRememberedValue6 = composer.Q();
+            Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new MovieItemLambda(0);
-                composer.n0(objRememberedValue6);
+                composer.updateRememberedValue(objRememberedValue6);
             }
             Function1 function16 = (Function1) objRememberedValue6;
-            Object objRememberedValue7 = composer.Q();
+            Object objRememberedValue7 = composer.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new MovieItemLambda(1);
-                composer.n0(objRememberedValue7);
+                composer.updateRememberedValue(objRememberedValue7);
             }
             Function1 function17 = (Function1) objRememberedValue7;
             // The resume action is rebuilt when any captured input changes; leaving an input out
             // of this check would keep a lambda holding a stale value.
-            boolean zChanged = composer.f(items);
-            xa.y_2 coroutineScope = this.scope;
-            boolean zChangedInstance6 = zChanged | composer.h(coroutineScope);
+            boolean zChanged = composer.changed(items);
+            CoroutineScope coroutineScope = this.scope;
+            boolean zChangedInstance6 = zChanged | composer.changedInstance(coroutineScope);
             LibraryViewModel libraryViewModel = this.viewModel;
-            boolean zChangedInstance7 = zChangedInstance6 | composer.h(libraryViewModel);
+            boolean zChangedInstance7 = zChangedInstance6 | composer.changedInstance(libraryViewModel);
             String str = this.title;
-            boolean zChanged2 = zChangedInstance7 | composer.f(str);
+            boolean zChanged2 = zChangedInstance7 | composer.changed(str);
             String str2 = this.profileId;
-            boolean zChanged3 = zChanged2 | composer.f(str2);
-            e3_2 readableState = this.selectedItem;
-            boolean zChanged4 = zChanged3 | composer.f(readableState);
+            boolean zChanged3 = zChanged2 | composer.changed(str2);
+            State readableState = this.selectedItem;
+            boolean zChanged4 = zChanged3 | composer.changed(readableState);
             NavHandler navHandler = this.dialogState;
-            boolean zChangedInstance8 = zChanged4 | composer.h(navHandler);
+            boolean zChangedInstance8 = zChanged4 | composer.changedInstance(navHandler);
             Context context = this.context;
-            boolean zChangedInstance9 = zChangedInstance8 | composer.h(context);
-            Object objRememberedValue8 = composer.Q();
+            boolean zChangedInstance9 = zChangedInstance8 | composer.changedInstance(context);
+            Object objRememberedValue8 = composer.rememberedValue();
             if (zChangedInstance9 || objRememberedValue8 == empty) {
                 ResumeActionLambda resumeAction = new ResumeActionLambda(coroutineScope, items, libraryViewModel, str, navHandler, context, str2, readableState);
-                composer.n0(resumeAction);
+                composer.updateRememberedValue(resumeAction);
                 objRememberedValue8 = resumeAction;
             }
             Function1 function18 = (Function1) objRememberedValue8;
             // Same rebuild rule for the filter lambda; its check must list exactly the five values
             // it captures.
-            boolean zChangedInstance10 = composer.h(coroutineScope) | composer.f(items) | composer.h(libraryViewModel);
+            boolean zChangedInstance10 = composer.changedInstance(coroutineScope) | composer.changed(items) | composer.changedInstance(libraryViewModel);
             HomeViewModel homeViewModel = this.repository;
-            boolean zChangedInstance11 = zChangedInstance10 | composer.h(homeViewModel) | composer.f(str2);
-            Object objRememberedValue9 = composer.Q();
+            boolean zChangedInstance11 = zChangedInstance10 | composer.changedInstance(homeViewModel) | composer.changed(str2);
+            Object objRememberedValue9 = composer.rememberedValue();
             if (zChangedInstance11 || objRememberedValue9 == empty) {
                 ItemFilterLambda itemFilter = new ItemFilterLambda(coroutineScope, libraryViewModel, homeViewModel, str2, items);
-                composer.n0(itemFilter);
+                composer.updateRememberedValue(itemFilter);
                 objRememberedValue9 = itemFilter;
             }
             Function1 function19 = (Function1) objRememberedValue9;
@@ -202,7 +213,7 @@ public final class ContinueWatchingSection implements Function3 {
         } else {
             // Nothing changed, so the whole body is skipped and the previous output stays in
             // place.
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

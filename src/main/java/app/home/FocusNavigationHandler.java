@@ -1,8 +1,10 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
-import c1.d1_2;
 
 import coroutines.BackendCoroutine1;
 
@@ -33,7 +35,7 @@ public final class FocusNavigationHandler implements Function1 {
     public final u1_2 listState;
     public final Object targets;
 
-    public FocusNavigationHandler(int index, d1_2 items, e0.u_2 listState, Map targets, CoroutineScope scope) {
+    public FocusNavigationHandler(int index, MutableState items, LazyGridState listState, Map targets, CoroutineScope scope) {
         this.kind = 1;
         this.index = index;
         this.scope = scope;
@@ -48,7 +50,7 @@ public final class FocusNavigationHandler implements Function1 {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
                 Map map = (Map) this.targets;
-                d0.x_2 state = (d0.x_2) this.listState;
+                LazyListState state = (LazyListState) this.listState;
                 List list = (List) this.items;
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 int action = keyEvent.getAction();
@@ -70,14 +72,14 @@ public final class FocusNavigationHandler implements Function1 {
             case 1: {
                 KeyEvent keyEvent2 = ((i2.b_2) obj).a;
                 Map map2 = (Map) this.targets;
-                e0.u_2 gridState = (e0.u_2) this.listState;
+                LazyGridState gridState = (LazyGridState) this.listState;
                 Intrinsics.checkNotNullParameter(keyEvent2, "event");
                 Boolean result;
                 if (keyEvent2.getAction() != 0) {
                     result = Boolean.FALSE;
                 } else {
                     int keyCode = keyEvent2.getKeyCode();
-                    int size = ((List) ((d1_2) this.items).getValue()).size();
+                    int size = ((List) ((MutableState) this.items).getValue()).size();
                     int index = this.index;
                     int last = size - 1;
                     int next = index + 1;
@@ -115,7 +117,7 @@ public final class FocusNavigationHandler implements Function1 {
             default: {
                 KeyEvent keyEvent3 = ((i2.b_2) obj).a;
                 List list2 = (List) this.items;
-                d0.x_2 state2 = (d0.x_2) this.listState;
+                LazyListState state2 = (LazyListState) this.listState;
                 Intrinsics.checkNotNullParameter(keyEvent3, "event");
                 if (keyEvent3.getAction() == 0) {
                     int keyCode = keyEvent3.getKeyCode();
@@ -136,7 +138,7 @@ public final class FocusNavigationHandler implements Function1 {
         }
     }
 
-    public FocusNavigationHandler(int index, List targets, CoroutineScope scope, d0.x_2 listState, List items) {
+    public FocusNavigationHandler(int index, List targets, CoroutineScope scope, LazyListState listState, List items) {
         this.kind = 2;
         this.index = index;
         this.targets = targets;
@@ -145,7 +147,7 @@ public final class FocusNavigationHandler implements Function1 {
         this.items = items;
     }
 
-    public FocusNavigationHandler(int index, List items, CoroutineScope scope, d0.x_2 listState, Map targets) {
+    public FocusNavigationHandler(int index, List items, CoroutineScope scope, LazyListState listState, Map targets) {
         this.kind = 0;
         this.index = index;
         this.items = items;

@@ -1,5 +1,19 @@
 package app.home;
 
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.analytics.SurfaceKey;
@@ -7,11 +21,8 @@ import app.feed.HomeViewModel;
 import app.ui.CategoryScreens;
 import app.ui.navgraph.NavRoutes;
 
-import app.lambda.n1_2;
 import app.lambda.y1_2;
 
-import c1.d1_2;
-import c1.e3_2;
 
 import com.example.jellyclient2025.api.MovieItem;
 
@@ -27,11 +38,11 @@ public final class HomeContentLambda implements Function3 {
     // Selects the body run by invoke(): 0 builds the specials row, 1 shows the detail content.
     public final int variant;
     public final long color;
-    public final k7.z_2 navigator;
-    public final d1_2 firstListState;
-    public final d1_2 secondListState;
-    public final d1_2 thirdListState;
-    public final e3_2 fourthListState;
+    public final NavHostController navigator;
+    public final MutableState firstListState;
+    public final MutableState secondListState;
+    public final MutableState thirdListState;
+    public final State fourthListState;
     // The captures below hold different values depending on the variant.
     public final Object fifthListState;
     public final Object sixthListState;
@@ -43,10 +54,10 @@ public final class HomeContentLambda implements Function3 {
     public final Object horrorMovie;
     public final Object activeState;
 
-    public HomeContentLambda(long color, k7.z_2 navigator, d1_2 firstListState, d1_2 secondListState,
-            d1_2 thirdListState, d1_2 fourthListState, d1_2 fifthListState, d1_2 sixthListState, MovieItem kidsMovie,
+    public HomeContentLambda(long color, NavHostController navigator, MutableState firstListState, MutableState secondListState,
+            MutableState thirdListState, MutableState fourthListState, MutableState fifthListState, MutableState sixthListState, MovieItem kidsMovie,
             MovieItem christmasMovie, MovieItem superheroMovie, MovieItem magicMovie, MovieItem animeMovie,
-            MovieItem horrorMovie, d1_2 activeState) {
+            MovieItem horrorMovie, MutableState activeState) {
         variant = 0;
         this.color = color;
         this.navigator = navigator;
@@ -70,26 +81,26 @@ public final class HomeContentLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    e3_2 fourthState = (d1_2) this.fourthListState;
-                    e3_2 fifthState = (d1_2) this.fifthListState;
-                    e3_2 sixthState = (d1_2) this.sixthListState;
+                    State fourthState = (MutableState) this.fourthListState;
+                    State fifthState = (MutableState) this.fifthListState;
+                    State sixthState = (MutableState) this.sixthListState;
                     MovieItem kids = (MovieItem) this.kidsMovie;
                     MovieItem christmas = (MovieItem) this.christmasMovie;
                     MovieItem superhero = (MovieItem) this.superheroMovie;
                     MovieItem magic = (MovieItem) this.magicMovie;
                     MovieItem anime = (MovieItem) this.animeMovie;
                     MovieItem horror = (MovieItem) this.horrorMovie;
-                    d1_2 active = (d1_2) this.activeState;
-                    c1.o_2 composerValue = (c1.o_2) composerArg;
+                    MutableState active = (MutableState) this.activeState;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 0x11 equal to 16 means nothing changed, so the body may be skipped; any
                     // other pattern forces it to run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int changedBit = changed & 1;
-                    c1.t_2 composer = (c1.t_2) composerValue;
+                    Composer composer = (Composer) composerValue;
                     // When the composer reports the body can be skipped, the else branch calls W()
                     // to skip the group instead of emitting anything.
-                    if (composer.T(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         List firstList = (List) firstListState.getValue();
                         List secondList = (List) secondListState.getValue();
                         List thirdList = (List) thirdListState.getValue();
@@ -98,10 +109,10 @@ public final class HomeContentLambda implements Function3 {
                         List sixthList = (List) sixthState.getValue();
                         // Non-short-circuit | is used so that every f() call runs and records its
                         // list in the slot table; || would stop early and shift later slots.
-                        boolean firstListsChanged = composer.f(firstList) | composer.f(secondList) | composer.f(thirdList);
-                        boolean listsChanged = composer.f(fourthList) | firstListsChanged | composer.f(fifthList) | composer.f(sixthList);
-                        Object specials = composer.Q();
-                        c1.g_2 empty = c1.n_2.a;
+                        boolean firstListsChanged = composer.changed(firstList) | composer.changed(secondList) | composer.changed(thirdList);
+                        boolean listsChanged = composer.changed(fourthList) | firstListsChanged | composer.changed(fifthList) | composer.changed(sixthList);
+                        Object specials = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The specials are rebuilt only when one of the six observed lists changed
                         // or nothing has been remembered yet; otherwise the cached list from Q()
                         // is reused.
@@ -168,58 +179,58 @@ public final class HomeContentLambda implements Function3 {
                             specials = z9.k.c(categories);
                             // Storing the new list in the current slot lets the next composition
                             // read it back through Q().
-                            composer.n0(specials);
+                            composer.updateRememberedValue(specials);
                         }
                         List list = (List) specials;
-                        Object rememberedListState = composer.Q();
+                        Object rememberedListState = composer.rememberedValue();
                         // The row's list state is created once per slot and then reused, so the
                         // scroll position survives recomposition.
                         if (rememberedListState == empty) {
                             rememberedListState = NavRoutes.itemSource("home_specials_row");
-                            composer.n0(rememberedListState);
+                            composer.updateRememberedValue(rememberedListState);
                         }
-                        d0.x_2 listState = (d0.x_2) rememberedListState;
+                        LazyListState listState = (LazyListState) rememberedListState;
                         String surfaceKey = SurfaceKey.screenKey("HOME", "specials");
-                        Object rememberedMap = composer.Q();
+                        Object rememberedMap = composer.rememberedValue();
                         // Unlike the other remembered values, this map is not stored back with
                         // n0() here.
                         Map map = (Map) (rememberedMap == empty ? a5.b_2.p(composer) : rememberedMap);
-                        Object rememberedScope = composer.Q();
+                        Object rememberedScope = composer.rememberedValue();
                         if (rememberedScope == empty) {
-                            rememberedScope = c1.u_2.q(composer);
-                            composer.n0(rememberedScope);
+                            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                            composer.updateRememberedValue(rememberedScope);
                         }
-                        xa.y_2 scope = (xa.y_2) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         Boolean isActive = MainScreenKt.readBooleanState(active);
                         // The section effect is recreated when the surface key, the list or the
                         // map changes, keeping it in step with what the row shows.
-                        boolean effectChanged = composer.f(surfaceKey) | composer.h(list) | composer.h(map);
-                        Object effect = composer.Q();
+                        boolean effectChanged = composer.changed(surfaceKey) | composer.changedInstance(list) | composer.changedInstance(map);
+                        Object effect = composer.rememberedValue();
                         if (effectChanged || effect == empty) {
                             HomeSectionLambda sectionLambda = new HomeSectionLambda(active, null, listState, surfaceKey, list, map);
-                            composer.n0(sectionLambda);
+                            composer.updateRememberedValue(sectionLambda);
                             effect = sectionLambda;
                         }
                         // isActive is the key, so the effect restarts whenever the active state
                         // flips.
-                        c1.u_2.h(isActive, surfaceKey, (Function2) effect, composer);
-                        q1.m_2 modifier = q1.m_2.a;
-                        q1.p_2 rowModifier = y1_2.e(modifier, 1.0F);
+                        EffectsKt.LaunchedEffect(isActive, surfaceKey, (Function2) effect, composer, 0);
+                        q1.m_2 modifier = Modifier.Companion;
+                        Modifier rowModifier = y1_2.e(modifier, 1.0F);
                         float spacing = 32;
-                        n1_2 padding = b0.c_2.c(2, spacing);
-                        b0.g_2 arrangement = b0.i_2.g(20);
+                        PaddingValues padding = b0.c_2.c(2, spacing);
+                        HorizontalOrVertical arrangement = b0.i_2.g(20);
                         // The row content lambda is rebuilt when any captured input (list, map,
                         // scope, color, navigator) changes; otherwise the remembered one is
                         // reused.
-                        boolean rowChanged = composer.h(list) | composer.h(map) | composer.h(scope);
+                        boolean rowChanged = composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(scope);
                         long color = this.color;
-                        boolean colorChanged = rowChanged | composer.e(color);
-                        k7.z_2 navigator = this.navigator;
-                        boolean navigatorChanged = colorChanged | composer.h(navigator);
-                        Object rowContent = composer.Q();
+                        boolean colorChanged = rowChanged | composer.changed(color);
+                        NavHostController navigator = this.navigator;
+                        boolean navigatorChanged = colorChanged | composer.changedInstance(navigator);
+                        Object rowContent = composer.rememberedValue();
                         if (navigatorChanged || rowContent == empty) {
                             HomeRowLambda rowLambda = new HomeRowLambda(list, map, scope, color, navigator, listState);
-                            composer.n0(rowLambda);
+                            composer.updateRememberedValue(rowLambda);
                             rowContent = rowLambda;
                         }
                         // 25014 and 488 are the changed and default bit masks passed through
@@ -228,7 +239,7 @@ public final class HomeContentLambda implements Function3 {
                         // The spacer after the row uses the same 32 height as the row padding.
                         b0.c_2.f(composer, y1_2.g(modifier, spacing));
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -239,14 +250,14 @@ public final class HomeContentLambda implements Function3 {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.fifthListState;
                     Context context = (Context) this.sixthListState;
                     HomeViewModel homeViewModel = (HomeViewModel) this.activeState;
-                    xa.y_2 scope = (xa.y_2) this.kidsMovie;
+                    CoroutineScope scope = (CoroutineScope) this.kidsMovie;
                     d.o_2 navHandler = (d.o_2) this.christmasMovie;
                     String firstLabel = (String) this.superheroMovie;
-                    v1.y_2 viewState = (v1.y_2) this.magicMovie;
+                    FocusRequester viewState = (FocusRequester) this.magicMovie;
                     String secondLabel = (String) this.animeMovie;
                     String thirdLabel = (String) this.horrorMovie;
-                    d0.c_2 itemScope = (d0.c_2) scopeArg;
-                    c1.o_2 composer = (c1.o_2) composerArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     CategoryScreens.movieDetailContent(firstListState, this.fourthListState, secondListState, libraryViewModel,
                             context, color, homeViewModel, scope, navHandler, thirdListState, this.navigator, firstLabel,
@@ -260,9 +271,9 @@ public final class HomeContentLambda implements Function3 {
      * Builds variant 1; each Object field is reused for a different capture, and invoke() casts
      * them back by the same mapping.
      */
-    public HomeContentLambda(d1_2 firstListState, e3_2 fourthListState, d1_2 secondListState,
-            LibraryViewModel libraryViewModel, Context context, long color, HomeViewModel homeViewModel, xa.y_2 scope,
-            d.o_2 navHandler, d1_2 thirdListState, k7.z_2 navigator, String firstLabel, v1.y_2 viewState,
+    public HomeContentLambda(MutableState firstListState, State fourthListState, MutableState secondListState,
+            LibraryViewModel libraryViewModel, Context context, long color, HomeViewModel homeViewModel, CoroutineScope scope,
+            d.o_2 navHandler, MutableState thirdListState, NavHostController navigator, String firstLabel, FocusRequester viewState,
             String secondLabel, String thirdLabel) {
         variant = 1;
         this.firstListState = firstListState;

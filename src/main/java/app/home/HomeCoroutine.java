@@ -1,5 +1,9 @@
 package app.home;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 import app.coroutine.m1_2;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelKt;
 
-import c1.c1_2;
-import c1.d1_2;
-import c1.e3_2;
-import c1.k1_2;
 
 import com.example.jellyclient2025.api.SeriesItem;
 import com.example.jellyclient2025.api.SeriesResponse;
@@ -64,7 +64,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public HomeCoroutine(d1_2 state, l7.p_2 navigator, o1.p_2 entries, Continuation continuation) {
+    public HomeCoroutine(MutableState state, l7.p_2 navigator, o1.p_2 entries, Continuation continuation) {
         super(2, continuation);
         this.kind = 9;
         this.third = state;
@@ -76,15 +76,15 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new HomeCoroutine((HomeRefresher) this.first, (HomeViewModel) this.second, (d1_2) this.third, continuation, 0);
+                return new HomeCoroutine((HomeRefresher) this.first, (HomeViewModel) this.second, (MutableState) this.third, continuation, 0);
             case 1:
-                return new HomeCoroutine((String) this.first, (List) this.second, (d1_2) this.third, continuation, 1);
+                return new HomeCoroutine((String) this.first, (List) this.second, (MutableState) this.third, continuation, 1);
             case 2:
-                return new HomeCoroutine((LoginViewModel) this.first, (Credentials) this.second, (d1_2) this.third, continuation, 2);
+                return new HomeCoroutine((LoginViewModel) this.first, (Credentials) this.second, (MutableState) this.third, continuation, 2);
             case 3:
                 return new HomeCoroutine((String) this.first, (SearchViewModel2) this.second, (AppPreferences) this.third, continuation, 3);
             case 4:
-                return new HomeCoroutine((List) this.first, (d1_2) this.third, (c1_2) this.second, continuation);
+                return new HomeCoroutine((List) this.first, (MutableState) this.third, (MutableIntState) this.second, continuation);
             case 5:
                 return new HomeCoroutine((ProfileViewModel) this.first, (Context) this.second, (File) this.third, continuation, 5);
             case 6:
@@ -97,7 +97,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 return homeCoroutine;
             }
             case 9:
-                return new HomeCoroutine((d1_2) this.third, (l7.p_2) this.first, (o1.p_2) this.second, continuation);
+                return new HomeCoroutine((MutableState) this.third, (l7.p_2) this.first, (o1.p_2) this.second, continuation);
             default: {
                 HomeCoroutine homeCoroutine2 = new HomeCoroutine((AppPreferences) this.second, (String) this.third, continuation, 10);
                 homeCoroutine2.first = obj;
@@ -184,7 +184,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 HomeRefresher homeRefresher = (HomeRefresher) this.first;
                 homeRefresher.refreshFavorites();
                 homeRefresher.refreshHome();
-                e3_2 state = (d1_2) this.third;
+                State state = (MutableState) this.third;
                 String str4 = (String) state.getValue();
                 if (str4 != null && str4.length() > 0) {
                     HomeViewModel homeViewModel2 = (HomeViewModel) this.second;
@@ -196,7 +196,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                if (HomeScreenKt.shouldRestoreFocus((d1_2) this.third)) {
+                if (HomeScreenKt.shouldRestoreFocus((MutableState) this.third)) {
                     String value = (String) this.first;
                     if (value != null) {
                         ProviderItem providerItem = null;
@@ -231,7 +231,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.first;
                 Credentials credentials2 = (Credentials) this.second;
-                loginViewModel2.login(credentials2.username, credentials2.password, (Boolean) ((d1_2) this.third).getValue());
+                loginViewModel2.login(credentials2.username, credentials2.password, (Boolean) ((MutableState) this.third).getValue());
                 return unit;
             }
             case 3: {
@@ -249,13 +249,13 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                c1_2 indexState = (c1_2) this.second;
+                MutableIntState indexState = (MutableIntState) this.second;
                 List list = (List) this.first;
                 ResultKt.throwOnFailure(obj);
-                if ((Boolean) ((d1_2) this.third).getValue() && !list.isEmpty()) {
-                    k1_2 intState = (k1_2) indexState;
-                    if (intState.g() >= list.size()) {
-                        intState.h(0);
+                if ((Boolean) ((MutableState) this.third).getValue() && !list.isEmpty()) {
+                    MutableIntState intState = (MutableIntState) indexState;
+                    if (intState.getIntValue() >= list.size()) {
+                        intState.setIntValue(0);
                     }
                 }
                 return unit;
@@ -357,10 +357,10 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
             }
             case 9: {
                 ResultKt.throwOnFailure(obj);
-                Iterable value = (Iterable) (Set) ((d1_2) this.third).getValue();
+                Iterable value = (Iterable) (Set) ((MutableState) this.third).getValue();
                 k7.l0_2 navigator = (l7.p_2) this.first;
                 o1.p_2 entries = (o1.p_2) this.second;
-                for (k7.j_2 entry : (Iterable<k7.j_2>) value) {
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) value) {
                     if (!((List) navigator.b().e.j.getValue()).contains(entry) && !entries.contains(entry)) {
                         navigator.b().c(entry);
                     }
@@ -391,7 +391,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
         this.third = third;
     }
 
-    public HomeCoroutine(List list, d1_2 state, c1_2 indexState, Continuation continuation) {
+    public HomeCoroutine(List list, MutableState state, MutableIntState indexState, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.first = list;

@@ -1,5 +1,9 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 import app.movies.ui.ActorHeaderContent;
 import app.movies.ui.GridKeyLambda;
 import app.movies.ui.MovieGridItemContent;
@@ -21,10 +25,10 @@ public final class HomeRowLambda implements Function1 {
     public final Object valueMap;
     public final Object scope;
     public final long color;
-    public final k7.z_2 navigator;
+    public final NavHostController navigator;
     public final Object listState;
 
-    public HomeRowLambda(List items, Map valueMap, xa.y_2 scope, long color, k7.z_2 navigator, d0.x_2 listState) {
+    public HomeRowLambda(List items, Map valueMap, CoroutineScope scope, long color, NavHostController navigator, LazyListState listState) {
         variant = 0;
         this.items = items;
         this.valueMap = valueMap;
@@ -40,8 +44,8 @@ public final class HomeRowLambda implements Function1 {
             case 0:
                 {
                     Map map = (Map) this.valueMap;
-                    xa.y_2 coroutineScope = (xa.y_2) this.scope;
-                    d0.x_2 rowState = (d0.x_2) this.listState;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    LazyListState rowState = (LazyListState) this.listState;
                     d0.h listScope = (d0.h) receiver;
                     List items = this.items;
                     int size = items.size();
@@ -54,9 +58,9 @@ public final class HomeRowLambda implements Function1 {
                 }
             default:
                 {
-                    v1.y_2 headerState = (v1.y_2) this.valueMap;
+                    FocusRequester headerState = (FocusRequester) this.valueMap;
                     ActorInfo actor = (ActorInfo) this.scope;
-                    v1.y_2 itemState = (v1.y_2) this.listState;
+                    FocusRequester itemState = (FocusRequester) this.listState;
                     e0.g_2 gridScope = (e0.g_2) receiver;
                     // The actor header is always added first, even when the movie list is empty.
                     GridSpanLambda headerSpan = new GridSpanLambda(7);
@@ -84,7 +88,7 @@ public final class HomeRowLambda implements Function1 {
      * Builds variant 1 for the actor grid: valueMap holds the header state, scope the actor and
      * listState the item state.
      */
-    public HomeRowLambda(List items, v1.y_2 valueMap, long color, ActorInfo scope, v1.y_2 listState, k7.z_2 navigator) {
+    public HomeRowLambda(List items, FocusRequester valueMap, long color, ActorInfo scope, FocusRequester listState, NavHostController navigator) {
         variant = 1;
         this.items = items;
         this.valueMap = valueMap;

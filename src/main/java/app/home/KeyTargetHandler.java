@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.ui.focus.FocusState;
 import analytics.AnalyticsTracker;
 
 import android.view.KeyEvent;
@@ -23,9 +24,9 @@ public final class KeyTargetHandler implements Function1 {
         Boolean boolValueOf;
         switch (this.kind) {
             case 0:
-                v1.g0_2 focusState = (v1.g0_2) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                if (((v1.h0_2) focusState).b()) {
+                if (((FocusState) focusState).isFocused()) {
                     AnalyticsTracker.trackFocus(this.index, "HOME", "specials", ((SpecialItem) this.target).route);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
@@ -13,7 +17,7 @@ import java.util.List;
  * One-argument lambda whose body is chosen by caseIndex; most cases map a list item to a key,
  * label or display field.
  */
-public final class MovieItemLambda implements la.c_2 {
+public final class MovieItemLambda implements Function1 {
     public final int caseIndex;
 
     public MovieItemLambda(int i) {
@@ -26,11 +30,11 @@ public final class MovieItemLambda implements la.c_2 {
         switch (this.caseIndex) {
             case 0:
                 MovieItem it = (MovieItem) item;
-                ma.k.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getLast_played_at();
             case 1:
                 MovieItem item2 = (MovieItem) item;
-                ma.k.e(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 String qualityTag = item2.getQualityTag();
                 if (qualityTag != null) {
                     int iHashCode = qualityTag.hashCode();
@@ -60,15 +64,15 @@ public final class MovieItemLambda implements la.c_2 {
                 // null flag gives an empty badge.
                 Boolean is_cine = item2.is_cine();
                 Boolean bool = Boolean.TRUE;
-                return ma.k.a(is_cine, bool) ? "CINE" : "";
+                return Intrinsics.areEqual(is_cine, bool) ? "CINE" : "";
             case 2:
                 BackendGenre it2 = (BackendGenre) item;
-                ma.k.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.getName();
             case 3:
                 List colors = (List) item;
                 // Needs at least two elements; a shorter list throws from get.
-                return new e0.u_2(((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue());
+                return new LazyGridState(((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue());
             case 4:
                 ((Integer) item).intValue();
                 e0.m_2 themeSpec = e0.w_2.a;
@@ -80,50 +84,50 @@ public final class MovieItemLambda implements la.c_2 {
             case 6:
                 return (e8.h) item;
             case 7:
-                ma.k.e((e0.r_2) item, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) item, "$this$item");
                 return new e0.b_2(ac.g_2.b(e0.r_2.b));
             case 8:
-                ma.k.e((e0.r_2) item, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) item, "$this$item");
                 return new e0.b_2(ac.g_2.b(e0.r_2.b));
             case 9:
                 NewestItem it3 = (NewestItem) item;
-                ma.k.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 String jellyfin_id = it3.getJellyfin_id();
                 return jellyfin_id == null ? valueOf : jellyfin_id;
             case 10:
-                ma.k.e((NewestItem) item, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) item, "it");
                 return "movie";
             case 11:
                 BackendGenre it4 = (BackendGenre) item;
-                ma.k.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.getName();
             case 12:
                 NewestItem it5 = (NewestItem) item;
-                ma.k.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 String jellyfin_id2 = it5.getJellyfin_id();
                 return jellyfin_id2 == null ? valueOf : jellyfin_id2;
             case 13:
-                ma.k.e((NewestItem) item, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) item, "it");
                 return "movie";
             case 14:
                 BackendGenre it6 = (BackendGenre) item;
-                ma.k.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.getName();
             case 15:
                 NewestItem it7 = (NewestItem) item;
-                ma.k.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 String jellyfin_id3 = it7.getJellyfin_id();
                 return jellyfin_id3 == null ? valueOf : jellyfin_id3;
             case 16:
-                ma.k.e((NewestItem) item, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) item, "it");
                 return "movie";
             case 17:
                 BackendGenre it8 = (BackendGenre) item;
-                ma.k.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 return it8.getName();
             case 18:
                 z1.c_2 drawWithContent = (z1.c_2) item;
-                ma.k.e(drawWithContent, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 ((q2.h0_2) drawWithContent).c();
                 // Content first, then a vertical two-stop gradient over it, starting at 85% of the height.
                 y9.k[] colorStops = new y9.k[2];
@@ -148,18 +152,18 @@ public final class MovieItemLambda implements la.c_2 {
                     gradientOffsets.add(Float.valueOf(((Number) colorStopsCopy[stopIndex].j).floatValue()));
                 }
                 z1.e_2.n(drawWithContent, new x1.k0_2(gradientColors, gradientOffsets, gradientStart, gradientEnd), 0L, 0L, 0.0f, null, 62);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 19:
                 x8.c_2 it9 = (x8.c_2) item;
-                ma.k.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return it9.a;
             case 20:
                 MovieItem it10 = (MovieItem) item;
-                ma.k.e(it10, "it");
-                return ma.k.a(it10.is_cine(), Boolean.TRUE);
+                Intrinsics.checkNotNullParameter(it10, "it");
+                return Intrinsics.areEqual(it10.is_cine(), Boolean.TRUE);
             case 21:
                 MovieItem it11 = (MovieItem) item;
-                ma.k.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 Integer year = it11.getYear();
                 // A year wins; otherwise the raw release date string, or empty when that is null
                 // too.
@@ -170,16 +174,16 @@ public final class MovieItemLambda implements la.c_2 {
                 return valueOf;
             case 22:
                 MovieItem it12 = (MovieItem) item;
-                ma.k.e(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
                 return it12.getTitle();
             case 23:
                 MovieItem it13 = (MovieItem) item;
-                ma.k.e(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 String overview = it13.getOverview();
                 return overview == null ? "" : overview;
             case 24:
                 MovieItem it14 = (MovieItem) item;
-                ma.k.e(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
                 Iterable genres = it14.getGenres();
                 if (genres == null) {
                     return z9.q_2.j;
@@ -193,15 +197,15 @@ public final class MovieItemLambda implements la.c_2 {
                 return arrayList;
             case 25:
                 MovieItem it16 = (MovieItem) item;
-                ma.k.e(it16, "it");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 return it16.getImdb_rating();
             case 26:
                 MovieItem it17 = (MovieItem) item;
-                ma.k.e(it17, "it");
+                Intrinsics.checkNotNullParameter(it17, "it");
                 return it17.getVote_average();
             case 27:
                 MovieItem it18 = (MovieItem) item;
-                ma.k.e(it18, "it");
+                Intrinsics.checkNotNullParameter(it18, "it");
                 String poster_url = it18.getPoster_url();
                 // The poster is preferred, the backdrop is the fallback, and empty is returned
                 // when both are null.
@@ -212,7 +216,7 @@ public final class MovieItemLambda implements la.c_2 {
                 return poster_url;
             case 28:
                 MovieItem movie = (MovieItem) item;
-                ma.k.e(movie, "movie");
+                Intrinsics.checkNotNullParameter(movie, "movie");
                 String jellyfin_id_4k = movie.getJellyfin_id_4k();
                 // Prefers the 4K id, then HD, then the plain id; the result may still be null.
                 if (jellyfin_id_4k == null && (jellyfin_id_4k = movie.getJellyfin_id_hd()) == null) {
@@ -221,7 +225,7 @@ public final class MovieItemLambda implements la.c_2 {
                 return jellyfin_id_4k;
             default:
                 MovieItem it19 = (MovieItem) item;
-                ma.k.e(it19, "it");
+                Intrinsics.checkNotNullParameter(it19, "it");
                 String jellyfin_id_42 = it19.getJellyfin_id_4k();
                 return Boolean.valueOf(jellyfin_id_42 != null);
         }

@@ -14,12 +14,12 @@ import da.CoroutineSingletons;
 
 import ea.SuspendLambda;
 
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import xa.CoroutineStart;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Holds three unrelated coroutine bodies chosen by state: 0 resumes playback from an intent, 1

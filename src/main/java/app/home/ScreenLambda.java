@@ -1,5 +1,9 @@
 package app.home;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import app.feed.HomeViewModel;
 import app.prefs.AppPreferences;
 
@@ -13,11 +17,11 @@ public final class ScreenLambda implements Function2 {
     public final int variant;
     public final LibraryViewModel libraryViewModel;
     public final HomeViewModel homeViewModel;
-    public final k7.z_2 navigator;
+    public final NavHostController navigator;
     public final AppPreferences preferences;
     public final long color;
 
-    public ScreenLambda(LibraryViewModel libraryViewModel, HomeViewModel homeViewModel, k7.z_2 navigator,
+    public ScreenLambda(LibraryViewModel libraryViewModel, HomeViewModel homeViewModel, NavHostController navigator,
             AppPreferences preferences, long color, int flags, int variant) {
         this.variant = variant;
         this.libraryViewModel = libraryViewModel;
@@ -33,15 +37,15 @@ public final class ScreenLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    c1.o_2 composer = (c1.o_2) composerArg;
-                    int flags = c1.u_2.J(1);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MainScreenKt.HomeScreen(libraryViewModel, homeViewModel, navigator, preferences, this.color, composer, flags);
                     break;
                 }
             default:
                 {
-                    c1.o_2 composer = (c1.o_2) composerArg;
-                    int flags = c1.u_2.J(1);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MainScreenKt.HomeScreen(libraryViewModel, homeViewModel, navigator, preferences, this.color, composer, flags);
                     break;
                 }

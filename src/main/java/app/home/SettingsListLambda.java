@@ -1,8 +1,20 @@
 package app.home;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.y1_2;
 
-import c1.t1_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +28,7 @@ import z0.w0;
  * One multi-case lambda for the settings list and its panel arrow; caseIndex picks the body and
  * color tints every text and icon drawn.
  */
-public final class SettingsListLambda implements la.f_2 {
+public final class SettingsListLambda implements Function3 {
     public final int caseIndex;
     public final long color;
 
@@ -31,146 +43,146 @@ public final class SettingsListLambda implements la.f_2 {
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
         boolean z = true;
-        q1.m_2 modifierCompanion = q1.m_2.a;
-        y9.a0_2 unit = y9.a0_2.a;
+        q1.m_2 modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                s.y_2 animatedScope = (s.y_2) scope;
-                c1.o_2 composer = (c1.o_2) obj;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ma.k.e(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 // Both modifier values are 16 and 14; the call draws with the captured color in
                 // the enclosing visibility scope.
                 w0.a(y1_2.l(b0.c_2.w(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14), 14), this.color, 2, 0L, 0, 0.0f, composer, 390, 56);
                 return unit;
             case 1:
-                d0.c_2 lazyItemScope = (d0.c_2) scope;
-                c1.o_2 composer2 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Bits 0 and 4 of the changed mask: a value of exactly 16 means nothing the body
                 // reads has changed, so z becomes false and the group may be skipped.
                 if ((iIntValue & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer22 = (c1.t_2) composer2;
+                Composer composer22 = (Composer) composer2;
                 // When T reports the group can be skipped, W keeps the earlier output instead of
                 // emitting the heading again.
-                if (composer22.T(iIntValue & 1, z)) {
+                if (composer22.shouldExecute(z, iIntValue & 1)) {
                     // Each heading case differs only in its label; size 20 and weight p stay the
                     // same so headings line up across the list.
                     p1_2.a("Software Update", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 1597446, 0, 262058);
                 } else {
-                    composer22.W();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                d0.c_2 lazyItemScope2 = (d0.c_2) scope;
-                c1.o_2 composer3 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scope;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((iIntValue2 & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer23 = (c1.t_2) composer3;
-                if (composer23.T(iIntValue2 & 1, z)) {
+                Composer composer23 = (Composer) composer3;
+                if (composer23.shouldExecute(z, iIntValue2 & 1)) {
                     p1_2.a("Abo Benachrichtigungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 1597446, 0, 262058);
                     // Only this heading adds a 16-unit spacer after it, which keeps a gap before
                     // the next item.
                     b0.c_2.f(composer23, y1_2.g(modifierCompanion, 16));
                 } else {
-                    composer23.W();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                d0.c_2 lazyItemScope3 = (d0.c_2) scope;
-                c1.o_2 composer4 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scope;
+                Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((iIntValue3 & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer24 = (c1.t_2) composer4;
-                if (composer24.T(iIntValue3 & 1, z)) {
+                Composer composer24 = (Composer) composer4;
+                if (composer24.shouldExecute(z, iIntValue3 & 1)) {
                     p1_2.a("Erscheinungsbild", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 1597446, 0, 262058);
                 } else {
-                    composer24.W();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                d0.c_2 lazyItemScope4 = (d0.c_2) scope;
-                c1.o_2 composer5 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) scope;
+                Composer composer5 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((iIntValue4 & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer25 = (c1.t_2) composer5;
-                if (composer25.T(iIntValue4 & 1, z)) {
+                Composer composer25 = (Composer) composer5;
+                if (composer25.shouldExecute(z, iIntValue4 & 1)) {
                     p1_2.a("Video Player Einstellungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 1597446, 0, 262058);
                 } else {
-                    composer25.W();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                d0.c_2 lazyItemScope5 = (d0.c_2) scope;
-                c1.o_2 composer6 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope5 = (LazyItemScope) scope;
+                Composer composer6 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if ((iIntValue5 & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer26 = (c1.t_2) composer6;
-                if (composer26.T(iIntValue5 & 1, z)) {
+                Composer composer26 = (Composer) composer6;
+                if (composer26.shouldExecute(z, iIntValue5 & 1)) {
                     p1_2.a("Start & Bildschirmschoner", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 1597446, 0, 262058);
                 } else {
-                    composer26.W();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                d0.c_2 lazyItemScope6 = (d0.c_2) scope;
-                c1.o_2 composer7 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope6 = (LazyItemScope) scope;
+                Composer composer7 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if ((iIntValue6 & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer27 = (c1.t_2) composer7;
-                if (composer27.T(iIntValue6 & 1, z)) {
+                Composer composer27 = (Composer) composer7;
+                if (composer27.shouldExecute(z, iIntValue6 & 1)) {
                     p1_2.a("Profil Details", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 1597446, 0, 262058);
                 } else {
-                    composer27.W();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                s.y_2 animatedScope2 = (s.y_2) scope;
-                c1.o_2 composer8 = (c1.o_2) obj;
+                AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) scope;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ma.k.e(animatedScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 // Opens a layout node: the measure policy, locals, the composite hash and the
                 // modifier must be set in this order before children are emitted.
-                b0.x_2 layoutInfoRememberMeasurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.w, composer8, 48);
-                c1.t_2 composer28 = (c1.t_2) composer8;
-                int iHashCode = Long.hashCode(composer28.T);
-                t1_2 compositionLocalScope = composer28.l();
-                q1.p_2 modifierComposed = q1.a_2.c(composer8, modifierCompanion);
+                MeasurePolicy layoutInfoRememberMeasurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.w, composer8, 48);
+                Composer composer28 = (Composer) composer8;
+                int iHashCode = Long.hashCode(composer28.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalScope = composer28.getCurrentCompositionLocalMap();
+                Modifier modifierComposed = q1.a_2.c(composer8, modifierCompanion);
                 q2.h.d.getClass();
-                q2.f_2 compositionState = q2.g_2.b;
-                composer28.g0();
+                Function0 compositionState = ComposeUiNode.Companion.getConstructor();
+                composer28.startReusableNode();
                 // S is true while inserting a new node, so the node is created; otherwise the
                 // existing node is reused.
-                if (composer28.S) {
-                    composer28.k(compositionState);
+                if (composer28.getInserting()) {
+                    composer28.createNode(compositionState);
                 } else {
-                    composer28.q0();
+                    composer28.useNode();
                 }
-                c1.u_2.G(composer8, layoutInfoRememberMeasurePolicy, q2.g_2.f);
-                c1.u_2.G(composer8, compositionLocalScope, q2.g_2.e);
-                c1.u_2.x(composer8, iHashCode, q2.g_2.g);
-                c1.u_2.C(composer8, q2.g_2.h);
-                c1.u_2.G(composer8, modifierComposed, q2.g_2.d);
+                c1.u_2.G(composer8, layoutInfoRememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                c1.u_2.G(composer8, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                c1.u_2.x(composer8, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                c1.u_2.C(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                c1.u_2.G(composer8, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                 // The arrow icon is built once and cached for later use.
-                d2.f_2 arrowIcon = n3.g_2.c;
+                ImageVector arrowIcon = n3.g_2.c;
                 // The cached vector is null only on first use; after that every call shares the
                 // same instance.
                 if (arrowIcon == null) {
@@ -193,25 +205,25 @@ public final class SettingsListLambda implements la.f_2 {
                 z0.f0_2.b(arrowIcon, "Panel öffnen", y1_2.l(modifierCompanion, 16), this.color, composer8, 432, 0);
                 // Closes the node opened above; removing it would leave the composer's group stack
                 // unbalanced.
-                composer28.p(true);
+                composer28.endNode();
                 return unit;
             // Any index above 7 lands here; this heading takes its style from the theme local and
             // passes no explicit font size.
             default:
-                d0.c_2 lazyItemScope7 = (d0.c_2) scope;
-                c1.o_2 composer9 = (c1.o_2) obj;
+                LazyItemScope lazyItemScope7 = (LazyItemScope) scope;
+                Composer composer9 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                ma.k.e(lazyItemScope7, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if ((iIntValue7 & 17) == 16) {
                     z = false;
                 }
-                c1.t_2 composer29 = (c1.t_2) composer9;
-                if (composer29.T(iIntValue7 & 1, z)) {
+                Composer composer29 = (Composer) composer9;
+                if (composer29.shouldExecute(z, iIntValue7 & 1)) {
                     // The zero size argument and the different flag values reflect that the style
                     // here comes from the theme instead.
-                    p1_2.a("Inhalt", null, this.color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer29.j(u1_2.a)).m, composer29, 1572870, 0, 131002);
+                    p1_2.a("Inhalt", null, this.color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer29.consume(u1_2.a)).m, composer29, 1572870, 0, 131002);
                 } else {
-                    composer29.W();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,5 +1,10 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -29,7 +34,7 @@ import k9.w0;
  * 2 advances an index, and any other value plays an episode. Each branch casts the same fields to
  * different types, so the arguments must match the branch or invoke throws ClassCastException.
  */
-public final class StateActionLambda implements la.a_2 {
+public final class StateActionLambda implements Function0 {
     public final int switchIndex;
     public final Object keyValue;
     public final Object first;
@@ -54,7 +59,7 @@ public final class StateActionLambda implements la.a_2 {
     public final Object invoke() {
         int switchIndex = this.switchIndex;
         Uri noUri = null;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         e3_2 state = this.state;
@@ -100,7 +105,7 @@ public final class StateActionLambda implements la.a_2 {
                 {
                     // Toggles a category filter; "Alles" stands for no filter
                     String category = (String) keyValue;
-                    xa.y_2 scope = (xa.y_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     d1_2 selected = (d1_2) second;
                     c1_2 focusIndex = (c1_2) third;
                     d1_2 expanded = (d1_2) state;
@@ -109,7 +114,7 @@ public final class StateActionLambda implements la.a_2 {
                     // The selection is copied so that the set held by selected is never changed in
                     // place. LinkedHashSet keeps the order in which categories were picked.
                     Iterable value = (Iterable) (Set) selected.getValue();
-                    ma.k.e(value, "<this>");
+                    Intrinsics.checkNotNullParameter(value, "<this>");
                     Set set;
                     if (value instanceof Collection) {
                         set = new LinkedHashSet<>((Collection) value);
@@ -121,7 +126,7 @@ public final class StateActionLambda implements la.a_2 {
                     // The set is never left empty. For example, picking "cine" from {"Alles"}
                     // gives {"cine"}. Picking "cine" again empties the set, which falls back to
                     // {"Alles"}. Picking "Alles" always replaces the whole selection.
-                    if (ma.k.a(category, "Alles")) {
+                    if (Intrinsics.areEqual(category, "Alles")) {
                         set = w1.a_2.o("Alles");
                     } else {
                         set.remove("Alles");
@@ -146,7 +151,7 @@ public final class StateActionLambda implements la.a_2 {
                 {
                     // Advances to the next entry of the list, wrapping around
                     List list = (List) first;
-                    xa.y_2 scope = (xa.y_2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     c1_2 index = (c1_2) third;
                     c1_2 focusIndex = (c1_2) state;
                     d1_2 expanded = (d1_2) fourth;
@@ -170,7 +175,7 @@ public final class StateActionLambda implements la.a_2 {
                     Episode episode = (Episode) keyValue;
                     PlayerViewModel viewModel = (PlayerViewModel) first;
                     ExoPlayer player = (ExoPlayer) second;
-                    la.c_2 onStarted = (la.c_2) third;
+                    Function1 onStarted = (Function1) third;
                     d1_2 currentTitle = (d1_2) state;
                     d1_2 loading = (d1_2) fourth;
                     d1_2 playing = (d1_2) fifth;
@@ -214,7 +219,7 @@ public final class StateActionLambda implements la.a_2 {
      * This constructor always fixes switchIndex at 2. The screen name arrives last as keyValue,
      * not first as in the general constructor.
      */
-    public StateActionLambda(List first, xa.y_2 second, c1_2 third, c1_2 state, d1_2 fourth, AppPreferences fifth, String keyValue) {
+    public StateActionLambda(List first, CoroutineScope second, c1_2 third, c1_2 state, d1_2 fourth, AppPreferences fifth, String keyValue) {
         switchIndex = 2;
         this.first = first;
         this.second = second;

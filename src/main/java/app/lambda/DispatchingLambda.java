@@ -1,5 +1,9 @@
 package app.lambda;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 import android.app.RemoteAction;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -17,7 +21,7 @@ import com.example.jellyclient2025.MainActivity;
 import context.ContextElement;
 import context.ContextKey;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CancellableContinuation;
 import coroutines.ChildHandle;
 import coroutines.CoroutineBuilders;
@@ -29,15 +33,15 @@ import fields.SearchField;
 import flow.ContextHolder;
 import flows.ScopeRef;
 import flows.StateFlowProvider;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.ActionScope;
 import geometry.ResultUtils;
 import geometry.ValueWrapper;
 import graphics.ColorKt;
 import graphics.ColorPalette;
 import app.home.MovieSearchCallback;
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LongRef;
 import internals.ChildJob;
 import lambdas.ComposableLambdas;
@@ -59,14 +63,8 @@ import ranges.IntRangeSeq;
 import rects.RectPredicate;
 import runtime.CarouselState;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.ComposerCompanion;
 import runtime.DurationState;
-import runtime.EmptyMarker;
-import runtime.IntStateRef;
 import runtime.Logger;
-import runtime.MutableState;
 import runtime.ReadObject;
 import runtime.RecomposeScope;
 import runtime.RecomposerState;
@@ -249,7 +247,7 @@ public final class DispatchingLambda implements Function2 {
                     scope.invalidate();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final SnapshotHolder state = (SnapshotHolder) captured;
@@ -333,11 +331,11 @@ public final class DispatchingLambda implements Function2 {
                     }
                 }
                 if (cont != null) {
-                    Unit unit = Unit.instance;
+                    Unit unit = Unit.INSTANCE;
 
                     ((CancellableContinuation) cont).resumeWith(unit);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ChangeNotifier alert = (NotifyingChannel) captured;
@@ -366,7 +364,7 @@ public final class DispatchingLambda implements Function2 {
                                         if (!(snapshotStateObject instanceof Invalidation) ||
                                                 ((Invalidation) snapshotStateObject).isValidFor(4)) {
                                             alert.notifyChanged(phase);
-                                            return Unit.instance;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     control >>= 8;
@@ -397,7 +395,7 @@ public final class DispatchingLambda implements Function2 {
                         }
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SearchField bar = (SearchField) captured;
@@ -405,21 +403,21 @@ public final class DispatchingLambda implements Function2 {
                 int flag = (Integer) argTwo;
                 // The incoming flag is ignored; the changed flags are always recomputed from 1.
                 KeyMatcher.match(bar, builder, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemSource flow = (ItemSource) captured;
                 Locker with = (Locker) argOne;
                 ValueWrapper withScope = (ValueWrapper) argTwo;
                 flow.submit(withScope.value);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemSink flow = (ItemSink) captured;
                 Composer builder = (Composer) argOne;
                 int flag = (Integer) argTwo;
                 flow.bind(builder, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MediaSessionState mediaSessionState = (MediaSessionState) captured;
@@ -427,7 +425,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) argTwo).intValue();
                 android.support.v4.media.session.MediaSessionHelper.bind(
                         mediaSessionState, composer2, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Function2 composer = (Function2) captured;
@@ -485,7 +483,7 @@ public final class DispatchingLambda implements Function2 {
                             if (observeTimer.hasPending()) {
                                 observeTimer.callback.invoke(new SwitchingFunction0(22, observeTimer));
                             }
-                            return Unit.instance;
+                            return Unit.INSTANCE;
                         }
                     } while (jobRef.get() == expect);
                 }
@@ -494,10 +492,10 @@ public final class DispatchingLambda implements Function2 {
                 TextHolder composable = (TextHolder) captured;
                 Composer composer3 = (Composer) argOne;
                 ((Integer) argTwo).intValue();
-                Composer2 composer2 = (Composer2) composer3;
-                composer2.startGroup(666084174);
+                Composer composer2 = (Composer) composer3;
+                composer2.startReplaceGroup(666084174);
                 String tuple3 = composable.text;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return tuple3;
             }
             case 15: {
@@ -516,8 +514,8 @@ public final class DispatchingLambda implements Function2 {
                 RefreshHints result = (RefreshHints) captured;
                 HintState keep = (HintState) argOne;
                 HintState select = (HintState) argTwo;
-                KotlinIntrinsics.checkNotNullParameter(keep, "prependHint");
-                KotlinIntrinsics.checkNotNullParameter(select, "appendHint");
+                Intrinsics.checkNotNullParameter(keep, "prependHint");
+                Intrinsics.checkNotNullParameter(select, "appendHint");
                 if (HintPolicy.shouldUpdate(result, keep.hint, HintDirection.PREPEND)) {
                     keep.hint = result;
                     keep.flow.emit(result);
@@ -528,14 +526,14 @@ public final class DispatchingLambda implements Function2 {
                     select.flow.emit(result);
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SliderState text = (SliderState) captured;
                 Composer builder = (Composer) argOne;
                 int flag = (Integer) argTwo;
                 text.update(builder, Composables.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MainActivity receiver = (MainActivity) captured;
@@ -546,9 +544,9 @@ public final class DispatchingLambda implements Function2 {
                 // the whole body may be skipped.
                 boolean hasSkipping = (level & 3) != 2;
                 int changedBit = level & 1;
-                Composer2 impl = (Composer2) composer2;
+                Composer impl = (Composer) composer2;
 
-                if (impl.skipOrChange(changedBit, hasSkipping)) {
+                if (impl.shouldExecute(hasSkipping, changedBit)) {
                     ScopeRef backStackFlow = NamedArgs.rememberNavController(new NavArgument[0], impl).controller.backStackFlow;
                     NavEntry entry = (NavEntry) Composables.collectAsState(new StateFlowProvider(backStackFlow), null, null, impl, 48, 2).getValue();
                     Destination destination;
@@ -562,19 +560,19 @@ public final class DispatchingLambda implements Function2 {
                     ScreenRoute screen;
                     // Every branch currently resolves to HOME, so the route only affects which
                     // comparison matches.
-                    if (KotlinIntrinsics.areEqual(route, "home")) {
+                    if (Intrinsics.areEqual(route, "home")) {
                         screen = ScreenRoute.HOME;
-                    } else if (KotlinIntrinsics.areEqual(route, "movies") || (route != null && StringReplace.startsWith(route, "movie_detail", false))) {
+                    } else if (Intrinsics.areEqual(route, "movies") || (route != null && StringReplace.startsWith(route, "movie_detail", false))) {
                         screen = ScreenRoute.HOME;
-                    } else if (KotlinIntrinsics.areEqual(route, "series") || (route != null && StringReplace.startsWith(route, "series_detail", false))) {
+                    } else if (Intrinsics.areEqual(route, "series") || (route != null && StringReplace.startsWith(route, "series_detail", false))) {
                         screen = ScreenRoute.HOME;
-                    } else if (KotlinIntrinsics.areEqual(route, "news")) {
+                    } else if (Intrinsics.areEqual(route, "news")) {
                         screen = ScreenRoute.HOME;
-                    } else if (KotlinIntrinsics.areEqual(route, "favorites")) {
+                    } else if (Intrinsics.areEqual(route, "favorites")) {
                         screen = ScreenRoute.HOME;
-                    } else if (KotlinIntrinsics.areEqual(route, "categories")) {
+                    } else if (Intrinsics.areEqual(route, "categories")) {
                         screen = ScreenRoute.HOME;
-                    } else if (KotlinIntrinsics.areEqual(route, "search")) {
+                    } else if (Intrinsics.areEqual(route, "search")) {
                         screen = ScreenRoute.HOME;
                     } else {
                         screen = ScreenRoute.HOME;
@@ -585,12 +583,12 @@ public final class DispatchingLambda implements Function2 {
                     // reordering slots here changes which stored value each one picks up on
                     // recomposition.
                     Object counterless = impl.rememberedValue();
-                    EmptyMarker counter = ComposerCompanion.empty;
+                    Object counter = Composer.Companion.getEmpty();
                     if (counterless == counter) {
                         counterless = new CarouselState(0);
                         impl.updateRememberedValue(counterless);
                     }
-                    IntStateRef counters = (IntStateRef) counterless;
+                    MutableIntState counters = (MutableIntState) counterless;
 
                     Object lastless = impl.rememberedValue();
                     if (lastless == counter) {
@@ -631,14 +629,14 @@ public final class DispatchingLambda implements Function2 {
                     AppPreferences storageProvider = receiver.storage;
                     // The prefs field is accessed before it is assigned, which throws.
                     if (storageProvider == null) {
-                        KotlinIntrinsics.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
 
                     State resolveState = Composables.collectAsState(storageProvider.prefFlow4, "", null, impl, 48, 2);
                     AppPreferences prefs = receiver.storage;
                     if (prefs == null) {
-                        KotlinIntrinsics.throwUninitialized("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
 
@@ -669,13 +667,13 @@ public final class DispatchingLambda implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 20: {
                 char[] originalDelims = (char[]) captured;
                 CharSequence longerDelimiters = (CharSequence) argOne;
                 int tuple5 = (Integer) argTwo;
-                KotlinIntrinsics.checkNotNullParameter(longerDelimiters, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(longerDelimiters, "$this$DelimitedRangesSequence");
                 int indexOfAny = StringExtensions.indexOfAny(longerDelimiters, originalDelims, tuple5, false);
                 // A match is reported as its index and a delimiter length of 1, since each
                 // delimiter is a single character; no match returns null.
@@ -690,7 +688,7 @@ public final class DispatchingLambda implements Function2 {
                 List unitTuple = (List) captured;
                 CharSequence $this$ = (CharSequence) argOne;
                 int tuple = (Integer) argTwo;
-                KotlinIntrinsics.checkNotNullParameter($this$, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter($this$, "$this$DelimitedRangesSequence");
                 Pair bound0;
                 search:
                 {
@@ -805,7 +803,7 @@ public final class DispatchingLambda implements Function2 {
                 // holding the lock.
                 mutex.release();
                 temp.element = $this$within.value;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 ScrollHost scrollBar = (ScrollHost) captured;

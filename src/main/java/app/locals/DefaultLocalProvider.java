@@ -1,9 +1,9 @@
 package app.locals;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import b1.e_2;
 import b1.x_2;
 
-import c1.f3_2;
 import c1.g0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -112,7 +112,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 4:
                 // As in branch 1, the field is read only for its side effect; the result is the
                 // constant TRUE.
-                f3_2 key2 = w_2.a;
+                ProvidableCompositionLocal key2 = w_2.a;
                 return Boolean.TRUE;
             case 5:
                 m_2 key3 = i0_2.a;
@@ -122,7 +122,7 @@ public final class DefaultLocalProvider implements Function0 {
                 // 0.
                 return new n3.i_2(48);
             case 7:
-                f3_2 key4 = j0_2.a;
+                ProvidableCompositionLocal key4 = j0_2.a;
                 return Boolean.FALSE;
             case 8:
                 return m0_2.a;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.analytics.AnalyticsTracker;
 import app.base.NoResult;
-import app.checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayUtils;
 import app.coroutines.CombinedContext;
 import app.coroutines.ContextElement;
@@ -145,7 +145,7 @@ public final class ActionFactory implements PairFunction {
             case 8: {
                 ((Integer) obj).intValue();
                 MovieItem movieItem = (MovieItem) obj2;
-                KotlinIntrinsics.checkNotNullParameter(movieItem, "item");
+                Intrinsics.checkNotNullParameter(movieItem, "item");
                 String id = movieItem.getJellyfin_id();
                 // A missing id becomes "unknown" here. Cases 26, 27 and the default return it as
                 // is, possibly null.
@@ -154,14 +154,14 @@ public final class ActionFactory implements PairFunction {
             case 9: {
                 ((Integer) obj).intValue();
                 MovieItem movieItem = (MovieItem) obj2;
-                KotlinIntrinsics.checkNotNullParameter(movieItem, "item");
+                Intrinsics.checkNotNullParameter(movieItem, "item");
                 // String concatenation turns a null id into "hybrid_null" rather than failing.
                 return "hybrid_" + movieItem.getJellyfin_id();
             }
             case 10: {
                 ((Integer) obj).intValue();
                 SeriesItem seriesItem = (SeriesItem) obj2;
-                KotlinIntrinsics.checkNotNullParameter(seriesItem, "item");
+                Intrinsics.checkNotNullParameter(seriesItem, "item");
                 // The "series_" prefix keeps these keys apart from the "hybrid_" keys built from
                 // movie ids.
                 return "series_" + seriesItem.getJellyfin_id();
@@ -175,8 +175,8 @@ public final class ActionFactory implements PairFunction {
             case 12: {
                 String str = (String) obj;
                 CoroutineElement coroutineElement = (CoroutineElement) obj2;
-                KotlinIntrinsics.checkNotNullParameter(str, "acc");
-                KotlinIntrinsics.checkNotNullParameter(coroutineElement, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 // Joins element strings with ", " and puts no separator before the first one. ""
                 // then a gives "a", and "a" then b gives "a, b".
                 return str.length() == 0 ? coroutineElement.toString() : str + ", " + coroutineElement;
@@ -185,8 +185,8 @@ public final class ActionFactory implements PairFunction {
                 ExecutionContext context = (ExecutionContext) obj;
                 CoroutineElement coroutineElement = (CoroutineElement) obj2;
                 ExecutionContext combined = coroutineElement;
-                KotlinIntrinsics.checkNotNullParameter(context, "acc");
-                KotlinIntrinsics.checkNotNullParameter(combined, "element");
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(combined, "element");
                 // Any earlier element with the same key is dropped first, so the new element
                 // replaces it rather than duplicating it.
                 ExecutionContext remaining = context.without(coroutineElement.getKey());
@@ -262,7 +262,7 @@ public final class ActionFactory implements PairFunction {
             case 18: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                KotlinIntrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 // The int argument goes first, then the screen name, the section name and the id.
                 // Sections differ only in the name string.
                 AnalyticsTracker.track(intValue, "HOME", "trending", str);
@@ -271,28 +271,28 @@ public final class ActionFactory implements PairFunction {
             case 19: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                KotlinIntrinsics.checkNotNullParameter(str, "newId");
+                Intrinsics.checkNotNullParameter(str, "newId");
                 AnalyticsTracker.track(intValue, "HOME", "for_you", str);
                 return noResult;
             }
             case 20: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                KotlinIntrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 AnalyticsTracker.track(intValue, "HOME", "popular", str);
                 return noResult;
             }
             case 21: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                KotlinIntrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 AnalyticsTracker.track(intValue, "HOME", "series", str);
                 return noResult;
             }
             case 22: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
-                KotlinIntrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 AnalyticsTracker.track(intValue, "HOME", "cine", str);
                 return noResult;
             }
@@ -320,26 +320,26 @@ public final class ActionFactory implements PairFunction {
             case 26: {
                 ((Integer) obj).intValue();
                 MovieItem movieItem = (MovieItem) obj2;
-                KotlinIntrinsics.checkNotNullParameter(movieItem, "movie");
+                Intrinsics.checkNotNullParameter(movieItem, "movie");
                 return movieItem.getJellyfin_id();
             }
             case 27: {
                 ((Integer) obj).intValue();
                 MovieItem movieItem = (MovieItem) obj2;
-                KotlinIntrinsics.checkNotNullParameter(movieItem, "movie");
+                Intrinsics.checkNotNullParameter(movieItem, "movie");
                 return movieItem.getJellyfin_id();
             }
             case 28: {
                 ((Integer) obj).intValue();
                 BackendGenreStats stats = (BackendGenreStats) obj2;
-                KotlinIntrinsics.checkNotNullParameter(stats, "g");
+                Intrinsics.checkNotNullParameter(stats, "g");
                 // Genre entries are keyed by getId, not by a Jellyfin id.
                 return stats.getId();
             }
             default: {
                 ((Integer) obj).intValue();
                 MovieItem movieItem = (MovieItem) obj2;
-                KotlinIntrinsics.checkNotNullParameter(movieItem, "item");
+                Intrinsics.checkNotNullParameter(movieItem, "item");
                 return movieItem.getJellyfin_id();
             }
         }

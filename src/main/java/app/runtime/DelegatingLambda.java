@@ -1,5 +1,9 @@
 package app.runtime;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+
 import app.prefs.AppPreferences;
 import f0.k0_2;
 import java.util.List;
@@ -67,8 +71,8 @@ public final class DelegatingLambda implements Function2 {
                 // content runs with a changed mask of 0.
                 boolean notSkipping = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                Composer2 composer22 = (Composer2) composer6;
-                if (composer22.shouldExecute(changedBit, notSkipping)) {
+                Composer composer22 = (Composer) composer6;
+                if (composer22.shouldExecute(notSkipping, changedBit)) {
                     itemContent.b(this.flags, this.data, composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
@@ -88,7 +92,7 @@ public final class DelegatingLambda implements Function2 {
                 gridItemProvider.b(this.flags, this.data, composer8, Composables.updateChangedFlags(1));
                 break;
             case 7:
-                b3.g_2 model = (b3.g_2) this.value;
+                AnnotatedString model = (AnnotatedString) this.value;
                 List listValue = (List) this.data;
                 Composer composer9 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
@@ -111,7 +115,7 @@ public final class DelegatingLambda implements Function2 {
                 timeline.a(this.data, composer11, timelineChanged);
                 break;
             default:
-                q1.p_2 modifier = (q1.p_2) this.value;
+                Modifier modifier = (Modifier) this.value;
                 Function1 function1 = (Function1) this.data;
                 Composer composer12 = (Composer) composer;
                 ((Integer) changedFlags).intValue();

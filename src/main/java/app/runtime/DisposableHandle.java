@@ -1,13 +1,15 @@
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Remember observer that cancels its scope when forgotten or abandoned. Being remembered does
  * nothing.
  */
 public final class DisposableHandle implements RememberObserver {
-    public final xa.y_2 job;
+    public final CoroutineScope job;
 
-    public DisposableHandle(xa.y_2 scope) {
+    public DisposableHandle(CoroutineScope scope) {
         this.job = scope;
     }
 
@@ -19,7 +21,7 @@ public final class DisposableHandle implements RememberObserver {
     public final void onForgotten() {
         // A CancellableScope is cancelled directly. Any other scope goes through xa.a0_2.g with
         // HomeScreenContent(1).
-        xa.y_2 scope = this.job;
+        CoroutineScope scope = this.job;
         if (scope instanceof CancellableScope) {
             ((CancellableScope) scope).cancel();
         } else {
@@ -29,7 +31,7 @@ public final class DisposableHandle implements RememberObserver {
 
     @Override
     public final void onAbandoned() {
-        xa.y_2 scope = this.job;
+        CoroutineScope scope = this.job;
         if (scope instanceof CancellableScope) {
             ((CancellableScope) scope).cancel();
         } else {

@@ -1,5 +1,7 @@
 package app.runtime;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class LazyGridSpanLambda implements Function0 {
                 ProvidedValueFactory otherFactory = d.n_2.a;
                 return null;
             case 5:
-                return new d0.x_2(0, 0);
+                return new LazyListState(0, 0);
             case 6:
                 return new pb.x_2();
             case 7:
@@ -44,7 +46,7 @@ public final class LazyGridSpanLambda implements Function0 {
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 8:
-                return new e0.u_2(0, 0);
+                return new LazyGridState(0, 0);
             case 9:
                 return null;
             case 10:

@@ -1,5 +1,6 @@
 package app.runtime;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -50,10 +51,10 @@ public final class ValueHolderLambda implements Function1 {
                 return null;
             case 3:
                 int key = ((Number) obj).intValue();
-                v1.y_2 scrollState = (v1.y_2) ((Map) this.v).get(key);
+                FocusRequester scrollState = (FocusRequester) ((Map) this.v).get(key);
                 if (scrollState != null) {
-                    v1.y_2 scrollState2 = v1.y_2.b;
-                    scrollState.a();
+                    FocusRequester scrollState2 = FocusRequester.b;
+                    scrollState.requestFocus();
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,5 +1,31 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.example.jellyclient2025.api.GlobalSettings;
@@ -12,11 +38,11 @@ import app.movies.ui.StateBindingAction;
 import app.prefs.AppPreferences;
 
 /**
- * Renders one list item; tag selects the variant and fixes the type payload must have: 0 a c1.e3_2
+ * Renders one list item; tag selects the variant and fixes the type payload must have: 0 a State
  * holding ProfileUiState, 1 a UserAccountResponse, any other value an AppPreferences. A mismatched
  * pair fails with ClassCastException inside invoke.
  */
-public final class AccountItemRenderer implements la.f_2 {
+public final class AccountItemRenderer implements Function3 {
     public final int tag;
     public final Object payload;
     public final long color;
@@ -30,85 +56,85 @@ public final class AccountItemRenderer implements la.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch takes the same three arguments: the item scope, the composer and the
-        // changed-bits int, and returns y9.a0_2.a.
+        // changed-bits int, and returns Unit.INSTANCE.
         switch (this.tag) {
             case 0: {
                 // Profile header: avatar, name, account info and badges.
-                c1.e3_2 uiState = (c1.e3_2) this.payload;
-                d0.c_2 itemScope = (d0.c_2) obj;
-                c1.o_2 composerParam = (c1.o_2) obj2;
+                State uiState = (State) this.payload;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composerParam = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ma.k.e(itemScope, "$this$item");
-                // The body runs only when composer.T allows it for these bits; masking 0x11 and
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The body runs only when composer.getCompositeKeyHashCode() allows it for these bits; masking 0x11 and
                 // comparing with 16 gives false only when the low bit is clear and bit 4 is set.
-                // Otherwise composer.W() is called instead, so a skipped item emits nothing new.
+                // Otherwise composer.skipToGroupEnd() is called instead, so a skipped item emits nothing new.
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                c1.t_2 composer = (c1.t_2) composerParam;
+                Composer composer = (Composer) composerParam;
                 // From here each child node follows one sequence: g0, then k(nodeFactory) while
-                // composer.S is set or q0 otherwise, then measure policy, local map, key hash and
+                // composer.getInserting() is set or q0 otherwise, then measure policy, local map, key hash and
                 // modifier. Each node opened this way is closed by a later p(true); the opens and
                 // closes must stay balanced.
-                if (composer.T(forceBit, hasChanges)) {
-                    q1.g_2 verticalAlignment = q1.c_2.t;
-                    q1.m_2 modifier = q1.m_2.a;
-                    q1.p_2 fillWidth = b0.y1_2.e(modifier, 1.0F);
+                if (composer.shouldExecute(hasChanges, forceBit)) {
+                    Vertical verticalAlignment = q1.c_2.t;
+                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier fillWidth = b0.y1_2.e(modifier, 1.0F);
                     float spacing = 12;
-                    q1.p_2 rowModifier = b0.c_2.u(fillWidth, 0.0F, spacing, 1);
-                    b0.b_2 horizontalArrangement = b0.i_2.a;
-                    b0.u1_2 rowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 rowLocals = composer.l();
-                    q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                    Modifier rowModifier = b0.c_2.u(fillWidth, 0.0F, spacing, 1);
+                    Horizontal horizontalArrangement = b0.i_2.a;
+                    MeasurePolicy rowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    q2.e_2 setMeasurePolicy = q2.g_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
-                    q2.e_2 setLocalMap = q2.g_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     c1.u_2.G(composer, rowLocals, setLocalMap);
-                    q2.e_2 setKeyHash = q2.g_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     c1.u_2.x(composer, Integer.valueOf(rowKeyHash), setKeyHash);
-                    q2.d_2 applyKeyHash = q2.g_2.h;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     c1.u_2.C(composer, applyKeyHash);
-                    q2.e_2 setModifier = q2.g_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G(composer, rowMaterialized, setModifier);
                     UserAccountResponse account = ((ProfileUiState) uiState.getValue()).userAccount;
                     String profileImage = account != null ? account.getProfileImage() : null;
-                    Context context = (Context) composer.j(r2.l0_2.b);
+                    Context context = (Context) composer.consume(r2.l0_2.b);
                     // The placeholder flag is remembered per image URL: it is rebuilt when
                     // profileImage changes, or when nothing is stored yet. It starts true for a
                     // null or blank URL, so a new URL resets whatever the image listener set
                     // earlier.
-                    boolean imageChanged = composer.f(profileImage);
-                    Object rememberedPlaceholder = composer.Q();
-                    if (imageChanged || rememberedPlaceholder == c1.n_2.a) {
-                        rememberedPlaceholder = c1.u_2.A(Boolean.valueOf(profileImage == null || ua.h.k0(profileImage)));
-                        composer.n0(rememberedPlaceholder);
+                    boolean imageChanged = composer.changed(profileImage);
+                    Object rememberedPlaceholder = composer.rememberedValue();
+                    if (imageChanged || rememberedPlaceholder == Composer.Companion.getEmpty()) {
+                        rememberedPlaceholder = SnapshotStateKt.mutableStateOf(Boolean.valueOf(profileImage == null || ua.h.k0(profileImage)), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedPlaceholder);
                     }
-                    c1.d1_2 showPlaceholder = (c1.d1_2) rememberedPlaceholder;
-                    q1.h centerAlignment = q1.c_2.n;
-                    q1.p_2 avatarSize = b0.y1_2.l(modifier, 80);
+                    MutableState showPlaceholder = (MutableState) rememberedPlaceholder;
+                    Alignment centerAlignment = q1.c_2.n;
+                    Modifier avatarSize = b0.y1_2.l(modifier, 80);
                     j0.f_2 avatarShape = j0.g_2.a;
-                    q1.p_2 clipped = u1.h.b(avatarSize, avatarShape);
+                    Modifier clipped = u1.h.b(avatarSize, avatarShape);
                     long textColor = x1.v_2.f;
-                    q1.p_2 withBackground = v.n_2.f(clipped, x1.v_2.c(textColor, 0.1F), x1.e0_2.b);
+                    Modifier withBackground = v.n_2.f(clipped, x1.v_2.c(textColor, 0.1F), x1.e0_2.b);
                     long accent = this.color;
-                    q1.p_2 avatarModifier = v.n_2.h(withBackground, 2, x1.v_2.c(accent, 0.6F), avatarShape);
-                    o2.r0_2 boxPolicy = b0.q_2.d(centerAlignment, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 boxLocals = composer.l();
-                    q1.p_2 boxMaterialized = q1.a_2.c(composer, avatarModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier avatarModifier = v.n_2.h(withBackground, 2, x1.v_2.c(accent, 0.6F), avatarShape);
+                    MeasurePolicy boxPolicy = b0.q_2.d(centerAlignment, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = q1.a_2.c(composer, avatarModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, boxPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, boxLocals, setLocalMap);
@@ -120,10 +146,10 @@ public final class AccountItemRenderer implements la.f_2 {
                     // still false. Both arms open and close a group with a distinct key, so the
                     // slot layout stays the same whichever arm runs.
                     if (profileImage == null || ua.h.k0(profileImage) || ((Boolean) showPlaceholder.getValue()).booleanValue()) {
-                        composer.c0(1551684959);
-                        composer.p(false);
+                        composer.startReplaceGroup(1551684959);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1549876357);
+                        composer.startReplaceGroup(1549876357);
                         o8.h request = new o8.h(context);
                         request.c = profileImage;
                         request.h = new r8.a_2(100);
@@ -131,47 +157,47 @@ public final class AccountItemRenderer implements la.f_2 {
                         // it; once it becomes true the icon below is drawn in place of the image.
                         request.e = new ImageLoadListener(showPlaceholder, showPlaceholder, 1);
                         e8.n_2.b(request.a(), "Profilbild", b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573296, 4024);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // This is checked separately from the image branch above, so when the flag
                     // turns true after a failed load the icon is drawn on the next recomposition.
                     if (((Boolean) showPlaceholder.getValue()).booleanValue()) {
-                        composer.c0(1551929146);
-                        d2.f_2 icon = n3.g_2.x();
+                        composer.startReplaceGroup(1551929146);
+                        ImageVector icon = n3.g_2.x();
                         long iconTint = x1.v_2.c(textColor, 0.5F);
                         z0.f0_2.b(icon, null, b0.y1_2.l(modifier, 40), iconTint, composer, 3504, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1552340671);
-                        composer.p(false);
+                        composer.startReplaceGroup(1552340671);
+                        composer.endReplaceGroup();
                     }
                     // Closes the avatar box; the spacer and column that follow sit in the outer
                     // row beside it.
-                    composer.p(true);
+                    composer.endNode();
                     b0.c_2.f(composer, b0.y1_2.o(modifier, 24));
-                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 columnLocals = composer.l();
-                    q1.p_2 columnMaterialized = q1.a_2.c(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = q1.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, columnLocals, setLocalMap);
                     n0.c_2.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, columnMaterialized, setModifier);
-                    b0.u1_2 nameRowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int nameRowKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 nameRowLocals = composer.l();
-                    q1.p_2 nameRowMaterialized = q1.a_2.c(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy nameRowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier nameRowMaterialized = q1.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, nameRowPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, nameRowLocals, setLocalMap);
@@ -189,31 +215,31 @@ public final class AccountItemRenderer implements la.f_2 {
                     // the badge row, keeping only their empty groups.
                     UserAccountResponse infoAccount = ((ProfileUiState) uiState.getValue()).userAccount;
                     if (infoAccount == null) {
-                        composer.c0(404725507);
-                        composer.p(false);
+                        composer.startReplaceGroup(404725507);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(404725508);
+                        composer.startReplaceGroup(404725508);
                         long infoBackground = x1.v_2.c(textColor, 0.1F);
-                        z0.j1_2.a(null, j0.g_2.a(16), infoBackground, 0.0F, v.n_2.a(x1.v_2.c(textColor, 0.15F), 1), k1.h.d(813072886, new AccountInfoContent(accent, infoAccount), composer), composer, 14156160, 57);
-                        composer.p(false);
+                        z0.j1_2.a(null, j0.g_2.a(16), infoBackground, 0.0F, v.n_2.a(x1.v_2.c(textColor, 0.15F), 1), ComposableLambdaKt.rememberComposableLambda(813072886, true, new AccountInfoContent(accent, infoAccount), composer, 0), composer, 14156160, 57);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                     b0.c_2.f(composer, b0.y1_2.g(modifier, spacing));
                     UserAccountResponse badgeAccount = ((ProfileUiState) uiState.getValue()).userAccount;
                     if (badgeAccount == null) {
-                        composer.c0(-98040421);
-                        composer.p(false);
+                        composer.startReplaceGroup(-98040421);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-98040420);
-                        b0.u1_2 badgeRowPolicy = b0.s1_2.a(b0.i_2.g(8), q1.c_2.s, composer, 6);
-                        int badgeRowKeyHash = Long.hashCode(composer.T);
-                        c1.t1_2 badgeRowLocals = composer.l();
-                        q1.p_2 badgeRowMaterialized = q1.a_2.c(composer, modifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-98040420);
+                        MeasurePolicy badgeRowPolicy = b0.s1_2.a(b0.i_2.g(8), q1.c_2.s, composer, 6);
+                        int badgeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeRowMaterialized = q1.a_2.c(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         c1.u_2.G(composer, badgeRowPolicy, setMeasurePolicy);
                         c1.u_2.G(composer, badgeRowLocals, setLocalMap);
@@ -223,7 +249,7 @@ public final class AccountItemRenderer implements la.f_2 {
                         float badgeRadius = 4;
                         j0.f_2 badgeShape = j0.g_2.a(badgeRadius);
                         float borderWidth = 1;
-                        z0.j1_2.a(null, badgeShape, badgeBackground, 0.0F, v.n_2.a(x1.v_2.c(accent, 0.4F), borderWidth), k1.h.d(549246582, new AccountInfoContent(badgeAccount, accent), composer), composer, 12582912, 57);
+                        z0.j1_2.a(null, badgeShape, badgeBackground, 0.0F, v.n_2.a(x1.v_2.c(accent, 0.4F), borderWidth), ComposableLambdaKt.rememberComposableLambda(549246582, true, new AccountInfoContent(badgeAccount, accent), composer, 0), composer, 12582912, 57);
                         UserSettings settings = badgeAccount.getSettings();
                         GlobalSettings global;
                         Integer useProxy;
@@ -240,105 +266,105 @@ public final class AccountItemRenderer implements la.f_2 {
                         boolean usesProxy = proxyFlag == 1;
                         long statusColor = x1.e0_2.e(usesProxy ? 4283215696L : 4294942720L);
                         long statusBackground = x1.v_2.c(statusColor, 0.15F);
-                        z0.j1_2.a(null, j0.g_2.a(badgeRadius), statusBackground, 0.0F, v.n_2.a(x1.v_2.c(statusColor, 0.4F), borderWidth), k1.h.d(-1920345889, new UpdateMessageContent(0, statusColor, usesProxy), composer), composer, 12582912, 57);
+                        z0.j1_2.a(null, j0.g_2.a(badgeRadius), statusBackground, 0.0F, v.n_2.a(x1.v_2.c(statusColor, 0.4F), borderWidth), ComposableLambdaKt.rememberComposableLambda(-1920345889, true, new UpdateMessageContent(0, statusColor, usesProxy), composer, 0), composer, 12582912, 57);
                         // The first p(true) closes the badge row and p(false) closes its group.
                         // After the branch, the two p(true) calls close the name column and the
                         // outer row.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Subscription card with validity dates and remaining days.
                 UserAccountResponse account = (UserAccountResponse) this.payload;
-                d0.c_2 itemScope = (d0.c_2) obj;
-                c1.o_2 composerParam = (c1.o_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composerParam = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                c1.t_2 composer = (c1.t_2) composerParam;
-                if (composer.T(forceBit, hasChanges)) {
-                    q1.m_2 modifier = q1.m_2.a;
-                    q1.p_2 fillWidth = b0.y1_2.e(modifier, 1.0F);
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(hasChanges, forceBit)) {
+                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier fillWidth = b0.y1_2.e(modifier, 1.0F);
                     long textColor = x1.v_2.f;
                     long cardBackground = x1.v_2.c(textColor, 0.05F);
                     float spacing = 12;
-                    q1.p_2 cardModifier = v.n_2.h(v.n_2.f(fillWidth, cardBackground, j0.g_2.a(spacing)), 1, x1.v_2.c(textColor, 0.05F), j0.g_2.a(spacing));
+                    Modifier cardModifier = v.n_2.h(v.n_2.f(fillWidth, cardBackground, j0.g_2.a(spacing)), 1, x1.v_2.c(textColor, 0.05F), j0.g_2.a(spacing));
                     float contentPadding = 20;
-                    q1.p_2 paddedCard = b0.c_2.s(cardModifier, contentPadding);
-                    b0.d_2 verticalArrangement = b0.i_2.c;
-                    q1.f_2 startAlignment = q1.c_2.v;
-                    b0.x_2 cardPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int cardKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 cardLocals = composer.l();
-                    q1.p_2 cardMaterialized = q1.a_2.c(composer, paddedCard);
+                    Modifier paddedCard = b0.c_2.s(cardModifier, contentPadding);
+                    Vertical verticalArrangement = b0.i_2.c;
+                    Horizontal startAlignment = q1.c_2.v;
+                    MeasurePolicy cardPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = q1.a_2.c(composer, paddedCard);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    q2.e_2 setMeasurePolicy = q2.g_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c1.u_2.G(composer, cardPolicy, setMeasurePolicy);
-                    q2.e_2 setLocalMap = q2.g_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     c1.u_2.G(composer, cardLocals, setLocalMap);
-                    q2.e_2 setKeyHash = q2.g_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     c1.u_2.x(composer, Integer.valueOf(cardKeyHash), setKeyHash);
-                    q2.d_2 applyKeyHash = q2.g_2.h;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     c1.u_2.C(composer, applyKeyHash);
-                    q2.e_2 setModifier = q2.g_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G(composer, cardMaterialized, setModifier);
                     // Layout: a title, then a row split between a date column (start above end)
                     // and the remaining-days column, then a progress bar and a total line.
                     z0.p1_2.a("Abonnement Details", null, textColor, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     b0.c_2.f(composer, b0.y1_2.g(modifier, 16));
-                    q1.p_2 rowWidth = b0.y1_2.e(modifier, 1.0F);
-                    b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.f, q1.c_2.s, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 rowLocals = composer.l();
-                    q1.p_2 rowMaterialized = q1.a_2.c(composer, rowWidth);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier rowWidth = b0.y1_2.e(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.f, q1.c_2.s, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = q1.a_2.c(composer, rowWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, rowLocals, setLocalMap);
                     n0.c_2.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, rowMaterialized, setModifier);
-                    b0.x_2 datesPolicy = b0.w_2.a(b0.i_2.g(spacing), startAlignment, composer, 6);
-                    int datesKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 datesLocals = composer.l();
-                    q1.p_2 datesMaterialized = q1.a_2.c(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy datesPolicy = b0.w_2.a(b0.i_2.g(spacing), startAlignment, composer, 6);
+                    int datesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap datesLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier datesMaterialized = q1.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, datesPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, datesLocals, setLocalMap);
                     n0.c_2.s(datesKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, datesMaterialized, setModifier);
-                    b0.x_2 startPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int startKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 startLocals = composer.l();
-                    q1.p_2 startMaterialized = q1.a_2.c(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy startPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier startMaterialized = q1.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, startPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, startLocals, setLocalMap);
@@ -349,16 +375,16 @@ public final class AccountItemRenderer implements la.f_2 {
                     z0.p1_2.a(account.getAbonnement().getStart().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     // This p(true) closes the start column. The end column closes at its own
                     // p(true), and the next one closes the column that holds both dates.
-                    composer.p(true);
-                    b0.x_2 endPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
-                    int endKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 endLocals = composer.l();
-                    q1.p_2 endMaterialized = q1.a_2.c(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.endNode();
+                    MeasurePolicy endPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier endMaterialized = q1.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, endPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, endLocals, setLocalMap);
@@ -366,17 +392,17 @@ public final class AccountItemRenderer implements la.f_2 {
                     c1.u_2.G(composer, endMaterialized, setModifier);
                     z0.p1_2.a("Gültig bis", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
                     z0.p1_2.a(account.getAbonnement().getEnd().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-                    composer.p(true);
-                    composer.p(true);
-                    b0.x_2 remainingPolicy = b0.w_2.a(verticalArrangement, q1.c_2.x, composer, 48);
-                    int remainingKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 remainingLocals = composer.l();
-                    q1.p_2 remainingMaterialized = q1.a_2.c(composer, modifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.endNode();
+                    composer.endNode();
+                    MeasurePolicy remainingPolicy = b0.w_2.a(verticalArrangement, q1.c_2.x, composer, 48);
+                    int remainingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap remainingLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier remainingMaterialized = q1.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     c1.u_2.G(composer, remainingPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, remainingLocals, setLocalMap);
@@ -390,8 +416,8 @@ public final class AccountItemRenderer implements la.f_2 {
                     f3.l_2 remainingWeight = f3.l_2.p;
                     long accent = this.color;
                     z0.p1_2.a(remainingText, null, accent, remainingSize, remainingWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     b0.c_2.f(composer, b0.y1_2.g(modifier, contentPadding));
                     // Progress is days_left / days_total, for example 30 / 365 ≈ 0.082. It is 0
                     // when days_total is 0 or negative, which avoids a division by zero. It is not
@@ -400,14 +426,14 @@ public final class AccountItemRenderer implements la.f_2 {
                     float progress = account.getAbonnement().getDays_total() > 0 ? (float) account.getAbonnement().getDays_left() / account.getAbonnement().getDays_total() : 0.0F;
                     // The getter is rebuilt only when progress changes, so the bar keeps the same
                     // provider instance across recompositions with equal data.
-                    boolean progressChanged = composer.c(progress);
-                    Object rememberedProgress = composer.Q();
-                    if (progressChanged || rememberedProgress == c1.n_2.a) {
+                    boolean progressChanged = composer.changed(progress);
+                    Object rememberedProgress = composer.rememberedValue();
+                    if (progressChanged || rememberedProgress == Composer.Companion.getEmpty()) {
                         rememberedProgress = new ClampedFloatGetter(0, progress);
-                        composer.n0(rememberedProgress);
+                        composer.updateRememberedValue(rememberedProgress);
                     }
-                    la.a_2 progressProvider = (la.a_2) rememberedProgress;
-                    q1.p_2 barWidth = b0.y1_2.e(modifier, 1.0F);
+                    Function0 progressProvider = (Function0) rememberedProgress;
+                    Modifier barWidth = b0.y1_2.e(modifier, 1.0F);
                     float barHeight = 8;
                     z0.w0.c(progressProvider, b0.y1_2.g(barWidth, barHeight), accent, x1.v_2.c(textColor, 0.1F), 1, 0.0F, null, composer, 3120, 96);
                     String totalText = "Gesamtlaufzeit: " + account.getAbonnement().getDays_total() + " Tage";
@@ -416,67 +442,67 @@ public final class AccountItemRenderer implements la.f_2 {
                     // The top padding reuses barHeight (8) as the gap between the bar and the
                     // total line.
                     z0.p1_2.a(totalText, b0.c_2.w(modifier, 0.0F, barHeight, 0.0F, 0.0F, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Settings card; its options are shown while the setting is enabled.
                 AppPreferences preferences = (AppPreferences) this.payload;
-                d0.c_2 itemScope = (d0.c_2) obj;
-                c1.o_2 composerParam = (c1.o_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composerParam = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                ma.k.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceBit = changed & 1;
-                c1.t_2 composer = (c1.t_2) composerParam;
-                if (composer.T(forceBit, hasChanges)) {
+                Composer composer = (Composer) composerParam;
+                if (composer.shouldExecute(hasChanges, forceBit)) {
                     // Both flows are collected with start values: enabled defaults to true and
                     // count to 7 until the flows emit.
-                    c1.d1_2 enabledState = c1.u_2.n(preferences.enabledFlow, Boolean.TRUE, null, composer, 48, 2);
-                    c1.d1_2 countState = c1.u_2.n(preferences.countFlow, 7, null, composer, 48, 2);
-                    Object rememberedScope = composer.Q();
-                    c1.g_2 empty = c1.n_2.a;
+                    MutableState enabledState = SnapshotStateKt.collectAsState(preferences.enabledFlow, Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
+                    MutableState countState = SnapshotStateKt.collectAsState(preferences.countFlow, 7, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
+                    Object rememberedScope = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The coroutine scope is created once and kept for as long as this item stays
                     // composed, so the launches started by the click outlive single
                     // recompositions.
                     if (rememberedScope == empty) {
-                        rememberedScope = c1.u_2.q(composer);
-                        composer.n0(rememberedScope);
+                        rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                        composer.updateRememberedValue(rememberedScope);
                     }
-                    xa.y_2 scope = (xa.y_2) rememberedScope;
-                    q1.m_2 modifier = q1.m_2.a;
-                    q1.p_2 fillWidth = b0.y1_2.e(modifier, 1.0F);
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
+                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier fillWidth = b0.y1_2.e(modifier, 1.0F);
                     long cardColor = x1.e0_2.e(4280163870L);
                     float cornerRadius = 16;
-                    q1.p_2 withBackground = v.n_2.f(fillWidth, cardColor, j0.g_2.a(cornerRadius));
+                    Modifier withBackground = v.n_2.f(fillWidth, cardColor, j0.g_2.a(cornerRadius));
                     long textColor = x1.v_2.f;
-                    q1.p_2 cardModifier = b0.c_2.s(v.n_2.h(withBackground, 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(cornerRadius)), 24);
-                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    c1.t1_2 columnLocals = composer.l();
-                    q1.p_2 columnMaterialized = q1.a_2.c(composer, cardModifier);
+                    Modifier cardModifier = b0.c_2.s(v.n_2.h(withBackground, 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(cornerRadius)), 24);
+                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = q1.a_2.c(composer, cardModifier);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
-                    c1.u_2.G(composer, columnPolicy, q2.g_2.f);
-                    c1.u_2.G(composer, columnLocals, q2.g_2.e);
-                    c1.u_2.x(composer, Integer.valueOf(columnKeyHash), q2.g_2.g);
-                    c1.u_2.C(composer, q2.g_2.h);
-                    c1.u_2.G(composer, columnMaterialized, q2.g_2.d);
-                    Object rememberedFocus = composer.Q();
+                    c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    Object rememberedFocus = composer.rememberedValue();
                     if (rememberedFocus == empty) {
-                        rememberedFocus = c1.u_2.A(Boolean.FALSE);
-                        composer.n0(rememberedFocus);
+                        rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedFocus);
                     }
-                    c1.d1_2 focusedState = (c1.d1_2) rememberedFocus;
+                    MutableState focusedState = (MutableState) rememberedFocus;
                     long enabledColor = x1.e0_2.e(4279252242L);
                     j0.f_2 shape = j0.g_2.a(12);
                     // A disabled setting gets a faint container colour made from textColor; an
@@ -494,34 +520,34 @@ public final class AccountItemRenderer implements la.f_2 {
                         borderColor = x1.v_2.m;
                     }
                     v.u_2 border = v.n_2.a(borderColor, borderWidth);
-                    q1.p_2 surfaceWidth = b0.y1_2.e(modifier, 1.0F);
-                    Object rememberedFocusHandler = composer.Q();
+                    Modifier surfaceWidth = b0.y1_2.e(modifier, 1.0F);
+                    Object rememberedFocusHandler = composer.rememberedValue();
                     if (rememberedFocusHandler == empty) {
                         // The focus handler is created only once, because it captures only
                         // focusedState, and that state is itself remembered once.
                         rememberedFocusHandler = new StateBindingAction(focusedState, 28);
-                        composer.n0(rememberedFocusHandler);
+                        composer.updateRememberedValue(rememberedFocusHandler);
                     }
-                    q1.p_2 focusModifier = v1.d_2.u(surfaceWidth, (la.c_2) rememberedFocusHandler);
+                    Modifier focusModifier = v1.d_2.u(surfaceWidth, (Function1) rememberedFocusHandler);
                     // The click action is rebuilt when the scope, the preferences instance or the
                     // enabled state object changes. The non-short-circuit | keeps all three
                     // composer checks running on every pass.
-                    boolean clickChanged = composer.h(scope) | composer.h(preferences) | composer.f(enabledState);
-                    Object rememberedClick = composer.Q();
+                    boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(preferences) | composer.changed(enabledState);
+                    Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
                         rememberedClick = new LaunchAction(scope, preferences, enabledState, 5);
-                        composer.n0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    z0.j1_2.b((la.a_2) rememberedClick, focusModifier, false, shape, containerColor, 0L, 0.0F, border, null, k1.h.d(1624356131, new SettingsScreenContent(enabledState, 0), composer), composer, 0, 740);
+                    z0.j1_2.b((Function0) rememberedClick, focusModifier, false, shape, containerColor, 0L, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(1624356131, true, new SettingsScreenContent(enabledState, 0), composer, 0), composer, 0, 740);
                     // The reminder section is animated in and out from the enabled value. It
                     // receives the count state, the scope and the preferences, so its controls can
                     // write back through them.
-                    s.x_2.b(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)), null, k1.h.d(-1758530634, new ReminderSectionContent(accent, countState, scope, preferences), composer), composer, 200064, 18);
-                    composer.p(true);
+                    s.x_2.b(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(-1758530634, true, new ReminderSectionContent(accent, countState, scope, preferences), composer, 0), composer, 200064, 18);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -530,7 +556,7 @@ public final class AccountItemRenderer implements la.f_2 {
      * Shortcut for the profile-header variant; it always sets tag 0, so uiState has to be what
      * case 0 expects.
      */
-    public AccountItemRenderer(long color, c1.e3_2 uiState) {
+    public AccountItemRenderer(long color, State uiState) {
         this.tag = 0;
         this.color = color;
         this.payload = uiState;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
 /**
  * Mode 0 supplies the view-model factory; any other mode returns RESULT_OK (-1) and closes the
  * activity.
  */
-public final class ActivityAction implements la.a_2 {
+public final class ActivityAction implements Function0 {
 
     public final int mode;
     public final VideoPlayerActivity this$0;
@@ -31,7 +33,7 @@ public final class ActivityAction implements la.a_2 {
                 // The result is set before finish so the caller receives it.
                 activity.setResult(-1);
                 activity.finish();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import activity.NavHandler;
 import android.content.Context;
 import app.home.LibraryViewModel;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.ApiKeySuspendLambda;
-import runtime.MutableState;
-import runtime.ReadableState;
 import scopes.CoroutineBuilders;
 import scopes.CoroutineScope;
 import strings.Strings;
@@ -32,7 +32,7 @@ public final class ApiKeyLaunchAction implements Function0 {
 
     public final MutableState state;
 
-    public final ReadableState query;
+    public final State query;
 
     public final MutableState callback;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import la.Function0;
-import la.Function1;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a back press in priority order: dialog, then menu, then loading or refresh state, then
@@ -14,16 +16,16 @@ import y9.Unit;
  */
 public final class BackPressHandler implements Function0 {
     public final Context $context;
-    public final c1.d1_2 $isLoading$delegate;
-    public final c1.d1_2 $isRefreshing$delegate;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $isRefreshing$delegate;
     public final boolean $isTablet;
     public final Function1 $onExit;
-    public final c1.l1_2 $lastBackTime;
-    public final c1.l1_2 $lastToastTime;
-    public final c1.d1_2 $showDialog$delegate;
-    public final c1.d1_2 $showMenu$delegate;
+    public final MutableLongState $lastBackTime;
+    public final MutableLongState $lastToastTime;
+    public final MutableState $showDialog$delegate;
+    public final MutableState $showMenu$delegate;
 
-    public BackPressHandler(boolean z10, Function1 function1, Context context, c1.d1_2 stateHolder, c1.d1_2 stateHolder2, c1.d1_2 stateHolder3, c1.d1_2 stateHolder4, c1.l1_2 durationState, c1.l1_2 durationState2) {
+    public BackPressHandler(boolean z10, Function1 function1, Context context, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, MutableLongState durationState, MutableLongState durationState2) {
         this.$isTablet = z10;
         this.$onExit = function1;
         this.$context = context;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 import com.example.jellyclient2025.api.CastCrew;
 
 import app.feed.PlayerViewModel;
-import c1.Composer;
-import la.Function0;
-import la.Function2;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class CastCrewRowContent implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         PlayerViewModel viewModel2 = viewModel;
@@ -56,7 +58,7 @@ public final class CastCrewRowContent implements Function2 {
         Function0 action = onClick;
         // J(1) forces the updated-arguments bit, so the row recomposes from these captured values
         // and ignores the caller's changed mask.
-        CastComposables.CastCrewRow(viewModel2, str, str2, castCrew, j, str3, str4, str5, str6, list, j2, action, composer, c1.u_2.J(1));
+        CastComposables.CastCrewRow(viewModel2, str, str2, castCrew, j, str3, str4, str5, str6, list, j2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusState;
 import app.analytics.AnalyticsTracker;
 import com.example.jellyclient2025.api.CastMember;
 import kotlin.Unit;
@@ -24,9 +25,9 @@ public final class CastMemberClickHandler implements Function1 {
     public final Object invoke(Object event) {
         switch(this.kind) {
             case 0:
-                v1.g0_2 focusEvent = (v1.g0_2)event;
+                FocusState focusEvent = (FocusState)event;
                 // Acts only when the focus event reports true; other events are ignored.
-                if (((v1.h0_2)focusEvent).b()) {
+                if (((FocusState)focusEvent).isFocused()) {
                     // The tracker state is read but not used; calls go through the static methods.
                     c1.n1_2 trackerState = AnalyticsTracker.state;
                     // The index and key identify the focused entry within the cast section.
@@ -38,8 +39,8 @@ public final class CastMemberClickHandler implements Function1 {
 
                 return Unit.INSTANCE;
             default:
-                v1.g0_2 focusChange = (v1.g0_2)event;
-                if (((v1.h0_2)focusChange).b()) {
+                FocusState focusChange = (FocusState)event;
+                if (((FocusState)focusChange).isFocused()) {
                     c1.n1_2 currentState = AnalyticsTracker.state;
                     // Same focus record as kind 0 without the section report.
                     AnalyticsTracker.recordFocus(this.index, this.itemKey, "Besetzung", this.member.getName());

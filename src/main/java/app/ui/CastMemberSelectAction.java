@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
 import com.example.jellyclient2025.api.CastMember;
 
 import app.analytics.AnalyticsTracker;
-import la.Function0;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the actor-detail screen for a cast member after logging the click and the screen view.
@@ -15,8 +16,8 @@ public final class CastMemberSelectAction implements Function0 {
     public final String title;
     public final CastMember castMember;
     public final int index;
-    public final k7.z_2 navigator;
-    public CastMemberSelectAction(String string, CastMember castMember, int index, k7.z_2 navigator, int i) {
+    public final NavHostController navigator;
+    public CastMemberSelectAction(String string, CastMember castMember, int index, NavHostController navigator, int i) {
         this.kind = i;
         this.title = string; this.castMember = castMember;
         this.index = index; this.navigator = navigator;
@@ -30,12 +31,12 @@ public final class CastMemberSelectAction implements Function0 {
                 AnalyticsTracker.trackScreen(title, "Besetzung");
                 // The route is built from the raw cast name, so a name containing route characters
                 // such as '/' changes the path.
-                k7.z_2.b(navigator, "actor_detail/" + castMember.getName());
+                NavHostController.b(navigator, "actor_detail/" + castMember.getName());
                 return u;
             default:
                 AnalyticsTracker.trackCastMemberClick(index, title, "Besetzung", castMember.getName());
                 AnalyticsTracker.trackScreen(title, "Besetzung");
-                k7.z_2.b(navigator, "actor_detail/" + castMember.getName());
+                NavHostController.b(navigator, "actor_detail/" + castMember.getName());
                 return u;
         }
     }

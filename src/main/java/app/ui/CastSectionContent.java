@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.jellyclient2025.api.CastCrew;
@@ -39,10 +42,10 @@ public final class CastSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        c1.o_2 $composer = (c1.o_2) composer;
+        Composer $composer = (Composer) composer;
         // Restarted calls pass J(1) so PlayerOverlay recomposes even though the captured arguments
         // did not change.
-        int updated = c1.u_2.J(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the PlayerOverlay signature exactly.
         CastComposables.PlayerOverlay(this.player, this.viewModel, this.navigator, this.itemId, this.itemName, this.imageUrl, this.castMember, this.ageRatings, this.showFab, this.onBackClick, $composer, updated);
         return Unit.INSTANCE;

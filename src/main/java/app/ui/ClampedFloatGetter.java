@@ -1,13 +1,13 @@
 package app.ui;
 
-import la.Action0;
+import kotlin.jvm.functions.Function0;
 import n3.ActionRunner;
 
 /**
  * With kind 0, the value is clamped to the range 0 to 1, so for example 1.4 gives 1.0 and -0.2
  * gives 0.0. Any other kind returns the value unchanged.
  */
-public final class ClampedFloatGetter implements Action0 {
+public final class ClampedFloatGetter implements Function0 {
     public ClampedFloatGetter(int n, float f) {
         this.kind = n;
         this.value = f;

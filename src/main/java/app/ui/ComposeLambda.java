@@ -1,14 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 import app.feed.BrowseViewModel;
 import app.feed.Episode;
 import app.feed.FavoritesViewModel;
 import app.feed.FeedViewModel;
 import app.feed.MoviesViewModel;
 import app.feed.SearchViewModel3;
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.AppPreferences;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * One class covers several composable lambdas; the class id picks the branch and decides how the
@@ -24,7 +34,7 @@ public final class ComposeLambda implements Function2 {
      * Episode row (id 6): the first field holds the episode and the second holds its
      * selected-state holder.
      */
-    public ComposeLambda(Episode episode, long j10, c1.d1_2 selectedState) {
+    public ComposeLambda(Episode episode, long j10, MutableState selectedState) {
         this.$r8$classId = 6;
         this.$searchViewModel = episode;
         this.$accentColor = j10;
@@ -46,95 +56,95 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                k7.z_2 navigator = (k7.z_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$searchViewModel;
                 BrowseViewModel viewModel = (BrowseViewModel) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Screen branches ignore the incoming change mask and always pass a fixed one
                 // built from 1.
-                int changed = c1.u_2.J(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.BrowseScreen(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 1: {
-                k7.z_2 navigator = (k7.z_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$searchViewModel;
                 FeedViewModel viewModel = (FeedViewModel) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
-                int changed = c1.u_2.J(1);
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.FeedScreen(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 2: {
-                k7.z_2 navigator = (k7.z_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$searchViewModel;
                 FavoritesViewModel viewModel = (FavoritesViewModel) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
-                int changed = c1.u_2.J(1);
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.FavoritesScreen(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 3: {
-                k7.z_2 navigator = (k7.z_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$searchViewModel;
                 SearchViewModel3 viewModel = (SearchViewModel3) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
-                int changed = c1.u_2.J(1);
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // SearchScreen takes the accent color before the view model, unlike the other
                 // screen calls.
                 CategoryScreens.SearchScreen(navigator, this.$accentColor, viewModel, composer, changed);
                 break;
             }
             case 4: {
-                k7.z_2 navigator = (k7.z_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$searchViewModel;
                 AppPreferences preferences = (AppPreferences) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
-                int changed = c1.u_2.J(1);
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.SettingsScreen(navigator, preferences, this.$accentColor, composer, changed);
                 break;
             }
             case 5: {
-                k7.z_2 navigator = (k7.z_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$searchViewModel;
                 MoviesViewModel viewModel = (MoviesViewModel) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
-                int changed = c1.u_2.J(1);
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.MoviesScreen(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 6: {
                 Episode episode = (Episode) this.$searchViewModel;
-                c1.d1_2 selectedState = (c1.d1_2) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
+                MutableState selectedState = (MutableState) this.$viewModel;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Low bits 2 of the change mask mean nothing changed; in that case composition is
                 // skipped and the group is passed over below.
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedFlag = changed & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(changedFlag, shouldCompose)) {
-                    q1.p_2 paddedModifier = b0.c_2.s(q1.m_2.a, 12);
-                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    c1.t1_2 localMap = composerImpl.l();
-                    q1.p_2 materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
-                    q2.f_2 nodeFactory = q2.g_2.b;
-                    composerImpl.g0();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
+                    Modifier paddedModifier = b0.c_2.s(Modifier.Companion, 12);
+                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    c1.u_2.G(composerImpl, columnPolicy, q2.g_2.f);
-                    c1.u_2.G(composerImpl, localMap, q2.g_2.e);
-                    c1.u_2.x(composerImpl, compositeKeyHash, q2.g_2.g);
-                    c1.u_2.C(composerImpl, q2.g_2.h);
-                    c1.u_2.G(composerImpl, materializedModifier, q2.g_2.d);
+                    c1.u_2.G(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Episode number uses the accent color while selected
                     z0.p1_2.a("Folge " + episode.number, null, ((Boolean) selectedState.getValue()).booleanValue() ? this.$accentColor : x1.v_2.d,
                             n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     z0.p1_2.a(episode.title, null, x1.v_2.f, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             1573248, 0, 262074);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,9 +152,9 @@ public final class ComposeLambda implements Function2 {
             // the second as its modifier.
             default: {
                 v0.i_2 icon = (v0.i_2) this.$searchViewModel;
-                q1.p_2 modifier = (q1.p_2) this.$viewModel;
-                c1.o_2 composer = (c1.o_2) obj;
-                int changed = c1.u_2.J(1);
+                Modifier modifier = (Modifier) this.$viewModel;
+                Composer composer = (Composer) obj;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 k0.b_2.a(icon, modifier, this.$accentColor, composer, changed);
                 break;
             }
@@ -155,7 +165,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Search screen constructor; it fixes the id at 3, and its trailing int is not stored.
      */
-    public ComposeLambda(k7.z_2 navigator, long j10, SearchViewModel3 searchViewModel3, int i10) {
+    public ComposeLambda(NavHostController navigator, long j10, SearchViewModel3 searchViewModel3, int i10) {
         this.$r8$classId = 3;
         this.$searchViewModel = navigator;
         this.$accentColor = j10;

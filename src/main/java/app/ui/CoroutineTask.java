@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import app.feed.SearchTask;
 import app.feed.SearchViewModel3;
 import java.io.IOException;
@@ -89,7 +90,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 if (viewModel.lastQuery.length() > 0) {
                     viewModel.query.m(viewModel.lastQuery);
                 } else {
-                    xa.a0_2.u(androidx.lifecycle.m0_2.g(viewModel), null, null, new SearchTask(viewModel, null, 2), 3);
+                    xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchTask(viewModel, null, 2), 3);
                 }
                 return unit;
             }

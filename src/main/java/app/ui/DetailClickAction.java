@@ -1,22 +1,23 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import app.home.LibraryViewModel;
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
-import la.Function0;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler that toggles the favourite state of the item currently held in detailState.
  */
 public final class DetailClickAction implements Function0 {
     public final int $r8$classId;
-    public final c1.d1_2 detailState;
+    public final MutableState detailState;
     public final LibraryViewModel $viewModel;
     public final Context $context;
 
-    public DetailClickAction(c1.d1_2 detailState, LibraryViewModel libraryViewModel, Context context, int classId) {
+    public DetailClickAction(MutableState detailState, LibraryViewModel libraryViewModel, Context context, int classId) {
         $r8$classId = classId;
         this.detailState = detailState;
         $viewModel = libraryViewModel;
@@ -28,7 +29,7 @@ public final class DetailClickAction implements Function0 {
         switch ($r8$classId) {
             case 0:
                 {
-                    c1.d1_2 detailState = this.detailState;
+                    MutableState detailState = this.detailState;
                     JellyfinItemDetailFull value = (JellyfinItemDetailFull) detailState.getValue();
                     // A click before the detail has loaded does nothing.
                     if (value != null) {
@@ -41,7 +42,7 @@ public final class DetailClickAction implements Function0 {
                 }
             default:
                 {
-                    c1.d1_2 detailState = this.detailState;
+                    MutableState detailState = this.detailState;
                     JellyfinItemDetailFull value = (JellyfinItemDetailFull) detailState.getValue();
                     if (value != null) {
                         ItemUpdateToast itemUpdateToast = new ItemUpdateToast($context, detailState, 1);

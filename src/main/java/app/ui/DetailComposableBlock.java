@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+
 import app.coroutines.StateEffectCoroutine;
 import app.movies.ui.CallbackDispatcher;
 import kotlin.Unit;
@@ -49,16 +58,16 @@ public final class DetailComposableBlock implements Function3 {
         switch (this.kind) {
             case 0: {
                 String description = (String) this.content;
-                d0.x_2 itemSource = (d0.x_2) this.holder;
-                c1.d1_2 highlightState = (c1.d1_2) this.extra;
-                v1.y_2 focusTarget = (v1.y_2) this.target;
-                d0.c_2 lazyItemScope = (d0.c_2) obj;
-                c1.o_2 composer = (c1.o_2) obj2;
+                LazyListState itemSource = (LazyListState) this.holder;
+                MutableState highlightState = (MutableState) this.extra;
+                FocusRequester focusTarget = (FocusRequester) this.target;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 boolean shouldRun = (changed & 17) != 16;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // An empty description shows a fixed German placeholder instead of blank text.
                     if (description.length() == 0) {
                         description = "Keine Beschreibung verfügbar.";
@@ -69,20 +78,20 @@ public final class DetailComposableBlock implements Function3 {
                     if (!((Boolean) highlightState.getValue()).booleanValue()) {
                         color = x1.v_2.c(color, 0.8f);
                     }
-                    b3.m0_2 style = ((z0.t1_2) composerImpl.j(z0.u1_2.a)).j;
+                    b3.m0_2 style = ((z0.t1_2) composerImpl.consume(z0.u1_2.a)).j;
                     long lineHeight = n3.j_2.z(28);
-                    q1.p_2 modifier = v.n_2.o(b0.y1_2.e(q1.m_2.a, 1.0f), false, null, 3);
-                    boolean sourceChanged = composerImpl.f(itemSource);
-                    Object remembered = composerImpl.Q();
+                    Modifier modifier = v.n_2.o(b0.y1_2.e(Modifier.Companion, 1.0f), false, null, 3);
+                    boolean sourceChanged = composerImpl.changed(itemSource);
+                    Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt when the item source changes, so it never points at
                     // a stale source.
-                    if (sourceChanged || remembered == c1.n_2.a) {
+                    if (sourceChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackDispatcher(23, itemSource, focusTarget);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     z0.p1_2.a(str, i2.c_2.e(modifier, (Function1) remembered), color, 0L, null, 0L, null, lineHeight, 0, false, 0, 0, null, style, composerImpl, 0, 48, 129016);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -92,56 +101,56 @@ public final class DetailComposableBlock implements Function3 {
                 g3.x_2 textValue = (g3.x_2) this.extra;
                 long selection = textValue.b;
                 g3.p_2 mapping = (g3.p_2) this.target;
-                q1.p_2 modifier = (q1.p_2) obj;
-                c1.o_2 composer = (c1.o_2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                c1.t_2 composerImpl = (c1.t_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each c0 group opened here must be closed by a matching p(false); both branches
                 // close their inner group and the outer one is closed before returning.
-                composerImpl.c0(-84507373);
-                boolean localFlag = ((Boolean) composerImpl.j(r2.j1_2.w)).booleanValue();
-                boolean flagChanged = composerImpl.g(localFlag);
-                Object remembered = composerImpl.Q();
-                c1.g_2 empty = c1.n_2.a;
+                composerImpl.startReplaceGroup(-84507373);
+                boolean localFlag = ((Boolean) composerImpl.consume(r2.j1_2.w)).booleanValue();
+                boolean flagChanged = composerImpl.changed(localFlag);
+                Object remembered = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (flagChanged || remembered == empty) {
                     remembered = new t0.i_2(localFlag);
-                    composerImpl.n0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 t0.i_2 flagState = (t0.i_2) remembered;
                 boolean hasColor = brush.a != 16L;
-                q1.p_2 result;
+                Modifier result;
                 // Decoration applies only when the window flag is set, the field reports b(), the
                 // selection is collapsed and the brush has a color; otherwise the modifier is left
                 // unchanged.
-                if (((Boolean) ((r2.w1_2) (r2.t2) composerImpl.j(r2.j1_2.t)).a.getValue()).booleanValue()
+                if (((Boolean) ((r2.w1_2) (r2.t2) composerImpl.consume(r2.j1_2.t)).a.getValue()).booleanValue()
                         && fieldState.b() && b3.l0_2.c(selection) && hasColor) {
-                    composerImpl.c0(-707487962);
-                    b3.g_2 text = textValue.a;
+                    composerImpl.startReplaceGroup(-707487962);
+                    AnnotatedString text = textValue.a;
                     b3.l0_2 range = new b3.l0_2(selection);
-                    boolean stateChanged = composerImpl.h(flagState);
-                    Object effect = composerImpl.Q();
+                    boolean stateChanged = composerImpl.changedInstance(flagState);
+                    Object effect = composerImpl.rememberedValue();
                     if (stateChanged || effect == empty) {
                         effect = new StateEffectCoroutine(flagState, null, 15);
-                        composerImpl.n0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    c1.u_2.h(text, range, (Function2) effect, composerImpl);
+                    EffectsKt.LaunchedEffect(text, range, (Function2) effect, composerImpl, 0);
                     // Any of these inputs changing rebuilds the handler; bitwise OR is used so
                     // every h or f call runs and records its slot.
-                    boolean inputsChanged = composerImpl.h(flagState) | composerImpl.h(mapping) | composerImpl.f(textValue)
-                            | composerImpl.h(fieldState) | composerImpl.f(brush);
-                    Object handler = composerImpl.Q();
+                    boolean inputsChanged = composerImpl.changedInstance(flagState) | composerImpl.changedInstance(mapping) | composerImpl.changed(textValue)
+                            | composerImpl.changedInstance(fieldState) | composerImpl.changed(brush);
+                    Object handler = composerImpl.rememberedValue();
                     if (inputsChanged || handler == empty) {
                         handler = new d.b_2(flagState, mapping, textValue, fieldState, brush, 4);
-                        composerImpl.n0(handler);
+                        composerImpl.updateRememberedValue(handler);
                     }
                     result = u1.h.f(modifier, (Function1) handler);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(-705473241);
-                    composerImpl.p(false);
-                    result = q1.m_2.a;
+                    composerImpl.startReplaceGroup(-705473241);
+                    composerImpl.endReplaceGroup();
+                    result = Modifier.Companion;
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             default: {
@@ -150,16 +159,16 @@ public final class DetailComposableBlock implements Function3 {
                 Function3 extraContent = (Function3) this.extra;
                 Function0 onClick = (Function0) this.target;
                 w.c_2 scopeHolder = (w.c_2) obj;
-                c1.o_2 composer = (c1.o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // When the caller passed no stability bits for the scope, they are computed here:
                 // 4 if it changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= ((c1.t_2) composer).f(scopeHolder) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scopeHolder) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 19) != 18;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String text = (String) labelProvider.invoke(composerImpl, 0);
                     // A blank label is reported through c before the label is used.
                     if (ua.h.k0(text)) {
@@ -170,7 +179,7 @@ public final class DetailComposableBlock implements Function3 {
                     // its third parameter.
                     w.b_2.a.a(text, Boolean.TRUE, scopeHolder, extraContent, onClick, composerImpl, Integer.valueOf((changed << 9) & 7168));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

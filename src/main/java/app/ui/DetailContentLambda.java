@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.feed.HomeViewModel;
 import app.home.LibraryViewModel;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import navigation.Navigator;
 import runtime.Composables;
-import runtime.Composer;
 
 /**
  * Both variants render the same player screen; the int argument before variant is not stored.

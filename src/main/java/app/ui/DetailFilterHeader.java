@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+
 import app.coroutines.StateAction;
 import app.feed.PlayerViewModel;
 import app.movies.ui.HomeSectionsKt;
@@ -22,10 +30,10 @@ public final class DetailFilterHeader implements Function3 {
     public final Object genreState;
     public final Object castCrew;
     public final long itemId;
-    public final c1.d1_2 sortKeyState;
-    public final c1.d1_2 sortOrderState;
-    public final c1.d1_2 timeState;
-    public final c1.d1_2 typeState;
+    public final MutableState sortKeyState;
+    public final MutableState sortOrderState;
+    public final MutableState timeState;
+    public final MutableState typeState;
 
     /**
      * Used for kinds 0 and 1; the parameter names do not match the fields they fill, so check the
@@ -33,14 +41,14 @@ public final class DetailFilterHeader implements Function3 {
      */
     public DetailFilterHeader(
             String displayName,
-            v1.y_2 scrollState,
+            FocusRequester scrollState,
             long platformId,
-            c1.d1_2 trackCount,
-            c1.d1_2 playerState,
-            c1.d1_2 scaleTransform,
-            c1.d1_2 isSubtitleVisible,
-            c1.d1_2 rotation,
-            c1.d1_2 durationState,
+            MutableState trackCount,
+            MutableState playerState,
+            MutableState scaleTransform,
+            MutableState isSubtitleVisible,
+            MutableState rotation,
+            MutableState durationState,
             int i
     ) {
         this.kind = i;
@@ -58,7 +66,7 @@ public final class DetailFilterHeader implements Function3 {
     /**
      * Always kind 2, the AnimatedVisibility body that shows the video info card.
      */
-    public DetailFilterHeader(PlayerViewModel viewModel, String subtitle, String genreState, CastCrew castCrew, long itemId, c1.d1_2 sortKeyState, c1.d1_2 sortOrderState, c1.l1_2 timeState, c1.d1_2 typeState) {
+    public DetailFilterHeader(PlayerViewModel viewModel, String subtitle, String genreState, CastCrew castCrew, long itemId, MutableState sortKeyState, MutableState sortOrderState, MutableLongState timeState, MutableState typeState) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.subtitle = subtitle;
@@ -75,20 +83,20 @@ public final class DetailFilterHeader implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                v1.y_2 scrollState = (v1.y_2) this.viewModel;
-                c1.d1_2 isSubtitleVisible = (c1.d1_2) this.genreState;
-                c1.d1_2 rotation = (c1.d1_2) this.castCrew;
-                b0.v1_2 detailHeaderScope = (b0.v1_2) obj;
-                c1.o_2 composer = (c1.o_2) obj2;
+                FocusRequester scrollState = (FocusRequester) this.viewModel;
+                MutableState isSubtitleVisible = (MutableState) this.genreState;
+                MutableState rotation = (MutableState) this.castCrew;
+                RowScope detailHeaderScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(detailHeaderScope, "$this$DetailHeader");
                 // The low bits of changed say whether inputs changed; when (changed & 17) equals
                 // 16 and the composer agrees, the body is skipped and W() is called instead.
                 boolean shouldRun = (changed & 17) != 16;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String string = (String) this.sortKeyState.getValue();
-                    c1.d1_2 scaleTransform = this.sortOrderState;
+                    MutableState scaleTransform = this.sortOrderState;
                     // Maps the sort key and order to a German label; date_created with desc yields
                     // null so that default order adds nothing to the summary, and any unmatched
                     // key is shown as its raw value.
@@ -122,37 +130,37 @@ public final class DetailFilterHeader implements Function3 {
                     // "Drama" and rating "7" with no type or subtitle give "Name (A-Z) • Drama • ★
                     // 7+".
                     String str = z9.l_2.I(z9.k.u(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", null, null, null, 62);
-                    q1.p_2 modifier = v1.d_2.k(q1.m_2.a, scrollState);
+                    Modifier modifier = v1.d_2.k(Modifier.Companion, scrollState);
                     // The click callback is remembered once per composition slot, so the filter
                     // card gets a stable lambda across recompositions.
-                    Object r = composerImpl.Q();
-                    if (r == c1.n_2.a) {
+                    Object r = composerImpl.rememberedValue();
+                    if (r == Composer.Companion.getEmpty()) {
                         r = new StateAction(this.timeState, 8);
-                        composerImpl.n0(r);
+                        composerImpl.updateRememberedValue(r);
                     }
                     Function0 onShowFilterSort = (Function0) r;
                     HomeSectionsKt.videoFilterCard(24624, this.itemId, composerImpl, "Filter & Sortierung", str, onShowFilterSort, modifier);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                v1.y_2 scrollState = (v1.y_2) this.viewModel;
-                c1.d1_2 isSubtitleVisible = (c1.d1_2) this.genreState;
-                c1.d1_2 rotation = (c1.d1_2) this.castCrew;
-                b0.v1_2 detailHeaderScope = (b0.v1_2) obj;
-                c1.o_2 composer = (c1.o_2) obj2;
+                FocusRequester scrollState = (FocusRequester) this.viewModel;
+                MutableState isSubtitleVisible = (MutableState) this.genreState;
+                MutableState rotation = (MutableState) this.castCrew;
+                RowScope detailHeaderScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(detailHeaderScope, "$this$DetailHeader");
                 // Same skip rule as kind 0; this branch differs only in the StateAction code
                 // passed below.
                 boolean shouldRun = (changed & 17) != 16;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String string = (String) this.sortKeyState.getValue();
-                    c1.d1_2 scaleTransform = this.sortOrderState;
+                    MutableState scaleTransform = this.sortOrderState;
                     String string2;
                     if (Intrinsics.areEqual(string, "SortName") && Intrinsics.areEqual((String) scaleTransform.getValue(), "asc")) {
                         string2 = "Name (A-Z)";
@@ -191,18 +199,18 @@ public final class DetailFilterHeader implements Function3 {
                     }
                     String rating = string5 != null ? n0.c_2.i('+', "★ ", string5) : null;
                     String str = z9.l_2.I(z9.k.u(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", null, null, null, 62);
-                    q1.p_2 modifier = v1.d_2.k(q1.m_2.a, scrollState);
-                    Object r = composerImpl.Q();
-                    if (r == c1.n_2.a) {
+                    Modifier modifier = v1.d_2.k(Modifier.Companion, scrollState);
+                    Object r = composerImpl.rememberedValue();
+                    if (r == Composer.Companion.getEmpty()) {
                         // Code 16 here versus 8 in kind 0 selects a different action inside
                         // StateAction for the same state.
                         r = new StateAction(this.timeState, 16);
-                        composerImpl.n0(r);
+                        composerImpl.updateRememberedValue(r);
                     }
                     Function0 onShowFilterSort = (Function0) r;
                     HomeSectionsKt.videoFilterCard(24624, this.itemId, composerImpl, "Filter & Sortierung", str, onShowFilterSort, modifier);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -211,9 +219,9 @@ public final class DetailFilterHeader implements Function3 {
                 PlayerViewModel viewModel = (PlayerViewModel) this.viewModel;
                 String genre = (String) this.genreState;
                 CastCrew castCrew = (CastCrew) this.castCrew;
-                c1.l1_2 durationState = (c1.l1_2) this.timeState;
-                s.y_2 animatedScope = (s.y_2) obj;
-                c1.o_2 composer = (c1.o_2) obj2;
+                MutableLongState durationState = (MutableLongState) this.timeState;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 String str = (String) this.sortKeyState.getValue();
@@ -221,14 +229,14 @@ public final class DetailFilterHeader implements Function3 {
                 String str2 = (String) viewModel.subtitle.getValue();
                 List list = (List) viewModel.streams.getValue();
                 String str3 = (String) viewModel.draftUrl.getValue();
-                long jG = durationState.g();
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                Object r = composerImpl.Q();
+                long jG = durationState.getLongValue();
+                Composer composerImpl = (Composer) composer;
+                Object r = composerImpl.rememberedValue();
                 // Remembered once, so onClear keeps the same instance for the lifetime of this
                 // slot.
-                if (r == c1.n_2.a) {
+                if (r == Composer.Companion.getEmpty()) {
                     r = new StateAction(this.typeState, 18);
-                    composerImpl.n0(r);
+                    composerImpl.updateRememberedValue(r);
                 }
                 Function0 onClear = (Function0) r;
                 CastComposables.videoInfoCard(

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.example.jellyclient2025.api.UserAccountResponse;
@@ -7,15 +12,15 @@ import com.example.jellyclient2025.api.UserAccountResponse;
 import java.util.List;
 
 // Baut den Inhalt der Detailliste abhängig vom gewählten Tab
-public final class DetailListContent implements la.Function1 {
-    public final c1.MutableState selectedTab;
+public final class DetailListContent implements Function1 {
+    public final MutableState selectedTab;
     public final long itemId;
     public final c1.State userState;
     public final app.prefs.AppPreferences navController;
     public final List sections;
-    public final xa.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final String title;
-    public final c1.MutableState expanded;
+    public final MutableState expanded;
     public final app.feed.ProfileViewModel viewModel;
     public final c1.State detailState;
     public final c1.State episodeState;
@@ -27,9 +32,9 @@ public final class DetailListContent implements la.Function1 {
     public final c1.State watchState;
     public final c1.State infoState;
     public final c1.State playState;
-    public final c1.MutableState favoriteState;
+    public final MutableState favoriteState;
 
-    public DetailListContent(c1.MutableState mutableState, long id, c1.MutableState mutableState2, app.prefs.AppPreferences navController, List list, xa.CoroutineScope coroutineScope, String str, c1.MutableState mutableState3, app.feed.ProfileViewModel profileViewModel, c1.MutableState mutableState4, c1.MutableState mutableState5, c1.MutableState mutableState6, c1.MutableState mutableState7, String str2, Context context, c1.MutableState mutableState8, c1.MutableState mutableState9, c1.MutableState mutableState10, c1.MutableState mutableState11, c1.MutableState mutableState12) {
+    public DetailListContent(MutableState mutableState, long id, MutableState mutableState2, app.prefs.AppPreferences navController, List list, CoroutineScope coroutineScope, String str, MutableState mutableState3, app.feed.ProfileViewModel profileViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, String str2, Context context, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         selectedTab = mutableState;
         itemId = id;
         userState = mutableState2;
@@ -60,7 +65,7 @@ public final class DetailListContent implements la.Function1 {
     @Override
     public final Object invoke(Object obj) {
         app.ui.movies.LazyListScope lazyListScope = (app.ui.movies.LazyListScope) obj;
-        ma.Intrinsics.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int ordinal = ((DetailTab) selectedTab.getValue()).ordinal();
         // This local shadows the field. Every branch below passes the same id.
         long itemId = this.itemId;
@@ -129,6 +134,6 @@ public final class DetailListContent implements la.Function1 {
                 app.ui.movies.LazyListScope.p(lazyListScope, new k1.g_2(-1571817338, accountItemRenderer, true));
             }
         }
-        return y9.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.ProfileViewModel;
 import app.feed.SelectionViewModel;
 import app.prefs.AppPreferences;
@@ -8,7 +23,7 @@ import app.prefs.AppPreferences;
  * One class serves several call sites; kind picks which body runs, and target, data and callback
  * are cast to the types that body expects, so a mismatched kind throws ClassCastException.
  */
-public final class DispatchLambda implements la.Function2 {
+public final class DispatchLambda implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -19,75 +34,75 @@ public final class DispatchLambda implements la.Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                c1.Composer composer = (c1.Composer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                CategoryScreens.CategoryScreen((k7.z_2) target, (AppPreferences) data, (SelectionViewModel) callback, composer, c1.u_2.J(1));
+                CategoryScreens.CategoryScreen((NavHostController) target, (AppPreferences) data, (SelectionViewModel) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                c1.Composer composer2 = (c1.Composer) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                SettingsScreenKt.SettingsScreen((ProfileViewModel) target, (AppPreferences) data, (la.Function0) callback, composer2, c1.u_2.J(1));
+                SettingsScreenKt.SettingsScreen((ProfileViewModel) target, (AppPreferences) data, (Function0) callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                c1.Composer composer3 = (c1.Composer) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                k0.t_2.h((q1.Modifier) target, (v0.o0_2) data, (k1.g_2) callback, composer3, c1.u_2.J(385));
+                k0.t_2.h((Modifier) target, (v0.o0_2) data, (k1.g_2) callback, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 3:
-                c1.Composer composer4 = (c1.Composer) first;
+                Composer composer4 = (Composer) first;
                 ((Integer) second).intValue();
-                oa.a_2.d((k7.j_2) target, (n1.b_2) data, (k1.g_2) callback, composer4, c1.u_2.J(385));
+                oa.a_2.d((NavBackStackEntry) target, (n1.b_2) data, (k1.g_2) callback, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 4:
                 // Cases 4 and default are used as two-float callbacks rather than composables; the
                 // second float is only null-checked.
                 float animatedValue = (Float) first;
                 ((Float) second).getClass();
-                xa.a0_2.u((xa.CoroutineScope) target, null, null, new l7.u_2(animatedValue, (t.z0_2) data, (k7.j_2) callback, null), 3);
+                xa.a0_2.u((CoroutineScope) target, null, null, new l7.u_2(animatedValue, (t.z0_2) data, (NavBackStackEntry) callback, null), 3);
                 break;
             case 5:
-                c1.Composer composer5 = (c1.Composer) first;
+                Composer composer5 = (Composer) first;
                 int changed = (Integer) second;
-                q1.Modifier modifier = (q1.Modifier) target;
-                c1.MutableState state = (c1.MutableState) data;
+                Modifier modifier = (Modifier) target;
+                MutableState state = (MutableState) data;
                 k1.g_2 content = (k1.g_2) callback;
-                c1.ComposerImpl composerImpl = (c1.ComposerImpl) composer5;
+                Composer composerImpl = (Composer) composer5;
                 // Bit 0 of changed forces execution; with (changed & 3) == 2 and no forced flag,
                 // the composer may skip and W() is called instead.
-                if (!composerImpl.T(changed & 1, (changed & 3) != 2)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     // The callback is created once and cached in the slot table, so the same
                     // instance is reused on later recompositions.
-                    Object remembered = composerImpl.Q();
-                    if (remembered == c1.n_2.a) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateUpdateCallback(state, 17);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    q1.Modifier boxModifier = o2.c0_2.l(modifier, (la.Function1) remembered);
-                    o2.r0_2 measurePolicy = b0.q_2.d(q1.c_2.j, true);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    c1.t1_2 localMap = composerImpl.l();
-                    q1.Modifier materializedModifier = q1.a_2.c(composerImpl, boxModifier);
+                    Modifier boxModifier = o2.c0_2.l(modifier, (Function1) remembered);
+                    MeasurePolicy measurePolicy = b0.q_2.d(q1.c_2.j, true);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = q1.a_2.c(composerImpl, boxModifier);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it only when inserting
                     // (S) or reuse it, then apply policy, locals, key hash and modifier, run
                     // content, and close with p(true).
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    c1.u_2.G(composerImpl, measurePolicy, q2.g_2.f);
-                    c1.u_2.G(composerImpl, localMap, q2.g_2.e);
-                    c1.u_2.x(composerImpl, keyHash, q2.g_2.g);
-                    c1.u_2.C(composerImpl, q2.g_2.h);
-                    c1.u_2.G(composerImpl, materializedModifier, q2.g_2.d);
+                    c1.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(composerImpl, 0);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 }
                 break;
             default:
@@ -105,7 +120,7 @@ public final class DispatchLambda implements la.Function2 {
                 offset.j += consumed;
                 break;
         }
-        return y9.Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,13 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.feed.HomeViewModel;
 import app.home.LibraryViewModel;
 import app.prefs.AppPreferences;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import navigation.Navigator;
 import runtime.Composables;
-import runtime.Composer;
 
 /**
  * Recomposition wrapper that calls SeriesDetailScreen again with the captured arguments. Both mode

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.activity.compose.NavHandler;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.FocusRequesterLookup;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -93,18 +93,18 @@ public final class EpisodeRowContent implements Function4 {
         // Bit pair 0-1 tracks the item scope and bit pair 4-5 the index; when the caller left them
         // unknown, they are set to changed (4 or 32) or unchanged (2 or 16).
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // 0x93 masks both pairs plus bit 7; 146 means both unchanged, so the body may be skipped
         // only then.
         boolean mustRun = (dirty & 0x93) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(dirty & 1, mustRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(mustRun, dirty & 1)) {
             EpisodeItem episodeItem = (EpisodeItem) this.episodes.get(index);
             composerImpl.startReplaceGroup(1904596312);
             boolean prefer4k = this.prefer4k;
@@ -274,7 +274,7 @@ public final class EpisodeRowContent implements Function4 {
             // for EpisodeRow.
             CastComposables.EpisodeRow(modifier, seasonNumber, episodeNumber, episodeName, stillUrl, progressValue, show4kBadge, watched, this.accentColor, onMarkWatched, onPlay, index, size, requesterForIndex, composerImpl,
                     0, indexBits | 0xc00);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Skipped rows keep their previous output.
             composerImpl.skipToGroupEnd();

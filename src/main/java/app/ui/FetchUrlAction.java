@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import app.home.LibraryViewModel;
 
@@ -7,29 +12,29 @@ import app.home.LibraryViewModel;
  * Builds an authenticated stream URL and starts loading it on the given scope; a null URL does
  * nothing.
  */
-public final class FetchUrlAction implements la.a_2 {
+public final class FetchUrlAction implements Function0 {
 
     public final String $apiKey;
 
     public final Context $context;
 
-    public final xa.y_2 $scope;
+    public final CoroutineScope $scope;
 
     public final long $ticks;
 
     public final String $url;
 
-    public final c1.d1_2 $speedState;
+    public final MutableState $speedState;
 
-    public final c1.d1_2 $seekState;
+    public final MutableState $seekState;
 
-    public final c1.e3_2 $volumeState;
+    public final State $volumeState;
 
     public final LibraryViewModel $repository;
 
     public final d.o_2 $callback;
 
-    public FetchUrlAction(final String $url, final String $apiKey, final long $ticks, final xa.y_2 $scope, final LibraryViewModel $repository, final d.o_2 $callback, final Context $context, final c1.d1_2 $seekState, final c1.e3_2 $volumeState, final c1.d1_2 $speedState) {
+    public FetchUrlAction(final String $url, final String $apiKey, final long $ticks, final CoroutineScope $scope, final LibraryViewModel $repository, final d.o_2 $callback, final Context $context, final MutableState $seekState, final State $volumeState, final MutableState $speedState) {
         this.$url = $url;
         this.$apiKey = $apiKey;
         this.$ticks = $ticks;
@@ -63,6 +68,6 @@ public final class FetchUrlAction implements la.a_2 {
             LoadStreamCoroutine task = new LoadStreamCoroutine(this.$repository, ticks, this.$callback, this.$context, this.$seekState, this.$volumeState, streamUrl, positionMs, this.$speedState, null);
             xa.a0_2.u(this.$scope, null, null, task, 3);
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.LoginViewModel;
 import app.feed.SearchViewModel2;
 
@@ -10,40 +16,40 @@ import java.util.Set;
 /**
  * kind 0 submits login; kind 1 toggles a search filter. Field names follow kind 1.
  */
-public final class FilterChipLambda implements la.Function0 {
+public final class FilterChipLambda implements Function0 {
 
     public final int kind;
     public final androidx.lifecycle.ViewModel viewModel;
     public final Object filterName;
-    public final c1.MutableState searchText;
-    public final c1.MutableState priceText;
-    public final c1.MutableState stateHolder;
+    public final MutableState searchText;
+    public final MutableState priceText;
+    public final MutableState stateHolder;
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-                xa.CoroutineScope coroutineScope = (xa.CoroutineScope) filterName;
+                CoroutineScope coroutineScope = (CoroutineScope) filterName;
                 // Submit runs only when not already set to remember login and both text fields are
                 // non-blank.
                 if (!((Boolean) loginViewModel.rememberLogin.getValue()).booleanValue() && !ua.h.k0((String) searchText.getValue()) && !ua.h.k0((String) priceText.getValue())) {
-                    c1.MutableState mutableState = priceText;
-                    c1.MutableState mutableState2 = searchText;
+                    MutableState mutableState = priceText;
+                    MutableState mutableState2 = searchText;
                     xa.a0_2.u(coroutineScope, null, null, new SuspendActionLambda(loginViewModel, mutableState2, mutableState, stateHolder, null, 1), 3);
                 }
-                return y9.Unit.a;
+                return Unit.INSTANCE;
             default:
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) viewModel;
                 String str = (String) filterName;
-                c1.c1_2 selectedIndex = (c1.c1_2) stateHolder;
+                MutableIntState selectedIndex = (MutableIntState) stateHolder;
                 // Selecting any filter clears the selection, resets the index to -1 and resets the
                 // flag before updating the filters.
                 searchText.setValue(null);
-                ((c1.k1_2) selectedIndex).h(-1);
+                ((MutableIntState) selectedIndex).setIntValue(-1);
                 priceText.setValue(Boolean.FALSE);
                 ab.m1_2 mutableLongState = searchViewModel2.selectedFilters;
-                ma.Intrinsics.e(str, "filterName");
+                Intrinsics.checkNotNullParameter(str, "filterName");
                 // "Alles" and "3D" are exclusive: "Alles" replaces everything, and "3D" toggles
                 // between itself alone and "Alles".
                 if (str.equals("Alles")) {
@@ -56,7 +62,7 @@ public final class FilterChipLambda implements la.Function0 {
                     }
                 } else {
                     Iterable iterable = (Iterable) mutableLongState.getValue();
-                    ma.Intrinsics.e(iterable, "<this>");
+                    Intrinsics.checkNotNullParameter(iterable, "<this>");
                     LinkedHashSet filters;
                     if (iterable instanceof Collection) {
                         // Work on a copy so the published set is replaced rather than mutated.
@@ -98,11 +104,11 @@ public final class FilterChipLambda implements la.Function0 {
                 }
                 // The search reruns after every change, including a switch back to "Alles".
                 searchViewModel2.search();
-                return y9.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public FilterChipLambda(LoginViewModel loginViewModel, xa.CoroutineScope coroutineScope, c1.MutableState mutableState, c1.MutableState mutableState2, c1.MutableState mutableState3) {
+    public FilterChipLambda(LoginViewModel loginViewModel, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.viewModel = loginViewModel;
         this.filterName = coroutineScope;
@@ -111,7 +117,7 @@ public final class FilterChipLambda implements la.Function0 {
         this.stateHolder = mutableState3;
     }
 
-    public FilterChipLambda(SearchViewModel2 searchViewModel2, String str, c1.MutableState mutableState, c1.c1_2 selectedIndex, c1.MutableState mutableState2) {
+    public FilterChipLambda(SearchViewModel2 searchViewModel2, String str, MutableState mutableState, MutableIntState selectedIndex, MutableState mutableState2) {
         this.kind = 1;
         this.viewModel = searchViewModel2;
         this.filterName = str;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import core.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import focus.TraversalEvent;
 import focus.TraversalResult;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.CarouselState;
-import runtime.IntStateRef;
-import runtime.MutableState;
 
 /**
  * Focus callback; both variants behave the same.
@@ -19,9 +19,9 @@ public final class FocusChangeHandler implements Function1 {
 
     public final MutableState enabled;
 
-    public final IntStateRef state;
+    public final MutableIntState state;
 
-    public FocusChangeHandler(int i, MutableState mutableState, IntStateRef intStateRef, int i2) {
+    public FocusChangeHandler(int i, MutableState mutableState, MutableIntState intStateRef, int i2) {
         this.variant = i2;
         this.index = i;
         this.enabled = mutableState;
@@ -36,7 +36,7 @@ public final class FocusChangeHandler implements Function1 {
             case 0:
                 if (((TraversalResult) traversalEvent).isFocused()) {
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
-                    IntStateRef intStateRef = state;
+                    MutableIntState intStateRef = state;
                     // Index is set when updates are enabled, or when nothing is selected yet (-1),
                     // so the first focused item is recorded once.
                     if (booleanValue || ((CarouselState) intStateRef).getIndex() == -1) {
@@ -47,7 +47,7 @@ public final class FocusChangeHandler implements Function1 {
             default:
                 if (((TraversalResult) traversalEvent).isFocused()) {
                     boolean booleanValue2 = ((Boolean) enabled.getValue()).booleanValue();
-                    IntStateRef intStateRef2 = state;
+                    MutableIntState intStateRef2 = state;
                     if (booleanValue2 || ((CarouselState) intStateRef2).getIndex() == -1) {
                         ((CarouselState) intStateRef2).setIndex(index);
                     }

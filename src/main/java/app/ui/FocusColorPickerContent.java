@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Color;
 
 import java.util.List;
@@ -14,21 +19,19 @@ import app.lambda.SizeModifiers;
 import app.lambda.Spacers;
 import app.movies.ui.StateBindingAction;
 import app.prefs.AppPreferences;
-import base.Unit;
-import checks.KotlinIntrinsics;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import focus.ComposableHelpers;
 import foundation.ClickableKt;
 import functions.ComposableContent3;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorKt;
 import graphics.ColorPalette;
 import input.ClickListenerKt;
 import layoutnodes.ComposeNodeUtils;
-import app.ui.movies.LazyItemScope;
 import material.TextComponent;
 import modifiers.AlignmentPresets;
-import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierUtils;
 import nodes.ComposeNodeFactories;
@@ -36,12 +39,7 @@ import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeUpdater;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import shapes.DimensionFactory;
 import shapes.Shape;
 import shared.SharedUtils;
@@ -73,18 +71,18 @@ public final class FocusColorPickerContent implements ComposableContent3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o1;
         final int intValue = (Integer) o2;
-        KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The low bits of the changed mask say whether any argument changed. When the masked value
         // equals 16 nothing changed, so shouldExecute may skip the body and skipToGroupEnd reuses
         // the previous output.
         final boolean changed = (intValue & 0x11) != 16;
         final int forceFlag = intValue & 1;
-        final Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        final Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             // Column holding title, subtitle, spacer and the row of swatches
             final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentPresets.start, composerImpl, 0);
-            final int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
+            final int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
@@ -92,7 +90,7 @@ public final class FocusColorPickerContent implements ComposableContent3 {
             // composer expects exactly this order, and the same order is repeated for the row
             // below.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -114,11 +112,11 @@ public final class FocusColorPickerContent implements ComposableContent3 {
             Spacers.Spacer(composerImpl, SizeModifiers.height(modifier, 16));
             // Row of color swatches
             final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), AlignmentPresets.top, composerImpl, 6);
-            final int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+            final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -140,7 +138,7 @@ public final class FocusColorPickerContent implements ComposableContent3 {
                 // remember slots are positional. Each swatch reads its remembered values in the
                 // same order on every pass: focus state, then focus callback, then click action.
                 Object rememberedValue = composerImpl.rememberedValue();
-                final EmptyMarker empty = ComposerCompanion.Empty;
+                final Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = Composables.mutableStateOf(Boolean.FALSE);
                     composerImpl.updateRememberedValue(rememberedValue);

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.mapping.TextLayoutResult;
-import base.Unit;
-import checks.KotlinIntrinsics;
-import functions.Function1;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import units.SpacingKt;
 import units.TextUnit;
 
@@ -31,7 +31,7 @@ public final class FontShrinkOnOverflow implements Function1 {
         switch (this.mode) {
             default: {
                 final TextLayoutResult textLayoutResult = (TextLayoutResult)o;
-                KotlinIntrinsics.checkNotNullParameter((Object)textLayoutResult, "textLayoutResult");
+                Intrinsics.checkNotNullParameter((Object)textLayoutResult, "textLayoutResult");
                 // When there is no overflow, or the size can no longer shrink, overflowState is
                 // set to true. It is therefore true after every layout except one that shrinks.
                 if (textLayoutResult.hasVisualOverflow()) {
@@ -59,7 +59,7 @@ public final class FontShrinkOnOverflow implements Function1 {
             }
             case 1: {
                 final TextLayoutResult textLayoutResult2 = (TextLayoutResult)o;
-                KotlinIntrinsics.checkNotNullParameter((Object)textLayoutResult2, "textLayoutResult");
+                Intrinsics.checkNotNullParameter((Object)textLayoutResult2, "textLayoutResult");
                 if (textLayoutResult2.hasVisualOverflow()) {
                     final MutableState mutableState2 = this.textColor;
                     final long packedValue3 = ((TextUnit)mutableState2.getValue()).packedValue;
@@ -80,7 +80,7 @@ public final class FontShrinkOnOverflow implements Function1 {
             }
             case 0: {
                 final TextLayoutResult textLayoutResult3 = (TextLayoutResult)o;
-                KotlinIntrinsics.checkNotNullParameter((Object)textLayoutResult3, "textLayoutResult");
+                Intrinsics.checkNotNullParameter((Object)textLayoutResult3, "textLayoutResult");
                 if (textLayoutResult3.hasVisualOverflow()) {
                     final MutableState mutableState3 = this.textColor;
                     final long packedValue5 = ((TextUnit)mutableState3.getValue()).packedValue;

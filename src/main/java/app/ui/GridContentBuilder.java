@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -9,22 +14,22 @@ import kotlin.jvm.functions.Function1;
 // LazyVerticalGrid content builder; mode selects the item key lambda and the item content variant.
 public final class GridContentBuilder implements Function1 {
     public final int mode;
-    public final c1.d1_2 items;
+    public final MutableState items;
     public final Map imageMap;
-    public final v1.y_2 colors;
+    public final FocusRequester colors;
     public final long itemWidth;
-    public final c1.d1_2 selectedIndex;
-    public final xa.y_2 scope;
-    public final k7.z_2 navigator;
-    public final c1.d1_2 isLoading;
-    public final c1.d1_2 hasMore;
-    public final c1.d1_2 errorState;
-    public final e0.u_2 layout;
+    public final MutableState selectedIndex;
+    public final CoroutineScope scope;
+    public final NavHostController navigator;
+    public final MutableState isLoading;
+    public final MutableState hasMore;
+    public final MutableState errorState;
+    public final LazyGridState layout;
 
-    public GridContentBuilder(c1.d1_2 items, Map imageMap, v1.y_2 colors, long itemWidth,
-                              c1.d1_2 selectedIndex, xa.y_2 scope, k7.z_2 navigator,
-                              c1.d1_2 isLoading, c1.d1_2 hasMore, c1.d1_2 errorState,
-                              e0.u_2 layout, int mode) {
+    public GridContentBuilder(MutableState items, Map imageMap, FocusRequester colors, long itemWidth,
+                              MutableState selectedIndex, CoroutineScope scope, NavHostController navigator,
+                              MutableState isLoading, MutableState hasMore, MutableState errorState,
+                              LazyGridState layout, int mode) {
         this.mode = mode;
         this.items = items;
         this.imageMap = imageMap;
@@ -43,7 +48,7 @@ public final class GridContentBuilder implements Function1 {
     public final Object invoke(Object receiver) {
         // All modes share one shape and differ only in the key lambda and the content variant
         // index.
-        c1.d1_2 items;
+        MutableState items;
         app.movies.ui.KeyedListLambda typeFn;
         switch (this.mode) {
             case 0: {

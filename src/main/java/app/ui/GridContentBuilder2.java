@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.j0_2;
 import app.bridge.ContentTypeLambda;
 import app.coroutines.MultiScreenComposable;
@@ -10,18 +11,17 @@ import app.movies.ui.ComposeLambda;
 import app.movies.ui.ItemKeyLambda;
 import app.ui.movies.LazyListScope;
 import c1.IntStateRef;
-import c1.MutableState;
 import c1.ReadableState;
 import e0.ColorScheme;
 import e0.LazyGridScope;
 import k1.ComposableLambda;
 import k7.Navigator;
-import la.Function1;
-import ma.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import r7.ItemCountProvider;
 import v1.ScrollState;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,14 +108,14 @@ public final class GridContentBuilder2 implements Function1 {
                 Map map = (Map)this.mapState;
                 ColorScheme colorScheme = (ColorScheme)this.itemsMap;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
-                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 int count = itemCountProvider.c();
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4);
                 ItemListRowContent itemListRowContent = new ItemListRowContent(itemCountProvider, intStateRef, coroutineScope, map, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme, 1);
                 // No key function is passed here. The final 12 is a flag mask used by the helper
                 // for its defaulted parameters.
                 LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambda(99305168, itemListRowContent, true), 12);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ArrayList firstItems = (ArrayList)this.serverInfo;
@@ -124,7 +124,7 @@ public final class GridContentBuilder2 implements Function1 {
                 MutableState selectedState = (MutableState)this.selectedState;
                 ReadableState moreItemsState = (ReadableState)this.lazyState;
                 LazyListScope lazyListScope = (LazyListScope)object;
-                KotlinIntrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 long l = this.itemId;
                 // The header item is always added first, even when every result list is empty.
                 ComposeLambda composeLambda = new ComposeLambda(scrollState, l, this.itemsState);
@@ -148,7 +148,7 @@ public final class GridContentBuilder2 implements Function1 {
                     MultiScreenComposable multiScreenComposable = new MultiScreenComposable(l, pageState, selectedState, moreItemsState, navigator);
                     LazyListScope.p(lazyListScope, new ComposableLambda(868661811, multiScreenComposable, true));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemCountProvider itemCountProvider = (ItemCountProvider)this.selectedState;
@@ -157,12 +157,12 @@ public final class GridContentBuilder2 implements Function1 {
                 Map map = (Map)this.mapState;
                 ColorScheme colorScheme = (ColorScheme)this.itemsMap;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
-                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 int count = itemCountProvider.c();
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4);
                 ItemListRowContent itemListRowContent = new ItemListRowContent(itemCountProvider, selectionViewModel, coroutineScope, map, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme, 0);
                 LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambda(1454456797, itemListRowContent, true), 12);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List)this.selectedState;
@@ -171,7 +171,7 @@ public final class GridContentBuilder2 implements Function1 {
                 Map map = (Map)this.mapState;
                 ColorScheme colorScheme = (ColorScheme)this.itemsMap;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
-                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // Key and content type both come from the list. Items must therefore yield stable
                 // keys across recompositions for scroll and focus to follow them.
                 IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(1);
@@ -180,7 +180,7 @@ public final class GridContentBuilder2 implements Function1 {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17, list);
                 MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, intStateRef, coroutineScope, map, list, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme);
                 lazyGridScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(-1942245546, mediaRowItemContent, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
@@ -189,7 +189,7 @@ public final class GridContentBuilder2 implements Function1 {
                 j0_2 j0 = (j0_2)this.lazyState;
                 MutableState mutableState = (MutableState)this.selectedState;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
-                KotlinIntrinsics.e(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 MutableState itemsState = this.itemsState;
                 // The list is read from state now. Any later change to itemsState rebuilds this
                 // content through the state read.
@@ -200,7 +200,7 @@ public final class GridContentBuilder2 implements Function1 {
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(14, list);
                 MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, this.itemId, itemsState, coroutineScope, colorScheme, map, j0, this.sessionStore, this.pageState, mutableState);
                 lazyGridScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(-1942245546, mediaRowItemContent, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
 import app.movies.ui.ItemKeyFactory;
 import app.movies.ui.ItemTypeLookup;
-import c1.MutableState;
-import la.Function1;
-import ma.Intrinsics;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -22,13 +26,13 @@ public final class GridContentBuilder3 implements Function1 {
     public final CoroutineScope scope;
     public final Map cache;
     public final long rowPadding;
-    public final k7.z_2 navigator;
+    public final NavHostController navigator;
     public final Object stateHolder;
     public final Object detailState;
     public final MutableState filterState;
-    public final e0.u_2 gridState;
+    public final LazyGridState gridState;
 
-    public GridContentBuilder3(MutableState list, MutableState gridState, CoroutineScope coroutineScope, Map cache, long rowPadding, k7.z_2 navigator, MutableState itemsState, MutableState selectedState, MutableState loadingState, e0.u_2 lazyGridState) {
+    public GridContentBuilder3(MutableState list, MutableState gridState, CoroutineScope coroutineScope, Map cache, long rowPadding, NavHostController navigator, MutableState itemsState, MutableState selectedState, MutableState loadingState, LazyGridState lazyGridState) {
         this.kind = 0;
         this.itemsState = list;
         this.selectedState = gridState;
@@ -42,7 +46,7 @@ public final class GridContentBuilder3 implements Function1 {
         this.gridState = lazyGridState;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -68,8 +72,8 @@ public final class GridContentBuilder3 implements Function1 {
                 return unit;
             default:
                 r7.c_2 pagedItems = (r7.c_2) this.stateHolder;
-                v1.y_2 scrollState = (v1.y_2) this.detailState;
-                c1.c1_2 carouselState = (c1.c1_2) this.filterState;
+                FocusRequester scrollState = (FocusRequester) this.detailState;
+                MutableIntState carouselState = (MutableIntState) this.filterState;
                 e0.g_2 LazyVerticalGrid2 = (e0.g_2) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                 int count = pagedItems.c();
@@ -89,7 +93,7 @@ public final class GridContentBuilder3 implements Function1 {
      * Paged-grid constructor. stateHolder, detailState and filterState hold the paged items,
      * scroll state and carousel state, and invoke casts them back.
      */
-    public GridContentBuilder3(r7.c_2 pagedItems, Map cache, v1.y_2 scrollState, c1.c1_2 carouselState, CoroutineScope coroutineScope, long rowPadding, k7.z_2 navigator, MutableState mutableState, MutableState mutableState2, e0.u_2 lazyGridState) {
+    public GridContentBuilder3(r7.c_2 pagedItems, Map cache, FocusRequester scrollState, MutableIntState carouselState, CoroutineScope coroutineScope, long rowPadding, NavHostController navigator, MutableState mutableState, MutableState mutableState2, LazyGridState lazyGridState) {
         this.kind = 1;
         this.stateHolder = pagedItems;
         this.cache = cache;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
@@ -23,10 +24,10 @@ public final class GridKeyHandler implements Function1 {
     public final Object items;
     public final CoroutineScope scope;
     public final MutableState busyState$delegate;
-    public final e0.u_2 listState;
+    public final LazyGridState listState;
     public final Map itemPositions;
 
-    public GridKeyHandler(int i, List list, CoroutineScope coroutineScope, MutableState busyState, e0.u_2 lazyGridState, Map map) {
+    public GridKeyHandler(int i, List list, CoroutineScope coroutineScope, MutableState busyState, LazyGridState lazyGridState, Map map) {
         this.kind = 5;
         this.index = i;
         this.items = list;
@@ -41,42 +42,42 @@ public final class GridKeyHandler implements Function1 {
      * start overlapping scroll coroutines. They differ only in the effect variant passed as the
      * last constructor argument.
      */
-    public static final void scrollToRowStart(int i, MutableState busyState$delegate, e0.u_2 lazyGridState, Map itemPositions, CoroutineScope scope) {
+    public static final void scrollToRowStart(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
         xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 0), 3);
     }
 
-    public static final void scrollToRowEnd(int i, MutableState busyState$delegate, e0.u_2 lazyGridState, Map itemPositions, CoroutineScope scope) {
+    public static final void scrollToRowEnd(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
         xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 2), 3);
     }
 
-    public static final void scrollToFirst(int i, MutableState busyState$delegate, e0.u_2 lazyGridState, Map itemPositions, CoroutineScope scope) {
+    public static final void scrollToFirst(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
         xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 5), 3);
     }
 
-    public static final void scrollToLast(int i, MutableState busyState$delegate, e0.u_2 lazyGridState, Map itemPositions, CoroutineScope scope) {
+    public static final void scrollToLast(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
         xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 9), 3);
     }
 
-    public static final void scrollToNext(int i, MutableState busyState$delegate, e0.u_2 lazyGridState, Map itemPositions, CoroutineScope scope) {
+    public static final void scrollToNext(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
         xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 10), 3);
     }
 
-    public static final void scrollToPrevious(int i, MutableState busyState$delegate, e0.u_2 lazyGridState, Map itemPositions, CoroutineScope scope) {
+    public static final void scrollToPrevious(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
@@ -97,7 +98,7 @@ public final class GridKeyHandler implements Function1 {
                     int keyCode = keyEvent.getKeyCode();
                     int count = ((r7.c_2) items).c();
                     Map map = itemPositions;
-                    e0.u_2 colorScheme = listState;
+                    LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
                     int i = index;
                     MutableState busyState$delegate = this.busyState$delegate;
@@ -150,7 +151,7 @@ public final class GridKeyHandler implements Function1 {
                     int keyCode = keyEvent.getKeyCode();
                     int count = ((r7.c_2) items).c();
                     Map map = itemPositions;
-                    e0.u_2 colorScheme = listState;
+                    LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
                     int i = index;
                     MutableState busyState$delegate = this.busyState$delegate;
@@ -195,7 +196,7 @@ public final class GridKeyHandler implements Function1 {
                     int keyCode = keyEvent.getKeyCode();
                     int count = ((r7.c_2) items).c();
                     Map map = itemPositions;
-                    e0.u_2 colorScheme = listState;
+                    LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
                     int i = index;
                     MutableState busyState$delegate = this.busyState$delegate;
@@ -240,7 +241,7 @@ public final class GridKeyHandler implements Function1 {
                     int keyCode = keyEvent.getKeyCode();
                     int count = ((r7.c_2) items).c();
                     Map map = itemPositions;
-                    e0.u_2 colorScheme = listState;
+                    LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
                     int i = index;
                     MutableState busyState$delegate = this.busyState$delegate;
@@ -285,7 +286,7 @@ public final class GridKeyHandler implements Function1 {
                     int keyCode = keyEvent.getKeyCode();
                     int count = ((r7.c_2) items).c();
                     Map map = itemPositions;
-                    e0.u_2 colorScheme = listState;
+                    LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
                     int i = index;
                     MutableState busyState$delegate = this.busyState$delegate;
@@ -331,7 +332,7 @@ public final class GridKeyHandler implements Function1 {
                     }
                     int keyCode = keyEvent.getKeyCode();
                     Map map = itemPositions;
-                    e0.u_2 colorScheme = listState;
+                    LazyGridState colorScheme = listState;
                     MutableState busyState$delegate = this.busyState$delegate;
                     CoroutineScope coroutineScope = scope;
                     int i = index;
@@ -394,7 +395,7 @@ public final class GridKeyHandler implements Function1 {
      * The kind argument selects the scroll variant in invoke. Values 0–4 require pagedItems, and
      * every other value takes the list branch, which will fail its cast.
      */
-    public GridKeyHandler(r7.c_2 pagedItems, int i, CoroutineScope coroutineScope, MutableState busyState, e0.u_2 lazyGridState, Map map, int kind) {
+    public GridKeyHandler(r7.c_2 pagedItems, int i, CoroutineScope coroutineScope, MutableState busyState, LazyGridState lazyGridState, Map map, int kind) {
         this.kind = kind;
         this.items = pagedItems;
         this.index = i;

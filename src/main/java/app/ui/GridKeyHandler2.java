@@ -1,25 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.Map;
 
 // D-Pad-Navigation in einem Raster mit sechs Spalten (19/20/21/22 = hoch/runter/links/rechts)
-public final class GridKeyHandler2 implements la.Function1 {
+public final class GridKeyHandler2 implements Function1 {
     /**
      * Which navigate helper is used, chosen per instance. Kind 3 follows different rules from the
      * rest (see its case).
      */
     public final int kind;
     public final int index;
-    public final c1.MutableState gridState;
-    public final xa.CoroutineScope scope;
-    public final c1.MutableState busy;
-    public final e0.u_2 focusTarget;
+    public final MutableState gridState;
+    public final CoroutineScope scope;
+    public final MutableState busy;
+    public final LazyGridState focusTarget;
     public final Map pageMap;
 
-    public GridKeyHandler2(int index, c1.MutableState mutableState, xa.CoroutineScope coroutineScope, c1.MutableState mutableState2, e0.u_2 target, Map map, int kind) {
+    public GridKeyHandler2(int index, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, LazyGridState target, Map map, int kind) {
         this.kind = kind;
         this.index = index;
         this.gridState = mutableState;
@@ -33,7 +38,7 @@ public final class GridKeyHandler2 implements la.Function1 {
      * Does nothing while busy is true, so a key press during a running scroll is dropped, not
      * queued. Left and right rely on this check alone, because invoke does not test busy for them.
      */
-    public static final void navigateFirst(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateFirst(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 1), 3);
         }
@@ -42,7 +47,7 @@ public final class GridKeyHandler2 implements la.Function1 {
     /**
      * Same as navigateFirst, except for the constant passed to ScrollToIndexEffect.
      */
-    public static final void navigateSecond(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateSecond(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 3), 3);
         }
@@ -51,7 +56,7 @@ public final class GridKeyHandler2 implements la.Function1 {
     /**
      * Same as navigateFirst, except for the constant passed to ScrollToIndexEffect.
      */
-    public static final void navigateThird(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateThird(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 4), 3);
         }
@@ -60,7 +65,7 @@ public final class GridKeyHandler2 implements la.Function1 {
     /**
      * Same as navigateFirst, except for the constant passed to ScrollToIndexEffect.
      */
-    public static final void navigateFourth(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateFourth(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 6), 3);
         }
@@ -69,7 +74,7 @@ public final class GridKeyHandler2 implements la.Function1 {
     /**
      * Same as navigateFirst, except for the constant passed to ScrollToIndexEffect.
      */
-    public static final void navigateFifth(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateFifth(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 7), 3);
         }
@@ -78,7 +83,7 @@ public final class GridKeyHandler2 implements la.Function1 {
     /**
      * Same as navigateFirst, except for the constant passed to ScrollToIndexEffect.
      */
-    public static final void navigateSixth(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateSixth(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 8), 3);
         }
@@ -87,7 +92,7 @@ public final class GridKeyHandler2 implements la.Function1 {
     /**
      * Same as navigateFirst, except for the constant passed to ScrollToIndexEffect.
      */
-    public static final void navigateSeventh(int i, c1.MutableState mutableState, e0.u_2 target, Map map, xa.CoroutineScope coroutineScope) {
+    public static final void navigateSeventh(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 11), 3);
         }
@@ -102,7 +107,7 @@ public final class GridKeyHandler2 implements la.Function1 {
         switch (kind) {
             case 0: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }
@@ -150,7 +155,7 @@ public final class GridKeyHandler2 implements la.Function1 {
             // Same rules as kind 0, routed through navigateSecond.
             case 1: {
                 KeyEvent event = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }
@@ -187,7 +192,7 @@ public final class GridKeyHandler2 implements la.Function1 {
             // Same rules as kind 0, routed through navigateThird.
             case 2: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }
@@ -232,11 +237,11 @@ public final class GridKeyHandler2 implements la.Function1 {
             // focus may leave downward.
             case 3: {
                 KeyEvent event = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }
-                c1.MutableState mutableState = busy;
+                MutableState mutableState = busy;
                 switch (event.getKeyCode()) {
                     case 19: {
                         int above = index - 6;
@@ -281,7 +286,7 @@ public final class GridKeyHandler2 implements la.Function1 {
             // Same rules as kind 0, routed through navigateFifth.
             case 4: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }
@@ -324,7 +329,7 @@ public final class GridKeyHandler2 implements la.Function1 {
             // Same rules as kind 0, routed through navigateSixth.
             case 5: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }
@@ -368,7 +373,7 @@ public final class GridKeyHandler2 implements la.Function1 {
             // lands here.
             default: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.Intrinsics.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
                 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.feed.LoginViewModel;
 import app.home.HomeCoroutine;
 import app.prefs.Credentials;
-import c1.MutableState;
-import la.Function0;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Click action that starts a coroutine running HomeCoroutine, but only while rememberLogin is

@@ -1,5 +1,21 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.jellyclient2025.api.NewestItem;
 
 import app.movies.ui.HomeSectionsKt;
@@ -12,19 +28,19 @@ import java.util.Map;
  * selection, any other variant a state read through g(). Both paths must open and close each
  * composer group in matching pairs.
  */
-public final class ItemListRowContent implements la.g_2 {
+public final class ItemListRowContent implements Function4 {
     public final int variant;
     public final r7.c_2 items;
     public final Object selection;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final Map focusRequesters;
     public final long cardSize;
-    public final k7.z_2 navController;
-    public final c1.d1_2 focusHandled;
-    public final c1.d1_2 focusedItem;
-    public final e0.u_2 gridState;
+    public final NavHostController navController;
+    public final MutableState focusHandled;
+    public final MutableState focusedItem;
+    public final LazyGridState gridState;
 
-    public ItemListRowContent(r7.c_2 items, Object selection, xa.y_2 scope, Map focusRequesters, long cardSize, k7.z_2 navController, c1.d1_2 focusHandled, c1.d1_2 focusedItem, e0.u_2 gridState, int variant) {
+    public ItemListRowContent(r7.c_2 items, Object selection, CoroutineScope scope, Map focusRequesters, long cardSize, NavHostController navController, MutableState focusHandled, MutableState focusedItem, LazyGridState gridState, int variant) {
         this.variant = variant;
         this.items = items;
         this.selection = selection;
@@ -45,39 +61,39 @@ public final class ItemListRowContent implements la.g_2 {
                 e0.i_2 itemScope = (e0.i_2) obj;
                 Integer idx = (Integer) obj2;
                 int position = idx;
-                c1.o_2 composer = (c1.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                ma.k.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When the caller left bits 0x30 unset, the index's stability is recorded here: 32
                 // when it differs from the last composition, 16 when unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((c1.t_2) composer).d(position) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 // Work may be skipped only when the masked bits equal exactly 144; bit 1 can force
                 // execution anyway.
                 boolean shouldRender = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                c1.t_2 composer1 = (c1.t_2) composer;
-                boolean execute = composer1.T(forceFlag, shouldRender);
-                y9.a0_2 unit = y9.a0_2.a;
+                Composer composer1 = (Composer) composer;
+                boolean execute = composer1.shouldExecute(shouldRender, forceFlag);
+                Unit unit = Unit.INSTANCE;
                 if (execute) {
                     r7.c_2 items = this.items;
                     NewestItem item = (NewestItem) items.b(position);
                     int indexChanged = changed & 0x70;
                     boolean indexDirty = indexChanged == 32;
-                    Object remembered = composer1.Q();
+                    Object remembered = composer1.rememberedValue();
                     Map map = this.focusRequesters;
-                    c1.g_2 empty = c1.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The focus requester is cached per index; an existing one in the shared map
                     // is reused so key navigation elsewhere can focus the same cell.
                     if (indexDirty || remembered == empty) {
                         Object existing = map.get(idx);
-                        remembered = (v1.y_2) (existing == null ? a5.b_2.r(map, idx) : existing);
-                        composer1.n0(remembered);
+                        remembered = (FocusRequester) (existing == null ? a5.b_2.r(map, idx) : existing);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    v1.y_2 focusRequester = (v1.y_2) remembered;
+                    FocusRequester focusRequester = (FocusRequester) remembered;
                     int selectedIndex = selectionViewModel2.selectedIndex;
-                    c1.d1_2 focusHandled = this.focusHandled;
+                    MutableState focusHandled = this.focusHandled;
                     boolean handled = CastComposables.readToggle(focusHandled);
                     Double voteAverageValue = null;
                     // Focus is requested once, for the selected cell only, until the handled flag
@@ -86,22 +102,22 @@ public final class ItemListRowContent implements la.g_2 {
                     if (!handled && position == selectedIndex) {
                         // Both branches open and close a group with distinct keys so the composer
                         // keeps slot positions stable whichever branch runs.
-                        composer1.c0(2092739549);
-                        boolean requesterChanged = composer1.f(focusRequester);
-                        Object effect = composer1.Q();
+                        composer1.startReplaceGroup(2092739549);
+                        boolean requesterChanged = composer1.changed(focusRequester);
+                        Object effect = composer1.rememberedValue();
                         if (requesterChanged || effect == empty) {
                             effect = new ItemDetailEffect(focusRequester, focusHandled, null, 6);
-                            composer1.n0(effect);
+                            composer1.updateRememberedValue(effect);
                         }
-                        c1.u_2.f(composer1, unit, (la.e_2) effect);
-                        composer1.p(false);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, composer1, 0);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.c0(2092993253);
-                        composer1.p(false);
+                        composer1.startReplaceGroup(2092993253);
+                        composer1.endReplaceGroup();
                     }
-                    q1.m_2 modifier = q1.m_2.a;
+                    q1.m_2 modifier = Modifier.Companion;
                     if (item != null) {
-                        composer1.c0(2093187065);
+                        composer1.startReplaceGroup(2093187065);
                         String imdb_rating = item.getImdb_rating();
                         double rating = 0.0;
                         // a positive IMDb rating wins, otherwise the vote average is used
@@ -135,119 +151,119 @@ public final class ItemListRowContent implements la.g_2 {
                         boolean is4k = type != null && ua.h.b0(type, "4k", true);
                         String type2 = item.getType();
                         boolean is3d = type2 != null && ua.h.b0(type2, "3d", true);
-                        boolean isCine = ma.k.a(item.isCine(), Boolean.TRUE);
+                        boolean isCine = Intrinsics.areEqual(item.isCine(), Boolean.TRUE);
                         String poster_url = item.getPoster_url();
                         String posterUrl = poster_url == null ? "" : poster_url;
                         String title = item.getTitle();
                         String titleText = title == null ? "" : title;
-                        q1.p_2 focusModifier = v1.d_2.k(modifier, focusRequester);
+                        Modifier focusModifier = v1.d_2.k(modifier, focusRequester);
                         // Each callback is rebuilt only when an input it captures changes;
                         // otherwise the remembered instance is reused so the modifiers keep equal
                         // identity.
-                        boolean selectDirty = composer1.h(item) | composer1.d(selectedIndex) | composer1.h(selectionViewModel2) | indexChanged == 32;
-                        Object onFocus = composer1.Q();
+                        boolean selectDirty = composer1.changedInstance(item) | composer1.changed(selectedIndex) | composer1.changedInstance(selectionViewModel2) | indexChanged == 32;
+                        Object onFocus = composer1.rememberedValue();
                         if (selectDirty || onFocus == empty) {
                             onFocus = new b0.r_2(this.focusedItem, item, selectedIndex, selectionViewModel2, position, focusHandled);
-                            composer1.n0(onFocus);
+                            composer1.updateRememberedValue(onFocus);
                         }
-                        q1.p_2 focusChangedModifier = v1.d_2.u(focusModifier, (la.c_2) onFocus);
-                        boolean keyDirty = composer1.h(items) | indexChanged == 32;
-                        xa.y_2 scope = this.scope;
-                        keyDirty = keyDirty | composer1.h(scope) | composer1.h(map);
-                        Object onKey = composer1.Q();
+                        Modifier focusChangedModifier = v1.d_2.u(focusModifier, (Function1) onFocus);
+                        boolean keyDirty = composer1.changedInstance(items) | indexChanged == 32;
+                        CoroutineScope scope = this.scope;
+                        keyDirty = keyDirty | composer1.changedInstance(scope) | composer1.changedInstance(map);
+                        Object onKey = composer1.rememberedValue();
                         if (keyDirty || onKey == empty) {
                             // The trailing number selects the KeyNavHandler mode and must match
                             // this row's variant usage.
                             KeyNavHandler keyNavHandler = new KeyNavHandler(position, items, scope, this.gridState, map, 0);
-                            composer1.n0(keyNavHandler);
+                            composer1.updateRememberedValue(keyNavHandler);
                             onKey = keyNavHandler;
                         }
-                        q1.p_2 keyModifier = i2.c_2.e(focusChangedModifier, (la.c_2) onKey);
-                        boolean itemChanged = composer1.h(item);
-                        k7.z_2 navController = this.navController;
-                        boolean clickDirty = itemChanged | composer1.h(navController);
-                        Object onClick = composer1.Q();
+                        Modifier keyModifier = i2.c_2.e(focusChangedModifier, (Function1) onKey);
+                        boolean itemChanged = composer1.changedInstance(item);
+                        NavHostController navController = this.navController;
+                        boolean clickDirty = itemChanged | composer1.changedInstance(navController);
+                        Object onClick = composer1.rememberedValue();
                         if (clickDirty || onClick == empty) {
                             onClick = new ItemActionHandler(item, navController, 3);
-                            composer1.n0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
-                        la.a_2 clickAction = (la.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         // The final integer is a bit mask passed through to MediaCard together
                         // with the explicit arguments.
                         HomeSectionsKt.MediaCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, is3d, isCine, false, false, rating, null, clickAction, 0, 0, null, composer1, 0, 0, 120368);
-                        composer1.p(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.c0(2097839359);
+                        composer1.startReplaceGroup(2097839359);
                         // A null item is a not-yet-loaded slot: a translucent 2:3 box that can
                         // still take focus so navigation and selection keep working.
-                        q1.p_2 placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
-                        boolean placeholderDirty = composer1.d(selectedIndex) | composer1.h(selectionViewModel2) | indexChanged == 32;
-                        Object onPlaceholderFocus = composer1.Q();
+                        Modifier placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
+                        boolean placeholderDirty = composer1.changed(selectedIndex) | composer1.changedInstance(selectionViewModel2) | indexChanged == 32;
+                        Object onPlaceholderFocus = composer1.rememberedValue();
                         if (placeholderDirty || onPlaceholderFocus == empty) {
                             onPlaceholderFocus = new StateUpdater(selectedIndex, selectionViewModel2, position, focusHandled);
-                            composer1.n0(onPlaceholderFocus);
+                            composer1.updateRememberedValue(onPlaceholderFocus);
                         }
-                        b0.q_2.a(v1.d_2.u(placeholder, (la.c_2) onPlaceholderFocus), composer1, 0);
-                        composer1.p(false);
+                        b0.q_2.a(v1.d_2.u(placeholder, (Function1) onPlaceholderFocus), composer1, 0);
+                        composer1.endReplaceGroup();
                     }
                 } else {
                     // Skipping leaves the previous output in place; the cell still returns unit.
-                    composer1.W();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                c1.c1_2 selectionState = (c1.c1_2) this.selection;
+                MutableIntState selectionState = (MutableIntState) this.selection;
                 e0.i_2 itemScope = (e0.i_2) obj;
                 Integer idx = (Integer) obj2;
                 int position = idx;
-                c1.o_2 composer = (c1.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
-                ma.k.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 if ((changed & 0x30) == 0) {
-                    changed |= ((c1.t_2) composer).d(position) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 boolean shouldRender = (changed & 0x91) != 144;
                 int forceFlag = changed & 1;
-                c1.t_2 composer1 = (c1.t_2) composer;
-                boolean execute = composer1.T(forceFlag, shouldRender);
-                y9.a0_2 unit = y9.a0_2.a;
+                Composer composer1 = (Composer) composer;
+                boolean execute = composer1.shouldExecute(shouldRender, forceFlag);
+                Unit unit = Unit.INSTANCE;
                 if (execute) {
                     r7.c_2 items = this.items;
                     NewestItem item = (NewestItem) items.b(position);
                     int indexChanged = changed & 0x70;
                     boolean indexDirty = indexChanged == 32;
-                    Object remembered = composer1.Q();
+                    Object remembered = composer1.rememberedValue();
                     Map map = this.focusRequesters;
-                    c1.g_2 empty = c1.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (indexDirty || remembered == empty) {
                         Object existing = map.get(idx);
-                        remembered = (v1.y_2) (existing == null ? a5.b_2.r(map, idx) : existing);
-                        composer1.n0(remembered);
+                        remembered = (FocusRequester) (existing == null ? a5.b_2.r(map, idx) : existing);
+                        composer1.updateRememberedValue(remembered);
                     }
-                    v1.y_2 focusRequester = (v1.y_2) remembered;
-                    c1.d1_2 focusHandled = this.focusHandled;
+                    FocusRequester focusRequester = (FocusRequester) remembered;
+                    MutableState focusHandled = this.focusHandled;
                     // The flag is read straight from state here, while variant 0 goes through
                     // readToggle.
                     boolean handled = (Boolean) focusHandled.getValue();
                     String noEpisodeLabel = null;
-                    if (!handled && position == ((c1.k1_2) selectionState).g()) {
-                        composer1.c0(-831871758);
-                        boolean requesterChanged = composer1.f(focusRequester);
-                        Object effect = composer1.Q();
+                    if (!handled && position == ((MutableIntState) selectionState).getIntValue()) {
+                        composer1.startReplaceGroup(-831871758);
+                        boolean requesterChanged = composer1.changed(focusRequester);
+                        Object effect = composer1.rememberedValue();
                         if (requesterChanged || effect == empty) {
                             effect = new ItemDetailEffect(focusRequester, focusHandled, null, 10);
-                            composer1.n0(effect);
+                            composer1.updateRememberedValue(effect);
                         }
-                        c1.u_2.f(composer1, unit, (la.e_2) effect);
-                        composer1.p(false);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, composer1, 0);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.c0(-831594990);
-                        composer1.p(false);
+                        composer1.startReplaceGroup(-831594990);
+                        composer1.endReplaceGroup();
                     }
-                    q1.m_2 modifier = q1.m_2.a;
+                    q1.m_2 modifier = Modifier.Companion;
                     if (item != null) {
-                        composer1.c0(-831385244);
+                        composer1.startReplaceGroup(-831385244);
                         // The label appears only when both numbers exist, e.g. season 2, episode 5
                         // gives "S2 E5"; otherwise it is null and the card shows none.
                         String episodeLabel = item.getSeasonNumber() != null && item.getEpisodeNumber() != null
@@ -284,53 +300,53 @@ public final class ItemListRowContent implements la.g_2 {
                         String posterUrl = poster_url == null ? "" : poster_url;
                         String title = item.getTitle();
                         String titleText = title == null ? "" : title;
-                        q1.p_2 focusModifier = v1.d_2.k(modifier, focusRequester);
-                        boolean selectDirty = composer1.h(item) | composer1.f(selectionState) | indexChanged == 32;
-                        Object onFocus = composer1.Q();
+                        Modifier focusModifier = v1.d_2.k(modifier, focusRequester);
+                        boolean selectDirty = composer1.changedInstance(item) | composer1.changed(selectionState) | indexChanged == 32;
+                        Object onFocus = composer1.rememberedValue();
                         if (selectDirty || onFocus == empty) {
                             ItemSelectionCallback itemSelectionCallback = new ItemSelectionCallback(this.focusedItem, item, position, focusHandled, selectionState, 1);
-                            composer1.n0(itemSelectionCallback);
+                            composer1.updateRememberedValue(itemSelectionCallback);
                             onFocus = itemSelectionCallback;
                         }
-                        q1.p_2 focusChangedModifier = v1.d_2.u(focusModifier, (la.c_2) onFocus);
-                        boolean keyDirty = composer1.h(items) | indexChanged == 32;
-                        xa.y_2 scope = this.scope;
-                        keyDirty = keyDirty | composer1.h(scope) | composer1.h(map);
-                        Object onKey = composer1.Q();
+                        Modifier focusChangedModifier = v1.d_2.u(focusModifier, (Function1) onFocus);
+                        boolean keyDirty = composer1.changedInstance(items) | indexChanged == 32;
+                        CoroutineScope scope = this.scope;
+                        keyDirty = keyDirty | composer1.changedInstance(scope) | composer1.changedInstance(map);
+                        Object onKey = composer1.rememberedValue();
                         if (keyDirty || onKey == empty) {
                             KeyNavHandler keyNavHandler = new KeyNavHandler(position, items, scope, this.gridState, map, 2);
-                            composer1.n0(keyNavHandler);
+                            composer1.updateRememberedValue(keyNavHandler);
                             onKey = keyNavHandler;
                         }
-                        q1.p_2 keyModifier = i2.c_2.e(focusChangedModifier, (la.c_2) onKey);
-                        k7.z_2 navController = this.navController;
+                        Modifier keyModifier = i2.c_2.e(focusChangedModifier, (Function1) onKey);
+                        NavHostController navController = this.navController;
                         // The 4K flag is captured by the click action, so a change to it must also
                         // rebuild the action.
-                        boolean clickDirty = composer1.h(navController) | composer1.h(item) | composer1.g(is4k);
-                        Object onClick = composer1.Q();
+                        boolean clickDirty = composer1.changedInstance(navController) | composer1.changedInstance(item) | composer1.changed(is4k);
+                        Object onClick = composer1.rememberedValue();
                         if (clickDirty || onClick == empty) {
                             onClick = new NavigateToDetailAction(navController, item, is4k);
-                            composer1.n0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
-                        la.a_2 clickAction = (la.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         // 3D and cinema markers are always off in this row; only 4K and the
                         // episode label differ from variant 0.
                         HomeSectionsKt.MediaCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, false, false, false, false, rating, episodeLabel, clickAction, 0, 0, null, composer1, 0, 0, 116656);
-                        composer1.p(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.c0(-826360454);
-                        q1.p_2 placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
-                        boolean placeholderDirty = composer1.f(selectionState) | indexChanged == 32;
-                        Object onPlaceholderFocus = composer1.Q();
+                        composer1.startReplaceGroup(-826360454);
+                        Modifier placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
+                        boolean placeholderDirty = composer1.changed(selectionState) | indexChanged == 32;
+                        Object onPlaceholderFocus = composer1.rememberedValue();
                         if (placeholderDirty || onPlaceholderFocus == empty) {
                             onPlaceholderFocus = new FocusChangeHandler(position, focusHandled, selectionState, 1);
-                            composer1.n0(onPlaceholderFocus);
+                            composer1.updateRememberedValue(onPlaceholderFocus);
                         }
-                        b0.q_2.a(v1.d_2.u(placeholder, (la.c_2) onPlaceholderFocus), composer1, 0);
-                        composer1.p(false);
+                        b0.q_2.a(v1.d_2.u(placeholder, (Function1) onPlaceholderFocus), composer1, 0);
+                        composer1.endReplaceGroup();
                     }
                 } else {
-                    composer1.W();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }

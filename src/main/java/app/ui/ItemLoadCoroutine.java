@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.HomeFeedLoader;
 import app.feed.HomeViewModel;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xa.y_2 scope = (xa.y_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         ItemLoadCoroutine itemLoadCoroutine = (ItemLoadCoroutine) create(scope, continuation);
         Unit unit = Unit.INSTANCE;
@@ -50,11 +52,11 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2 
         w1.e_2.s(obj);
         switch (this.kind) {
             case 0:
-                xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 0), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 0), 3);
                 break;
             default:
                 // Same launch as kind 0 but HomeFeedLoader code 7 instead of 0.
-                xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 7), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 7), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.feed.ShowsViewModel;
 import c1.Composables;
-import c1.Composer;
 import k7.Navigator;
-import la.Function2;
-import y9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both branches of invoke make the same KidsGrid call, so the value of kind does not change what
@@ -36,10 +37,10 @@ public final class ItemStateUpdater implements Function2 {
             Composer composer = (Composer)object;
             int n = Composables.J(1);
             CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, n);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Composer composer = (Composer)object;
         CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, Composables.J(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
 import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a finished item update. It stores the new item detail in the shared state and then

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.home.ItemSyncJob;
 import app.home.LibraryViewModel;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import shared.SharedUtils;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import keys.KeyEventWrapper;
 import runtime.DurationState;
-import runtime.MutableState;
 
 /**
  * Key handler that consumes key-down events only when none of the three blocking flags are set.

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import android.view.KeyEvent;
 
 import java.util.Map;
 
-import la.Function1;
-import ma.Intrinsics;
-import xa.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler for an item in a six-column grid; the class id only chooses which focus task runs.
@@ -16,10 +17,10 @@ public final class KeyNavHandler implements Function1 {
     public final int index;
     public final r7.c_2 items;
     public final CoroutineScope scope;
-    public final e0.u_2 gridState;
+    public final LazyGridState gridState;
     public final Map focusRequesters;
 
-    public KeyNavHandler(int index, r7.c_2 items, CoroutineScope scope, e0.u_2 gridState, Map focusRequesters, int classId) {
+    public KeyNavHandler(int index, r7.c_2 items, CoroutineScope scope, LazyGridState gridState, Map focusRequesters, int classId) {
         $r8$classId = classId;
         this.index = index;
         this.items = items;
@@ -56,7 +57,7 @@ public final class KeyNavHandler implements Function1 {
                         }
                         CoroutineScope scope = this.scope;
                         Map focusRequesters = this.focusRequesters;
-                        e0.u_2 gridState = this.gridState;
+                        LazyGridState gridState = this.gridState;
                         // Right at the row end moves on only if a following item exists, so the
                         // last item lets the key pass through.
                         if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
@@ -96,7 +97,7 @@ public final class KeyNavHandler implements Function1 {
                         }
                         CoroutineScope scope = this.scope;
                         Map focusRequesters = this.focusRequesters;
-                        e0.u_2 gridState = this.gridState;
+                        LazyGridState gridState = this.gridState;
                         if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
                             xa.a0_2.u(scope, null, null, new ScrollFocusTask(next, 1, null, gridState, focusRequesters), 3);
                             handled = Boolean.TRUE;
@@ -132,7 +133,7 @@ public final class KeyNavHandler implements Function1 {
                         }
                         CoroutineScope scope = this.scope;
                         Map focusRequesters = this.focusRequesters;
-                        e0.u_2 gridState = this.gridState;
+                        LazyGridState gridState = this.gridState;
                         if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
                             xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(next, 4, null, gridState, focusRequesters), 3);
                             handled = Boolean.TRUE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * caller's scope.
  */
 public final class LaunchRequestAction implements Function0 {
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final AppPreferences request;
     public final int index;
 
-    public LaunchRequestAction(xa.y_2 coroutineScope, AppPreferences appPreferences, int i10) {
+    public LaunchRequestAction(CoroutineScope coroutineScope, AppPreferences appPreferences, int i10) {
         this.scope = coroutineScope;
         this.request = appPreferences;
         this.index = i10;

@@ -1,15 +1,20 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.movies.LazyListScope;
 import app.feed.PlayerViewModel;
 import home.MovieItemRowContent;
-import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import movies.KeyedListLambdas;
 import movies.ListLambdas;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +37,7 @@ public final class LazyListContent implements Function1 {
      * Player list constructor (id 2): the clock field holds the player, and the field named for
      * the search view model holds a state holder.
      */
-    public LazyListContent(long j10, ExoPlayer exoPlayer, c1.d1_2 stateHolder, c1.d1_2 stateHolder2, PlayerViewModel playerViewModel, List list, v1.y_2 playerSession) {
+    public LazyListContent(long j10, ExoPlayer exoPlayer, MutableState stateHolder, MutableState stateHolder2, PlayerViewModel playerViewModel, List list, FocusRequester playerSession) {
         this.$r8$classId = 2;
         this.$items = list;
         this.$timeMs = j10;
@@ -49,9 +54,9 @@ public final class LazyListContent implements Function1 {
             case 0: {
                 Map map = (Map) this.$players;
                 String title = (String) this.$currentFolderId$delegate;
-                k7.z_2 navigator = (k7.z_2) this.$clock;
-                xa.y_2 coroutineScope = (xa.y_2) this.$videoScale$delegate;
-                d0.x_2 lazyListState = (d0.x_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$clock;
+                CoroutineScope coroutineScope = (CoroutineScope) this.$videoScale$delegate;
+                LazyListState lazyListState = (LazyListState) this.$searchViewModel;
                 LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ItemKeyLambdas keySelector = new ItemKeyLambdas(5);
@@ -68,9 +73,9 @@ public final class LazyListContent implements Function1 {
             }
             case 1: {
                 String title = (String) this.$currentFolderId$delegate;
-                k7.z_2 navigator = (k7.z_2) this.$clock;
-                xa.y_2 coroutineScope = (xa.y_2) this.$videoScale$delegate;
-                d0.x_2 lazyListState = (d0.x_2) this.$searchViewModel;
+                NavHostController navigator = (NavHostController) this.$clock;
+                CoroutineScope coroutineScope = (CoroutineScope) this.$videoScale$delegate;
+                LazyListState lazyListState = (LazyListState) this.$searchViewModel;
                 Map map2 = (Map) this.$players;
                 LazyListScope LazyRow2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
@@ -84,11 +89,11 @@ public final class LazyListContent implements Function1 {
             }
             // Any id other than 0 or 1 builds a LazyColumn of player rows.
             default: {
-                v1.y_2 playerSession = (v1.y_2) this.$players;
+                FocusRequester playerSession = (FocusRequester) this.$players;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.$currentFolderId$delegate;
                 ExoPlayer exoPlayer = (ExoPlayer) this.$clock;
-                c1.d1_2 stateHolder = (c1.d1_2) this.$videoScale$delegate;
-                c1.d1_2 stateHolder2 = (c1.d1_2) this.$searchViewModel;
+                MutableState stateHolder = (MutableState) this.$videoScale$delegate;
+                MutableState stateHolder2 = (MutableState) this.$searchViewModel;
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list4 = this.$items;
@@ -105,7 +110,7 @@ public final class LazyListContent implements Function1 {
      * Id 1 constructor; it differs from the id 0 constructor only in argument order, where the map
      * comes last.
      */
-    public LazyListContent(List list, String str, long j10, k7.z_2 navigator, xa.y_2 coroutineScope, d0.x_2 lazyListState, Map map) {
+    public LazyListContent(List list, String str, long j10, NavHostController navigator, CoroutineScope coroutineScope, LazyListState lazyListState, Map map) {
         this.$r8$classId = 1;
         this.$items = list;
         this.$currentFolderId$delegate = str;
@@ -116,7 +121,7 @@ public final class LazyListContent implements Function1 {
         this.$players = map;
     }
 
-    public LazyListContent(List list, Map map, String str, long j10, k7.z_2 navigator, xa.y_2 coroutineScope, d0.x_2 lazyListState) {
+    public LazyListContent(List list, Map map, String str, long j10, NavHostController navigator, CoroutineScope coroutineScope, LazyListState lazyListState) {
         this.$r8$classId = 0;
         this.$items = list;
         this.$players = map;

@@ -1,12 +1,17 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.ui.movies.LazyListScope;
 import home.WatchStatusRepository;
-import la.Function1;
-import ma.Intrinsics;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -15,20 +20,20 @@ import java.util.List;
  * each entry is drawn by a SeasonItemRenderer holding the same captured state.
  */
 public final class LazyRowContent implements Function1 {
-    public final c1.c1_2 $animatedScales;
-    public final c1.d1_2 $expandedFolders$delegate;
+    public final MutableIntState $animatedScales;
+    public final MutableState $expandedFolders$delegate;
     public final List $genres;
     public final Object $items;
     public final Context $context;
-    public final c1.d1_2 $currentIndicatorIndex$delegate;
+    public final MutableState $currentIndicatorIndex$delegate;
     public final String $title;
     public final WatchStatusRepository $viewModel;
-    public final c1.e3_2 $focusRequesters;
-    public final d0.x_2 $lazyListState;
-    public final xa.y_2 $navigator;
+    public final State $focusRequesters;
+    public final LazyListState $lazyListState;
+    public final CoroutineScope $navigator;
     public final long $timeMs;
 
-    public LazyRowContent(List list, List list2, xa.y_2 coroutineScope, d0.x_2 lazyListState, WatchStatusRepository watchStatusRepository, String str, Context context, long j10, c1.c1_2 intStateRef, c1.d1_2 stateHolder, c1.e3_2 valueHolder, c1.d1_2 stateHolder2) {
+    public LazyRowContent(List list, List list2, CoroutineScope coroutineScope, LazyListState lazyListState, WatchStatusRepository watchStatusRepository, String str, Context context, long j10, MutableIntState intStateRef, MutableState stateHolder, State valueHolder, MutableState stateHolder2) {
         this.$items = list;
         this.$genres = list2;
         this.$navigator = coroutineScope;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 
@@ -31,7 +35,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
      * In this constructor, value and return$recorded$delegate are assigned in the opposite order
      * to the generic constructor.
      */
-    public LifecycleObserverEffect(c1.l1_2 durationState, c1.d1_2 mutableState, c1.c1_2 carouselState) {
+    public LifecycleObserverEffect(MutableLongState durationState, MutableState mutableState, MutableIntState carouselState) {
         this.variant = 1;
         this.magneticRecorderElement = durationState;
         this.value = mutableState;
@@ -46,7 +50,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
             default: {
                 v4.b_2 owner = (v4.b_2) this.magneticRecorderElement;
                 ma.u_2 ref = (ma.u_2) this.return$recorded$delegate;
-                la.c_2 factory = (la.c_2) this.value;
+                Function1 factory = (Function1) this.value;
                 switch (event) {
                     case ON_START:
                         // The handle made on start is kept in ref.j so the matching stop can
@@ -67,22 +71,22 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                 return;
             }
             case 1: {
-                c1.l1_2 durationState = (c1.l1_2) this.magneticRecorderElement;
-                c1.d1_2 mutableState = (c1.d1_2) this.value;
-                c1.c1_2 carouselState = (c1.c1_2) this.return$recorded$delegate;
+                MutableLongState durationState = (MutableLongState) this.magneticRecorderElement;
+                MutableState mutableState = (MutableState) this.value;
+                MutableIntState carouselState = (MutableIntState) this.return$recorded$delegate;
                 boolean startupFlag = MainActivity.startupFlag;
                 if (event == Lifecycle.Event.ON_STOP) {
                     // The stop time is recorded; zero in durationState means no stop has been seen
                     // yet, and nothing is triggered then.
-                    durationState.h(System.currentTimeMillis());
+                    durationState.setLongValue(System.currentTimeMillis());
                 } else if (event == Lifecycle.Event.ON_START) {
                     long l = System.currentTimeMillis();
                     if (!MainActivity.pendingUpdate) {
                         // more than 15 minutes in the background
-                        if (durationState.g() != 0L && l - durationState.g() > 900000L) {
+                        if (durationState.getLongValue() != 0L && l - durationState.getLongValue() > 900000L) {
                             mutableState.setValue(Boolean.TRUE);
-                            c1.k1_2 counter = (c1.k1_2) carouselState;
-                            counter.h(counter.g() + 1);
+                            MutableIntState counter = (MutableIntState) carouselState;
+                            counter.setIntValue(counter.g() + 1);
                         }
                     } else {
                         // A pending update consumes one start without the timeout check.
@@ -94,7 +98,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
             case 0: {
                 ExoPlayer exoPlayer = (ExoPlayer) this.magneticRecorderElement;
                 Context context = (Context) this.return$recorded$delegate;
-                c1.d1_2 mutableState = (c1.d1_2) this.value;
+                MutableState mutableState = (MutableState) this.value;
                 switch (event) {
                     case ON_STOP: {
                         // Stopping finishes the hosting activity; a non-Activity context does

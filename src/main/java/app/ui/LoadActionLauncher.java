@@ -1,18 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
 
 /**
  * Launches a PreferenceTask on scope. Variant 0 uses task mode 1, and every other variant uses
  * mode 0.
  */
-public final class LoadActionLauncher implements la.a_2 {
-    public final c1.e3_2 bookmarks;
-    public final xa.y_2 scope;
+public final class LoadActionLauncher implements Function0 {
+    public final State bookmarks;
+    public final CoroutineScope scope;
     public final AppPreferences audioManager;
     public final int variant;
 
-    public LoadActionLauncher(int variant, c1.e3_2 bookmarks, AppPreferences audioManager, xa.y_2 scope) {
+    public LoadActionLauncher(int variant, State bookmarks, AppPreferences audioManager, CoroutineScope scope) {
         this.variant = variant;
         this.scope = scope;
         this.audioManager = audioManager;
@@ -33,6 +37,6 @@ public final class LoadActionLauncher implements la.a_2 {
                 xa.a0_2.u(this.scope, null, null, task, 3);
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

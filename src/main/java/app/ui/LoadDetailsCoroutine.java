@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines.BackendCoroutine;
 import app.coroutines.ContinuationLambda;
@@ -7,11 +9,9 @@ import app.feed.HomeFeedLoader;
 import app.feed.HomeViewModel;
 import app.prefs.AppPreferences;
 import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
-import runtime.IntStateRef;
-import runtime.MutableState;
 import scopes.CoroutineBuilders;
 import scopes.CoroutineScope;
 import suspendable.SuspendLambda;
@@ -35,11 +35,11 @@ public final class LoadDetailsCoroutine extends SuspendLambda implements Functio
 
     public final List items;
 
-    public final IntStateRef onItemClick;
+    public final MutableIntState onItemClick;
 
-    public final IntStateRef filterOption;
+    public final MutableIntState filterOption;
 
-    public LoadDetailsCoroutine(String str, HomeViewModel viewModel, AppPreferences prefs, MutableState state2, List list, IntStateRef intStateRef, IntStateRef sortOption, Continuation continuation) {
+    public LoadDetailsCoroutine(String str, HomeViewModel viewModel, AppPreferences prefs, MutableState state2, List list, MutableIntState intStateRef, MutableIntState sortOption, Continuation continuation) {
         super(2, continuation);
         handler = str;
         this.viewModel = viewModel;

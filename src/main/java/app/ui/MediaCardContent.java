@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 // Restart lambda that recomposes EpisodeRow with its captured arguments.
 public final class MediaCardContent implements Function2 {
 
-    public final q1.p_2 modifier;
+    public final Modifier modifier;
     public final int itemCount;
     public final int index;
     public final String title;
@@ -24,7 +28,7 @@ public final class MediaCardContent implements Function2 {
     public final Function1 content;
     public final int flags;
 
-    public MediaCardContent(q1.p_2 modifier, int itemCount, int index, String title, String subtitle, Double rating, boolean isPlayed, boolean isFavorite, long runtimeTicks, Function0 onClick, Function0 onLongClick, int width, int height, Function1 content, int changed, int flags) {
+    public MediaCardContent(Modifier modifier, int itemCount, int index, String title, String subtitle, Double rating, boolean isPlayed, boolean isFavorite, long runtimeTicks, Function0 onClick, Function0 onLongClick, int width, int height, Function1 content, int changed, int flags) {
         this.modifier = modifier;
         this.itemCount = itemCount;
         this.index = index;
@@ -44,11 +48,11 @@ public final class MediaCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        c1.o_2 $composer = (c1.o_2) composer;
+        Composer $composer = (Composer) composer;
         // J(1) forces recomposition for the restarted call; updatedFlags is recalculated through J
         // from the captured flags.
-        int updated = c1.u_2.J(1);
-        int updatedFlags = c1.u_2.J(this.flags);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // Arguments must keep EpisodeRow's exact parameter order, since all are passed
         // positionally.
         CastComposables.EpisodeRow(this.modifier, this.itemCount, this.index, this.title, this.subtitle, this.rating, this.isPlayed, this.isFavorite, this.runtimeTicks, this.onClick, this.onLongClick, this.width, this.height, this.content, $composer, updated, updatedFlags);

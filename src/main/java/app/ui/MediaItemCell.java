@@ -1,5 +1,21 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.jellyclient2025.api.NewestItem;
 
 import app.movies.ui.HomeSectionsKt;
@@ -10,19 +26,19 @@ import java.util.Map;
  * Grid cell body for one NewestItem; called with the item scope, index, composer and changed-bits,
  * in that order.
  */
-public final class MediaItemCell implements la.g_2 {
+public final class MediaItemCell implements Function4 {
     public final Map $contentPaddingCache;
     public final r7.c_2 $items;
-    public final xa.y_2 $scope;
-    public final k7.z_2 $mode;
-    public final c1.d1_2 $menuOpen;
-    public final c1.d1_2 $selectedItem;
+    public final CoroutineScope $scope;
+    public final NavHostController $mode;
+    public final MutableState $menuOpen;
+    public final MutableState $selectedItem;
     public final long $cardConfig;
-    public final e0.u_2 $gridState;
-    public final c1.c1_2 $selectedIndex;
-    public final v1.y_2 $defaultPadding;
+    public final LazyGridState $gridState;
+    public final MutableIntState $selectedIndex;
+    public final FocusRequester $defaultPadding;
 
-    public MediaItemCell(final r7.c_2 $items, final Map $contentPaddingCache, final v1.y_2 $defaultPadding, final c1.c1_2 $selectedIndex, final xa.y_2 $scope, final long $cardConfig, final k7.z_2 $mode, final c1.d1_2 $menuOpen, final c1.d1_2 $selectedItem, final e0.u_2 $gridState) {
+    public MediaItemCell(final r7.c_2 $items, final Map $contentPaddingCache, final FocusRequester $defaultPadding, final MutableIntState $selectedIndex, final CoroutineScope $scope, final long $cardConfig, final NavHostController $mode, final MutableState $menuOpen, final MutableState $selectedItem, final LazyGridState $gridState) {
         this.$items = $items;
         this.$contentPaddingCache = $contentPaddingCache;
         this.$defaultPadding = $defaultPadding;
@@ -40,21 +56,21 @@ public final class MediaItemCell implements la.g_2 {
         e0.i_2 itemScope = (e0.i_2) obj;
         Integer num = (Integer) obj2;
         int index = num;
-        c1.o_2 composer = (c1.o_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        ma.k.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the index bits (0x30) are still unset, the composer decides them: 32 means the
         // index changed since the last pass, 16 means it did not.
         if ((changed & 0x30) == 0) {
-            changed |= ((c1.t_2) composer).d(index) ? 32 : 16;
+            changed |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // Skips only when the 0x91 bits come to exactly 144 (index unchanged, no force bit); any
         // other pattern recomposes the cell.
         boolean shouldRender = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        c1.t_2 composerImpl = (c1.t_2) composer;
-        boolean execute = composerImpl.T(forceFlag, shouldRender);
-        y9.a0_2 unit = y9.a0_2.a;
+        Composer composerImpl = (Composer) composer;
+        boolean execute = composerImpl.shouldExecute(shouldRender, forceFlag);
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             r7.c_2 items = this.$items;
             NewestItem item = (NewestItem) items.b(index);
@@ -62,10 +78,10 @@ public final class MediaItemCell implements la.g_2 {
             // then be rebuilt.
             int modifier = changed & 0x70;
             int p4Changed = modifier == 32 ? 1 : 0;
-            Object nextSlot = composerImpl.Q();
+            Object nextSlot = composerImpl.rememberedValue();
             Map cache = this.$contentPaddingCache;
-            v1.y_2 defaultRequester = this.$defaultPadding;
-            c1.g_2 empty = c1.n_2.a;
+            FocusRequester defaultRequester = this.$defaultPadding;
+            Object empty = Composer.Companion.getEmpty();
             // The first cell always uses the shared requester; the others are cached per index
             if (p4Changed != 0 || nextSlot == empty) {
                 if (index == 0) {
@@ -74,41 +90,41 @@ public final class MediaItemCell implements la.g_2 {
                     Object cached = cache.get(num);
                     // A missing entry goes through a5.b_2.r, so every later lookup for this index
                     // gets the same requester object.
-                    nextSlot = (v1.y_2) (cached == null ? a5.b_2.r(cache, num) : cached);
+                    nextSlot = (FocusRequester) (cached == null ? a5.b_2.r(cache, num) : cached);
                 }
-                composerImpl.n0(nextSlot);
+                composerImpl.updateRememberedValue(nextSlot);
             }
-            v1.y_2 focusRequester = (v1.y_2) nextSlot;
+            FocusRequester focusRequester = (FocusRequester) nextSlot;
             if (index == 0) {
                 // Index 0 is written to the cache on every pass, so the cache entry for 0 always
                 // equals the shared requester.
                 cache.put(0, defaultRequester);
             }
-            c1.d1_2 menuOpen = this.$menuOpen;
+            MutableState menuOpen = this.$menuOpen;
             boolean menuShown = (Boolean) menuOpen.getValue();
-            c1.c1_2 selectedIndex = this.$selectedIndex;
+            MutableIntState selectedIndex = this.$selectedIndex;
             // The effect only runs for the selected cell while the menu is closed; each branch
             // opens a group with its own key and closes it straight after, so both paths leave the
             // composer balanced.
-            if (!menuShown && index == ((c1.k1_2) selectedIndex).g()) {
-                composerImpl.c0(713444807);
-                boolean requesterChanged = composerImpl.f(focusRequester);
-                Object effect = composerImpl.Q();
+            if (!menuShown && index == ((MutableIntState) selectedIndex).getIntValue()) {
+                composerImpl.startReplaceGroup(713444807);
+                boolean requesterChanged = composerImpl.changed(focusRequester);
+                Object effect = composerImpl.rememberedValue();
                 // The effect is rebuilt when the requester changes, so it never holds a requester
                 // that is no longer attached to this cell.
                 if (requesterChanged || effect == empty) {
                     effect = new ItemDetailEffect(focusRequester, menuOpen, null, 8);
-                    composerImpl.n0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
-                c1.u_2.f(composerImpl, unit, (la.e_2) effect);
-                composerImpl.p(false);
+                EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(713677369);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(713677369);
+                composerImpl.endReplaceGroup();
             }
-            q1.m_2 baseModifier = q1.m_2.a;
+            q1.m_2 baseModifier = Modifier.Companion;
             if (item != null) {
-                composerImpl.c0(713851527);
+                composerImpl.startReplaceGroup(713851527);
                 String type = item.getType();
                 boolean is4k;
                 // The matching ignores case and may fire for more than one flag; a type that holds
@@ -162,63 +178,63 @@ public final class MediaItemCell implements la.g_2 {
                 if (itemTitle != null) {
                     title = itemTitle;
                 }
-                boolean isCine = ma.k.a(item.isCine(), Boolean.TRUE);
-                q1.p_2 focusModifier = v1.d_2.k(baseModifier, focusRequester);
+                boolean isCine = Intrinsics.areEqual(item.isCine(), Boolean.TRUE);
+                Modifier focusModifier = v1.d_2.k(baseModifier, focusRequester);
                 // The single "|" runs every composer check even when an earlier one is already
                 // true, so each check records its value on every pass.
-                boolean selectionChanged = composerImpl.h(item) | composerImpl.f(selectedIndex) | modifier == 32;
-                Object onFocus = composerImpl.Q();
+                boolean selectionChanged = composerImpl.changedInstance(item) | composerImpl.changed(selectedIndex) | modifier == 32;
+                Object onFocus = composerImpl.rememberedValue();
                 if (selectionChanged || onFocus == empty) {
                     ItemSelectionCallback callback = new ItemSelectionCallback(this.$selectedItem, item, index, menuOpen, selectedIndex, 0);
-                    composerImpl.n0(callback);
+                    composerImpl.updateRememberedValue(callback);
                     onFocus = callback;
                 }
-                q1.p_2 focusedModifier = v1.d_2.u(focusModifier, (la.c_2) onFocus);
-                boolean itemsChanged = modifier == 32 | composerImpl.h(items);
-                xa.y_2 scope = this.$scope;
-                boolean keyChanged = itemsChanged | composerImpl.h(scope) | composerImpl.h(cache);
-                Object onKey = composerImpl.Q();
+                Modifier focusedModifier = v1.d_2.u(focusModifier, (Function1) onFocus);
+                boolean itemsChanged = modifier == 32 | composerImpl.changedInstance(items);
+                CoroutineScope scope = this.$scope;
+                boolean keyChanged = itemsChanged | composerImpl.changedInstance(scope) | composerImpl.changedInstance(cache);
+                Object onKey = composerImpl.rememberedValue();
                 if (keyChanged || onKey == empty) {
                     // The key handler is rebuilt when the items, scope or cache change, so it
                     // always moves focus through the current list and requester cache.
                     FetchKeyNav keyHandler = new FetchKeyNav(index, items, scope, this.$gridState, cache, 1);
-                    composerImpl.n0(keyHandler);
+                    composerImpl.updateRememberedValue(keyHandler);
                     onKey = keyHandler;
                 }
-                q1.p_2 cardModifier = i2.c_2.e(focusedModifier, (la.c_2) onKey);
-                boolean itemChanged = composerImpl.h(item);
-                k7.z_2 navigator = this.$mode;
-                boolean clickChanged = itemChanged | composerImpl.h(navigator) | composerImpl.g(is4k);
-                Object onClick = composerImpl.Q();
+                Modifier cardModifier = i2.c_2.e(focusedModifier, (Function1) onKey);
+                boolean itemChanged = composerImpl.changedInstance(item);
+                NavHostController navigator = this.$mode;
+                boolean clickChanged = itemChanged | composerImpl.changedInstance(navigator) | composerImpl.changed(is4k);
+                Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new NavigateToDetailAction(item, navigator, is4k);
-                    composerImpl.n0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                la.a_2 action0 = (la.a_2) onClick;
+                Function0 action0 = (Function0) onClick;
                 HomeSectionsKt.MediaPosterCard(poster, title, this.$cardConfig, cardModifier, null, is4k, is3d, isCine, false, false, rating, episodeLabel, action0, 0, 0, null, composerImpl, 0, 0, 116272);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Returning here skips the placeholder branch; the group opened for the item is
                 // closed just before.
                 return unit;
             }
             // A null item shows a focusable placeholder in its place, with a 0.6666667 aspect
             // ratio (2:3) and a 30% tint, so focus can still land on that index.
-            composerImpl.c0(718015850);
-            q1.p_2 placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(baseModifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester),
+            composerImpl.startReplaceGroup(718015850);
+            Modifier placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(baseModifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester),
                     false, null, 3);
-            boolean placeholderChanged = composerImpl.f(selectedIndex) | modifier == 32;
-            Object onPlaceholderFocus = composerImpl.Q();
+            boolean placeholderChanged = composerImpl.changed(selectedIndex) | modifier == 32;
+            Object onPlaceholderFocus = composerImpl.rememberedValue();
             if (placeholderChanged || onPlaceholderFocus == empty) {
                 onPlaceholderFocus = new FocusChangeHandler(index, menuOpen, selectedIndex, 0);
-                composerImpl.n0(onPlaceholderFocus);
+                composerImpl.updateRememberedValue(onPlaceholderFocus);
             }
-            b0.q_2.a(v1.d_2.u(placeholder, (la.c_2) onPlaceholderFocus), composerImpl, 0);
-            composerImpl.p(false);
+            b0.q_2.a(v1.d_2.u(placeholder, (Function1) onPlaceholderFocus), composerImpl, 0);
+            composerImpl.endReplaceGroup();
             return unit;
         }
         // A skipped pass must call W so the composer moves past this group without running its
         // contents.
-        composerImpl.W();
+        composerImpl.skipToGroupEnd();
         return unit;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.jellyclient2025.api.BackendActor;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.BackendSearchItem;
@@ -13,7 +16,7 @@ import java.util.ArrayList;
  * One function object serving many mappings, chosen by variant; each variant casts its argument to
  * a fixed type, so passing the wrong type throws ClassCastException.
  */
-public final class MediaItemMapper implements la.c_2 {
+public final class MediaItemMapper implements Function1 {
     public final int variant;
 
     public MediaItemMapper(int variant) {
@@ -27,14 +30,14 @@ public final class MediaItemMapper implements la.c_2 {
         switch (this.variant) {
             case 0: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Only an explicit TRUE counts, so a null is_cine maps to false rather than
                 // failing on unboxing.
-                return Boolean.valueOf(ma.k.a(item.is_cine(), Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(item.is_cine(), Boolean.TRUE));
             }
             case 1: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Integer year = item.getYear();
                 String yearText;
                 // A year of 2021 becomes "2021"; with no year the release date text is used, and
@@ -47,18 +50,18 @@ public final class MediaItemMapper implements la.c_2 {
             }
             case 2: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getTitle();
             }
             case 3: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String overview = item.getOverview();
                 return overview == null ? "" : overview;
             }
             case 4: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Iterable genres = item.getGenres();
                 if (genres == null) {
                     // A missing genre list maps to the shared empty value instead of null, so
@@ -75,19 +78,19 @@ public final class MediaItemMapper implements la.c_2 {
             }
             case 5: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Ratings are passed through unchanged and may be null; parsing happens where they
                 // are shown.
                 return item.getImdb_rating();
             }
             case 6: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getVote_average();
             }
             case 7: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String posterUrl = item.getPoster_url();
                 // Poster wins; backdrop is the fallback; an empty string means no image at all.
                 if (posterUrl == null && (posterUrl = item.getBackdrop_url()) == null) {
@@ -97,73 +100,73 @@ public final class MediaItemMapper implements la.c_2 {
             }
             case 8: {
                 MovieItem item = (MovieItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // True whenever a 4K id is present, whatever its value.
                 return Boolean.valueOf(item.getJellyfin_id_4k() != null);
             }
             case 9: {
                 BackendGenre genre = (BackendGenre) obj;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 10: {
                 k7.n0_2 popUpTo = (k7.n0_2) obj;
-                ma.k.e(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // Sets the flag on the popUpTo builder and returns the unit value, since the
                 // callback result is unused.
                 popUpTo.a = true;
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 NewestItem item = (NewestItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String jellyfinId = item.getJellyfin_id();
                 return jellyfinId == null ? "" : jellyfinId;
             }
             case 12:
-                ma.k.e((NewestItem) obj, "it");
+                Intrinsics.checkNotNullParameter((NewestItem) obj, "it");
                 // Every newest item maps to the fixed type "movie" regardless of its content.
                 return "movie";
             case 13: {
                 BackendGenre genre = (BackendGenre) obj;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 14: {
                 BackendActor actor = (BackendActor) obj;
-                ma.k.e(actor, "it");
+                Intrinsics.checkNotNullParameter(actor, "it");
                 return actor.getName();
             }
             case 15: {
                 BackendSearchItem item = (BackendSearchItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Unlike case 11, a missing id is returned as null, not as an empty string.
                 return item.getJellyfin_id();
             }
             case 16: {
-                ma.k.e((e0.r_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
                 // Variants 16, 17, 18, 28 and default all yield the same span built from e0.r_2.b.
                 long span = ac.g_2.b(e0.r_2.b);
                 return new e0.b_2(span);
             }
             case 17: {
-                ma.k.e((e0.r_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
                 long span = ac.g_2.b(e0.r_2.b);
                 return new e0.b_2(span);
             }
             case 18: {
-                ma.k.e((e0.r_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
                 long span = ac.g_2.b(e0.r_2.b);
                 return new e0.b_2(span);
             }
             case 19: {
                 BackendGenre genre = (BackendGenre) obj;
-                ma.k.e(genre, "it");
+                Intrinsics.checkNotNullParameter(genre, "it");
                 return genre.getName();
             }
             case 20: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Integer year = item.getYear();
                 String yearText;
                 // Series have no release-date fallback: without a year the result is an empty
@@ -172,19 +175,19 @@ public final class MediaItemMapper implements la.c_2 {
             }
             case 21: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String title = item.getTitle();
                 return title == null ? "" : title;
             }
             case 22: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String overview = item.getOverview();
                 return overview == null ? "" : overview;
             }
             case 23: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 Iterable genres = item.getGenres();
                 if (genres == null) {
                     return z9.q_2.j;
@@ -197,17 +200,17 @@ public final class MediaItemMapper implements la.c_2 {
             }
             case 24: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getImdb_rating();
             }
             case 25: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.getVote_average();
             }
             case 26: {
                 SeriesItem item = (SeriesItem) obj;
-                ma.k.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String posterUrl = item.getPoster_url();
                 if (posterUrl == null && (posterUrl = item.getBackdrop_url()) == null) {
                     return "";
@@ -216,17 +219,17 @@ public final class MediaItemMapper implements la.c_2 {
             }
             case 27: {
                 k7.n0_2 popUpTo = (k7.n0_2) obj;
-                ma.k.e(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.a = true;
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                ma.k.e((e0.r_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
                 long span = ac.g_2.b(e0.r_2.b);
                 return new e0.b_2(span);
             }
             default: {
-                ma.k.e((e0.r_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
                 long span = ac.g_2.b(e0.r_2.b);
                 return new e0.b_2(span);
             }

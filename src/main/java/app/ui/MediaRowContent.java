@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.movies.ui.CallbackDispatcher;
 
 import java.util.ArrayList;
@@ -7,9 +12,9 @@ import java.util.ArrayList;
 /**
  * Row content for a LazyRow: it registers one lazy entry per item in the list.
  */
-public final class MediaRowContent implements la.c_2 {
+public final class MediaRowContent implements Function1 {
 
-    public final k7.z_2 $modifier;
+    public final NavHostController $modifier;
 
     public final long $padding;
 
@@ -19,11 +24,11 @@ public final class MediaRowContent implements la.c_2 {
 
     public final String $title;
 
-    public final la.c_2 $itemContent;
+    public final Function1 $itemContent;
 
-    public final la.a_2 $onMore;
+    public final Function0 $onMore;
 
-    public MediaRowContent(final ArrayList $items, final boolean $showTitle, final String $title, final la.a_2 $onMore, final la.c_2 $itemContent, final long $padding, final k7.z_2 $modifier) {
+    public MediaRowContent(final ArrayList $items, final boolean $showTitle, final String $title, final Function0 $onMore, final Function1 $itemContent, final long $padding, final NavHostController $modifier) {
         this.$items = $items;
         this.$showTitle = $showTitle;
         this.$title = $title;
@@ -36,7 +41,7 @@ public final class MediaRowContent implements la.c_2 {
     @Override
     public final Object invoke(final Object obj) {
         final d0.h listScope = (d0.h) obj;
-        ma.k.e(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         MediaItemMapper itemMapper2 = new MediaItemMapper(15);
         final ArrayList items = this.$items;
         // The count is read once, so the size passed to q matches the list at the moment this
@@ -48,6 +53,6 @@ public final class MediaRowContent implements la.c_2 {
         // The lambda is built with a fixed key and registered once for all items; each item is
         // rendered through it by index.
         listScope.q(size, keyCallback, typeCallback, new k1.g_2(802480018, composableLambdaList, true));
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

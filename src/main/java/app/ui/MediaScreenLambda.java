@@ -1,14 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 import app.coroutines.StateAction;
 import app.feed.HomeViewModel;
 import app.home.LibraryViewModel;
 import app.prefs.AppPreferences;
-import core.Unit;
+import kotlin.Unit;
 import foundation.BoxPolicies;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import layout.MeasurePolicy;
 import layout.PositionModifiers;
@@ -20,12 +23,7 @@ import node.ComposeNodeFactories;
 import node.NodeConstructor;
 import overlay.ActionScope;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 
 /**
  * Composable body shared by two screens; the constructor used sets variant, which decides how the
@@ -85,13 +83,13 @@ public final class MediaScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
 
                 int intValue = (Integer) obj2;
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
 
                 // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed and
                 // the whole group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is created once per composition slot and reused, so the
                     // position modifier keeps the same lambda instance across recompositions.
                     if (remembered == empty) {
@@ -100,15 +98,15 @@ public final class MediaScreenLambda implements Function2 {
                     }
                     Modifier onPositioned = PositionModifiers.onPositioned(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentPresets.center, true);
-                    int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocals = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierUtils.materialize(composer2, onPositioned);
 
                     NodeConstructor constructor = ComposeNodeFactories.constructor;
                     // Node setup order matters: the node must be created or reused before its
                     // measure policy, locals, key hash and modifier are written.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -131,7 +129,7 @@ public final class MediaScreenLambda implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     actionScope.render((Function0) remembered2, composer2, 6);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.example.jellyclient2025.api.MovieItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nav.NavBuilderKt;
 
 import java.util.Comparator;

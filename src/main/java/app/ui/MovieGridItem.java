@@ -1,29 +1,27 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import app.movies.ui.HomeSectionsKt;
 import com.example.jellyclient2025.api.MovieItem;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import focus.ComposableHelpers;
 import focus.ScrollState;
-import functions.Action0;
-import functions.FourArgCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.FocusRequesterMaps;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyinput.ClickListenerKt;
 import lazygrid.ColorScheme;
 import lazygrid.GridItemScope;
-import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import navigation.Navigator;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import text.StringExtensions;
 
 import java.util.List;
@@ -34,7 +32,7 @@ import java.util.Map;
  * selection and wires up focus, key and click handling. The cell's focus requester is reused
  * through posterCache, keyed by index.
  */
-public final class MovieGridItem implements FourArgCallback {
+public final class MovieGridItem implements Function4 {
     public final List items;
     public final MutableState selectedItemIdState;
     public final CoroutineScope navigationHandler;
@@ -73,17 +71,17 @@ public final class MovieGridItem implements FourArgCallback {
         int changed1 = ((Number) changedArg).intValue();
         int dirty = changed1;
         if ((dirty & 6) == 0) {
-            dirty |= ((Composer2) composer).changed(items) ? 4 : 2;
+            dirty |= ((Composer) composer).changed(items) ? 4 : 2;
         }
         if ((changed1 & 48) == 0) {
-            dirty |= ((Composer2) composer).changed(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // The body runs only when an input changed or the composer forces execution; otherwise the
         // whole group is skipped.
-        if (((Composer2) composer).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (((Composer) composer).shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be within items, or get() throws.
             MovieItem item = (MovieItem) this.items.get(index);
-            ((Composer2) composer).startReplaceGroup(90266208);
+            ((Composer) composer).startReplaceGroup(90266208);
             String type = item.getType();
             // The match is case-insensitive, so both "4K" and "4k" mark the card as 4K. A null
             // type counts as not 4K.
@@ -91,18 +89,18 @@ public final class MovieGridItem implements FourArgCallback {
             int indexBits = dirty & 112;
             // The focus requester is looked up again whenever index changes, because the
             // remembered one belongs to the previous index.
-            boolean needsInvalidate = (indexBits ^ 48) > 32 && ((Composer2) composer).changed(index) || (dirty & 48) == 32;
-            Object rememberedValue = ((Composer2) composer).rememberedValue();
+            boolean needsInvalidate = (indexBits ^ 48) > 32 && ((Composer) composer).changed(index) || (dirty & 48) == 32;
+            Object rememberedValue = ((Composer) composer).rememberedValue();
 
             final Map map = posterCache;
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (needsInvalidate || rememberedValue == empty) {
                 Integer key = index;
                 Object cached = map.get(key);
                 // One focus requester is kept per index and shared between recompositions and cell
                 // reuse, so a focus effect or a key handler can target a cell by its index.
                 rememberedValue = (ScrollState) (cached == null ? FocusRequesterMaps.putNew(map, key) : cached);
-                ((Composer2) composer).updateRememberedValue(rememberedValue);
+                ((Composer) composer).updateRememberedValue(rememberedValue);
             }
 
             ScrollState reusableState = (ScrollState) rememberedValue;
@@ -110,30 +108,30 @@ public final class MovieGridItem implements FourArgCallback {
             // While loading, no focus effect is registered. Focus is only requested after the data
             // has settled.
             if (!isLoading) {
-                ((Composer2) composer).startReplaceGroup(90321046);
+                ((Composer) composer).startReplaceGroup(90321046);
                 // Without a remembered selection the first cell takes the initial focus
                 if ((String) selectedItemIdState.getValue() != null
                         ? Intrinsics.areEqual(item.getJellyfin_id(), (String) selectedItemIdState.getValue())
                         : index == 0) {
-                    ((Composer2) composer).startReplaceGroup(90471241);
+                    ((Composer) composer).startReplaceGroup(90471241);
                     // The effect is rebuilt when the focus requester changes. It is keyed on Unit,
                     // so it is launched only once while this cell stays in composition.
-                    boolean stateChanged = ((Composer2) composer).changed(reusableState);
-                    Object effect = ((Composer2) composer).rememberedValue();
+                    boolean stateChanged = ((Composer) composer).changed(reusableState);
+                    Object effect = ((Composer) composer).rememberedValue();
                     if (stateChanged || effect == empty) {
                         effect = new ItemDetailEffect(reusableState, isLoadingState, null, 3);
-                        ((Composer2) composer).updateRememberedValue(effect);
+                        ((Composer) composer).updateRememberedValue(effect);
                     }
-                    Composables.launchedEffect((Composer2) composer, Unit.INSTANCE, (Function2) effect);
-                    ((Composer2) composer).end(false);
+                    Composables.launchedEffect((Composer) composer, Unit.INSTANCE, (Function2) effect);
+                    ((Composer) composer).endReplaceGroup();
                 } else {
-                    ((Composer2) composer).startReplaceGroup(90755697);
-                    ((Composer2) composer).end(false);
+                    ((Composer) composer).startReplaceGroup(90755697);
+                    ((Composer) composer).endReplaceGroup();
                 }
-                ((Composer2) composer).end(false);
+                ((Composer) composer).endReplaceGroup();
             } else {
-                ((Composer2) composer).startReplaceGroup(90777521);
-                ((Composer2) composer).end(false);
+                ((Composer) composer).startReplaceGroup(90777521);
+                ((Composer) composer).endReplaceGroup();
             }
 
             String posterUrl = item.getPoster_url();
@@ -146,42 +144,42 @@ public final class MovieGridItem implements FourArgCallback {
 
             // The focus handler captures item and the selection state, and it is rebuilt whenever
             // either of them changes.
-            boolean selectionChanged = ((Composer2) composer).changedInstance(item) | ((Composer2) composer).changed(selectedItemIdState);
-            Object onMovieClick = ((Composer2) composer).rememberedValue();
+            boolean selectionChanged = ((Composer) composer).changedInstance(item) | ((Composer) composer).changed(selectedItemIdState);
+            Object onMovieClick = ((Composer) composer).rememberedValue();
             if (selectionChanged || onMovieClick == empty) {
                 onMovieClick = new MovieSelectionHandler(focusState, item, isLoadingState, selectedItemIdState);
-                ((Composer2) composer).updateRememberedValue(onMovieClick);
+                ((Composer) composer).updateRememberedValue(onMovieClick);
             }
             modifier = ComposableHelpers.onFocusChanged(modifier, (Function1) onMovieClick);
 
             // The key handler captures index, the scope, the cache and the favorite state, and it
             // is recreated if any of them changes.
-            boolean keyHandlerChanged = ((Composer2) composer).changedInstance(navigationHandler) | ((Composer2) composer).changedInstance(map) | ((indexBits ^ 48) > 32 && ((Composer2) composer).changed(index) || (dirty & 48) == 32);
-            keyHandlerChanged = keyHandlerChanged | ((Composer2) composer).changed(favoriteState);
-            Object onKey = ((Composer2) composer).rememberedValue();
+            boolean keyHandlerChanged = ((Composer) composer).changedInstance(navigationHandler) | ((Composer) composer).changedInstance(map) | ((indexBits ^ 48) > 32 && ((Composer) composer).changed(index) || (dirty & 48) == 32);
+            keyHandlerChanged = keyHandlerChanged | ((Composer) composer).changed(favoriteState);
+            Object onKey = ((Composer) composer).rememberedValue();
             if (keyHandlerChanged || onKey == empty) {
                 onKey = new GridKeyHandler2(index, favoriteState, navigationHandler, scrollState, contentColors, posterCache, 1);
-                ((Composer2) composer).updateRememberedValue(onKey);
+                ((Composer) composer).updateRememberedValue(onKey);
             }
             modifier = ClickListenerKt.onKeyEvent(modifier, (Function1) onKey);
 
-            boolean clickChanged = ((Composer2) composer).changedInstance(item) | ((Composer2) composer).changedInstance(favoritesRepository) | ((Composer2) composer).changed(is4k);
-            Object onClick = ((Composer2) composer).rememberedValue();
+            boolean clickChanged = ((Composer) composer).changedInstance(item) | ((Composer) composer).changedInstance(favoritesRepository) | ((Composer) composer).changed(is4k);
+            Object onClick = ((Composer) composer).rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ItemClickAction(item, favoritesRepository, is4k, 1);
-                ((Composer2) composer).updateRememberedValue(onClick);
+                ((Composer) composer).updateRememberedValue(onClick);
             }
 
             // 122800 is the default-argument mask that matches the nulls and defaults passed
             // above.
-            HomeSectionsKt.movieCard(posterUrl, title, cardWidth, modifier, null, is4k, false, false, false, false, 0.0, null, (Action0) onClick, 0, 0, null, composer, 0, 0, 122800);
+            HomeSectionsKt.movieCard(posterUrl, title, cardWidth, modifier, null, is4k, false, false, false, false, 0.0, null, (Function0) onClick, 0, 0, null, composer, 0, 0, 122800);
 
-            ((Composer2) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
             return Unit.INSTANCE;
 
         } else {
             // Skipping keeps the previously emitted cell, so no handler or effect is recreated.
-            Composer2 composer2 = (Composer2) composer;
+            Composer composer2 = (Composer) composer;
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }

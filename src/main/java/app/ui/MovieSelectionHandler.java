@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import app.coroutines.BackendCoroutine2;
@@ -10,14 +16,14 @@ import com.example.jellyclient2025.api.MovieItem;
  * One handler type for several callbacks. variant picks focus handling (0 to 6) or key handling
  * (any other value), and each variant reads the Object fields as different types.
  */
-public final class MovieSelectionHandler implements la.c_2 {
+public final class MovieSelectionHandler implements Function1 {
     public final Object item;
     public final Object movie;
     public final Object holder;
     public final Object selectedId;
     public final int variant;
 
-    public MovieSelectionHandler(c1.d1_2 movie, MovieItem item, c1.d1_2 holder, c1.d1_2 selectedId) {
+    public MovieSelectionHandler(MutableState movie, MovieItem item, MutableState holder, MutableState selectedId) {
         this.variant = 1;
         this.movie = movie;
         this.item = item;
@@ -41,44 +47,44 @@ public final class MovieSelectionHandler implements la.c_2 {
             case 4:
             case 5:
             case 6: {
-                v1.g0_2 focusState = (v1.g0_2) object;
-                c1.d1_2 selectedIdState = (c1.d1_2) this.selectedId;
-                c1.d1_2 movieState = (c1.d1_2) this.movie;
+                FocusState focusState = (FocusState) object;
+                MutableState selectedIdState = (MutableState) this.selectedId;
+                MutableState movieState = (MutableState) this.movie;
                 MovieItem movieItem = (MovieItem) this.item;
-                if (((v1.h0_2) focusState).b()) {
+                if (((FocusState) focusState).isFocused()) {
                     // The state is only written when the movie differs, which avoids needless
                     // recomposition.
-                    if (!ma.k.a((MovieItem) movieState.getValue(), movieItem)) {
+                    if (!Intrinsics.areEqual((MovieItem) movieState.getValue(), movieItem)) {
                         movieState.setValue(movieItem);
                     }
                     // The selected id is overwritten when the holder flag is true; otherwise it is
                     // only filled in while still null.
-                    if ((Boolean) ((c1.d1_2) this.holder).getValue() || (String) selectedIdState.getValue() == null) {
+                    if ((Boolean) ((MutableState) this.holder).getValue() || (String) selectedIdState.getValue() == null) {
                         selectedIdState.setValue(movieItem.getJellyfin_id());
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             // These variants set the movie unconditionally, without the equality check.
             case 1:
             case 3: {
-                v1.g0_2 focusState = (v1.g0_2) object;
-                c1.d1_2 selectedIdState = (c1.d1_2) this.selectedId;
+                FocusState focusState = (FocusState) object;
+                MutableState selectedIdState = (MutableState) this.selectedId;
                 MovieItem movieItem = (MovieItem) this.item;
-                if (((v1.h0_2) focusState).b()) {
-                    ((c1.d1_2) this.movie).setValue(movieItem);
-                    if ((Boolean) ((c1.d1_2) this.holder).getValue() || (String) selectedIdState.getValue() == null) {
+                if (((FocusState) focusState).isFocused()) {
+                    ((MutableState) this.movie).setValue(movieItem);
+                    if ((Boolean) ((MutableState) this.holder).getValue() || (String) selectedIdState.getValue() == null) {
                         selectedIdState.setValue(movieItem.getJellyfin_id());
                     }
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((i2.b_2) object).a;
                 boolean handled;
                 // key down on DPAD center (23) or Enter (66)
                 if (event.getAction() == 0 && (event.getKeyCode() == 23 || event.getKeyCode() == 66)) {
-                    xa.a0_2.u((xa.y_2) this.item, null, null,
+                    xa.a0_2.u((CoroutineScope) this.item, null, null,
                             new BackendCoroutine2((AppPreferences) this.movie, (String) this.holder, (String) this.selectedId, null, 14), 3);
                     handled = true;
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.bridge2.NavArgType;
 import app.feed.BrowseViewModel;
 import app.feed.FavoritesViewModel;
@@ -24,12 +26,12 @@ import app.ui.navgraph.NavSetupAction;
 import app.ui.navgraph.SimpleRouteScreen;
 import app.ui.navgraph.ThemedRouteScreen;
 import arrays.ArrayUtils;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import focus.ScrollState;
-import functions.Action0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
 import lazygrid.ColorScheme;
 import lazygrid.LazyGridScope;
@@ -41,8 +43,6 @@ import navigation.NavGraphBuilder;
 import navigation.Navigator;
 import paging.GridItemProvider;
 import paging.ItemCountProvider;
-import runtime.IntStateRef;
-import runtime.MutableState;
 
 import java.util.Map;
 
@@ -89,7 +89,7 @@ public final class NavGraphContent implements Function1 {
      * The field names do not match what is stored, e.g. navigator holds the LibraryViewModel and
      * horrorList the MoviesViewModel.
      */
-    public NavGraphContent(LibraryViewModel libraryViewModel, HomeViewModel homeViewModel, Navigator apiClient, AppPreferences userPreferences, long profileId, SearchViewModel2 searchViewModel2, SearchViewModel3 searchViewModel3, ProfileViewModel profileViewModel, Action0 action0, SearchViewModel searchViewModel, BrowseViewModel browseViewModel, ShowsViewModel showsViewModel, FeedViewModel feedViewModel, FavoritesViewModel favoritesViewModel, MoviesViewModel moviesViewModel) {
+    public NavGraphContent(LibraryViewModel libraryViewModel, HomeViewModel homeViewModel, Navigator apiClient, AppPreferences userPreferences, long profileId, SearchViewModel2 searchViewModel2, SearchViewModel3 searchViewModel3, ProfileViewModel profileViewModel, Function0 action0, SearchViewModel searchViewModel, BrowseViewModel browseViewModel, ShowsViewModel showsViewModel, FeedViewModel feedViewModel, FavoritesViewModel favoritesViewModel, MoviesViewModel moviesViewModel) {
         this.caseIndex = 5;
         this.navigator = libraryViewModel;
         this.itemCache = homeViewModel;
@@ -113,7 +113,7 @@ public final class NavGraphContent implements Function1 {
      * invoke cast these fields to NavHost types and fail with a ClassCastException. Here
      * userPreferences holds a ScrollState and horrorList the ColorScheme.
      */
-    public NavGraphContent(ItemCountProvider itemCountProvider, Map itemCache, ScrollState scrollState, CoroutineScope coroutineScope, IntStateRef intStateRef, long profileId, Navigator apiClient, MutableState mutableState, MutableState mutableState2, ColorScheme colorScheme, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int index) {
+    public NavGraphContent(ItemCountProvider itemCountProvider, Map itemCache, ScrollState scrollState, CoroutineScope coroutineScope, MutableIntState intStateRef, long profileId, Navigator apiClient, MutableState mutableState, MutableState mutableState2, ColorScheme colorScheme, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int index) {
         this.caseIndex = index;
         this.navigator = itemCountProvider;
         this.itemCache = itemCache;
@@ -152,7 +152,7 @@ public final class NavGraphContent implements Function1 {
                 final Map itemCache = (Map) secondary;
                 final ScrollState gridState = (ScrollState) this.userPreferences;
                 final CoroutineScope scope = (CoroutineScope) this.detailsRepository;
-                final IntStateRef lastLoadFailedIndex = (IntStateRef) this.searchState;
+                final MutableIntState lastLoadFailedIndex = (MutableIntState) this.searchState;
                 final MutableState retriggerTrigger = (MutableState) this.filterState;
                 final MutableState thumbLoadComplete = (MutableState) this.onBackAction;
                 final ColorScheme colorPalette = (ColorScheme) this.horrorList;
@@ -185,7 +185,7 @@ public final class NavGraphContent implements Function1 {
                 final Map itemCache2 = (Map) secondary;
                 final ScrollState gridState2 = (ScrollState) this.userPreferences;
                 final CoroutineScope scope2 = (CoroutineScope) this.detailsRepository;
-                final IntStateRef lastLoadFailedIndex2 = (IntStateRef) this.searchState;
+                final MutableIntState lastLoadFailedIndex2 = (MutableIntState) this.searchState;
                 final MutableState retriggerTrigger2 = (MutableState) this.filterState;
                 final MutableState thumbLoadComplete2 = (MutableState) this.onBackAction;
                 final ColorScheme colorPalette2 = (ColorScheme) this.horrorList;
@@ -209,7 +209,7 @@ public final class NavGraphContent implements Function1 {
                 final Map itemCache3 = (Map) secondary;
                 final ScrollState gridState3 = (ScrollState) this.userPreferences;
                 final CoroutineScope scope3 = (CoroutineScope) this.detailsRepository;
-                final IntStateRef lastLoadFailedIndex3 = (IntStateRef) this.searchState;
+                final MutableIntState lastLoadFailedIndex3 = (MutableIntState) this.searchState;
                 final MutableState retriggerTrigger3 = (MutableState) this.filterState;
                 final MutableState thumbLoadComplete3 = (MutableState) this.onBackAction;
                 final ColorScheme colorPalette3 = (ColorScheme) this.horrorList;
@@ -233,7 +233,7 @@ public final class NavGraphContent implements Function1 {
                 final Map itemCache4 = (Map) secondary;
                 final ScrollState gridState4 = (ScrollState) this.userPreferences;
                 final CoroutineScope scope4 = (CoroutineScope) this.detailsRepository;
-                final IntStateRef lastLoadFailedIndex4 = (IntStateRef) this.searchState;
+                final MutableIntState lastLoadFailedIndex4 = (MutableIntState) this.searchState;
                 final MutableState retriggerTrigger4 = (MutableState) this.filterState;
                 final MutableState thumbLoadComplete4 = (MutableState) this.onBackAction;
                 final ColorScheme colorPalette4 = (ColorScheme) this.horrorList;
@@ -259,7 +259,7 @@ public final class NavGraphContent implements Function1 {
                 final Map itemCache5 = (Map) secondary;
                 final ScrollState gridState5 = (ScrollState) this.userPreferences;
                 final CoroutineScope scope5 = (CoroutineScope) this.detailsRepository;
-                final IntStateRef lastLoadFailedIndex5 = (IntStateRef) this.searchState;
+                final MutableIntState lastLoadFailedIndex5 = (MutableIntState) this.searchState;
                 final MutableState retriggerTrigger5 = (MutableState) this.filterState;
                 final MutableState thumbLoadComplete5 = (MutableState) this.onBackAction;
                 final ColorScheme colorPalette5 = (ColorScheme) this.horrorList;
@@ -305,7 +305,7 @@ public final class NavGraphContent implements Function1 {
                 // "login" gets navigator, which is the same object as this.apiClient, so it sees
                 // the same client as the other routes.
                 NavBuilderKt.composable(NavHost, "login", null, new ComposableLambdaImpl(1789408868, new FilterRouteScreen((AppPreferences) this.userPreferences, navigator), true), defaultFlags);
-                NavBuilderKt.composable(NavHost, "profile", null, new ComposableLambdaImpl(1098504899, new ThemedRouteScreen((ProfileViewModel) this.filterState, (AppPreferences) this.userPreferences, (HomeViewModel) secondary, (LibraryViewModel) primary, (Action0) this.onBackAction), true), defaultFlags);
+                NavBuilderKt.composable(NavHost, "profile", null, new ComposableLambdaImpl(1098504899, new ThemedRouteScreen((ProfileViewModel) this.filterState, (AppPreferences) this.userPreferences, (HomeViewModel) secondary, (LibraryViewModel) primary, (Function0) this.onBackAction), true), defaultFlags);
                 // The {itemId} placeholder has to match the navArgument name exactly, or the
                 // argument is not delivered to the screen.
                 NavBuilderKt.composable(NavHost, "movie_detail/{itemId}", ResultUtils.listOf(NamedArgs.navArgument("itemId", new NavArgType(27))), new ComposableLambdaImpl(407600930, new DetailRouteScreen((LibraryViewModel) primary, (HomeViewModel) secondary, this.apiClient, this.profileId), true), 252);

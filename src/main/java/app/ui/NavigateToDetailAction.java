@@ -1,8 +1,8 @@
 package app.ui;
 
 import com.example.jellyclient2025.api.NewestItem;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.Navigator;
 import text.StringExtensions;
 

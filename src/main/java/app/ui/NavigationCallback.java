@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import app.analytics.AnalyticsTracker;
 import app.coroutines.EffectCleanup;
 import java.util.List;
@@ -8,27 +13,27 @@ import java.util.List;
  * Three callbacks share this class. Field names do not match their contents; the constructor used
  * fixes variant and thus each field's type.
  */
-public final class NavigationCallback implements la.c_2 {
+public final class NavigationCallback implements Function1 {
     public final int variant;
     public final Object magneticRecorderElement;
     public final Object autoCloseable;
     public final boolean value;
 
-    public NavigationCallback(String string, k7.z_2 navigator, boolean bl) {
+    public NavigationCallback(String string, NavHostController navigator, boolean bl) {
         this.variant = 0;
         this.magneticRecorderElement = string;
         this.autoCloseable = navigator;
         this.value = bl;
     }
 
-    public NavigationCallback(boolean bl, g0.b_2 requester, xa.y_2 coroutineScope) {
+    public NavigationCallback(boolean bl, g0.b_2 requester, CoroutineScope coroutineScope) {
         this.variant = 1;
         this.value = bl;
         this.magneticRecorderElement = requester;
         this.autoCloseable = coroutineScope;
     }
 
-    public NavigationCallback(List list, k7.j_2 controller, boolean bl) {
+    public NavigationCallback(List list, NavBackStackEntry controller, boolean bl) {
         this.variant = 2;
         this.magneticRecorderElement = controller;
         this.value = bl;
@@ -38,13 +43,13 @@ public final class NavigationCallback implements la.c_2 {
     @Override
     public final Object invoke(Object object) {
         int n = this.variant;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object autoCloseable = this.autoCloseable;
         boolean bl = this.value;
         Object magneticRecorderElement = this.magneticRecorderElement;
         switch (n) {
             default: {
-                k7.j_2 controller = (k7.j_2) magneticRecorderElement;
+                NavBackStackEntry controller = (NavBackStackEntry) magneticRecorderElement;
                 List list = (List) autoCloseable;
                 // Registers a listener on the controller and returns a cleanup object holding
                 // both, so the listener can be removed when the effect is disposed.
@@ -54,7 +59,7 @@ public final class NavigationCallback implements la.c_2 {
             }
             case 1: {
                 g0.b_2 requester = (g0.b_2) magneticRecorderElement;
-                xa.y_2 scope = (xa.y_2) autoCloseable;
+                CoroutineScope scope = (CoroutineScope) autoCloseable;
                 y2.x_2 semantics = (y2.x_2) object;
                 // The flag decides which pair of semantic actions is exposed. Each pair binds the
                 // same requester and scope with a different action index, 0 and 1 or 2 and 3.
@@ -73,12 +78,12 @@ public final class NavigationCallback implements la.c_2 {
             }
             case 0: {
                 String string2 = (String) magneticRecorderElement;
-                k7.z_2 navigator = (k7.z_2) autoCloseable;
+                NavHostController navigator = (NavHostController) autoCloseable;
                 String id = (String) object;
                 AnalyticsTracker.track(0, string2, "\u00c4hnliche Serien", id);
                 // The route embeds the raw id and the flag as path segments, so an id containing
                 // "/" would add extra segments.
-                k7.z_2.b(navigator, "series_detail/" + id + "/" + bl);
+                NavHostController.b(navigator, "series_detail/" + id + "/" + bl);
                 return unit;
             }
         }

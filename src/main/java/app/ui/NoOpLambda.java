@@ -1,13 +1,18 @@
 package app.ui;
 
-public final class NoOpLambda implements la.Function1 {
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoOpLambda implements Function1 {
 
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     @Override
     public final Object invoke(Object arg) {
         // Only null-checks its argument, then does nothing.
-        ma.Intrinsics.e((v1.g0_2) arg, "it");
-        return y9.Unit.a;
+        Intrinsics.checkNotNullParameter((FocusState) arg, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,31 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import app.movies.ui.HeroItemUi;
 import home.HeroScreenKt;
 import home.ModifierLambdas;
 import home.WatchStatusRepository;
 import images.RemoteImageKt;
-import la.Function1;
-import la.Function4;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import movies.FeaturedMovie;
 import app.prefs.AppPreferences;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,7 +45,7 @@ public final class PagerContent implements Function4 {
      * Destination constructor: fields hold repository, hero item, navigator and preferences, not
      * the names they carry.
      */
-    public PagerContent(WatchStatusRepository watchStatusRepository, HeroItemUi heroItemUi, k7.z_2 navigator, AppPreferences appPreferences, long j10) {
+    public PagerContent(WatchStatusRepository watchStatusRepository, HeroItemUi heroItemUi, NavHostController navigator, AppPreferences appPreferences, long j10) {
         this.$r8$classId = 1;
         this.$items = watchStatusRepository;
         this.$viewModel = heroItemUi;
@@ -46,38 +61,38 @@ public final class PagerContent implements Function4 {
                 List items = (List) this.$items;
                 String genreText = (String) this.$viewModel;
                 String movieLabel = (String) this.$navigator;
-                c1.e3_2 currentWatchSource = (c1.e3_2) this.$prefs;
+                State currentWatchSource = (State) this.$prefs;
                 g0.w_2 pagerScope = (g0.w_2) obj;
                 int page = (Integer) obj2;
-                c1.o_2 composer = (c1.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The page index is used directly as a list index, so the pager's page count must
                 // not exceed the list size.
                 FeaturedMovie movie = (FeaturedMovie) items.get(page);
-                b0.e0_2 fillMaxSize = b0.y1_2.c;
-                q1.h topStart = q1.c_2.j;
-                o2.r0_2 boxPolicy = b0.q_2.d(topStart, false);
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                c1.t1_2 localMap = composerImpl.l();
-                q1.p_2 boxModifier = q1.a_2.c(composer, fillMaxSize);
-                q2.f_2 nodeFactory = q2.g_2.b;
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Modifier fillMaxSize = b0.y1_2.c;
+                Alignment topStart = q1.c_2.j;
+                MeasurePolicy boxPolicy = b0.q_2.d(topStart, false);
+                Composer composerImpl = (Composer) composer;
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = q1.a_2.c(composer, fillMaxSize);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
-                q2.e_2 setMeasurePolicy = q2.g_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 c1.u_2.G(composer, boxPolicy, setMeasurePolicy);
-                q2.e_2 setLocalMap = q2.g_2.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 c1.u_2.G(composer, localMap, setLocalMap);
                 Integer boxedKeyHash = compositeKeyHash;
-                q2.e_2 setKeyHash = q2.g_2.g;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 c1.u_2.x(composer, boxedKeyHash, setKeyHash);
-                q2.d_2 reuseKeyHash = q2.g_2.h;
+                Function1 reuseKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 c1.u_2.C(composer, reuseKeyHash);
-                q2.e_2 setModifier = q2.g_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 c1.u_2.G(composer, boxModifier, setModifier);
                 String imageUrl = movie.imageUrl;
                 String description = movie.description;
@@ -96,17 +111,17 @@ public final class PagerContent implements Function4 {
                 long zeroOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 b0.q_2.a(v.n_2.e(fillMaxSize, new x1.u0_2(zeroOffset, colors)), composer, 6);
                 b0.v_2 boxScope = b0.v_2.a;
-                q1.m_2 modifierCompanion = q1.m_2.a;
-                q1.p_2 columnModifier = b0.y1_2.c(b0.y1_2.e(b0.c_2.w(boxScope.a(modifierCompanion, topStart), 60, 40, 0.0F, 0.0F, 12), 0.85F), 1.0F);
-                b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-                int columnKeyHash = Long.hashCode(composerImpl.T);
-                c1.t1_2 columnLocalMap = composerImpl.l();
-                q1.p_2 columnMaterialized = q1.a_2.c(composer, columnModifier);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                q1.m_2 modifierCompanion = Modifier.Companion;
+                Modifier columnModifier = b0.y1_2.c(b0.y1_2.e(b0.c_2.w(boxScope.a(modifierCompanion, topStart), 60, 40, 0.0F, 0.0F, 12), 0.85F), 1.0F);
+                MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
                 c1.u_2.G(composer, columnLocalMap, setLocalMap);
@@ -117,7 +132,7 @@ public final class PagerContent implements Function4 {
                 // The source label line is shown only when the current watch source is non-null
                 // and non-empty; each branch opens and closes its own replaceable group.
                 if (watchSource != null && watchSource.length() != 0) {
-                    composerImpl.c0(-728645380);
+                    composerImpl.startReplaceGroup(-728645380);
                     String sourceLabel = genreText + ", " + (String) currentWatchSource.getValue();
                     f3.l_2 labelWeight = f3.l_2.o;
                     long labelSize = n3.j_2.z(20);
@@ -129,10 +144,10 @@ public final class PagerContent implements Function4 {
                     movieLabelStyle = new b3.m0_2(0L, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777213);
                     z0.p1_2.a(movieLabel, b0.c_2.w(modifierCompanion, 0.0F, 6, 0.0F, 16, 5), mutedWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, movieLabelStyle, composer, 438, 12582912, 131064);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(-728037067);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-728037067);
+                    composerImpl.endReplaceGroup();
                 }
                 b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 50));
                 String title = movie.title;
@@ -143,16 +158,16 @@ public final class PagerContent implements Function4 {
                 z0.p1_2.a(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                         new b3.m0_2(0L, titleSize, headlineWeight, titleSpacing, null, 0, 0L, 16777081), composer, 384, 24960, 110586);
                 b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 10));
-                q1.g_2 centerVertically = q1.c_2.t;
-                b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                c1.t1_2 rowLocalMap = composerImpl.l();
-                q1.p_2 rowMaterialized = q1.a_2.c(composer, modifierCompanion);
-                composerImpl.g0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Vertical centerVertically = q1.c_2.t;
+                MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = q1.a_2.c(composer, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
                 c1.u_2.G(composer, rowLocalMap, setLocalMap);
@@ -177,7 +192,7 @@ public final class PagerContent implements Function4 {
                 if (weightSign <= 0) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
-                z0.p1_2.a(metaLine, new b0.y0_2(1.0F, false), dimWhite, metaSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                z0.p1_2.a(metaLine, new Modifier(1.0F, false), dimWhite, metaSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                         24960, 24960, 241640);
                 // Prefer the IMDb rating, fall back to the other rating
                 String imdbRating = movie.imdbRating;
@@ -185,7 +200,7 @@ public final class PagerContent implements Function4 {
                 // empty the rating section is skipped.
                 String rating = imdbRating.length() == 0 ? movie.fallbackRating : imdbRating;
                 if (rating.length() > 0) {
-                    composerImpl.c0(1242824064);
+                    composerImpl.startReplaceGroup(1242824064);
                     z0.p1_2.a(" \u2022 ", null, x1.v_2.c(white, 0.6F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 262138);
                     b3.d_2 ratingText = new b3.d_2();
@@ -202,39 +217,39 @@ public final class PagerContent implements Function4 {
                     }
                     styledBuilder.append(rating);
                     z0.p1_2.b(ratingText.d(), null, white, n3.j_2.z(20), 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24960);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(1243363185);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(1243363185);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the row node opened for the meta line and rating.
-                composerImpl.p(true);
+                composerImpl.endNode();
                 b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 25));
                 if (description.length() > 0) {
-                    composerImpl.c0(-725888581);
-                    q1.p_2 fullWidth = b0.y1_2.e(modifierCompanion, 1.0F);
+                    composerImpl.startReplaceGroup(-725888581);
+                    Modifier fullWidth = b0.y1_2.e(modifierCompanion, 1.0F);
                     if (weightSign <= 0) {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    q1.p_2 layerModifier = x1.e0_2.t(b0.c_2.w(fullWidth.then(new b0.y0_2(1.0F, true)), 0.0F, 0.0F, 0.0F, 80, 7),
+                    Modifier layerModifier = x1.e0_2.t(b0.c_2.w(fullWidth.then(new Modifier(1.0F, true)), 0.0F, 0.0F, 0.0F, 80, 7),
                             0.99F, null, 524283);
                     // The lambda is created once and remembered in the slot table, so
                     // recompositions reuse the same instance.
-                    Object remembered = composerImpl.Q();
-                    if (remembered == c1.n_2.a) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ModifierLambdas(18);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    q1.p_2 descriptionModifier = u1.h.f(layerModifier, (Function1) remembered);
-                    o2.r0_2 descriptionBoxPolicy = b0.q_2.d(topStart, false);
-                    int descriptionKeyHash = Long.hashCode(composerImpl.T);
-                    c1.t1_2 descriptionLocalMap = composerImpl.l();
-                    q1.p_2 descriptionMaterialized = q1.a_2.c(composer, descriptionModifier);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Modifier descriptionModifier = u1.h.f(layerModifier, (Function1) remembered);
+                    MeasurePolicy descriptionBoxPolicy = b0.q_2.d(topStart, false);
+                    int descriptionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap descriptionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier descriptionMaterialized = q1.a_2.c(composer, descriptionModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     c1.u_2.G(composer, descriptionBoxPolicy, setMeasurePolicy);
                     c1.u_2.G(composer, descriptionLocalMap, setLocalMap);
@@ -243,25 +258,25 @@ public final class PagerContent implements Function4 {
                     c1.u_2.G(composer, descriptionMaterialized, setModifier);
                     CategoryScreens.DescriptionText(null, description, x1.v_2.c(white, 0.8F), n3.j_2.z(22), n3.j_2.z(14), composer, 28032);
                     // First closes the description box node, then the conditional group around it.
-                    composerImpl.p(true);
-                    composerImpl.p(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(-724725771);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-724725771);
+                    composerImpl.endReplaceGroup();
                 }
                 // These two closes end the column and then the outer box, in that order.
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 break;
             }
             default: {
                 WatchStatusRepository repository = (WatchStatusRepository) this.$items;
                 HeroItemUi heroItem = (HeroItemUi) this.$viewModel;
-                k7.z_2 navigator = (k7.z_2) this.$navigator;
+                NavHostController navigator = (NavHostController) this.$navigator;
                 AppPreferences preferences = (AppPreferences) this.$prefs;
-                s.k animatedScope = (s.k) obj;
-                k7.j_2 entry = (k7.j_2) obj2;
-                c1.o_2 composer = (c1.o_2) obj3;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 HeroScreenKt.HeroScreen(repository, heroItem, navigator, preferences, this.$wothGlow, composer, 0);
@@ -275,7 +290,7 @@ public final class PagerContent implements Function4 {
      * Page constructor (id 0): the second field holds the genre text, the third holds the movie
      * label, and the fourth holds the watch-source state.
      */
-    public PagerContent(List list, String str, long j10, String str2, c1.d1_2 stateHolder) {
+    public PagerContent(List list, String str, long j10, String str2, MutableState stateHolder) {
         this.$r8$classId = 0;
         this.$items = list;
         this.$viewModel = str;

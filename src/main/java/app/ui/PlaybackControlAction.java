@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.feed.PlayerViewModel;
-import common.Unit;
-import functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import media.MediaTimeline;
 import player.PlayerCore;
 
 /**
  * Mode 0 skips to the previous item; any other mode skips to the next.
  */
-public final class PlaybackControlAction implements Action0 {
+public final class PlaybackControlAction implements Function0 {
    public final int mode;
    public final PlayerViewModel owner;
 

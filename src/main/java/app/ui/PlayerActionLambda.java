@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view model store or creation extras from the activity, selected by variant.

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import la.Action0;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind selects a player action. Case 0, case 1, case 2 and the default each call a different
  * player method.
  */
-public final class PlayerCommand implements Action0 {
+public final class PlayerCommand implements Function0 {
     public PlayerCommand(ExoPlayer exoPlayer, int n) {
         this.kind = n;
         this.player = exoPlayer;
@@ -52,7 +52,7 @@ public final class PlayerCommand implements Action0 {
                 ((a5.j_2)object).y();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +30,7 @@ public final class PlayerComposableLambda implements Function2 {
 	/**
 	 * Icon form: param holds the changed bits and flags the defaults mask.
 	 */
-	public PlayerComposableLambda(d2.f_2 image, String label, q1.p_2 modifier, long color, int changed, int defaults) {
+	public PlayerComposableLambda(ImageVector image, String label, Modifier modifier, long color, int changed, int defaults) {
 		this.kind = 1;
 		this.subject = image;
 		this.label = label;
@@ -54,12 +59,12 @@ public final class PlayerComposableLambda implements Function2 {
 		switch (kind) {
 		case 0:
 			CastComposables.showTrackSelector(label, (ExoPlayer) subject, param,
-					(Function0) payload, color, (c1.o_2) composer, c1.u_2.J(flags | 1));
+					(Function0) payload, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 			break;
 		default:
 			// For the icon, param carries the changed bits and flags goes through as the defaults
 			// mask unchanged.
-			z0.f0_2.b((d2.f_2) subject, label, (q1.p_2) payload, color, (c1.o_2) composer, c1.u_2.J(param | 1), flags);
+			z0.f0_2.b((ImageVector) subject, label, (Modifier) payload, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(param | 1), flags);
 			break;
 		}
 		return Unit.INSTANCE;

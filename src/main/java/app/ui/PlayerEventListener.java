@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -14,15 +16,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlayerEventListener implements a5.v0_2 {
 
-    public final c1.d1_2 isBuffering;
-    public final c1.l1_2 progressTracker;
-    public final c1.d1_2 isPlaying;
-    public final c1.d1_2 isPaused;
+    public final MutableState isBuffering;
+    public final MutableLongState progressTracker;
+    public final MutableState isPlaying;
+    public final MutableState isPaused;
     public final ExoPlayer player;
     public final app.feed.Episode subtitleSource;
-    public final c1.d1_2 hasNextTrack;
-    public final c1.d1_2 subtitleText;
-    public final c1.d1_2 videoInfoText;
+    public final MutableState hasNextTrack;
+    public final MutableState subtitleText;
+    public final MutableState videoInfoText;
     public final android.content.Context context;
     public final Function0 onFallback;
     public final Function0 onRetry;
@@ -30,13 +32,13 @@ public final class PlayerEventListener implements a5.v0_2 {
     public PlayerEventListener(
             android.content.Context context,
             ExoPlayer player,
-            c1.d1_2 isBuffering,
-            c1.d1_2 isPlaying,
-            c1.d1_2 isPaused,
-            c1.d1_2 hasNextTrack,
-            c1.d1_2 subtitleText,
-            c1.d1_2 videoInfoText,
-            c1.l1_2 progressTracker,
+            MutableState isBuffering,
+            MutableState isPlaying,
+            MutableState isPaused,
+            MutableState hasNextTrack,
+            MutableState subtitleText,
+            MutableState videoInfoText,
+            MutableLongState progressTracker,
             app.feed.Episode subtitleSource,
             Function0 onFallback,
             Function0 onRetry) {
@@ -222,7 +224,7 @@ public final class PlayerEventListener implements a5.v0_2 {
         if (val < 0) {
             val = 0;
         }
-        this.progressTracker.h(val);
+        this.progressTracker.setLongValue(val);
         // At state 4 (ended), a null subtitleSource triggers the fallback and a non-null one
         // triggers the retry.
         if (i == 4) {

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
-import la.Function0;
-import la.Function3;
-import ma.Intrinsics;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy list item that shows one track of a track group as a row and selects it when clicked.
@@ -35,16 +38,16 @@ public final class PlayerItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.c_2 itemScope = (d0.c_2) obj;
-        c1.o_2 composer = (c1.o_2) obj2;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Composition is skipped only when the low change bits report no change and no
         // recomposition is forced.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        c1.t_2 composerImpl = (c1.t_2) composer;
-        if (composerImpl.T(forceBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             // Trimming removes the stray space left when either part of the title is empty.
             String title = ua.h.C0($primary + " " + $secondary).toString();
             a5.i1_2 trackGroup = this.trackGroup;
@@ -54,23 +57,23 @@ public final class PlayerItemContent implements Function3 {
             // ArrayIndexOutOfBoundsException is thrown.
             boolean selected = selectedTracks[index];
             ExoPlayer player = this.$player;
-            boolean playerChanged = composerImpl.h(player);
+            boolean playerChanged = composerImpl.changedInstance(player);
             int type = this.type;
             // The click task captures the player, type, group, index and callback, so a change in
             // any of them rebuilds it.
-            boolean trackChanged = playerChanged | composerImpl.d(type) | composerImpl.h(trackGroup) | composerImpl.d(index);
+            boolean trackChanged = playerChanged | composerImpl.changed(type) | composerImpl.changedInstance(trackGroup) | composerImpl.changed(index);
             Function0 onSelect = this.onSelect;
-            boolean invalid = trackChanged | composerImpl.f(onSelect);
-            Object remembered = composerImpl.Q();
-            if (invalid || remembered == c1.n_2.a) {
+            boolean invalid = trackChanged | composerImpl.changed(onSelect);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 TrackSelectionTask selectionTask = new TrackSelectionTask(player, type, trackGroup, index, onSelect);
-                composerImpl.n0(selectionTask);
+                composerImpl.updateRememberedValue(selectionTask);
                 remembered = selectionTask;
             }
             Function0 onClick = (Function0) remembered;
             CategoryScreens.TrackRow(title, imageUri, selected, this.duration, onClick, composerImpl, 0);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

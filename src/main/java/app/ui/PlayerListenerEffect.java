@@ -1,18 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.coroutines.EffectHandle;
 import app.feed.Episode;
-import checks.KotlinIntrinsics;
-import functions.Action0;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import player.PlayerImpl;
 import runtime.DisposableEffectScope;
 import runtime.DurationState;
-import runtime.MutableState;
 
 /**
  * DisposableEffect body that attaches a PlayerEventListener to the player. The returned handle
@@ -21,9 +21,9 @@ import runtime.MutableState;
 public final class PlayerListenerEffect implements Function1 {
     public final Context $context;
     public final ExoPlayer $exoPlayer;
-    public final Action0 $onPlaybackEnded;
+    public final Function0 $onPlaybackEnded;
     public final Episode $stream;
-    public final Action0 $onError;
+    public final Function0 $onError;
     public final MutableState $isPlaying$delegate;
     public final DurationState $playbackState$delegate;
     public final MutableState $showControls$delegate;
@@ -32,7 +32,7 @@ public final class PlayerListenerEffect implements Function1 {
     public final MutableState $subtitlesEnabled$delegate;
     public final MutableState $speed$delegate;
 
-    public PlayerListenerEffect(Context context, ExoPlayer exoPlayer, MutableState isPlaying, MutableState showControls, MutableState isBuffering, MutableState volume, MutableState subtitlesEnabled, MutableState speed, DurationState durationState, Episode episode, Action0 onPlaybackEnded, Action0 onError) {
+    public PlayerListenerEffect(Context context, ExoPlayer exoPlayer, MutableState isPlaying, MutableState showControls, MutableState isBuffering, MutableState volume, MutableState subtitlesEnabled, MutableState speed, DurationState durationState, Episode episode, Function0 onPlaybackEnded, Function0 onError) {
         this.$exoPlayer = exoPlayer;
         this.$context = context;
         this.$onPlaybackEnded = onPlaybackEnded;
@@ -49,7 +49,7 @@ public final class PlayerListenerEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinIntrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$exoPlayer;
         PlayerEventListener playerEventListener = new PlayerEventListener(this.$context, exoPlayer, this.$isPlaying$delegate, this.$showControls$delegate, this.$isBuffering$delegate, this.$volume$delegate, this.$subtitlesEnabled$delegate, this.$speed$delegate, this.$playbackState$delegate, this.$stream, this.$onPlaybackEnded, this.$onError);
         ((PlayerImpl) exoPlayer).listeners.add(playerEventListener);

@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.jellyclient2025.api.UpdateInfo;
@@ -17,7 +30,7 @@ public final class PlayerOverlayContent implements Function3 {
     public final Object progressSource;
     public final Object onAction;
 
-    public PlayerOverlayContent(long accentColor, c1.e3_2 updateState, c1.e3_2 downloadProgress, c1.d1_2 isUpdating) {
+    public PlayerOverlayContent(long accentColor, State updateState, State downloadProgress, MutableState isUpdating) {
         this.kind = 0;
         this.accentColor = accentColor;
         this.stateSource = updateState;
@@ -41,18 +54,18 @@ public final class PlayerOverlayContent implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object p2) {
         switch (this.kind) {
             case 0: {
-                c1.e3_2 updateState = (c1.e3_2) this.stateSource;
-                c1.e3_2 downloadProgress = (c1.e3_2) this.progressSource;
-                c1.d1_2 isUpdating = (c1.d1_2) this.onAction;
+                State updateState = (State) this.stateSource;
+                State downloadProgress = (State) this.progressSource;
+                MutableState isUpdating = (MutableState) this.onAction;
                 int $changed = (Integer) p2;
                 // The 0x11 mask tests the "changed" and "stable" bits; a value of exactly 16 means
                 // nothing changed, so skipping is allowed and the else branch calls W().
                 boolean shouldCompose = ($changed & 0x11) != 16;
-                c1.t_2 $composer2 = (c1.t_2) composer;
+                Composer $composer2 = (Composer) composer;
                 if ($composer2.T($changed & 1, shouldCompose)) {
-                    q1.m_2 base = q1.m_2.a;
+                    q1.m_2 base = Modifier.Companion;
                     // Fraction 1.0F makes the card span the full available width.
-                    q1.p_2 fillWidth = b0.y1_2.e(base, 1.0F);
+                    Modifier fillWidth = b0.y1_2.e(base, 1.0F);
                     long textColor = x1.v_2.f;
                     // Card fill is the text color at 5% alpha, and the border below uses 10%, so
                     // both follow the text color.
@@ -60,18 +73,18 @@ public final class PlayerOverlayContent implements Function3 {
                     float smallGap = 8;
                     // The same 8-unit corner shape is used for the fill and the border so their
                     // outlines match; 20 is the inner padding.
-                    q1.p_2 cardModifier = b0.c_2.s(
+                    Modifier cardModifier = b0.c_2.s(
                             v.n_2.h(v.n_2.f(fillWidth, cardColor, j0.g_2.a(smallGap)), 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(smallGap)),
                             20);
-                    b0.d_2 verticalArrangement = b0.i_2.c;
-                    q1.f_2 horizontalAlignment = q1.c_2.v;
-                    b0.x_2 columnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+                    Vertical verticalArrangement = b0.i_2.c;
+                    Horizontal horizontalAlignment = q1.c_2.v;
+                    MeasurePolicy columnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
                     // The composite key hash is written into the new node below so state saved for
                     // this column can be restored at the same position.
                     int compositeKey = Long.hashCode($composer2.T);
-                    c1.t1_2 locals = $composer2.l();
-                    q1.p_2 materialized = q1.a_2.c($composer2, cardModifier);
-                    q2.f_2 factory = q2.g_2.b;
+                    CompositionLocalMap locals = $composer2.l();
+                    Modifier materialized = q1.a_2.c($composer2, cardModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created with the factory only while inserting (S true); on
                     // recomposition the existing node is reused via q0().
                     $composer2.g0();
@@ -80,18 +93,18 @@ public final class PlayerOverlayContent implements Function3 {
                     } else {
                         $composer2.q0();
                     }
-                    q2.e_2 component1 = q2.g_2.f;
+                    Function2 component1 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order: measure policy, locals, composite key, key
                     // applier, then modifier; the progress column and row repeat the same order.
                     c1.u_2.G($composer2, columnPolicy, component1);
-                    q2.e_2 component2 = q2.g_2.e;
+                    Function2 component2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     c1.u_2.G($composer2, locals, component2);
                     Integer valueOf = compositeKey;
-                    q2.e_2 component3 = q2.g_2.g;
+                    Function2 component3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     c1.u_2.x($composer2, valueOf, component3);
-                    q2.d_2 keyApplier = q2.g_2.h;
+                    Function1 keyApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     c1.u_2.C($composer2, keyApplier);
-                    q2.e_2 component4 = q2.g_2.d;
+                    Function2 component4 = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G($composer2, materialized, component4);
                     long titleSize = n3.j_2.z(18);
                     f3.l_2 bold = f3.l_2.p;
@@ -113,15 +126,15 @@ public final class PlayerOverlayContent implements Function3 {
                     // A non-null progress value means a download is running and shows progress;
                     // null shows the download button instead.
                     Integer progress = (Integer) downloadProgress.getValue();
-                    c1.g_2 emptySlot = c1.n_2.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (progress != null) {
                         // Each branch opens its own group with a distinct key so the two layouts
                         // never share slot state.
                         $composer2.c0(508762346);
-                        b0.x_2 progressColumnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+                        MeasurePolicy progressColumnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
                         int progressColumnKey = Long.hashCode($composer2.T);
-                        c1.t1_2 progressColumnLocals = $composer2.l();
-                        q1.p_2 progressColumnModifier = q1.a_2.c($composer2, base);
+                        CompositionLocalMap progressColumnLocals = $composer2.l();
+                        Modifier progressColumnModifier = q1.a_2.c($composer2, base);
                         $composer2.g0();
                         if ($composer2.S) {
                             $composer2.k(factory);
@@ -133,11 +146,11 @@ public final class PlayerOverlayContent implements Function3 {
                         c1.u_2.x($composer2, Integer.valueOf(progressColumnKey), component3);
                         c1.u_2.C($composer2, keyApplier);
                         c1.u_2.G($composer2, progressColumnModifier, component4);
-                        q1.g_2 centerVertically = q1.c_2.t;
-                        b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, $composer2, 48);
+                        Vertical centerVertically = q1.c_2.t;
+                        MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, $composer2, 48);
                         int rowKey = Long.hashCode($composer2.T);
-                        c1.t1_2 rowLocals = $composer2.l();
-                        q1.p_2 rowModifier = q1.a_2.c($composer2, base);
+                        CompositionLocalMap rowLocals = $composer2.l();
+                        Modifier rowModifier = q1.a_2.c($composer2, base);
                         $composer2.g0();
                         if ($composer2.S) {
                             $composer2.k(factory);
@@ -209,7 +222,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Function0 onSelect = (Function0) this.onAction;
                 int $changed = (Integer) p2;
                 boolean shouldCompose = ($changed & 0x11) != 16;
-                c1.t_2 $composer2 = (c1.t_2) composer;
+                Composer $composer2 = (Composer) composer;
                 if ($composer2.T($changed & 1, shouldCompose)) {
                     // The chip is selected when no track of type 3 is selected.
                     boolean noSubtitles = !selector.a(3);
@@ -219,7 +232,7 @@ public final class PlayerOverlayContent implements Function3 {
                     Object subtitleProvider = $composer2.Q();
                     // The click lambda is rebuilt when either the player or onSelect changed, or
                     // on first composition.
-                    if (changed || subtitleProvider == c1.n_2.a) {
+                    if (changed || subtitleProvider == Composer.Companion.getEmpty()) {
                         subtitleProvider = new app.coroutines.DispatchLambda(14, player, onSelect);
                         $composer2.n0(subtitleProvider);
                     }

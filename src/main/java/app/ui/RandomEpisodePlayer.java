@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,16 +25,14 @@ import activity.NavHandler;
 import app.feed.Episode;
 import app.feed.PlayerViewModel;
 import app.home.LibraryViewModel;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyList;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import json.CastCrewJsonEncoder;
 import randomness.DefaultRandom;
 import randomness.RandomSource;
-import runtime.MutableState;
-import runtime.ReadableState;
 import shared.SharedUtils;
 import text.StringExtensions;
 
@@ -40,17 +40,17 @@ import text.StringExtensions;
  * Click action that picks a random playable episode of the current series and starts it, either in
  * an external player or in VideoPlayerActivity.
  */
-public final class RandomEpisodePlayer implements Action0 {
+public final class RandomEpisodePlayer implements Function0 {
     public final boolean prefer4k;
     public final String apiKey;
     public final LibraryViewModel viewModel;
     public final NavHandler playerLauncher;
     public final Context context;
     public final MutableState seriesState;
-    public final ReadableState useExternalPlayer;
+    public final State useExternalPlayer;
     public final MutableState itemDetailState;
 
-    public RandomEpisodePlayer(boolean prefer4k, String apiKey, LibraryViewModel libraryViewModel, NavHandler navHandler, Context context, MutableState seriesState, ReadableState useExternalPlayer, MutableState itemDetailState) {
+    public RandomEpisodePlayer(boolean prefer4k, String apiKey, LibraryViewModel libraryViewModel, NavHandler navHandler, Context context, MutableState seriesState, State useExternalPlayer, MutableState itemDetailState) {
         this.prefer4k = prefer4k;
         this.apiKey = apiKey;
         this.viewModel = libraryViewModel;
@@ -68,9 +68,9 @@ public final class RandomEpisodePlayer implements Action0 {
         LibraryViewModel libraryViewModel = this.viewModel;
         NavHandler navHandler = this.playerLauncher;
         Context context = this.context;
-        ReadableState seriesState = this.seriesState;
-        ReadableState useExternalPlayer = this.useExternalPlayer;
-        ReadableState itemDetailState = this.itemDetailState;
+        State seriesState = this.seriesState;
+        State useExternalPlayer = this.useExternalPlayer;
+        State itemDetailState = this.itemDetailState;
         SeriesFullDetailsResponse seriesFullDetailsResponse = (SeriesFullDetailsResponse) seriesState.getValue();
         Iterable seasons;
         List episodes;

@@ -1,12 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
 
 /**
  * Mode 1 comes from the first constructor and mode 0 from the second. The meaning of the untyped
  * fields depends on which constructor was used.
  */
-public final class RefreshAction implements la.a_2 {
+public final class RefreshAction implements Function0 {
     public final int mode;
     public final Object scope;
     public final Object pagerState;
@@ -25,7 +31,7 @@ public final class RefreshAction implements la.a_2 {
         this.args = objArr;
     }
 
-    public RefreshAction(xa.y_2 coroutineScope, c1.c1_2 intStateRef, c1.c1_2 intStateRef2, c1.d1_2 mutableState, AppPreferences appPreferences, String str) {
+    public RefreshAction(CoroutineScope coroutineScope, MutableIntState intStateRef, MutableIntState intStateRef2, MutableState mutableState, AppPreferences appPreferences, String str) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.pagerState = intStateRef;
@@ -40,21 +46,21 @@ public final class RefreshAction implements la.a_2 {
         boolean changed;
         switch (this.mode) {
             case 0: {
-                xa.y_2 coroutineScope = (xa.y_2) this.scope;
-                c1.c1_2 intStateRef = (c1.c1_2) this.pagerState;
-                c1.c1_2 intStateRef2 = (c1.c1_2) this.listState;
-                c1.d1_2 mutableState = (c1.d1_2) this.loadingState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                MutableIntState intStateRef = (MutableIntState) this.pagerState;
+                MutableIntState intStateRef2 = (MutableIntState) this.listState;
+                MutableState mutableState = (MutableState) this.loadingState;
                 AppPreferences appPreferences = (AppPreferences) this.args;
-                c1.k1_2 pagerState = (c1.k1_2) intStateRef;
+                MutableIntState pagerState = (MutableIntState) intStateRef;
                 // Cycles through 0, 1 and 2; for example a value of 2 wraps around to 0.
-                int nextMode = (pagerState.g() + 1) % 3;
-                pagerState.h(nextMode);
+                int nextMode = (pagerState.getIntValue() + 1) % 3;
+                pagerState.setIntValue(nextMode);
                 // The selection is cleared and the menu flag turned off before the new mode is
                 // saved in the background.
                 CategoryScreens.setSelectedIndex(intStateRef2, -1);
                 mutableState.setValue(Boolean.FALSE);
                 xa.a0_2.u(coroutineScope, null, null, new d0.t_2(appPreferences, this.query, nextMode, null), 3);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.a_2 homeContentViewModel = (n1.a_2) this.scope;
@@ -69,7 +75,7 @@ public final class RefreshAction implements la.a_2 {
                     homeContentViewModel.k = registry;
                     changed = true;
                 }
-                if (!ma.k.a(homeContentViewModel.l, this.query)) {
+                if (!Intrinsics.areEqual(homeContentViewModel.l, this.query)) {
                     homeContentViewModel.l = this.query;
                     changed = true;
                 }
@@ -83,7 +89,7 @@ public final class RefreshAction implements la.a_2 {
                     homeContentViewModel.o = null;
                     homeContentViewModel.a();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,25 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+
 import animation.AnimatedScope;
 import app.movies.ui.FocusStateSetter;
 import app.movies.ui.HomeSectionsKt;
 import app.prefs.AppPreferences;
 import common.Helpers;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import focus.ComposableHelpers;
 import foundation.ClickableKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorPalette;
 import input.ClickListenerKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.BoxModifiers;
 import layout.HorizontalArrangement;
 import app.lambda.ImageLayout;
@@ -26,7 +31,6 @@ import app.lambda.PaddingModifiers;
 import app.lambda.PaddingTokens;
 import app.lambda.SizeModifiers;
 import layout.VerticalArrangement;
-import app.ui.movies.LazyItemScope;
 import material.Dividers;
 import material.TextComponent;
 import measure.BoxAlignment;
@@ -44,12 +48,7 @@ import node.UiNode;
 import node.UiNodeCompanion;
 import runtime.ActiveComposer;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ReadableState;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import style.TextAlign;
@@ -65,7 +64,7 @@ import unit.SpacingKt;
 public final class ReminderSectionContent implements Function3 {
     public final int variant;
     public final long accentColor;
-    public final ReadableState state;
+    public final State state;
     public final CoroutineScope scope;
     public final AppPreferences preferences;
 
@@ -128,7 +127,7 @@ public final class ReminderSectionContent implements Function3 {
                         TextComponent.text("Soll beim Starten der App zuerst der Fullsize Hero-Screen angezeigt werden?", null,
                                 textColor, SpacingKt.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, active, 24966, 0, 262122);
                         PaddingModifiers.spacer(active, SizeModifiers.height(base, cardPadding));
-                        ReadableState heroState = state;
+                        State heroState = state;
                         // The ● and ○ symbols give the toggle label a visible on and off state,
                         // next to the colour change.
                         String label = ((Boolean) heroState.getValue()).booleanValue() ? "Hero Homescreen: \u25cf Aktiviert"
@@ -151,7 +150,7 @@ public final class ReminderSectionContent implements Function3 {
                         // objects.
                         boolean invalid = scopeChanged | active.changedInstance(preferences) | active.changed(heroState);
                         Object onClick = active.rememberedValue();
-                        if (invalid || onClick == ComposerCompanion.EMPTY) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new HeroToggleAction(1, heroState, preferences, scope);
                             active.updateRememberedValue(onClick);
                         }
@@ -228,7 +227,7 @@ public final class ReminderSectionContent implements Function3 {
                     Composables.set(composer, rowMaterialized, setModifier);
                     // Minus button
                     Object minusFocusValue = active.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (minusFocusValue == empty) {
                         // Focus flag for the minus button. It starts false and is updated by the
                         // focus listener below.
@@ -244,7 +243,7 @@ public final class ReminderSectionContent implements Function3 {
                         active.updateRememberedValue(minusFocusListener);
                     }
                     Modifier minusFocusTracked = ComposableHelpers.onFocusChanged(minusSize, (Function1) minusFocusListener);
-                    ReadableState minusFocusState = minusFocused;
+                    State minusFocusState = minusFocused;
                     Modifier minusFocusable = ClickableKt.focusable(minusFocusTracked, false, null, 3);
                     boolean minusHasFocus = (Boolean) minusFocusState.getValue();
                     long minusBackgroundColor = this.accentColor;
@@ -259,7 +258,7 @@ public final class ReminderSectionContent implements Function3 {
                     }
                     float cornerRadius = 12;
                     Modifier minusBackground = ClickableKt.background(minusFocusable, minusBackgroundColor, RoundedShapes.rounded(cornerRadius));
-                    ReadableState days = state;
+                    State days = state;
                     boolean daysChanged = active.changed(days);
                     CoroutineScope scope = this.scope;
                     boolean scopeChanged = daysChanged | active.changedInstance(scope);
@@ -472,7 +471,7 @@ public final class ReminderSectionContent implements Function3 {
     /**
      * Builds the hero toggle card. Here state has to hold a Boolean.
      */
-    public ReminderSectionContent(long accentColor, CoroutineScope scope, AppPreferences preferences, ReadableState state) {
+    public ReminderSectionContent(long accentColor, CoroutineScope scope, AppPreferences preferences, State state) {
         variant = 0;
         this.accentColor = accentColor;
         this.scope = scope;

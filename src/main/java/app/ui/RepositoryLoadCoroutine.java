@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class RepositoryLoadCoroutine extends SuspendLambda implements Function2 {
 
     public final int kind;
-    public final v1.y_2 loader;
+    public final FocusRequester loader;
 
-    public RepositoryLoadCoroutine(v1.y_2 loader, Continuation completion, int kind) {
+    public RepositoryLoadCoroutine(FocusRequester loader, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.loader = loader;
@@ -53,22 +54,22 @@ public final class RepositoryLoadCoroutine extends SuspendLambda implements Func
 
                 // Reads the shared static value without using it; the call below goes to the
                 // captured instance, not to it.
-                v1.y_2 shared = v1.y_2.b;
+                FocusRequester shared = FocusRequester.b;
                 // Runs synchronously and does not suspend, so the body completes on its first
                 // resume.
-                this.loader.a();
+                this.loader.requestFocus();
                 return Unit.INSTANCE;
             case 1:
                 w1.e_2.s(result);
 
-                v1.y_2 sharedInstance = v1.y_2.b;
-                this.loader.a();
+                FocusRequester sharedInstance = FocusRequester.b;
+                this.loader.requestFocus();
                 return Unit.INSTANCE;
             default:
                 w1.e_2.s(result);
 
-                v1.y_2 sharedDefault = v1.y_2.b;
-                this.loader.a();
+                FocusRequester sharedDefault = FocusRequester.b;
+                this.loader.requestFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -1,26 +1,29 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetAndLoadAction implements Function0 {
     public final int kind;
-    public final v1.y_2 session;
-    public final xa.y_2 scope;
-    public final c1.d1_2 visibleState;
+    public final FocusRequester session;
+    public final CoroutineScope scope;
+    public final MutableState visibleState;
 
     /**
      * Kind 1 also calls a() on the session before reloading; the two constructors differ only by
      * argument order.
      */
-    public ResetAndLoadAction(v1.y_2 scrollState, xa.y_2 coroutineScope, c1.d1_2 mutableState) {
+    public ResetAndLoadAction(FocusRequester scrollState, CoroutineScope coroutineScope, MutableState mutableState) {
         this.kind = 1;
         this.session = scrollState;
         this.scope = coroutineScope;
         this.visibleState = mutableState;
     }
 
-    public ResetAndLoadAction(xa.y_2 coroutineScope, c1.d1_2 mutableState, v1.y_2 scrollState) {
+    public ResetAndLoadAction(CoroutineScope coroutineScope, MutableState mutableState, FocusRequester scrollState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.visibleState = mutableState;
@@ -39,7 +42,7 @@ public final class ResetAndLoadAction implements Function0 {
                 this.visibleState.setValue(Boolean.FALSE);
                 try {
                     // An exception here must not stop the reload, so it is swallowed.
-                    this.session.a();
+                    this.session.requestFocus();
                 } catch (Exception unused) {
                     // failures here are ignored; loading continues below
                 }

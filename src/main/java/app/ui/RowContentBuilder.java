@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.feed.LoginViewModel;
 import app.home.MovieItemLambda;
 import app.home.SettingsListLambda;
@@ -8,15 +9,14 @@ import app.movies.ui.ItemKeyLambda;
 import app.prefs.AppPreferences;
 import app.ui.movies.ItemSource;
 import app.ui.movies.LazyListScope;
-import c1.MutableState;
 import c1.ReadableState;
 import k1.ComposableLambda;
 import k7.Navigator;
-import la.Function1;
-import ma.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import v1.ScrollState;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class RowContentBuilder implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope)this.itemsList;
                 MutableState mutableState = (MutableState)this.stateHolder;
                 LazyListScope lazyListScope = (LazyListScope)object;
-                KotlinIntrinsics.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The list is taken from state when the row is built, and keys come from
                 // ItemKeyLambda over that same list.
                 List list = (List)readableState.getValue();
@@ -98,7 +98,7 @@ public final class RowContentBuilder implements Function1 {
                 AppPreferences appPreferences = (AppPreferences)this.stateHolder;
                 ReadableState readableState = (ReadableState)this.title;
                 LazyListScope lazyListScope = (LazyListScope)object;
-                KotlinIntrinsics.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 int size = list.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(23, list);
                 ContentItemComposable contentItemComposable = new ContentItemComposable(list, this.paddingMs, coroutineScope, appPreferences, readableState);
@@ -113,7 +113,7 @@ public final class RowContentBuilder implements Function1 {
                 Navigator navigator = (Navigator)this.callbacks;
                 MutableState mutableState2 = (MutableState)this.itemsList;
                 LazyListScope lazyListScope = (LazyListScope)object;
-                KotlinIntrinsics.e(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = (List)readableState.getValue();
                 RowKeyLambda rowKeyLambda = new RowKeyLambda(14);
                 int size = list.size();
@@ -131,7 +131,7 @@ public final class RowContentBuilder implements Function1 {
                 MutableState mutableState = (MutableState)this.stateHolder;
                 ScrollState scrollState = (ScrollState)this.itemsList;
                 LazyListScope lazyListScope = (LazyListScope)object;
-                KotlinIntrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 SettingsListLambda settingsListLambda = new SettingsListLambda(this.paddingMs, 8);
                 LazyListScope.p(lazyListScope, new ComposableLambda(1886274866, settingsListLambda, true));
                 DetailComposableBlock detailComposableBlock = new DetailComposableBlock(string, itemSource, mutableState, scrollState, 0);
@@ -139,6 +139,6 @@ public final class RowContentBuilder implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

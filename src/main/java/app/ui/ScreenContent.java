@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import app.feed.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +15,13 @@ public final class ScreenContent implements Function2 {
     public final int kind;
     public final String title;
     public final HomeViewModel viewModel;
-    public final k7.z_2 navigator;
+    public final NavHostController navigator;
     public final long delayMillis;
 
     /**
      * unusedFlags is ignored.
      */
-    public ScreenContent(String title, HomeViewModel viewModel, k7.z_2 navigator, long delayMillis, int unusedFlags, int kind) {
+    public ScreenContent(String title, HomeViewModel viewModel, NavHostController navigator, long delayMillis, int unusedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.viewModel = viewModel;
@@ -29,17 +33,17 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Change flags are always passed as 1, not taken from obj2.
-                int flags = c1.u_2.J(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Screens.ActorScreen(this.title, this.viewModel, this.navigator, this.delayMillis, composer, flags);
                 break;
             }
             default: {
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = c1.u_2.J(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Screens.ActorScreen(this.title, this.viewModel, this.navigator, this.delayMillis, composer, flags);
                 break;
             }

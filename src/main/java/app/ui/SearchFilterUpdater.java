@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.MainViewModel;
 
 /**
@@ -7,22 +13,22 @@ import app.viewmodel.MainViewModel;
  * holder, then launches the filtered search and returns focus.
  */
 public final class SearchFilterUpdater implements la.i_2 {
-    public final xa.y_2 $scope;
-    public final v1.y_2 $focusRequester;
-    public final c1.d1_2 $sortState;
-    public final c1.d1_2 $orderState;
-    public final c1.d1_2 $minYearState;
-    public final c1.d1_2 $maxYearState;
-    public final c1.d1_2 $ratingState;
-    public final c1.d1_2 $selectedGenreState;
-    public final c1.d1_2 $selectedQualityState;
-    public final c1.c1_2 $pageState;
-    public final c1.d1_2 $searchActiveState;
+    public final CoroutineScope $scope;
+    public final FocusRequester $focusRequester;
+    public final MutableState $sortState;
+    public final MutableState $orderState;
+    public final MutableState $minYearState;
+    public final MutableState $maxYearState;
+    public final MutableState $ratingState;
+    public final MutableState $selectedGenreState;
+    public final MutableState $selectedQualityState;
+    public final MutableIntState $pageState;
+    public final MutableState $searchActiveState;
     public final MainViewModel $viewModel;
     public final String $query;
-    public final c1.d1_2 $debounceJob;
+    public final MutableState $debounceJob;
 
-    public SearchFilterUpdater(xa.y_2 scope, v1.y_2 focusRequester, c1.d1_2 sortState, c1.d1_2 orderState, c1.d1_2 minYearState, c1.d1_2 maxYearState, c1.d1_2 ratingState, c1.d1_2 selectedGenreState, c1.d1_2 selectedQualityState, c1.c1_2 pageState, c1.d1_2 searchActiveState, MainViewModel viewModel, String query, c1.d1_2 debounceJob) {
+    public SearchFilterUpdater(CoroutineScope scope, FocusRequester focusRequester, MutableState sortState, MutableState orderState, MutableState minYearState, MutableState maxYearState, MutableState ratingState, MutableState selectedGenreState, MutableState selectedQualityState, MutableIntState pageState, MutableState searchActiveState, MainViewModel viewModel, String query, MutableState debounceJob) {
         $scope = scope;
         $focusRequester = focusRequester;
         $sortState = sortState;
@@ -41,7 +47,7 @@ public final class SearchFilterUpdater implements la.i_2 {
 
     @Override
     public final Object g(Object sortValue, Object orderValue, Object minYearValue, Object maxYearValue, Object ratingValue, Object genreValue, Object qualityValue) {
-        v1.y_2 focusRequester = $focusRequester;
+        FocusRequester focusRequester = $focusRequester;
         String sort = (String) sortValue;
         String order = (String) orderValue;
         Integer minYear = (Integer) minYearValue;
@@ -51,11 +57,11 @@ public final class SearchFilterUpdater implements la.i_2 {
         String quality = (String) qualityValue;
         // Only the string filters are checked for null; the year bounds are Integers and may be
         // null.
-        ma.k.e(sort, "sort");
-        ma.k.e(order, "order");
-        ma.k.e(rating, "rating");
-        ma.k.e(genre, "genre");
-        ma.k.e(quality, "quality");
+        Intrinsics.checkNotNullParameter(sort, "sort");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(rating, "rating");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(quality, "quality");
         $sortState.setValue(sort);
         $orderState.setValue(order);
         $minYearState.setValue(minYear);
@@ -63,26 +69,26 @@ public final class SearchFilterUpdater implements la.i_2 {
         $ratingState.setValue(rating);
         $selectedGenreState.setValue(genre);
         $selectedQualityState.setValue(quality);
-        ((c1.k1_2) $pageState).h(-1);
+        ((MutableIntState) $pageState).h(-1);
         Boolean falseValue = Boolean.FALSE;
         // The same FALSE instance is stored here and later in the debounce flag.
         $searchActiveState.setValue(falseValue);
         // The coroutine gets the local values, not the state holders, so later state changes do
         // not alter this search.
         ApplyFiltersCoroutine applyFilters = new ApplyFiltersCoroutine($viewModel, $query, sort, order, minYear, maxYear, rating, genre, quality, null);
-        xa.y_2 scope = $scope;
+        CoroutineScope scope = $scope;
         xa.a0_2.u(scope, null, null, applyFilters, 3);
         // The debounce flag is cleared after the search is launched.
         $debounceJob.setValue(falseValue);
         // Requesting focus can throw; the exception is swallowed so the focus coroutine below
         // still launches.
         try {
-            v1.y_2 companion = v1.y_2.b;
-            focusRequester.a();
+            FocusRequester companion = FocusRequester.b;
+            focusRequester.requestFocus();
         } catch (Exception ignored) {
             // a failure here is deliberately ignored
         }
         xa.a0_2.u(scope, null, null, new LoadSessionCoroutine(focusRequester, null, 3), 3);
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

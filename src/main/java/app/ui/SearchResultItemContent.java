@@ -1,26 +1,24 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import app.coroutine.EffectBlock;
 import app.movies.ui.CallbackDispatcher;
 import app.movies.ui.HomeSectionsKt;
 import com.example.jellyclient2025.api.BackendSearchItem;
-import core.Unit;
+import kotlin.Unit;
 import focus.ComposableHelpers;
 import focus.ScrollState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
-import intrinsics.KotlinIntrinsics;
-import app.ui.movies.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import navigation.Navigator;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import scroll.ScrollStates;
 import text.StringExtensions;
 import java.util.ArrayList;
@@ -64,26 +62,26 @@ public final class SearchResultItemContent implements Function4 {
         // When the caller has not supplied change bits, they are computed here: 4 means changed, 2
         // unchanged for the scope, 32 and 16 likewise for the index.
         if ((intValue2 & 6) == 0) {
-            i2 = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
+            i2 = (((Composer) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             i2 = intValue2;
         }
         if ((intValue2 & 0x30) == 0) {
-            i2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+            i2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        ComposerImpl composer3 = (ComposerImpl) composer;
+        Composer composer3 = (Composer) composer;
         // Skip only when the masked bits equal 146, meaning neither parameter changed and
         // execution is not forced.
-        boolean execute = composer3.shouldExecute(i2 & 1, (i2 & 0x93) != 146);
+        boolean execute = composer3.shouldExecute((i2 & 0x93) != 146, i2 & 1);
         Unit unit = Unit.INSTANCE;
         if (!execute) {
             composer3.skipToGroupEnd();
             return unit;
         }
         BackendSearchItem backendSearchItem = (BackendSearchItem) this.stringTypes.get(intValue);
-        composer3.startReplaceableGroup(1619112143);
+        composer3.startReplaceGroup(1619112143);
         Object next = composer3.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The remembered scroll state is reused if present, otherwise a new one is created.
         ScrollState scrollState = (ScrollState) (next == empty ? ScrollStates.rememberScrollState(composer3) : next);
         boolean is4k = StringExtensions.contains(backendSearchItem.getType(), "4k", true);
@@ -94,8 +92,8 @@ public final class SearchResultItemContent implements Function4 {
 
         // Only the highlighted item whose id equals selectedId starts the effect; other items open
         // an empty group so group structure stays the same.
-        if (this.highlight && KotlinIntrinsics.areEqual(backendSearchItem.getJellyfin_id(), this.selectedId)) {
-            composer3.startReplaceableGroup(1619419507);
+        if (this.highlight && Intrinsics.areEqual(backendSearchItem.getJellyfin_id(), this.selectedId)) {
+            composer3.startReplaceGroup(1619419507);
             Function0 function0 = this.onClick;
             boolean f = composer3.changed(function0);
             Object next2 = composer3.rememberedValue();
@@ -105,10 +103,10 @@ public final class SearchResultItemContent implements Function4 {
             }
             // Keyed on Unit, so the effect runs once while this item stays composed.
             Composables.LaunchedEffect(composer3, unit, (Function2) next2);
-            composer3.endGroup(false);
+            composer3.endReplaceGroup();
         } else {
-            composer3.startReplaceableGroup(1619600175);
-            composer3.endGroup(false);
+            composer3.startReplaceGroup(1619600175);
+            composer3.endReplaceGroup();
         }
 
         String poster_url = backendSearchItem.getPoster_url();
@@ -139,7 +137,7 @@ public final class SearchResultItemContent implements Function4 {
         // The final 121392 is a default-argument mask telling PosterCard which parameters use
         // defaults.
         HomeSectionsKt.PosterCard(poster_url, title, this.imageWidth, clickable, null, is4k, is3d, booleanValue, false, booleanValue2, 0.0, null, action02, 0, 0, null, composer3, 0, 0, 121392);
-        composer3.endGroup(false);
+        composer3.endReplaceGroup();
         return unit;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import app.home.LibraryViewModel;
@@ -7,29 +12,24 @@ import app.home.ActionLambda;
 import app.home.FocusNavigationHandler;
 import app.movies.ui.HomeSectionsKt;
 import app.ui.movies.ItemSource;
-import app.ui.movies.LazyItemScope;
 import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.SeasonItem;
 import com.example.jellyclient2025.api.UserData;
 import c1.CarouselState;
-import c1.Composer;
-import c1.Composer2;
 import c1.ComposerCompanion;
 import c1.EmptyMarker;
 import c1.IntStateRef;
-import c1.MutableState;
 import c1.ReadableState;
 import i2.ClickListenerKt;
-import la.Action0;
-import la.FourArgCallback;
-import la.Function1;
-import ma.KotlinIntrinsics;
-import q1.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import q1.ModifierCompanion;
 import v1.ComposableHelpers;
 import v1.ScrollState;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Renders one season row in a lazy list. n is the row index and must be valid for both seasons and
  * episodes, because both lists are read with get(n).
  */
-public final class SeasonItemRenderer implements FourArgCallback {
+public final class SeasonItemRenderer implements Function4 {
     public SeasonItemRenderer(List list, List list2, CoroutineScope coroutineScope, ItemSource itemSource, LibraryViewModel libraryViewModel, String string, Context context, long l, IntStateRef intStateRef, MutableState mutableState, ReadableState readableState, MutableState mutableState2) {
         this.seasons = list;
         this.episodes = list2;
@@ -60,16 +60,16 @@ public final class SeasonItemRenderer implements FourArgCallback {
         int n = (Integer)object2;
         Composer composer = (Composer)object3;
         int n2 = (Integer)object4;
-        KotlinIntrinsics.e(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // When the caller has not yet marked whether the index changed, bit 32 or 16 is set from
-        // composer.d(n). Those bits later decide whether the focus handler is rebuilt.
+        // composer.changed(n). Those bits later decide whether the focus handler is rebuilt.
         if ((n2 & 0x30) == 0) {
-            n2 |= ((Composer2)composer).d(n) ? 32 : 16;
+            n2 |= ((Composer)composer).changed(n) ? 32 : 16;
         }
-        Composer2 composer2 = (Composer2)composer;
+        Composer composer2 = (Composer)composer;
         // Composition is skipped when the flag bits (n2 & 0x91) equal 144 and the composer allows
         // skipping. Otherwise the row is built.
-        if (composer2.T(n2 & 1, (n2 & 0x91) != 144)) {
+        if (composer2.shouldExecute((n2 & 0x91) != 144, n2 & 1)) {
             SeasonItem seasonItem = (SeasonItem)((List)this.seasons).get(n);
             boolean bl = seasonItem.getSeason_number() == ((CarouselState)this.selectedSeason).g();
             // first season entry whose index number matches this season
@@ -109,14 +109,14 @@ public final class SeasonItemRenderer implements FourArgCallback {
                     UserData playedData = episode.getUserData();
                     // The test is strictly greater than 90. An episode at exactly 90.0 that is not
                     // marked played stops the loop with false.
-                    if ((playedData == null || !KotlinIntrinsics.a(playedData.getPlayed(), Boolean.TRUE)) && !(percentage > 90.0)) {
+                    if ((playedData == null || !Intrinsics.areEqual(playedData.getPlayed(), Boolean.TRUE)) && !(percentage > 90.0)) {
                         bl3 = false;
                         break;
                     }
                 }
             } else {
                 UserData userData = jellyfinItem != null ? jellyfinItem.getUserData() : null;
-                if (userData != null && KotlinIntrinsics.a(userData.getPlayed(), Boolean.TRUE)) {
+                if (userData != null && Intrinsics.areEqual(userData.getPlayed(), Boolean.TRUE)) {
                     bl3 = true;
                 } else {
                     // A season with no played flag still counts as watched when its unplayed count
@@ -136,42 +136,42 @@ public final class SeasonItemRenderer implements FourArgCallback {
             // The flag is true only when the index was reported as changed (bit 32). That change,
             // or any change in the captured inputs, rebuilds the remembered handler.
             boolean changed = (n2 & 0x70) == 32;
-            changed = composer2.h(this.seasons) | changed;
-            changed = changed | composer2.h(this.scope);
-            changed = changed | composer2.f(this.listState) | composer2.h(this.episodes);
-            Object remembered = composer2.Q();
+            changed = composer2.changedInstance(this.seasons) | changed;
+            changed = changed | composer2.changedInstance(this.scope);
+            changed = changed | composer2.changed(this.listState) | composer2.changedInstance(this.episodes);
+            Object remembered = composer2.rememberedValue();
             EmptyMarker empty = ComposerCompanion.a;
             // The handler is rebuilt on a change or on first composition (empty marker). Otherwise
             // the stored instance is reused across recompositions.
             if (changed || remembered == empty) {
                 FocusNavigationHandler focusNavigationHandler = new FocusNavigationHandler(n, (List)this.seasons, this.scope, this.listState, this.episodes);
-                composer2.n0(focusNavigationHandler);
+                composer2.updateRememberedValue(focusNavigationHandler);
                 remembered = focusNavigationHandler;
             }
             Modifier clickModifier = ClickListenerKt.e(modifier, (Function1)remembered);
-            boolean seasonChanged = composer2.h(seasonItem);
-            Object rememberedSelect = composer2.Q();
+            boolean seasonChanged = composer2.changedInstance(seasonItem);
+            Object rememberedSelect = composer2.rememberedValue();
             if (seasonChanged || rememberedSelect == empty) {
                 rememberedSelect = new ActionLambda(seasonItem, this.selectedSeason, this.seasonsState, this.selectedIndexState);
-                composer2.n0(rememberedSelect);
+                composer2.updateRememberedValue(rememberedSelect);
             }
-            Action0 action0 = (Action0)rememberedSelect;
+            Function0 action0 = (Function0)rememberedSelect;
             // The toggle captures the watched state, so a change in bl3 must also replace it.
-            boolean toggleChanged = composer2.h(jellyfinItem) | composer2.g(bl3);
-            toggleChanged = toggleChanged | composer2.h(this.callbacks);
-            toggleChanged = toggleChanged | composer2.f(this.baseUrl);
-            toggleChanged = toggleChanged | composer2.h(this.context);
-            Object rememberedToggle = composer2.Q();
+            boolean toggleChanged = composer2.changedInstance(jellyfinItem) | composer2.changed(bl3);
+            toggleChanged = toggleChanged | composer2.changedInstance(this.callbacks);
+            toggleChanged = toggleChanged | composer2.changed(this.baseUrl);
+            toggleChanged = toggleChanged | composer2.changedInstance(this.context);
+            Object rememberedToggle = composer2.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
                 WatchedToggle watchedToggle = new WatchedToggle(jellyfinItem, bl3, this.callbacks, this.baseUrl, this.context, this.seasonsState);
-                composer2.n0(watchedToggle);
+                composer2.updateRememberedValue(watchedToggle);
                 rememberedToggle = watchedToggle;
             }
-            HomeSectionsKt.u(title, bl, action0, (Action0)rememberedToggle, bl3, this.seriesId, clickModifier, composer2, 0);
+            HomeSectionsKt.u(title, bl, action0, (Function0)rememberedToggle, bl3, this.seriesId, clickModifier, composer2, 0);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object seasons;

@@ -1,12 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import app.home.LibraryViewModel;
 import collections.EmptyLists;
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.SeasonItem;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
-import core.Unit;
+import kotlin.Unit;
 import focus.ScrollState;
 import app.lambda.DimensionValue;
 import app.lambda.LayoutFactory;
@@ -15,8 +20,8 @@ import app.lambda.PaddingModifiers;
 import app.lambda.PaddingTokens;
 import app.lambda.PaddingValues;
 import app.lambda.SizeModifiers;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.movies.ItemSource;
 import app.ui.movies.StateSaver;
 import lists.ListComposables;
@@ -27,14 +32,7 @@ import modifier.ModifierUtils;
 import node.ComposeNodeFactories;
 import node.NodeConstructor;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.IntStateRef;
-import runtime.MutableState;
-import runtime.ReadableState;
 import scopes.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +44,7 @@ public final class SeasonListContent implements Function3 {
 
     public final MutableState seriesState;
 
-    public final ReadableState scope;
+    public final State scope;
 
     public final CoroutineScope api;
 
@@ -58,13 +56,13 @@ public final class SeasonListContent implements Function3 {
 
     public final long refreshKey;
 
-    public final IntStateRef seriesId;
+    public final MutableIntState seriesId;
 
     public final MutableState loadingState;
 
     public final MutableState extraState;
 
-    public SeasonListContent(MutableState mutableState, ReadableState readableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, String str, Context context2, long j, IntStateRef intStateRef, MutableState mutableState2, MutableState mutableState3) {
+    public SeasonListContent(MutableState mutableState, State readableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, String str, Context context2, long j, MutableIntState intStateRef, MutableState mutableState2, MutableState mutableState3) {
         seriesState = mutableState;
         this.scope = readableState;
         this.api = coroutineScope;
@@ -81,8 +79,8 @@ public final class SeasonListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SeriesFullDetailsResponse seriesFullDetailsResponse = (SeriesFullDetailsResponse) seriesState.getValue();
             Iterable seasons;
             List list;
@@ -118,7 +116,7 @@ public final class SeasonListContent implements Function3 {
             // 3 ScrollState objects, one per row.
             boolean changed = composer2.changed(list.size());
             Object next = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
 
             if (changed || next == empty) {
                 int size = list.size();
@@ -133,14 +131,14 @@ public final class SeasonListContent implements Function3 {
             List list2 = (List) next;
             ItemSource lazyListState = StateSaver.rememberLazyListState(composer2);
             LayoutInfo policy = LayoutFactory.columnMeasurePolicy(PaddingTokens.vertical, AlignmentPresets.topStart, composer2, 0);
-            int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap compositionLocals = composer2.currentCompositionLocalMap();
+            int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = ModifierUtils.materialize(composer2, companion);
             NodeConstructor constructor = ComposeNodeFactories.constructor;
             // Node must exist before its properties are set.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -155,7 +153,7 @@ public final class SeasonListContent implements Function3 {
             PaddingValues contentPadding = PaddingModifiers.contentPadding(2, 4);
 
             boolean changedList = composer2.changedInstance(list);
-            ReadableState readableState = this.scope;
+            State readableState = this.scope;
             // The row content is rebuilt whenever any captured value changes, including the
             // refresh key.
             boolean changed2 = changedList | composer2.changed(readableState) | composer2.changedInstance(list2);
@@ -177,7 +175,7 @@ public final class SeasonListContent implements Function3 {
             // 24966 and 488 are change and default masks for LazyColumn's parameters.
             ListComposables.LazyColumn(fillMaxWidth, lazyListState, contentPadding, spacedBy, null, null, false, null, (Function1) next2, composer2, 24966, 488);
             PaddingModifiers.Spacer(composer2, SizeModifiers.height(companion, 20));
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

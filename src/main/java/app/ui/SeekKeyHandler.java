@@ -1,18 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import common.SeekablePlayer;
 import focus.ScrollState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.KeyEventWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DurationState;
 import runtime.IntStateHolder;
-import runtime.IntStateRef;
-import runtime.MutableState;
 
 /**
  * Key handler for the seek bar. Up and Down move focus or reveal the controls, Left and Right step
@@ -24,14 +24,14 @@ public final class SeekKeyHandler implements Function1 {
     public final ScrollState focusTarget;
     public final DurationState lastPressTime;
     public final DurationState lastStepChange;
-    public final IntStateRef stepLevel;
+    public final MutableIntState stepLevel;
     public final DurationState targetPosition;
     public final DurationState duration;
     public final MutableState seekMode;
     public final MutableState controlsShown;
 
     public SeekKeyHandler(long positionMs, ExoPlayer player, ScrollState focusTarget, DurationState lastPressTime,
-            DurationState lastStepChange, IntStateRef stepLevel, DurationState targetPosition, DurationState duration,
+            DurationState lastStepChange, MutableIntState stepLevel, DurationState targetPosition, DurationState duration,
             MutableState seekMode, MutableState controlsShown) {
         this.positionMs = positionMs;
         this.player = player;
@@ -57,7 +57,7 @@ public final class SeekKeyHandler implements Function1 {
             int keyCode = event.getKeyCode();
             ScrollState focusTarget = this.focusTarget;
             DurationState targetPosition = this.targetPosition;
-            IntStateRef stepLevel = this.stepLevel;
+            MutableIntState stepLevel = this.stepLevel;
             consumed: {
                 // 66 (Enter) and 23 (D-pad center) confirm the seek below
                 if (keyCode != 66) {

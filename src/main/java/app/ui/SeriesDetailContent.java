@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -32,19 +35,19 @@ public final class SeriesDetailContent implements Function1 {
     public final CoroutineScope seriesInfo;
     public final d.o_2 isRefreshing$delegate;
     public final MutableState itemsState$delegate;
-    public final k7.z_2 dialogState;
+    public final NavHostController dialogState;
     public final String $serverUrl;
-    public final v1.y_2 viewModel;
+    public final FocusRequester viewModel;
     public final String scope;
     public final String navController;
     public final List currentBackdrop;
-    public final c1.c1_2 favoriteState$delegate;
+    public final MutableIntState favoriteState$delegate;
     public final String watchedState$delegate;
     public final MutableState errorState$delegate;
     public final MutableState selectedBackdrop;
     public final MutableState selectedRating;
 
-    public SeriesDetailContent(MutableState isExpanded, MutableState items, MutableState selectedState, LibraryViewModel libraryViewModel, Context context, long title, HomeViewModel homeViewModel, CoroutineScope coroutineScope, d.o_2 launcher, MutableState itemsStateHolder, k7.z_2 navHost, String serverUrl, v1.y_2 focusTarget, String navControllerText, String scopeText, List backdrops, c1.c1_2 favoriteState, String watchedState, MutableState errorState, MutableState selectedBackdrop, MutableState selectedRating) {
+    public SeriesDetailContent(MutableState isExpanded, MutableState items, MutableState selectedState, LibraryViewModel libraryViewModel, Context context, long title, HomeViewModel homeViewModel, CoroutineScope coroutineScope, d.o_2 launcher, MutableState itemsStateHolder, NavHostController navHost, String serverUrl, FocusRequester focusTarget, String navControllerText, String scopeText, List backdrops, MutableIntState favoriteState, String watchedState, MutableState errorState, MutableState selectedBackdrop, MutableState selectedRating) {
         this.isExpanded$delegate = isExpanded;
         this.itemsState = items;
         this.selectedState$delegate = selectedState;
@@ -77,7 +80,7 @@ public final class SeriesDetailContent implements Function1 {
         MutableState selectedState$delegate2 = selectedState$delegate;
         long titleValue = title;
         CoroutineScope coroutineScope = seriesInfo;
-        k7.z_2 navHost = dialogState;
+        NavHostController navHost = dialogState;
         String serverUrl = $serverUrl;
         // The header and the detail section share isExpanded, selectedState, itemsState, navHost
         // and the coroutine scope. Expanding or selecting in one is therefore visible in the
@@ -87,7 +90,7 @@ public final class SeriesDetailContent implements Function1 {
         // across recompositions. Changing the keys resets the item's remembered state.
         d0.h.p(lazyListScope, new k1.g_2(-1742856972, homeContent, true));
         List list = currentBackdrop;
-        c1.c1_2 favoriteState = favoriteState$delegate;
+        MutableIntState favoriteState = favoriteState$delegate;
         // The last argument 3 selects which ComposeLambda variant renders. Here it renders the
         // backdrops using favoriteState and the title id.
         ComposeLambda composeLambda = new ComposeLambda(list, favoriteState, titleValue, 3);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.example.jellyclient2025.api.AvailabilityResponse;
@@ -18,7 +20,7 @@ import focus.FocusHandle;
 import focus.FocusModifiers;
 import fonts.FontWeightSpec;
 import foundation.FoundationModifiers;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Action1;
 import functions.ComposableContent3;
 import gradients.GradientFactory;
@@ -57,7 +59,6 @@ import app.media.ComposeNodeUtils;
 import precondition.Preconditions;
 import routing.ScreenNavigator;
 import app.runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import app.runtime.Composables;
 import app.runtime.EmptyMarker;
 import runtime.LocalsMap;
@@ -134,12 +135,12 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the composer reports nothing to do, the whole group is skipped and the nodes
         // emitted last time stay in place. No state is read and no callback is rebuilt on that
         // path.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
@@ -154,12 +155,12 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // They belong to the node that is about to be emitted, and this same sequence repeats for
         // every layout node below.
         int outerHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap outerLocals = composer.currentLocalsMap();
+        LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier outerModifier = ModifierMaterializer.materialize(composer, outerPadding);
         NodeFactory outerFactory = NodeSetters.factory();
         // Emit a layout node: create it while inserting, otherwise reuse the existing one
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(outerFactory);
         } else {
             composer.useNode();
@@ -172,11 +173,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         VerticalArrangement topArrangement = Arrangements.TOP;
         ColumnPolicy posterColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontal, composer, 48);
         int posterColumnHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap posterColumnLocals = composer.currentLocalsMap();
+        LocalsMap posterColumnLocals = composer.getCurrentCompositionLocalMap();
         UiModifier posterColumnModifier = ModifierMaterializer.materialize(composer, posterColumnWidth);
         NodeFactory posterColumnFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(posterColumnFactory);
         } else {
             composer.useNode();
@@ -194,11 +195,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         BoxAlignment topStart = Alignments.TOP_START;
         MeasureRules posterBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
         int posterHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap posterLocals = composer.currentLocalsMap();
+        LocalsMap posterLocals = composer.getCurrentCompositionLocalMap();
         UiModifier posterModifier = ModifierMaterializer.materialize(composer, posterBordered);
         NodeFactory posterFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(posterFactory);
         } else {
             composer.useNode();
@@ -235,11 +236,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             UiModifier badgePadded = PaddingModifiers.paddingSymmetric(FoundationModifiers.backgroundShaped(badgePosition, badgeBackground, RoundedShapes.rounded(4)), 6, 2);
             MeasureRules badgePolicy = BoxLayouts.boxPolicy(topStart, false);
             int badgeHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-            LocalsMap badgeLocals = composer.currentLocalsMap();
+            LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
             UiModifier badgeModifier = ModifierMaterializer.materialize(composer, badgePadded);
             NodeFactory badgeFactory = NodeSetters.factory();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(badgeFactory);
             } else {
                 composer.useNode();
@@ -271,11 +272,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         UiModifier overlayPadded = PaddingModifiers.paddingEach(overlayGradient, 0.0f, sectionGap, 0.0f, smallGap, 5);
         MeasureRules overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
         int overlayHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap overlayLocals = composer.currentLocalsMap();
+        LocalsMap overlayLocals = composer.getCurrentCompositionLocalMap();
         UiModifier overlayModifier = ModifierMaterializer.materialize(composer, overlayPadded);
         NodeFactory overlayFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(overlayFactory);
         } else {
             composer.useNode();
@@ -286,11 +287,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
         RowPolicy actionRowPolicy = RowLayouts.rowPolicy(centerArrangement, centerVertical, composer, 54);
         int actionRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap actionRowLocals = composer.currentLocalsMap();
+        LocalsMap actionRowLocals = composer.getCurrentCompositionLocalMap();
         UiModifier actionRowModifier = ModifierMaterializer.materialize(composer, actionRowWidth);
         NodeFactory actionRowFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(actionRowFactory);
         } else {
             composer.useNode();
@@ -335,7 +336,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             favoriteRunAction = new DetailClickAction(itemState, libraryViewModel, context, 1);
             composer.updateRememberedValue(favoriteRunAction);
         }
-        Action0 favoriteAction = (Action0) favoriteRunAction;
+        Function0 favoriteAction = (Function0) favoriteRunAction;
         long accentColor = this.accentColor;
         HomeSectionsKt.actionIconButton(favoriteIcon, favoriteAction, accentColor, null, favoriteTint, 0.0f, composer, 0, 40);
 
@@ -354,7 +355,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         long eyeColor = isPlayed ? Colors.highlight() : Colors.white();
         // isPlayed is captured by value in the eye action, so it must be part of the change check.
         // Otherwise a click after the state flips would still act on the old value.
-        boolean playedChanged = composer.changedBoolean(isPlayed);
+        boolean playedChanged = composer.changed(isPlayed);
         HomeViewModel homeViewModel = this.homeViewModel;
         boolean watchedInputs = playedChanged | composer.changedInstance(homeViewModel);
         String serverUrl = this.serverUrl;
@@ -364,7 +365,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             runEyeAction = new StartButtonAction(itemState, isPlayed, homeViewModel, serverUrl, context);
             composer.updateRememberedValue(runEyeAction);
         }
-        HomeSectionsKt.actionIconButton(eyeIcon, (Action0) runEyeAction, accentColor, null, eyeColor, 0.0f, composer, 0, 40);
+        HomeSectionsKt.actionIconButton(eyeIcon, (Function0) runEyeAction, accentColor, null, eyeColor, 0.0f, composer, 0, 40);
 
         // Action 3: Shuffle
         VectorIcon shuffleIcon = ActionRunner.shuffle;
@@ -410,7 +411,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // isWatched flag and the subtitle string, creates a new action instance.
         boolean detailsChanged = composer.changed(seriesDetails);
         boolean isWatched = this.isWatched;
-        boolean shuffleInputs = detailsChanged | composer.changedBoolean(isWatched);
+        boolean shuffleInputs = detailsChanged | composer.changed(isWatched);
         String subtitle = this.subtitle;
         boolean shuffleInputs2 = shuffleInputs | composer.changed(subtitle) | composer.changedInstance(libraryViewModel);
         State isSelected = this.isSelected;
@@ -422,7 +423,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             runShuffleAction = new UiActionRunner(isWatched, subtitle, libraryViewModel, callbacks, context, seriesDetails, isSelected, itemState);
             composer.updateRememberedValue(runShuffleAction);
         }
-        HomeSectionsKt.actionIconButton(shuffleIcon, (Action0) runShuffleAction, accentColor, null, 0L, 0.0f, composer, 0, 56);
+        HomeSectionsKt.actionIconButton(shuffleIcon, (Function0) runShuffleAction, accentColor, null, 0L, 0.0f, composer, 0, 56);
         // These three endNode calls close, in order, the action row, the overlay box and the
         // poster card.
         composer.endNode();
@@ -434,11 +435,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         UiModifier trailerRowWidth = SizeModifiers.fillMaxWidth(base);
         RowPolicy trailerRowPolicy = RowLayouts.rowPolicy(centerArrangement, centerVertical, composer, 54);
         int trailerRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap trailerRowLocals = composer.currentLocalsMap();
+        LocalsMap trailerRowLocals = composer.getCurrentCompositionLocalMap();
         UiModifier trailerRowModifier = ModifierMaterializer.materialize(composer, trailerRowWidth);
         NodeFactory trailerRowFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(trailerRowFactory);
         } else {
             composer.useNode();
@@ -487,11 +488,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
                 UiModifier loadingSize = SizeModifiers.size(base, 34);
                 MeasureRules loadingPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                 int loadingHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-                LocalsMap loadingLocals = composer.currentLocalsMap();
+                LocalsMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingSize);
                 NodeFactory loadingFactory = NodeSetters.factory();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(loadingFactory);
                 } else {
                     composer.useNode();
@@ -536,15 +537,15 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
                     trailerRunAction = new TrailerClickAction(coroutineScope, trailerLoading, homeViewModel, trailerKey, context, callbacks, seriesDetails, itemState, 1);
                     composer.updateRememberedValue(trailerRunAction);
                 }
-                UiModifier trailerClickable = PaddingModifiers.paddingSymmetricDefault(FoundationModifiers.focusable(FoundationModifiers.clickable(trailerStyled, false, null, (Action0) trailerRunAction, 15), false, null, 3), smallGap,
+                UiModifier trailerClickable = PaddingModifiers.paddingSymmetricDefault(FoundationModifiers.focusable(FoundationModifiers.clickable(trailerStyled, false, null, (Function0) trailerRunAction, 15), false, null, 3), smallGap,
                         0.0f, 2);
                 RowPolicy trailerButtonPolicy = RowLayouts.rowPolicy(start, centerVertical, composer, 48);
                 int trailerButtonHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-                LocalsMap trailerButtonLocals = composer.currentLocalsMap();
+                LocalsMap trailerButtonLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier trailerButtonModifier = ModifierMaterializer.materialize(composer, trailerClickable);
                 NodeFactory trailerButtonFactory = NodeSetters.factory();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(trailerButtonFactory);
                 } else {
                     composer.useNode();
@@ -613,21 +614,21 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             ScreenNavigator playback = this.playback;
             // availabilityInfo is part of the check, so a new availability response rebuilds the
             // action even when the target id is unchanged.
-            boolean qualityInputsChanged = targetChanged | composer.changedInstance(playback) | composer.changedBoolean(isHd) | composer.changed(itemId) | composer.changed(availabilityInfo);
+            boolean qualityInputsChanged = targetChanged | composer.changedInstance(playback) | composer.changed(isHd) | composer.changed(itemId) | composer.changed(availabilityInfo);
             Object qualityRunAction = composer.rememberedValue();
             if (qualityInputsChanged || qualityRunAction == empty) {
                 qualityRunAction = new StartButtonAction(targetId, playback, isHd, itemId, availabilityInfo, 2);
                 composer.updateRememberedValue(qualityRunAction);
             }
-            UiModifier qualityClickable = PaddingModifiers.paddingSymmetricDefault(FoundationModifiers.focusable(FoundationModifiers.clickable(qualityStyled, false, null, (Action0) qualityRunAction, 15), false, null, 3), smallGap, 0.0f,
+            UiModifier qualityClickable = PaddingModifiers.paddingSymmetricDefault(FoundationModifiers.focusable(FoundationModifiers.clickable(qualityStyled, false, null, (Function0) qualityRunAction, 15), false, null, 3), smallGap, 0.0f,
                     2);
             RowPolicy qualityButtonPolicy = RowLayouts.rowPolicy(start, centerVertical, composer, 48);
             int qualityButtonHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-            LocalsMap qualityButtonLocals = composer.currentLocalsMap();
+            LocalsMap qualityButtonLocals = composer.getCurrentCompositionLocalMap();
             UiModifier qualityButtonModifier = ModifierMaterializer.materialize(composer, qualityClickable);
             NodeFactory qualityButtonFactory = NodeSetters.factory();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(qualityButtonFactory);
             } else {
                 composer.useNode();
@@ -670,11 +671,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         WeightModifier metaWeight = new WeightModifier(1.0f, true);
         ColumnPolicy metaColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.START, composer, 0);
         int metaColumnHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap metaColumnLocals = composer.currentLocalsMap();
+        LocalsMap metaColumnLocals = composer.getCurrentCompositionLocalMap();
         UiModifier metaColumnModifier = ModifierMaterializer.materialize(composer, metaWeight);
         NodeFactory metaColumnFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(metaColumnFactory);
         } else {
             composer.useNode();
@@ -751,11 +752,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // 2. Meta Row (Rating, Year, FSK)
         RowPolicy metaRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(mediumSpace), centerVertical, composer, 54);
         int metaRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap metaRowLocals = composer.currentLocalsMap();
+        LocalsMap metaRowLocals = composer.getCurrentCompositionLocalMap();
         UiModifier metaRowModifier = ModifierMaterializer.materialize(composer, base);
         NodeFactory metaRowFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(metaRowFactory);
         } else {
             composer.useNode();
@@ -788,11 +789,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
                 UiModifier pillModifier = PaddingModifiers.paddingSymmetric(FoundationModifiers.backgroundShaped(base, pillColor, RoundedShapes.rounded(pillPadding)), pillPadding, 2);
                 MeasureRules pillPolicy = BoxLayouts.boxPolicy(topStart, false);
                 int pillHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-                LocalsMap pillLocals = composer.currentLocalsMap();
+                LocalsMap pillLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier finalPillMod = ModifierMaterializer.materialize(composer, pillModifier);
                 NodeFactory pillFactory = NodeSetters.factory();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(pillFactory);
                 } else {
                     composer.useNode();
@@ -850,11 +851,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // 3. Genres
         RowPolicy genreRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8), top, composer, 6);
         int genreRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap genreRowLocals = composer.currentLocalsMap();
+        LocalsMap genreRowLocals = composer.getCurrentCompositionLocalMap();
         UiModifier genreModifier = ModifierMaterializer.materialize(composer, base);
         NodeFactory genreRowFactory = NodeSetters.factory();
         composer.startReusableNode();
-        if (composer.isInserting()) {
+        if (composer.getInserting()) {
             composer.createNode(genreRowFactory);
         } else {
             composer.useNode();
@@ -950,11 +951,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             UiModifier constrainedWidthMod = SizeModifiers.heightIn(SizeModifiers.fillMaxWidthFraction(base, 0.95f), Float.NaN, 160);
             MeasureRules overviewPolicy = BoxLayouts.boxPolicy(topStart, false);
             int overviewHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-            LocalsMap overviewLocals = composer.currentLocalsMap();
+            LocalsMap overviewLocals = composer.getCurrentCompositionLocalMap();
             UiModifier finalWidthMod = ModifierMaterializer.materialize(composer, constrainedWidthMod);
             NodeFactory overviewFactory = NodeSetters.factory();
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(overviewFactory);
             } else {
                 composer.useNode();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import app.coroutine.CoroutineBlock2;
 import app.coroutines.BackendCoroutine2;
@@ -59,7 +62,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
             case 0:
                 return new SeriesLoader((StatusViewModel) this.receiver, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, continuation, 0);
             case 1:
-                return new SeriesLoader((LibraryViewModel) this.receiver, (String) this.firstArg, (c1.d1_2) this.secondArg, (c1.d1_2) this.thirdArg, (c1.c1_2) this.fourthArg, continuation, 1);
+                return new SeriesLoader((LibraryViewModel) this.receiver, (String) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, (MutableIntState) this.fourthArg, continuation, 1);
             default:
                 SeriesLoader loader = new SeriesLoader((h0.g_2) this.firstArg, (q2.e1_2) this.secondArg, (k2.d_2) this.thirdArg, (DispatchLambda3) this.fourthArg, continuation);
                 loader.receiver = value;
@@ -105,26 +108,26 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
                 viewModel.getClass();
                 // Launches in the view model's own scope, so the update outlives this lambda but
                 // not the view model.
-                xa.a0_2.u(androidx.lifecycle.m0_2.g(viewModel), null, null, new StatusUpdateTask(viewModel, first, second, third, fourth, null, 4), 3);
+                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new StatusUpdateTask(viewModel, first, second, third, fourth, null, 4), 3);
                 return unit;
             }
             case 1: {
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 w1.e_2.s(obj);
                 // Nothing loads until a selection exists.
-                String selectedId = (String) ((c1.d1_2) this.secondArg).getValue();
+                String selectedId = (String) ((MutableState) this.secondArg).getValue();
                 if (selectedId != null) {
                     LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
                     viewModel.loadEpisodes((String) this.firstArg, selectedId);
-                    SeriesFullDetailsResponse value = (SeriesFullDetailsResponse) ((c1.d1_2) this.thirdArg).getValue();
+                    SeriesFullDetailsResponse value = (SeriesFullDetailsResponse) ((MutableState) this.thirdArg).getValue();
                     if (value != null) {
                         List<SeasonItem> seasons = value.getSeasons();
                         // The season loop only returns early; both paths yield Unit, so it has no
                         // effect on the result.
                         if (!(seasons == null || seasons.isEmpty())) {
-                            c1.c1_2 seasonState = (c1.c1_2) this.fourthArg;
+                            MutableIntState seasonState = (MutableIntState) this.fourthArg;
                             for (SeasonItem item : seasons) {
-                                if (item.getSeason_number() == ((c1.k1_2) seasonState).g() && !item.getEpisodes().isEmpty()) {
+                                if (item.getSeason_number() == ((MutableIntState) seasonState).getIntValue() && !item.getEpisodes().isEmpty()) {
                                     return unit;
                                 }
                             }

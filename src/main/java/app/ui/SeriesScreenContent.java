@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -61,8 +61,8 @@ public final class SeriesScreenContent implements Function2 {
                     // Bits 0-1 equal to 2 mean the caller reports no change, so rendering may be
                     // skipped.
                     boolean mustRun = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, mustRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(mustRun, intValue & 1)) {
                         // The provided value is only visible to the content drawn inside this
                         // provider; 56 passes change flags for the provider call.
                         CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.LocalPlatformValue.provides(providedValue),

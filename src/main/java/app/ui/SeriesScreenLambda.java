@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class SeriesScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the saved changed flags forces the callee to recompose, not
                 // skip. J() then updates the flags for the restart.
-                int update = c1.u_2.J(this.scaffoldState | 1);
+                int update = RecomposeScopeImplKt.updateChangedFlags(this.scaffoldState | 1);
                 CategoryScreens.MenuScreen(this.$seasons, this.serverUrl, this.title, this.subtitle, this.playbackRequest, this.modifier, composer, update, this.snackbarHostState);
                 // The composer's own flag argument is ignored, and only the captured scaffoldState
                 // and snackbarHostState are forwarded.
@@ -54,7 +56,7 @@ public final class SeriesScreenLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int update2 = c1.u_2.J(this.scaffoldState | 1);
+                int update2 = RecomposeScopeImplKt.updateChangedFlags(this.scaffoldState | 1);
                 CategoryScreens.MenuScreen(this.$seasons, this.serverUrl, this.title, this.subtitle, this.playbackRequest, this.modifier, composer2, update2, this.snackbarHostState);
                 return Unit.INSTANCE;
         }

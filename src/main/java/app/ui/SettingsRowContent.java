@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +16,7 @@ public final class SettingsRowContent implements Function2 {
     public final String subtitle;
     public final String value;
     public final long id;
-    public final q1.p_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int icon;
     public final int enabled;
@@ -20,7 +24,7 @@ public final class SettingsRowContent implements Function2 {
     public final int flags;
     public final int padding;
 
-    public SettingsRowContent(String title, String subtitle, String value, long id, q1.p_2 modifier, Function0 onClick, int icon, int enabled, Function1 trailing, int flags, int padding) {
+    public SettingsRowContent(String title, String subtitle, String value, long id, Modifier modifier, Function0 onClick, int icon, int enabled, Function1 trailing, int flags, int padding) {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
@@ -36,10 +40,10 @@ public final class SettingsRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p1) {
-        c1.o_2 $composer = (c1.o_2) composer;
+        Composer $composer = (Composer) composer;
         // The captured flags are ORed with 1 to force recomposition, unlike the other restart
         // lambdas, which pass J(1) alone.
-        int updated = c1.u_2.J(this.flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // padding is passed unchanged as the default-argument mask, while the changed flags go
         // through J.
         CastComposables.CastMemberCard(this.title, this.subtitle, this.value, this.id, this.modifier, this.onClick, this.icon, this.enabled, this.trailing, $composer, updated, this.padding);

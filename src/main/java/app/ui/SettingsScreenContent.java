@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+
 import app.coroutines.StateAction;
 import app.movies.ui.HomeSectionsKt;
 import kotlin.Unit;
@@ -13,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsScreenContent implements Function2 {
 
     public final int kind;
-    public final c1.d1_2 enabledState;
+    public final MutableState enabledState;
 
-    public SettingsScreenContent(c1.d1_2 enabledState, int kind) {
+    public SettingsScreenContent(MutableState enabledState, int kind) {
         this.kind = kind;
         this.enabledState = enabledState;
     }
@@ -25,58 +34,58 @@ public final class SettingsScreenContent implements Function2 {
         long color;
         switch(this.kind) {
             case 0:
-                c1.t_2 composer = (c1.t_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skips drawing only when bit 0 is clear and the low two bits equal 2; otherwise
                 // the row is emitted.
-                if (composer.T(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
-                    q1.m_2 companion = q1.m_2.a;
-                    q1.p_2 fullWidth = b0.y1_2.e(companion, 1.0F);
+                if (composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
+                    q1.m_2 companion = Modifier.Companion;
+                    Modifier fullWidth = b0.y1_2.e(companion, 1.0F);
                     float spacing = 16;
-                    q1.p_2 rowModifier = b0.c_2.t(fullWidth, spacing, 12);
+                    Modifier rowModifier = b0.c_2.t(fullWidth, spacing, 12);
                     b0.e_2 rowArrangement = b0.i_2.f;
-                    q1.g_2 centerVertically = q1.c_2.t;
+                    Vertical centerVertically = q1.c_2.t;
                     // The outer row spreads its children across the full width with 16 horizontal
                     // and 12 vertical padding.
-                    b0.u1_2 rowPolicy = b0.s1_2.a(rowArrangement, centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    c1.t1_2 locals = composer.l();
-                    q1.p_2 materialized = q1.a_2.c(composer, rowModifier);
+                    MeasurePolicy rowPolicy = b0.s1_2.a(rowArrangement, centerVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = q1.a_2.c(composer, rowModifier);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: start the node, create it when inserting
                     // or reuse it otherwise, then set policy, locals, key hash and modifier. Each
-                    // start needs a matching composer.p(true) below.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    // start needs a matching composer.endNode() below.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
 
-                    c1.u_2.G(composer, rowPolicy, q2.g_2.f);
+                    c1.u_2.G(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Integer keyHashBox = Integer.valueOf(keyHash);
-                    c1.u_2.G(composer, locals, q2.g_2.e);
-                    c1.u_2.x(composer, keyHashBox, q2.g_2.g);
-                    c1.u_2.C(composer, q2.g_2.h);
-                    c1.u_2.G(composer, materialized, q2.g_2.d);
-                    b0.u1_2 innerRowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
-                    keyHash = Long.hashCode(composer.T);
-                    locals = composer.l();
+                    c1.u_2.G(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composer, keyHashBox, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MeasurePolicy innerRowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                    keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    locals = composer.getCurrentCompositionLocalMap();
                     materialized = q1.a_2.c(composer, companion);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
 
-                    c1.u_2.G(composer, innerRowPolicy, q2.g_2.f);
-                    c1.u_2.G(composer, locals, q2.g_2.e);
+                    c1.u_2.G(composer, innerRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Same four updates as the outer row, merged into one call.
-                    n0.c_2.s(keyHash, composer, q2.g_2.g, composer, q2.g_2.h);
-                    c1.u_2.G(composer, materialized, q2.g_2.d);
-                    q1.p_2 iconSize = b0.y1_2.l(companion, 40);
-                    c1.e3_2 state = this.enabledState;
+                    n0.c_2.s(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Modifier iconSize = b0.y1_2.l(companion, 40);
+                    State state = this.enabledState;
                     float alpha;
                     // Icon background brightens the enabled colour at alpha 0.15 and dims the
                     // disabled one at 0.2.
@@ -87,25 +96,25 @@ public final class SettingsScreenContent implements Function2 {
                         color = x1.v_2.c;
                         alpha = 0.2F;
                     }
-                    q1.p_2 iconBackground = v.n_2.f(iconSize,
+                    Modifier iconBackground = v.n_2.f(iconSize,
                             x1.v_2.c(color, alpha),
                             j0.g_2.a);
 
-                    o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
-                    keyHash = Long.hashCode(composer.T);
-                    locals = composer.l();
+                    MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                    keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    locals = composer.getCurrentCompositionLocalMap();
                     materialized = q1.a_2.c(composer, iconBackground);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
 
-                    c1.u_2.G(composer, boxPolicy, q2.g_2.f);
-                    c1.u_2.G(composer, locals, q2.g_2.e);
-                    n0.c_2.s(keyHash, composer, q2.g_2.g, composer, q2.g_2.h);
-                    c1.u_2.G(composer, materialized, q2.g_2.d);
+                    c1.u_2.G(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    n0.c_2.s(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     z0.p1_2.a("\ud83d\udd14",
                             null,
                             0L,
@@ -126,26 +135,26 @@ public final class SettingsScreenContent implements Function2 {
                             262126);
 
                     // Closes the icon box.
-                    composer.p(true);
+                    composer.endNode();
 
                     // Gap between icon and text uses the same 16 as the outer padding.
-                    q1.p_2 spacer = b0.y1_2.o(companion, spacing);
+                    Modifier spacer = b0.y1_2.o(companion, spacing);
                     b0.c_2.f(composer, spacer);
-                    b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-                    keyHash = Long.hashCode(composer.T);
-                    locals = composer.l();
+                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    locals = composer.getCurrentCompositionLocalMap();
                     materialized = q1.a_2.c(composer, companion);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
 
-                    c1.u_2.G(composer, columnPolicy, q2.g_2.f);
-                    c1.u_2.G(composer, locals, q2.g_2.e);
-                    n0.c_2.s(keyHash, composer, q2.g_2.g, composer, q2.g_2.h);
-                    c1.u_2.G(composer, materialized, q2.g_2.d);
+                    c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    n0.c_2.s(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     long titleColor = x1.v_2.f;
                     z0.p1_2.a("Ablauf-Warnung",
                             null,
@@ -198,9 +207,9 @@ public final class SettingsScreenContent implements Function2 {
 
                     // First close ends the text column, the second ends the inner row holding icon
                     // and text.
-                    composer.p(true);
+                    composer.endNode();
 
-                    composer.p(true);
+                    composer.endNode();
                     // The switch only shows the state; no change handler is passed, so toggling
                     // happens elsewhere.
                     boolean checked = ((Boolean)state.getValue()).booleanValue();
@@ -214,25 +223,25 @@ public final class SettingsScreenContent implements Function2 {
                     // Each disabled colour applies its alpha, then composites it over the surface
                     // colour read from the composition local.
                     long disabledCheckedThumb = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.a, composer), b1.s_2.b),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     long disabledCheckedTrack = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.e, composer), b1.s_2.f),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     long disabledCheckedIcon = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.c, composer), b1.s_2.d),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     long disabledUncheckedThumb = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.g, composer), b1.s_2.h),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     long disabledUncheckedTrack = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.k, composer), b1.s_2.f),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     long disabledUncheckedBorder = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.l, composer), b1.s_2.f),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     long disabledUncheckedIcon = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.i, composer), b1.s_2.j),
-                            ((z0.v_2)composer.j(z0.w_2.a)).p);
+                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
 
                     // The checked thumb reuses the title colour, and the border colour fills both
                     // the checked border and the disabled checked border slot.
@@ -255,17 +264,17 @@ public final class SettingsScreenContent implements Function2 {
 
                     z0.m1_2.a(checked, null, false, switchColors, composer, 48);
                     // Closes the outer row.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     // Nothing to draw; the composer skips this group.
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             default:
-                c1.t_2 buttonComposer = (c1.t_2) composerArg;
+                Composer buttonComposer = (Composer) composerArg;
                 // Same skip check as kind 0.
-                if (buttonComposer.T(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+                if (buttonComposer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                     color = x1.v_2.d;
                     float height = 38;
 
@@ -274,12 +283,12 @@ public final class SettingsScreenContent implements Function2 {
                     n3.i_2 shapeSpec = new n3.i_2(110);
 
                     // remembered click action, created once per composition slot
-                    Object onClick = buttonComposer.Q();
+                    Object onClick = buttonComposer.rememberedValue();
                     // The sentinel means no slot value yet, so the action is made and stored once
                     // and later recompositions reuse it.
-                    if (onClick == c1.n_2.a) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateAction(this.enabledState, 11);
-                        buttonComposer.n0(onClick);
+                        buttonComposer.updateRememberedValue(onClick);
                     }
 
                     HomeSectionsKt.actionButton("Abbrechen",
@@ -294,7 +303,7 @@ public final class SettingsScreenContent implements Function2 {
                             14377398,
                             8);
                 } else {
-                    buttonComposer.W();
+                    buttonComposer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
 import java.util.Set;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateSetter implements FlowCollector {
     public final int kind;
-    public final c1.d1_2 state;
+    public final MutableState state;
 
-    public StateSetter(c1.d1_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,13 +16,13 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
      * Read by kind 0 as a Boolean and by kind 1 as a String, so the kind must match what this
      * state holds or the cast fails.
      */
-    public final c1.d1_2 sourceState;
-    public final c1.d1_2 targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
     // selects which of the three bodies runs
     public final int kind;
 
-    public StateSyncCoroutine(c1.d1_2 sourceState, c1.d1_2 targetState, Continuation completion, int kind) {
+    public StateSyncCoroutine(MutableState sourceState, MutableState targetState, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.sourceState = sourceState;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.AnnotatedString;
 import app.util.ComposeNodeUtils;
-import c1.MutableState;
-import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import u0.h;
-import y9.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,15 +24,15 @@ public final class StateUpdateCallback implements Function1 {
         this.state = mutableState;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                v1.g0_2 it = (v1.g0_2) obj;
+                FocusState it = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it, mutableState);
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
@@ -38,24 +40,24 @@ public final class StateUpdateCallback implements Function1 {
                 mutableState.setValue(it2);
                 return Unit.INSTANCE;
             case 2:
-                v1.g0_2 it3 = (v1.g0_2) obj;
+                FocusState it3 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it3, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it3, mutableState);
                 return Unit.INSTANCE;
             case 3:
-                v1.g0_2 it4 = (v1.g0_2) obj;
+                FocusState it4 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it4, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it4, mutableState);
                 return Unit.INSTANCE;
             case 4:
-                v1.g0_2 it5 = (v1.g0_2) obj;
+                FocusState it5 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it5, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it5, mutableState);
                 return Unit.INSTANCE;
             case 5:
-                v1.g0_2 it6 = (v1.g0_2) obj;
+                FocusState it6 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it6, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it6, mutableState);
                 return Unit.INSTANCE;
             case 6:
                 z1.c_2 drawScope = (z1.c_2) obj;
@@ -67,40 +69,40 @@ public final class StateUpdateCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                v1.g0_2 it7 = (v1.g0_2) obj;
+                FocusState it7 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it7, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it7, mutableState);
                 return Unit.INSTANCE;
             case 8:
-                v1.g0_2 it8 = (v1.g0_2) obj;
+                FocusState it8 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it8, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it8, mutableState);
                 return Unit.INSTANCE;
             case 9:
-                v1.g0_2 it9 = (v1.g0_2) obj;
+                FocusState it9 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it9, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it9, mutableState);
                 return Unit.INSTANCE;
             case 10:
-                v1.g0_2 it10 = (v1.g0_2) obj;
+                FocusState it10 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it10, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it10, mutableState);
                 return Unit.INSTANCE;
             case 11:
-                v1.g0_2 it11 = (v1.g0_2) obj;
+                FocusState it11 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                Boolean focused = ((v1.h0_2) it11).a();
+                Boolean focused = ((FocusState) it11).getHasFocus();
                 mutableState.setValue(focused);
                 return Unit.INSTANCE;
             case 12:
-                v1.g0_2 it12 = (v1.g0_2) obj;
+                FocusState it12 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it12, "it");
-                ComposeNodeUtils.updateState((v1.h0_2) it12, mutableState);
+                ComposeNodeUtils.updateState((FocusState) it12, mutableState);
                 return Unit.INSTANCE;
             case 13:
                 h hVar = (h) obj;
                 // Takes value b when flag c is set and value a otherwise.
-                b3.g_2 value = hVar.c ? hVar.b : hVar.a;
+                AnnotatedString value = hVar.c ? hVar.b : hVar.a;
                 mutableState.setValue(value);
                 return Unit.INSTANCE;
             case 14:

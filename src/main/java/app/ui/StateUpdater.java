@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 import app.feed.SelectionViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +14,9 @@ public final class StateUpdater implements Function1 {
     public final int filter;
     public final SelectionViewModel2 target;
     public final int value;
-    public final c1.d1_2 state;
+    public final MutableState state;
 
-    public StateUpdater(int filter, SelectionViewModel2 target, int value, c1.d1_2 state) {
+    public StateUpdater(int filter, SelectionViewModel2 target, int value, MutableState state) {
         this.filter = filter;
         this.target = target;
         this.value = value;
@@ -23,10 +25,10 @@ public final class StateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v1.g0_2 it = (v1.g0_2) obj;
+        FocusState it = (FocusState) obj;
         Intrinsics.e(it, "it");
         // Applies only when b() is true, and either the toggle is on or filter is -1.
-        if (((v1.h0_2) it).b() && (Screens.readToggle(this.state) || this.filter == -1)) {
+        if (((FocusState) it).isFocused() && (Screens.readToggle(this.state) || this.filter == -1)) {
             this.target.selectedIndex = this.value;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.navigation.NavBackStackEntry;
 import c1.ReadableState;
-import k7.j_2;
-import la.Action0;
-import ma.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import v0.c0_2;
 import w1.c_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Returns a fresh value read from sourceState. kind selects how the state value is cast and
  * copied.
  */
-public final class StateValueGetter implements Action0 {
+public final class StateValueGetter implements Function0 {
     public final ReadableState sourceState;
     public final int kind;
 
@@ -44,7 +44,7 @@ public final class StateValueGetter implements Action0 {
                 Iterable iterable = (List)readableState.getValue();
                 ArrayList list = new ArrayList();
                 for (Object element : iterable) {
-                    if (KotlinIntrinsics.a(((j_2)element).k_2.j, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry)element).k_2.j, "composable")) {
                         list.add(element);
                     }
                 }

@@ -1,7 +1,14 @@
 package app.ui;
 
-public final class StyledTextContent implements la.e_2 {
-    public final q1.p_2 modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledTextContent implements Function2 {
+    public final Modifier modifier;
     public final String text;
     public final long primaryColor;
     public final long secondaryColor;
@@ -11,7 +18,7 @@ public final class StyledTextContent implements la.e_2 {
     /**
      * marker is accepted but never stored.
      */
-    public StyledTextContent(q1.p_2 modifier, String text, long primaryColor, long secondaryColor, long tertiaryColor, int marker, int variant) {
+    public StyledTextContent(Modifier modifier, String text, long primaryColor, long secondaryColor, long tertiaryColor, int marker, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.text = text;
@@ -22,9 +29,9 @@ public final class StyledTextContent implements la.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        c1.o_2 composer = (c1.o_2) object;
+        Composer composer = (Composer) object;
         // The same computed flags value is passed to every variant.
-        int n = c1.u_2.J(0x6D81);
+        int n = RecomposeScopeImplKt.updateChangedFlags(0x6D81);
         int n3 = this.variant;
         // Variant 1 draws a result title, 0 a result subtitle, and any other value the search
         // header; case 0 is last, so it has no fall-through.
@@ -41,6 +48,6 @@ public final class StyledTextContent implements la.e_2 {
                 CastComposables.ResultSubtitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

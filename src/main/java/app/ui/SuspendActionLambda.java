@@ -1,21 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.LoginViewModel;
 
 /**
  * Suspend body for the login action; both variants read the three state holders at run time, so
  * the values sent are those current when the coroutine runs, not when it was created.
  */
-public final class SuspendActionLambda extends ea.i_2 implements la.e_2 {
+public final class SuspendActionLambda extends ea.i_2 implements Function2 {
     // Selects which of the two generated variants this instance runs; both perform the same login call.
     public final int classId;
     public final LoginViewModel viewModel;
 
-    public final c1.d1_2 usernameState;
-    public final c1.d1_2 passwordState;
-    public final c1.d1_2 rememberMeState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
+    public final MutableState rememberMeState;
 
-    public SuspendActionLambda(LoginViewModel loginViewModel, c1.d1_2 mutableState, c1.d1_2 mutableState2, c1.d1_2 mutableState3, ca.c_2 continuation, int i) {
+    public SuspendActionLambda(LoginViewModel loginViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ca.c_2 continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.viewModel = loginViewModel;
@@ -39,8 +43,8 @@ public final class SuspendActionLambda extends ea.i_2 implements la.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result is always Unit, since the body finishes without suspending.
-        SuspendActionLambda continuation = (SuspendActionLambda) create((xa.y_2) obj, (ca.c_2) obj2);
-        y9.a0_2 unit = y9.a0_2.a;
+        SuspendActionLambda continuation = (SuspendActionLambda) create((CoroutineScope) obj, (ca.c_2) obj2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -56,11 +60,11 @@ public final class SuspendActionLambda extends ea.i_2 implements la.e_2 {
                 // Casts assume the holders keep a String, a String and a Boolean; any other type
                 // throws ClassCastException here.
                 this.viewModel.login((String) this.usernameState.getValue(), (String) this.passwordState.getValue(), (Boolean) this.rememberMeState.getValue());
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 w1.e_2.s(obj);
                 this.viewModel.login((String) this.usernameState.getValue(), (String) this.passwordState.getValue(), (Boolean) this.rememberMeState.getValue());
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

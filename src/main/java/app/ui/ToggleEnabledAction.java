@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import app.feed.CacheRefresher;
 import app.feed.ProfileViewModel;
 import kotlin.Unit;
@@ -10,9 +12,9 @@ public final class ToggleEnabledAction implements Function0 {
 
 	public final int kind;
 	public final ProfileViewModel viewModel;
-	public final c1.e3_2 enabledState;
+	public final State enabledState;
 
-	public ToggleEnabledAction(ProfileViewModel viewModel, c1.e3_2 enabledState, int kind) {
+	public ToggleEnabledAction(ProfileViewModel viewModel, State enabledState, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.enabledState = enabledState;
@@ -24,17 +26,17 @@ public final class ToggleEnabledAction implements Function0 {
 		case 0: {
 			// The coroutine runs in the view model's scope, so it is cancelled when the view model
 			// is cleared rather than with the screen.
-			xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null,
+			xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null,
 					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 2), 3);
 			return Unit.INSTANCE;
 		}
 		case 1: {
-			xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null,
+			xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null,
 					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 0), 3);
 			return Unit.INSTANCE;
 		}
 		default: {
-			xa.a0_2.u(androidx.lifecycle.m0_2.g(this.viewModel), null, null,
+			xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null,
 					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 1), 3);
 			return Unit.INSTANCE;
 		}

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * One small task class for two unrelated actions, chosen by $kind; the fields mean different
  * things per constructor.
  */
-public final class TrackSelectionTask implements la.a_2 {
+public final class TrackSelectionTask implements Function0 {
     // selects which of the two actions this instance runs: 0 = track selection, 1 = selection offset
     public final int $kind;
     public final Object $target;
@@ -15,7 +17,7 @@ public final class TrackSelectionTask implements la.a_2 {
     public final Object $detail;
     public final Object $extra;
 
-    public TrackSelectionTask(ExoPlayer player, int trackType, a5.i1_2 trackGroup, int trackIndex, la.a_2 onTrackSelected) {
+    public TrackSelectionTask(ExoPlayer player, int trackType, a5.i1_2 trackGroup, int trackIndex, Function0 onTrackSelected) {
         $kind = 0;
         $target = player;
         $index = trackType;
@@ -45,7 +47,7 @@ public final class TrackSelectionTask implements la.a_2 {
             case 0: {
                 ExoPlayer exoPlayer = (ExoPlayer) target;
                 a5.i1_2 trackGroup = (a5.i1_2) detail;
-                la.a_2 onTrackSelected = (la.a_2) extra;
+                Function0 onTrackSelected = (Function0) extra;
                 h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
                 // Current parameters are copied into a builder, so only the track type and
                 // override below change.
@@ -57,7 +59,7 @@ public final class TrackSelectionTask implements la.a_2 {
                 builder.e(new a5.e1_2(trackGroup.b, k9.g0_2.o(otherIndex)));
                 playerImpl.q0(builder.a());
                 onTrackSelected.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.datastore.preferences.protobuf.k selection = (androidx.datastore.preferences.protobuf.k) target;

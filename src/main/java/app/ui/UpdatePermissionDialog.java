@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,20 +17,20 @@ public final class UpdatePermissionDialog implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c1.o_2 composer = (c1.o_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Low two bits equal to 2 mean nothing changed, so rendering may be skipped.
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        c1.t_2 composerImpl = (c1.t_2) composer;
-        if (composerImpl.T(force, shouldRender)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, force)) {
             // User-facing German text; changing it alters what users see.
             String title = this.isUpdate ? "Update herunterladen" : "Berechtigung erforderlich";
             long color = x1.v_2.f;
             f3.l_2 fontWeight = f3.l_2.p;
             z0.p1_2.a(title, null, color, n3.j_2.z(18), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,20 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.coroutine.EffectBlock;
 import app.feed.PlayerViewModel;
 import app.prefs.AppPreferences;
 import app.tv.theme.ThemeKt;
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import media.PlaybackPlayer;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import java.util.List;
 
 /**
@@ -41,9 +39,9 @@ public final class VideoPlayerContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered lambda key keeps the inner content stable across
                     // recompositions.
                     ThemeKt.TvTheme(ComposableLambdas.rememberLambda(354171486, new VideoPlayerContentLambda(activity, 1), composerImpl), composerImpl, 6);
@@ -55,18 +53,18 @@ public final class VideoPlayerContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PlaybackPlayer player = activity.getViewModel().player;
                     // Nothing is drawn until the view model has a player; the empty group keeps
                     // group structure consistent.
                     if (player != null) {
-                        composer2.startReplaceableGroup(-1611762198);
+                        composer2.startReplaceGroup(-1611762198);
 
                         Float effectKey = activity.getViewModel().floatState.current();
                         boolean g = composer2.changedInstance(activity) | composer2.changedInstance(player);
                         Object remembered = composer2.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (g || remembered == empty) {
                             remembered = new EffectBlock(activity, player, null, 15);
                             composer2.updateRememberedValue(remembered);
@@ -78,7 +76,7 @@ public final class VideoPlayerContentLambda implements Function2 {
                         AppPreferences prefs = activity.prefs;
                         // prefs is a late-initialised property; reading it before set throws.
                         if (prefs == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         String titleText = (String) activity.getViewModel().titleState.getValue();
@@ -96,10 +94,10 @@ public final class VideoPlayerContentLambda implements Function2 {
                             composer2.updateRememberedValue(remembered2);
                         }
                         CategoryScreens.PlayerOverlay(player, viewModel, prefs, titleText, subtitleText, overviewText, castCrew, list, flag, (Function0) remembered2, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startReplaceableGroup(-1609861340);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1609861340);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,17 +1,17 @@
 package app.ui;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.feed.CacheRefresher;
 import app.feed.ProfileViewModel;
-import la.Action0;
+import kotlin.jvm.functions.Function0;
 import xa.CoroutineBuilders;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * mode chooses the boolean given to CacheRefresher. Zero passes false, and any other value passes
  * true.
  */
-public final class ViewModelLauncher implements Action0 {
+public final class ViewModelLauncher implements Function0 {
     public final ProfileViewModel viewModel;
     public final int mode;
 
@@ -26,11 +26,11 @@ public final class ViewModelLauncher implements Action0 {
         // only in that flag.
         if (this.mode != 0) {
             ProfileViewModel profileViewModel = this.viewModel;
-            CoroutineBuilders.u(m0_2.g(profileViewModel), null, null, new CacheRefresher(profileViewModel, true, null, 3), 3);
-            return Unit.a;
+            CoroutineBuilders.u(ViewModelKt.getViewModelScope(profileViewModel), null, null, new CacheRefresher(profileViewModel, true, null, 3), 3);
+            return Unit.INSTANCE;
         }
         ProfileViewModel profileViewModel = this.viewModel;
-        CoroutineBuilders.u(m0_2.g(profileViewModel), null, null, new CacheRefresher(profileViewModel, false, null, 3), 3);
-        return Unit.a;
+        CoroutineBuilders.u(ViewModelKt.getViewModelScope(profileViewModel), null, null, new CacheRefresher(profileViewModel, false, null, 3), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +31,7 @@ public final class Http2CallbackTask implements Function0 {
         this.extra = extra;
     }
 
-    public Http2CallbackTask(la.c_2 block, CoroutineScope scope) {
+    public Http2CallbackTask(Function1 block, CoroutineScope scope) {
         this.label = 1;
         this.receiver = scope;
         this.extra = (ea.i_2) block;
@@ -53,20 +56,20 @@ public final class Http2CallbackTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                xa.a0_2.u(scope, null, CoroutineStart.UNDISPATCHED, new a9.m_2((la.c_2) ((ea.i_2) this.extra), null), 1);
+                xa.a0_2.u(scope, null, CoroutineStart.UNDISPATCHED, new a9.m_2((Function1) ((ea.i_2) this.extra), null), 1);
                 return Unit.INSTANCE;
             case 2:
                 v0.o0_2 manager = (v0.o0_2) this.receiver;
                 // The high 32 bits of the packed size are used below as a width; a zero size skips
                 // the distance check.
-                long packedSize = ((n3.q_2) ((c1.d1_2) this.extra).getValue()).a;
+                long packedSize = ((n3.q_2) ((MutableState) this.extra).getValue()).a;
                 w1.c_2 position = manager.i();
                 long result;
                 resolve: {
                     if (position != null) {
                         long packedPosition = position.a;
-                        b3.g_2 text = manager.m();
-                        if (text != null && text.k_2.length() != 0) {
+                        AnnotatedString text = manager.m();
+                        if (text != null && text.getText().length() != 0) {
                             k0.k0_2 handle = (k0.k0_2) manager.r.getValue();
                             int handleIndex;
                             if (handle == null) {
@@ -97,11 +100,11 @@ public final class Http2CallbackTask implements Function0 {
                                     if (layoutResult != null) {
                                         k0.v0_2 currentState = manager.d;
                                         if (currentState != null) {
-                                            b3.g_2 visibleText = currentState.a.a;
+                                            AnnotatedString visibleText = currentState.a.a;
                                             if (visibleText != null) {
                                                 // Clamped to [0, visible length], so an offset past
                                                 // the end lands on the last position.
-                                                int transformedOffset = n3.g_2.m(manager.b.t(offset), 0, visibleText.k_2.length());
+                                                int transformedOffset = n3.g_2.m(manager.b.t(offset), 0, visibleText.getText().length());
                                                 float x = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
                                                 b3.j0_2 textLayout = layoutResult.a;
                                                 b3.o_2 paragraph = textLayout.b;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import app.bridge2.a2_2;
 
 public abstract class RippleConfigurations {
@@ -13,22 +13,22 @@ public abstract class RippleConfigurations {
      * opened by c0 with p(false).
      */
     public static final i_2 currentRippleConfiguration(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(282942128);
-        j_2 localRippleConfig = (j_2) composerImpl.j(LocalRippleConfiguration);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(282942128);
+        j_2 localRippleConfig = (j_2) composerImpl.consume(LocalRippleConfiguration);
         if (localRippleConfig == null) {
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
-        boolean changedInvalid = composerImpl.f(localRippleConfig);
-        Object rememberedValue = composerImpl.Q();
+        boolean changedInvalid = composerImpl.changed(localRippleConfig);
+        Object rememberedValue = composerImpl.rememberedValue();
         // Rebuilt only when the local configuration changed or nothing is remembered yet.
-        if (changedInvalid || rememberedValue == c1.n_2.a) {
+        if (changedInvalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new i_2(localRippleConfig.a, localRippleConfig.b, localRippleConfig.c, localRippleConfig.d);
-            composerImpl.n0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         i_2 rippleConfig = (i_2) rememberedValue;
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return rippleConfig;
     }
 }

@@ -1,6 +1,7 @@
 package app.movies.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
+
 import app.compose.Composables;
 import app.compose.ui.Modifier;
 import kotlin.Unit;

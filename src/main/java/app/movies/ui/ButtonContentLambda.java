@@ -1,9 +1,11 @@
 package app.movies.ui;
 
-import c1.Composer;
-import la.Function0;
-import la.Function2;
-import y9.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose-restart entry for ButtonContent that reuses the captured arguments.
@@ -30,12 +32,12 @@ public final class ButtonContentLambda implements Function2 {
         this.value = value;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags are always rebuilt from 1, the force bit, whatever the caller passes.
-        int updateChangedFlags = c1.u_2.J(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeSectionsKt.ButtonContent(this.text, this.enabled, this.onClick, this.label, this.selected, this.focused, this.value, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.Composer;
+
 import focus.FocusTarget;
 import java.util.List;
 import kotlin.Unit;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import nav.AppNavigator;
 import runtime.Composables;
-import runtime.Composer;
 
 public final class ButtonRowContent implements Function2 {
     public final List items;

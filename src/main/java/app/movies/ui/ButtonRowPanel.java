@@ -1,11 +1,12 @@
 package app.movies.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
 
 public final class ButtonRowPanel implements Function2 {
     public final long contentColor;

@@ -10,7 +10,7 @@ import app.ui.MediaItemMapper;
 
 import com.example.jellyclient2025.api.BackendSearchItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -20,8 +20,8 @@ import focus.ScrollState;
 import focus.TraversalEvent;
 import focus.TraversalResult;
 
-import functions.Action0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import http.Callback;
 import http.Response;
@@ -29,7 +29,7 @@ import http.Response;
 import input.ClickListenerKt;
 import input.KeyEventWrapper;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.movies.ItemSource;
 
@@ -121,9 +121,9 @@ public final class CallbackDispatcher implements Function1, Callback {
                 return ((ItemFactory) this.target).invoke(intValue6, ((List) this.argument).get(intValue6));
             }
             case 6: {
-                // Key handler that maps vertical D-pad presses to the two Action0 callbacks.
+                // Key handler that maps vertical D-pad presses to the two Function0 callbacks.
                 final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
-                KotlinIntrinsics.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Only key-down is handled, so the matching key-up never fires the callbacks a
                 // second time.
                 if (event.getAction() == 0) {
@@ -135,12 +135,12 @@ public final class CallbackDispatcher implements Function1, Callback {
                         // Down runs argument but leaves result false, so the event still
                         // propagates to other handlers.
                         case 20: {
-                            ((Action0) this.argument).invoke();
+                            ((Function0) this.argument).invoke();
                             break;
                         }
                         // Up runs target and consumes the event.
                         case 19: {
-                            ((Action0) this.target).invoke();
+                            ((Function0) this.target).invoke();
                             result = true;
                             break;
                         }
@@ -210,7 +210,7 @@ public final class CallbackDispatcher implements Function1, Callback {
             }
             case 19: {
                 final TraversalEvent traversalEvent = (TraversalEvent) o;
-                KotlinIntrinsics.checkNotNullParameter(traversalEvent, "it");
+                Intrinsics.checkNotNullParameter(traversalEvent, "it");
                 // The id is reported only when the traversal result says the item is focused.
                 // Other traversal events are ignored.
                 if (((TraversalResult) traversalEvent).isFocused()) {
@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements Function1, Callback {
             case 23: {
                 final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
                 final ItemSource itemSource = (ItemSource) this.target;
-                KotlinIntrinsics.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Boxed so that the handler returns a Boolean object either way.
                 Boolean consumed;
                 // Up at the very top of the list hands focus to the target

@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.analytics.AnalyticsTracker;
 import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -7,12 +9,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Kinds 0–16 just run action; 7–10 first record a navigation target.
  */
-public final class CallbackThunk implements la.a_2 {
+public final class CallbackThunk implements Function0 {
 
     public final int kind;
-    public final la.a_2 action;
+    public final Function0 action;
 
-    public CallbackThunk(la.a_2 action, int kind) {
+    public CallbackThunk(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -22,59 +24,59 @@ public final class CallbackThunk implements la.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 AnalyticsTracker.trackNavigation("HOME");
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AnalyticsTracker.trackNavigation("NEWS");
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AnalyticsTracker.trackNavigation("MOVIES");
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AnalyticsTracker.trackNavigation("SERIES");
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.action.invoke();
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // Kind 17 wraps action in a new g0.b_2 instead of running it.
                 return new g0.b_2(0, 0.0f, this.action);

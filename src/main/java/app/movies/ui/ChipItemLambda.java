@@ -1,6 +1,8 @@
 package app.movies.ui;
 
-import app.compose.Composer2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import app.compose.ComposerCompanion;
 import app.compose.ComposeNodeUtils;
 import app.compose.ModifierCompanion;
@@ -8,11 +10,10 @@ import app.compose.MutableState;
 import app.compose.ComposableHelpers;
 import app.compose.ScrollState;
 import app.compose.ui.Modifier;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.Navigator;
 import app.ui.ItemClickAction;
 import app.ui.grid.GridItemScope;
-import app.ui.movies.LazyItemScope;
 import app.util.DoubleParser;
 import app.util.StringExtensions;
 import com.example.jellyclient2025.api.MovieItem;
@@ -57,7 +58,7 @@ public final class ChipItemLambda implements Function4 {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 MutableState selectedState = (MutableState) this.selectedState;
                 int dirty = changed;
@@ -71,10 +72,10 @@ public final class ChipItemLambda implements Function4 {
                 }
                 // (dirty & 147) == 146 means neither scope nor index changed and a skip is
                 // allowed, so only then can the body be skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String item = (String) items.get(index);
-                    composer.startReplaceableGroup(1099329877);
-                    boolean selectedBool = KotlinIntrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
+                    composer.startReplaceGroup(1099329877);
+                    boolean selectedBool = Intrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
                     boolean isFirst = index == 0;
                     // Uses the size of selected rather than items, so both lists must have the
                     // same length for the last chip to be marked.
@@ -90,7 +91,7 @@ public final class ChipItemLambda implements Function4 {
                     HomeSectionsKt.chipItem(item, selectedBool, false, isFirst, isLast,
                             color, false, (Function0) rememberedValue, composer,
                             384, 64);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +100,7 @@ public final class ChipItemLambda implements Function4 {
             case 1: {
                 LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 MutableState selectedState = (MutableState) this.selectedState;
                 int dirty = changed;
@@ -109,15 +110,15 @@ public final class ChipItemLambda implements Function4 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String item = (String) items.get(index);
-                    composer.startReplaceableGroup(657855213);
+                    composer.startReplaceGroup(657855213);
                     // Only "Alle" and "UHD" get display labels; every other value is shown as is,
                     // while the stored value stays the raw item.
-                    String label = KotlinIntrinsics.areEqual(item, "Alle") ? "Alle Qualit\u00e4ten"
-                            : KotlinIntrinsics.areEqual(item, "UHD") ? "4K Ultra HD"
+                    String label = Intrinsics.areEqual(item, "Alle") ? "Alle Qualit\u00e4ten"
+                            : Intrinsics.areEqual(item, "UHD") ? "4K Ultra HD"
                             : item;
-                    boolean selectedBool = KotlinIntrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
+                    boolean selectedBool = Intrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
                     boolean isFirst = index == 0;
                     boolean isLast = index == ((List) ((List) this.selected)).size() - 1;
                     boolean changedKey = composer.changed(item);
@@ -129,7 +130,7 @@ public final class ChipItemLambda implements Function4 {
                     HomeSectionsKt.chipItem(label, selectedBool, false, isFirst, isLast,
                             color, false, (Function0) rememberedValue, composer,
                             384, 64);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +139,7 @@ public final class ChipItemLambda implements Function4 {
             case 2: {
                 LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 MutableState selectedState = (MutableState) this.selectedState;
                 int dirty = changed;
@@ -148,13 +149,13 @@ public final class ChipItemLambda implements Function4 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String item = (String) items.get(index);
-                    composer.startReplaceableGroup(1540816135);
+                    composer.startReplaceGroup(1540816135);
                     // A rating like "7" becomes "★ 7 Sterne & mehr"; "Alle" gets its own label.
-                    String label = KotlinIntrinsics.areEqual(item, "Alle") ? "Alle Bewertungen"
+                    String label = Intrinsics.areEqual(item, "Alle") ? "Alle Bewertungen"
                             : ComposeNodeUtils.concat("\u2605 ", item, " Sterne & mehr");
-                    boolean selectedBool = KotlinIntrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
+                    boolean selectedBool = Intrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
                     boolean isFirst = index == 0;
                     boolean isLast = index == ((List) ((List) this.selected)).size() - 1;
                     boolean changedKey = composer.changed(item);
@@ -166,7 +167,7 @@ public final class ChipItemLambda implements Function4 {
                     HomeSectionsKt.chipItem(label, selectedBool, false, isFirst, isLast,
                             color, false, (Function0) rememberedValue, composer,
                             384, 64);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +176,7 @@ public final class ChipItemLambda implements Function4 {
             default: {
                 GridItemScope scope = (GridItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 Navigator navigator = (Navigator) this.selectedState;
                 int dirty = changed;
@@ -185,9 +186,9 @@ public final class ChipItemLambda implements Function4 {
                 if ((dirty & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     MovieItem item = (MovieItem) items.get(index);
-                    composer.startReplaceableGroup(-1122498508);
+                    composer.startReplaceGroup(-1122498508);
                     String imdbRating = item.getImdb_rating();
                     Double parsed;
                     double rating = 0.0;
@@ -222,7 +223,7 @@ public final class ChipItemLambda implements Function4 {
                     HomeSectionsKt.movieCard(posterUrl, title, color, modifier, null, hasType,
                             false, false, false, false, rating, null, (Function0) rememberedValue,
                             0, 0, null, composer, 0, 0, 120752);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

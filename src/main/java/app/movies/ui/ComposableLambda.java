@@ -1,5 +1,19 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 import app.feed.Episode;
 import app.feed.SearchViewModel2;
 import app.feed.SelectionViewModel2;
@@ -8,9 +22,6 @@ import app.prefs.AppPreferences;
 import app.ui.CategoryScreens;
 import app.ui.StateValueGetter;
 
-import c1.d1_2;
-import c1.e3_2;
-import c1.f3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +43,7 @@ public final class ComposableLambda implements Function2 {
     public final Object first;
     public final Object third;
 
-    public ComposableLambda(e3_2 progressState, long j, String str, d1_2 mutableState) {
+    public ComposableLambda(State progressState, long j, String str, MutableState mutableState) {
         this.variant = 3;
         this.second = progressState;
         this.color = j;
@@ -45,11 +56,11 @@ public final class ComposableLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 String str = (String) this.first;
-                q1.p_2 modifier = (q1.p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Function0 action0 = (Function0) this.third;
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = c1.u_2.J(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeSectionsKt.labelButton(str, this.color, modifier, action0, composer, changed);
                 break;
             }
@@ -57,9 +68,9 @@ public final class ComposableLambda implements Function2 {
                 Navigator navigator = (Navigator) this.first;
                 AppPreferences appPreferences = (AppPreferences) this.second;
                 SelectionViewModel2 selectionViewModel = (SelectionViewModel2) this.third;
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = c1.u_2.J(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.selectionScreen(navigator, appPreferences, this.color, selectionViewModel, composer, changed);
                 break;
             }
@@ -67,81 +78,81 @@ public final class ComposableLambda implements Function2 {
                 Navigator navigator = (Navigator) this.first;
                 AppPreferences appPreferences = (AppPreferences) this.second;
                 SearchViewModel2 searchViewModel = (SearchViewModel2) this.third;
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = c1.u_2.J(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.searchScreen(navigator, appPreferences, this.color, searchViewModel, composer, changed);
                 break;
             }
             case 3: {
-                e3_2 progressState = (e3_2) this.second;
+                State progressState = (State) this.second;
                 String title = (String) this.first;
-                e3_2 highlightState = (d1_2) this.third;
-                c1.o_2 composer = (c1.o_2) obj;
+                State highlightState = (MutableState) this.third;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body is skipped only when the low two bits equal 2; any other pattern forces
                 // this group to be drawn.
                 boolean shouldRun = (changed & 3) != 2;
                 int flag = changed & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(flag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flag)) {
                     // outer column: progress bar on top, row below
-                    b0.d_2 arrangement = b0.i_2.c;
-                    q1.f_2 alignment = q1.c_2.v;
-                    b0.x_2 columnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    c1.t1_2 columnLocals = composerImpl.l();
-                    q1.m_2 baseModifier = q1.m_2.a;
-                    q1.p_2 columnModifier = q1.a_2.c(composerImpl, baseModifier);
+                    Vertical arrangement = b0.i_2.c;
+                    Horizontal alignment = q1.c_2.v;
+                    MeasurePolicy columnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    q1.m_2 baseModifier = Modifier.Companion;
+                    Modifier columnModifier = q1.a_2.c(composerImpl, baseModifier);
                     q2.h.d.getClass();
-                    q2.f_2 nodeFactory = q2.g_2.b;
-                    composerImpl.g0();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
                     // When the composer is inserting, a new layout node is created; otherwise the
                     // existing node is reused. Every node opened here is matched by a later
                     // p(true).
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
-                    q2.e_2 setPolicy = q2.g_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c1.u_2.G(composerImpl, columnPolicy, setPolicy);
-                    q2.e_2 setLocals = q2.g_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     c1.u_2.G(composerImpl, columnLocals, setLocals);
                     Integer columnKeyValue = columnKey;
-                    q2.e_2 setHash = q2.g_2.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     c1.u_2.x(composerImpl, columnKeyValue, setHash);
-                    q2.d_2 applyHash = q2.g_2.h;
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     c1.u_2.C(composerImpl, applyHash);
-                    q2.e_2 setModifier = q2.g_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G(composerImpl, columnModifier, setModifier);
-                    boolean stateChanged = composerImpl.f(progressState);
-                    Object remembered = composerImpl.Q();
+                    boolean stateChanged = composerImpl.changed(progressState);
+                    Object remembered = composerImpl.rememberedValue();
                     // The getter is rebuilt only when progressState changes or nothing was stored
                     // yet, so the progress lambda stays stable across recompositions.
-                    if (stateChanged || remembered == c1.n_2.a) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueGetter(progressState, 1);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 progress = (Function0) remembered;
-                    q1.p_2 barModifier = b0.y1_2.g(b0.y1_2.e(baseModifier, 1.0F), 4);
+                    Modifier barModifier = b0.y1_2.g(b0.y1_2.e(baseModifier, 1.0F), 4);
                     long trackColor = x1.v_2.m;
                     long color = this.color;
                     // The bar is 4 units high and fills the full width, drawn in the captured
                     // color on the fixed track color.
                     z0.w0.c(progress, barModifier, color, trackColor, 0, 0.0F, null, composerImpl, 3120, 112);
                     // row: text column and trailing icon
-                    q1.p_2 rowPadding = b0.c_2.s(baseModifier, 16);
-                    q1.g_2 verticalAlignment = q1.c_2.t;
-                    b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, verticalAlignment, composerImpl, 48);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    c1.t1_2 rowLocals = composerImpl.l();
-                    q1.p_2 rowModifier = q1.a_2.c(composerImpl, rowPadding);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Modifier rowPadding = b0.c_2.s(baseModifier, 16);
+                    Vertical verticalAlignment = q1.c_2.t;
+                    MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, verticalAlignment, composerImpl, 48);
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = q1.a_2.c(composerImpl, rowPadding);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     c1.u_2.G(composerImpl, rowPolicy, setPolicy);
                     c1.u_2.G(composerImpl, rowLocals, setLocals);
@@ -151,60 +162,60 @@ public final class ComposableLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    b0.y0_2 weight = new b0.y0_2(1.0F, true);
-                    b0.x_2 textColumnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
-                    int textColumnKey = Long.hashCode(composerImpl.T);
-                    c1.t1_2 textColumnLocals = composerImpl.l();
-                    q1.p_2 textColumnModifier = q1.a_2.c(composerImpl, weight);
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    Modifier weight = new Modifier(1.0F, true);
+                    MeasurePolicy textColumnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
+                    int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier textColumnModifier = q1.a_2.c(composerImpl, weight);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     c1.u_2.G(composerImpl, textColumnPolicy, setPolicy);
                     c1.u_2.G(composerImpl, textColumnLocals, setLocals);
                     n0.c_2.s(textColumnKey, composerImpl, setHash, composerImpl, applyHash);
                     c1.u_2.G(composerImpl, textColumnModifier, setModifier);
-                    f3_2 themeLocal = z0.u1_2.a;
-                    b3.m0_2 labelStyle = ((z0.t1_2) composerImpl.j(themeLocal)).o;
+                    ProvidableCompositionLocal themeLocal = z0.u1_2.a;
+                    b3.m0_2 labelStyle = ((z0.t1_2) composerImpl.consume(themeLocal)).o;
                     z0.p1_2.a("N\u00c4CHSTE FOLGE", null, color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0, 131002);
-                    b3.m0_2 titleStyle = ((z0.t1_2) composerImpl.j(themeLocal)).k_2;
+                    b3.m0_2 titleStyle = ((z0.t1_2) composerImpl.consume(themeLocal)).k_2;
                     long textColor = x1.v_2.f;
                     // The title is limited to one line.
                     z0.p1_2.a(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, 384, 24576, 114682);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     // The trailing icon uses the accent color while highlightState is true, and
                     // the text color otherwise.
                     z0.f0_2.b(n3.j_2.x(), null, null, ((Boolean) highlightState.getValue()).booleanValue() ? color : textColor, composerImpl, 48, 4);
                     // These two calls close the row and the outer column, in reverse order of
                     // opening.
-                    composerImpl.p(true);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // Nothing is drawn when the group can be skipped.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Episode episode = (Episode) this.first;
-                q1.p_2 modifier = (q1.p_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Function0 action0 = (Function0) this.third;
-                c1.o_2 composer = (c1.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = c1.u_2.J(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.episodeItem(episode, this.color, modifier, action0, composer, changed);
                 break;
             }
             default: {
                 String str = (String) this.first;
                 String str2 = (String) this.third;
-                q1.p_2 modifier = (q1.p_2) this.second;
-                c1.o_2 composer = (c1.o_2) obj;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the changed word is built from 7, unlike the 1 used by the other variants.
-                int changed = c1.u_2.J(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 CategoryScreens.labeledValue(str, str2, modifier, this.color, composer, changed);
                 break;
             }
@@ -216,7 +227,7 @@ public final class ComposableLambda implements Function2 {
      * Used for variant 0 (label button) and variant 4 (episode item). The first argument must be a
      * String or an Episode to match, and the int i is ignored.
      */
-    public ComposableLambda(Object obj, long j, q1.p_2 modifier, Function0 action0, int i, int i2) {
+    public ComposableLambda(Object obj, long j, Modifier modifier, Function0 action0, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.color = j;
@@ -228,7 +239,7 @@ public final class ComposableLambda implements Function2 {
      * Always builds variant 5. The second string is stored in third because the default case reads
      * it from there.
      */
-    public ComposableLambda(String str, String str2, q1.p_2 modifier, long j, int i) {
+    public ComposableLambda(String str, String str2, Modifier modifier, long j, int i) {
         this.variant = 5;
         this.first = str;
         this.third = str2;

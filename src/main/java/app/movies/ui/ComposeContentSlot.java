@@ -1,5 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -15,20 +21,20 @@ import app.ui.ItemDetailEffect;
 
 import collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.ScrollState;
 
 import font.FontWeight;
 
-import functions.Action0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorKt;
 import graphics.ColorPalette;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -40,7 +46,6 @@ import app.lambda.PaddingModifiers;
 import app.lambda.PaddingTokens;
 import app.lambda.SizeModifiers;
 
-import app.ui.movies.LazyItemScope;
 
 import material.ProgressIndicator;
 import material.SurfaceComponent;
@@ -53,12 +58,7 @@ import nodes.NodeInitializer;
 import nodes.NodeSetter;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ReadableState;
 
 import strings.StringExtensions;
 
@@ -66,7 +66,6 @@ import support.StringsKt;
 
 import ui.AlignmentPresets;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
@@ -123,21 +122,21 @@ public final class ComposeContentSlot implements Function3 {
                 // never skips, so it recomposes fully every time.
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).getClass();
-                KotlinIntrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 final ModifierCompanion a = ModifierCompanion.INSTANCE;
                 // Card column: width is capped at 290 with a padding of 10 on every side.
                 final Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.widthInDefault(a, 0.0f, 290, 1), 10);
                 final LayoutInfo c = LayoutFactory.columnMeasurePolicy(PaddingTokens.top, AlignmentPresets.start, composer, 0);
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                final int l = Long.hashCode(composerImpl.compoundKeyHash);
-                final CompositionLocalMap l2 = composerImpl.currentCompositionLocalMap();
+                final Composer composerImpl = (Composer)composer;
+                final int l = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier stub = ModifierUtils.materialize(composer, paddedModifier);
                 ComposeNodeFactoryHolder.INSTANCE.getClass();
                 final CompositionState g = ComposeNodeFactories.Constructor;
                 // Opens the column node. It is created on first insertion and reused on
                 // recomposition. Every end(true) below must pair with one of these starts.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(g);
                 }
                 else {
@@ -157,11 +156,11 @@ public final class ComposeContentSlot implements Function3 {
                     // must stay unique within this function.
                     composerImpl.startReplaceGroup(338145167);
                     TextKt.Text__4IGK_g(s2, PaddingModifiers.paddingDefault(a, 0.0f, 2, 0.0f, 0.0f, 13), ColorPalette.withAlpha(ColorPalette.Muted, 0.5f), SpacingKt.sp(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(338441713);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 PaddingModifiers.spacer(composer, SizeModifiers.height(a, 8));
                 // Genres are joined with ", " into a single line. An empty list draws neither the
@@ -170,11 +169,11 @@ public final class ComposeContentSlot implements Function3 {
                     composerImpl.startReplaceGroup(338579942);
                     TextKt.Text__4IGK_g(CollectionsKt.joinToString(genres, ", ", null, null, null, 62), null, ColorKt.color(4290493371L), SpacingKt.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     PaddingModifiers.spacer(composer, SizeModifiers.height(a, 6));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(338928785);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String ratingText;
                 // rating takes precedence, and sizeInfo is shown only when rating is null. A blank
@@ -190,24 +189,24 @@ public final class ComposeContentSlot implements Function3 {
                     composerImpl.startReplaceGroup(339083444);
                     TextKt.Text__4IGK_g("\u2605 " + ratingText + " / 10", null, ColorKt.color(4294296856L), SpacingKt.sp(14), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     PaddingModifiers.spacer(composer, SizeModifiers.height(a, 6));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(339388081);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // description is assumed non-null here, unlike the other optional fields.
                 if (!StringExtensions.isBlank(s5)) {
                     composerImpl.startReplaceGroup(339508547);
                     TextKt.Text__4IGK_g(s5, null, ColorPalette.Content, SpacingKt.sp(12), null, null, null, 0L, null, null, SpacingKt.sp(16), 2, false, 3, 0, null, null, composer, 3456, 3126, 119794);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(339878129);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the column node opened above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             // Variant 1: the app version line, an update-check button with an optional busy
@@ -216,29 +215,29 @@ public final class ComposeContentSlot implements Function3 {
                 final String s6 = (String)this.title;
                 final ProfileViewModel profileViewModel = (ProfileViewModel)this.subtitle;
                 final Context context = (Context)this.rating;
-                final ReadableState readableState = (ReadableState)this.sizeInfo;
-                final ReadableState readableState2 = (ReadableState)this.description;
-                final ReadableState readableState3 = (ReadableState)this.genres;
+                final State readableState = (State)this.sizeInfo;
+                final State readableState2 = (State)this.description;
+                final State readableState3 = (State)this.genres;
                 final LazyItemScope lazyItemScope = (LazyItemScope)o;
                 final Composer composer2 = (Composer)o2;
                 // Standard Compose skip check. When the flags show nothing changed and
                 // recomposition may be skipped, shouldExecute returns false and the whole group is
                 // skipped.
                 final int intValue = (Integer)o3;
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 final boolean changed = (intValue & 0x11) != 16;
                 final int i = intValue & 1;
-                final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if (composerImpl2.shouldExecute(i, changed)) {
+                final Composer composerImpl2 = (Composer)composer2;
+                if (composerImpl2.shouldExecute(changed, i)) {
                     final LayoutInfo c2 = LayoutFactory.columnMeasurePolicy(PaddingTokens.top, AlignmentPresets.start, composerImpl2, 0);
-                    final int l3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    final CompositionLocalMap l4 = composerImpl2.currentCompositionLocalMap();
+                    final int l3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    final CompositionLocalMap l4 = composerImpl2.getCurrentCompositionLocalMap();
                     final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
                     final Modifier stub2 = ModifierUtils.materialize(composerImpl2, a2);
                     ComposeNodeFactoryHolder.INSTANCE.getClass();
                     final CompositionState g2 = ComposeNodeFactories.Constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(g2);
                     }
                     else {
@@ -261,11 +260,11 @@ public final class ComposeContentSlot implements Function3 {
                     final HorizontalAlignment t = AlignmentPresets.centerVertically;
                     // Inner row that holds the button and spinner, nested inside the column node.
                     final ImageLayout c3 = ImageLayoutFactory.rowMeasurePolicy(PaddingTokens.start, t, composerImpl2, 48);
-                    final int l5 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    final CompositionLocalMap l6 = composerImpl2.currentCompositionLocalMap();
+                    final int l5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    final CompositionLocalMap l6 = composerImpl2.getCurrentCompositionLocalMap();
                     final Modifier stub3 = ModifierUtils.materialize(composerImpl2, a2);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(g2);
                     }
                     else {
@@ -284,11 +283,11 @@ public final class ComposeContentSlot implements Function3 {
                     final boolean h = composerImpl2.changed(profileViewModel);
                     final boolean h2 = composerImpl2.changed(context);
                     Object remembered = composerImpl2.rememberedValue();
-                    if (h | h2 || remembered == ComposerCompanion.Empty) {
+                    if (h | h2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchLambda(11, profileViewModel, context);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    final Action0 onCheckUpdates = (Action0)remembered;
+                    final Function0 onCheckUpdates = (Function0)remembered;
                     final long textColor2 = this.textColor;
                     HomeSectionsKt.updateButton("Jetzt nach Updates suchen", false, textColor2, null, buttonHeight, dimensionSpec, buttonFontSize, onCheckUpdates, composerImpl2, 1794102, 8);
                     // sizeInfo is the loading flag here, and the spinner shows next to the button
@@ -297,19 +296,19 @@ public final class ComposeContentSlot implements Function3 {
                         composerImpl2.startReplaceGroup(87061422);
                         PaddingModifiers.spacer(composerImpl2, SizeModifiers.width(a2, spacing));
                         ProgressIndicator.indicator(SizeModifiers.size(a2, 20), textColor2, 2, 0L, 0, 0.0f, composerImpl2, 390, 56);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     else {
                         composerImpl2.startReplaceGroup(87466964);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Closes the row. The status message below belongs to the outer column.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     final String s7 = (String)readableState2.getValue();
                     // With no status message, nothing is drawn, not even the spacer above it.
                     if (s7 == null) {
                         composerImpl2.startReplaceGroup(-805320588);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     else {
                         composerImpl2.startReplaceGroup(-805320587);
@@ -324,10 +323,10 @@ public final class ComposeContentSlot implements Function3 {
                             messageColor = ColorPalette.Content;
                         }
                         TextComponent.text(s7, null, messageColor, SpacingKt.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Closes the outer column.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
                 else {
                     composerImpl2.skipToGroupEnd();
@@ -347,7 +346,7 @@ public final class ComposeContentSlot implements Function3 {
                 final AnimatedScope animatedScope2 = (AnimatedScope)o;
                 final Composer composer4 = (Composer)o2;
                 ((Integer)o3).getClass();
-                KotlinIntrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 final Modifier panelModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 350);
                 // The panel body is a separate composable, wrapped below under a fixed group key.
                 // That key must not change, or the body's state is lost.
@@ -357,11 +356,11 @@ public final class ComposeContentSlot implements Function3 {
                 // the effect keyed on it.
                 final Boolean b2 = (Boolean)visibilityState.getValue();
                 b2.booleanValue();
-                final ComposerImpl composerImpl = (ComposerImpl)composer4;
+                final Composer composerImpl = (Composer)composer4;
                 Object q2 = composerImpl.rememberedValue();
                 // The effect lambda is created once and reused. The effect itself restarts
                 // whenever the key b2 changes.
-                if (q2 == ComposerCompanion.Empty) {
+                if (q2 == Composer.Companion.getEmpty()) {
                     q2 = new ItemDetailEffect(scrollState, visibilityState, null, 12);
                     composerImpl.updateRememberedValue(q2);
                 }
@@ -375,7 +374,7 @@ public final class ComposeContentSlot implements Function3 {
      * Variant 1 constructor. subtitle holds the view model, rating the Context, and sizeInfo,
      * description and genres hold the loading, message and update states.
      */
-    public ComposeContentSlot(final String title, final long textColor, final ProfileViewModel subtitle, final Context rating, final ReadableState sizeInfo, final ReadableState description, final ReadableState genres) {
+    public ComposeContentSlot(final String title, final long textColor, final ProfileViewModel subtitle, final Context rating, final State sizeInfo, final State description, final State genres) {
         this.variant = 1;
         this.title = title;
         this.textColor = textColor;

@@ -1,5 +1,32 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.ProviderItem;
 import app.ui.DateTexts;
 import app.ui.StateUpdateCallback;
@@ -8,7 +35,6 @@ import app.ui.movies.ClearStateAction;
 import app.ui.movies.PlayerOptionsContent;
 import app.ui.movies.ProviderClickAction;
 
-import c1.e3_2;
 
 import com.example.jellyclient2025.api.ActorInfo;
 
@@ -21,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable item content; "kind" selects which item is rendered.
-public final class ComposeLambda implements la.f_2 {
+public final class ComposeLambda implements Function3 {
     /**
      * Selects the branch of invoke: 0 start/end chips, 1 reorderable provider chips, 2 actor
      * detail row, 3 tab row, 4 player settings, 5 search field, any other value the grid tab row.
@@ -38,7 +64,7 @@ public final class ComposeLambda implements la.f_2 {
     /**
      * Always builds kind 0, whose branch reads both markers as nullable Integer states.
      */
-    public ComposeLambda(long accentColor, c1.d1_2 startMarker, c1.d1_2 endMarker) {
+    public ComposeLambda(long accentColor, MutableState startMarker, MutableState endMarker) {
         kind = 0;
         this.accentColor = accentColor;
         first = startMarker;
@@ -51,50 +77,50 @@ public final class ComposeLambda implements la.f_2 {
      */
     private final Object invokeTabs(Object receiver, Object composerArg, Object changedArg) {
         Iterable tabs = (List) first;
-        c1.c1_2 selectedTab = (c1.c1_2) second;
-        d0.c_2 itemScope = (d0.c_2) receiver;
-        c1.o_2 composerParam = (c1.o_2) composerArg;
+        MutableIntState selectedTab = (MutableIntState) second;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ma.k.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Bits 0x11 compare to 16 only when the low bit is clear and bit 4 is set; any other
         // combination forces this item to be emitted instead of skipped.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        c1.t_2 composer = (c1.t_2) composerParam;
+        Composer composer = (Composer) composerParam;
         // When this returns false the whole body is skipped and W() reuses the previous output, so
         // every start call inside must stay paired with its end call below.
-        if (composer.T(forceFlag, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             j0.f_2 tabShape = j0.g_2.a(12);
             float spacerHeight = 40;
-            q1.m_2 baseModifier = q1.m_2.a;
+            q1.m_2 baseModifier = Modifier.Companion;
             // Leading spacer uses the same 40 value that later sets the underline width.
             b0.c_2.f(composer, b0.y1_2.g(baseModifier, spacerHeight));
-            q1.p_2 rowModifier = b0.y1_2.e(baseModifier, 1.0F);
+            Modifier rowModifier = b0.y1_2.e(baseModifier, 1.0F);
             float rowSpacing = 20;
-            b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            c1.t1_2 rowLocals = composer.l();
-            q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
             q2.h.d.getClass();
-            q2.f_2 rowFactory = q2.g_2.b;
-            composer.g0();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // S is true while the composer is inserting new nodes, so the node is created only
             // then; otherwise q0 reuses the existing node.
-            if (composer.S) {
-                composer.k(rowFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             // These setters run in a fixed order after the node is created or reused: measure
             // policy, locals, the hash, then the modifier.
-            c1.u_2.G(composer, rowPolicy, q2.g_2.f);
-            c1.u_2.G(composer, rowLocals, q2.g_2.e);
-            c1.u_2.x(composer, rowHash, q2.g_2.g);
-            c1.u_2.C(composer, q2.g_2.h);
-            c1.u_2.G(composer, rowMaterialized, q2.g_2.d);
+            c1.u_2.G(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c1.u_2.G(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c1.u_2.x(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            c1.u_2.G(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Group key that wraps the loop body; it is closed by the p(false) after the loop, and
             // changing that pairing corrupts the slot table.
-            composer.c0(1903466789);
+            composer.startReplaceGroup(1903466789);
             int index = 0;
             for (Object element : tabs) {
                 int nextIndex = index + 1;
@@ -108,55 +134,55 @@ public final class ComposeLambda implements la.f_2 {
                 int selected;
                 // A tab is selected when its position equals the holder's current value; at most
                 // one tab matches on each pass.
-                if (((c1.k1_2) selectedTab).g() == index) {
+                if (((MutableIntState) selectedTab).getIntValue() == index) {
                     selected = 1;
                 } else {
                     selected = 0;
                 }
                 // Each tab gets its own remembered focus flag starting at false; it is created
                 // only when the slot is empty, so it keeps its value across recompositions.
-                Object focusedSlot = composer.Q();
-                c1.g_2 empty = c1.n_2.a;
+                Object focusedSlot = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (focusedSlot == empty) {
-                    focusedSlot = c1.u_2.A(Boolean.FALSE);
-                    composer.n0(focusedSlot);
+                    focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusedSlot);
                 }
-                c1.d1_2 focused = (c1.d1_2) focusedSlot;
-                q1.f_2 centerHorizontally = q1.c_2.v;
-                b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-                int columnHash = Long.hashCode(composer.T);
-                c1.t1_2 columnLocals = composer.l();
-                q1.p_2 columnMaterialized = q1.a_2.c(composer, baseModifier);
+                MutableState focused = (MutableState) focusedSlot;
+                Horizontal centerHorizontally = q1.c_2.v;
+                MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = q1.a_2.c(composer, baseModifier);
                 q2.h.d.getClass();
-                q2.f_2 nodeFactory = q2.g_2.b;
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
-                q2.e_2 setMeasurePolicy = q2.g_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
-                q2.e_2 setLocals = q2.g_2.e;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 c1.u_2.G(composer, columnLocals, setLocals);
                 Integer hashKey = columnHash;
-                q2.e_2 setHash = q2.g_2.g;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 c1.u_2.x(composer, hashKey, setHash);
-                q2.d_2 applyHash = q2.g_2.h;
+                Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                 c1.u_2.C(composer, applyHash);
-                q2.e_2 setModifier = q2.g_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 c1.u_2.G(composer, columnMaterialized, setModifier);
-                Object focusCallback = composer.Q();
-                c1.d1_2 focusedState;
+                Object focusCallback = composer.rememberedValue();
+                MutableState focusedState;
                 // The focus callback closes over this tab's flag and is remembered once; it does
                 // not depend on the index, so it is never rebuilt.
                 if (focusCallback == empty) {
                     focusCallback = new FocusStateCallback(focusedState = focused, 24);
-                    composer.n0(focusCallback);
+                    composer.updateRememberedValue(focusCallback);
                 } else {
                     focusedState = focused;
                 }
-                q1.p_2 focusableTab = u1.h.b(v1.d_2.u(baseModifier, (la.c_2) focusCallback), tabShape);
+                Modifier focusableTab = u1.h.b(v1.d_2.u(baseModifier, (Function1) focusCallback), tabShape);
                 float borderWidth = (float) 2.5;
                 boolean isFocused = (Boolean) focusedState.getValue();
                 long borderColor = this.accentColor;
@@ -170,28 +196,28 @@ public final class ComposeLambda implements la.f_2 {
                     accent = borderColor;
                     borderColor = transparent;
                 }
-                q1.p_2 decoratedTab = v.n_2.f(v.n_2.h(focusableTab, borderWidth, borderColor, tabShape),
+                Modifier decoratedTab = v.n_2.f(v.n_2.h(focusableTab, borderWidth, borderColor, tabShape),
                         ((Boolean) focusedState.getValue()).booleanValue() ? x1.v_2.c(x1.v_2.f, 0.15F) : x1.v_2.m, tabShape);
                 // The click action is rebuilt whenever this tab's index changes, so a reordered
                 // list never selects a stale position.
-                boolean indexChanged = composer.d(index);
-                Object clickSlot = composer.Q();
+                boolean indexChanged = composer.changed(index);
+                Object clickSlot = composer.rememberedValue();
                 if (indexChanged || clickSlot == empty) {
                     clickSlot = new SelectIndexAction(index, selectedTab, 1);
-                    composer.n0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 // The click modifier is wrapped in padding of 16 horizontally and 8 vertically, so
                 // the clickable area includes that padding.
-                q1.p_2 clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(decoratedTab, false, null, (la.a_2) clickSlot, 15), false, null, 3), 16, 8);
-                o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
-                int boxHash = Long.hashCode(composer.T);
-                c1.t1_2 boxLocals = composer.l();
-                q1.p_2 boxMaterialized = q1.a_2.c(composer, clickableTab);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(decoratedTab, false, null, (Function0) clickSlot, 15), false, null, 3), 16, 8);
+                MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = q1.a_2.c(composer, clickableTab);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 c1.u_2.G(composer, boxPolicy, setMeasurePolicy);
                 c1.u_2.G(composer, boxLocals, setLocals);
@@ -201,22 +227,22 @@ public final class ComposeLambda implements la.f_2 {
                 k0.t_2.c(title, null,
                         new b3.m0_2(!((Boolean) focusedState.getValue()).booleanValue() && selected == 0 ? x1.v_2.f : accent,
                         n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0, 1018);
-                composer.p(true);
+                composer.endNode();
                 // Underline indicator, only coloured for the selected tab
                 b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(baseModifier, 4, 6, 0.0F, 0.0F, 12), 3), spacerHeight),
                         selected != 0 ? accent : x1.v_2.m, j0.g_2.a(2)), composer, 0);
                 // Closes the tab column; the p(true) above closed the title box.
-                composer.p(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the loop group opened by c0; the next p(true) closes the row.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             b0.c_2.f(composer, b0.y1_2.g(baseModifier, rowSpacing));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -225,43 +251,43 @@ public final class ComposeLambda implements la.f_2 {
      */
     private final Object invokePlayerSettings(Object receiver, Object composerArg, Object changedArg) {
         SettingsViewModel viewModel = (SettingsViewModel) first;
-        e3_2 settingsState = (e3_2) second;
-        d0.c_2 itemScope = (d0.c_2) receiver;
-        c1.o_2 composerParam = (c1.o_2) composerArg;
+        State settingsState = (State) second;
+        LazyItemScope itemScope = (LazyItemScope) receiver;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ma.k.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        c1.t_2 composer = (c1.t_2) composerParam;
-        if (composer.T(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // Each flow is collected as state here, so a change in the view model recomposes this
             // item.
-            e3_2 useExternal = c1.u_2.o(viewModel.useExternalPlayer, composer);
-            c1.d1_2 autoResume = c1.u_2.o(viewModel.autoResume, composer);
-            c1.d1_2 heartbeats = c1.u_2.o(viewModel.heartbeats, composer);
-            q1.m_2 baseModifier = q1.m_2.a;
-            q1.p_2 fillWidth = b0.y1_2.e(baseModifier, 1.0F);
+            State useExternal = SnapshotStateKt.collectAsState(viewModel.useExternalPlayer, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState autoResume = SnapshotStateKt.collectAsState(viewModel.autoResume, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState heartbeats = SnapshotStateKt.collectAsState(viewModel.heartbeats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            q1.m_2 baseModifier = Modifier.Companion;
+            Modifier fillWidth = b0.y1_2.e(baseModifier, 1.0F);
             long white = x1.v_2.f;
-            q1.p_2 background = v.n_2.f(fillWidth, x1.v_2.c(white, 0.05F), j0.g_2.a(12));
+            Modifier background = v.n_2.f(fillWidth, x1.v_2.c(white, 0.05F), j0.g_2.a(12));
             float padding = 20;
-            q1.p_2 paddedModifier = b0.c_2.s(background, padding);
-            b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            c1.t1_2 columnLocals = composer.l();
-            q1.p_2 columnMaterialized = q1.a_2.c(composer, paddedModifier);
+            Modifier paddedModifier = b0.c_2.s(background, padding);
+            MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = q1.a_2.c(composer, paddedModifier);
             q2.h.d.getClass();
-            q2.f_2 nodeFactory = q2.g_2.b;
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            c1.u_2.G(composer, columnPolicy, q2.g_2.f);
-            c1.u_2.G(composer, columnLocals, q2.g_2.e);
-            c1.u_2.x(composer, columnHash, q2.g_2.g);
-            c1.u_2.C(composer, q2.g_2.h);
-            c1.u_2.G(composer, columnMaterialized, q2.g_2.d);
+            c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c1.u_2.G(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c1.u_2.x(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            c1.u_2.G(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             z0.p1_2.a("W\u00e4hle deinen bevorzugten Player", null, white, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597830, 0, 262058);
             b0.c_2.f(composer, b0.y1_2.g(baseModifier, 6));
@@ -279,16 +305,16 @@ public final class ComposeLambda implements la.f_2 {
             n3.i_2 internalWidth = new n3.i_2(buttonWidth);
             // The callback is rebuilt whenever the view model instance changes, so a button never
             // calls an outdated view model.
-            boolean viewModelChanged = composer.h(viewModel);
-            Object internalSlot = composer.Q();
-            c1.g_2 empty = c1.n_2.a;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object internalSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || internalSlot == empty) {
                 // The second constructor argument picks the action: 0 here and 1 for the external
                 // button below.
                 internalSlot = new ViewModelLauncher(viewModel, 0);
-                composer.n0(internalSlot);
+                composer.updateRememberedValue(internalSlot);
             }
-            la.a_2 onInternalSelected = (la.a_2) internalSlot;
+            Function0 onInternalSelected = (Function0) internalSlot;
             long color = this.accentColor;
             CommonComposables.OptionButton(internalLabel, internalSelected, color, null, buttonHeight, internalWidth,
                     internalFontSize, onInternalSelected, composer, 1794048, 8);
@@ -296,7 +322,7 @@ public final class ComposeLambda implements la.f_2 {
             // an enter and an exit transition; its content is the options panel for auto resume
             // and heartbeats.
             s.x_2.b(!(Boolean) useExternal.getValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)),
-                    null, k1.h.d(-2066076744, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer),
+                    null, ComposableLambdaKt.rememberComposableLambda(-2066076744, true, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer, 0),
                     composer, 200064, 18);
             float dividerSpacing = 16;
             b0.c_2.f(composer, b0.y1_2.g(baseModifier, dividerSpacing));
@@ -310,81 +336,81 @@ public final class ComposeLambda implements la.f_2 {
             long externalColor = ((Boolean) useExternal.getValue()).booleanValue() ? x1.v_2.h_2 : color;
             long externalFontSize = n3.j_2.z(14);
             n3.i_2 externalWidth = new n3.i_2(buttonWidth);
-            boolean viewModelChangedAgain = composer.h(viewModel);
-            Object externalSlot = composer.Q();
+            boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+            Object externalSlot = composer.rememberedValue();
             if (viewModelChangedAgain || externalSlot == empty) {
                 externalSlot = new ViewModelLauncher(viewModel, 1);
-                composer.n0(externalSlot);
+                composer.updateRememberedValue(externalSlot);
             }
             CommonComposables.OptionButton(externalLabel, externalSelected, externalColor, null, buttonHeight, externalWidth,
-                    externalFontSize, (la.a_2) externalSlot, composer, 1794048, 8);
+                    externalFontSize, (Function0) externalSlot, composer, 1794048, 8);
             // Closes the column opened at the start; there is one p(true) per g0.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        q1.m_2 baseModifier = q1.m_2.a;
-        y9.a0_2 unit = y9.a0_2.a;
-        c1.g_2 empty = c1.n_2.a;
+        q1.m_2 baseModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object secondArg = second;
         Object firstArg = first;
         switch (kind) {
             case 0:
                 {
-                    c1.d1_2 startMarker = (c1.d1_2) firstArg;
-                    c1.d1_2 endMarker = (c1.d1_2) secondArg;
-                    d0.c_2 itemScope = (d0.c_2) receiver;
-                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    MutableState startMarker = (MutableState) firstArg;
+                    MutableState endMarker = (MutableState) secondArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip rule as in the tab row: only the bits 0x10 set and 0x01 clear
                     // allow skipping.
                     boolean shouldRender = (changed & 0x11) != 16;
-                    c1.t_2 composer = (c1.t_2) composerParam;
-                    if (composer.T(changed & 1, shouldRender)) {
-                        q1.p_2 rowModifier = b0.y1_2.e(baseModifier, 1.0F);
-                        b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, composer, 0);
-                        int rowHash = Long.hashCode(composer.T);
-                        c1.t1_2 rowLocals = composer.l();
-                        q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier rowModifier = b0.y1_2.e(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, composer, 0);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
                         q2.h.d.getClass();
-                        q2.f_2 nodeFactory = q2.g_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        q2.e_2 setMeasurePolicy = q2.g_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
-                        q2.e_2 setLocals = q2.g_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c1.u_2.G(composer, rowLocals, setLocals);
                         Integer hashKey = rowHash;
-                        q2.e_2 setHash = q2.g_2.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         c1.u_2.x(composer, hashKey, setHash);
-                        q2.d_2 applyHash = q2.g_2.h;
+                        Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         c1.u_2.C(composer, applyHash);
-                        q2.e_2 setModifier = q2.g_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         c1.u_2.G(composer, rowMaterialized, setModifier);
                         // Weight 1 on both boxes splits the row evenly on either side of the 16
                         // gap.
-                        q1.p_2 startBoxModifier = b0.v1_2.a(baseModifier, 1.0F);
-                        q1.h center = q1.c_2.j;
-                        o2.r0_2 startBoxPolicy = b0.q_2.d(center, false);
-                        int startBoxHash = Long.hashCode(composer.T);
-                        c1.t1_2 startBoxLocals = composer.l();
-                        q1.p_2 startBoxMaterialized = q1.a_2.c(composer, startBoxModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier startBoxModifier = RowScope.a(baseModifier, 1.0F);
+                        Alignment center = q1.c_2.j;
+                        MeasurePolicy startBoxPolicy = b0.q_2.d(center, false);
+                        int startBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap startBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier startBoxMaterialized = q1.a_2.c(composer, startBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         c1.u_2.G(composer, startBoxPolicy, setMeasurePolicy);
                         c1.u_2.G(composer, startBoxLocals, setLocals);
@@ -393,48 +419,48 @@ public final class ComposeLambda implements la.f_2 {
                         // A null marker value means no start is set, so the chip shows as selected
                         // exactly when the marker is cleared.
                         boolean noStart = (Integer) startMarker.getValue() == null;
-                        Object clearStartSlot = composer.Q();
+                        Object clearStartSlot = composer.rememberedValue();
                         // The clear action is remembered once since it captures only the state
                         // holder, which does not change for this instance.
                         if (clearStartSlot == empty) {
                             clearStartSlot = new ClearStateAction(startMarker, 2);
-                            composer.n0(clearStartSlot);
+                            composer.updateRememberedValue(clearStartSlot);
                         }
-                        la.a_2 onClearStart = (la.a_2) clearStartSlot;
+                        Function0 onClearStart = (Function0) clearStartSlot;
                         long color = this.accentColor;
                         // The two chips pass different flag masks (the end chip also passes 64),
                         // so their default handling differs even though the visible arguments
                         // match.
                         CommonComposables.ToggleChip("Kein Start", noStart, false, true, false, color, false, onClearStart, composer, 14183814, 0);
-                        composer.p(true);
+                        composer.endNode();
                         b0.c_2.f(composer, b0.y1_2.o(baseModifier, 16));
-                        q1.p_2 endBoxModifier = b0.v1_2.a(baseModifier, 1.0F);
-                        o2.r0_2 endBoxPolicy = b0.q_2.d(center, false);
-                        int endBoxHash = Long.hashCode(composer.T);
-                        c1.t1_2 endBoxLocals = composer.l();
-                        q1.p_2 endBoxMaterialized = q1.a_2.c(composer, endBoxModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier endBoxModifier = RowScope.a(baseModifier, 1.0F);
+                        MeasurePolicy endBoxPolicy = b0.q_2.d(center, false);
+                        int endBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap endBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier endBoxMaterialized = q1.a_2.c(composer, endBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         c1.u_2.G(composer, endBoxPolicy, setMeasurePolicy);
                         c1.u_2.G(composer, endBoxLocals, setLocals);
                         n0.c_2.s(endBoxHash, composer, setHash, composer, applyHash);
                         c1.u_2.G(composer, endBoxMaterialized, setModifier);
                         boolean noEnd = (Integer) endMarker.getValue() == null;
-                        Object clearEndSlot = composer.Q();
+                        Object clearEndSlot = composer.rememberedValue();
                         if (clearEndSlot == empty) {
                             clearEndSlot = new ClearStateAction(endMarker, 3);
-                            composer.n0(clearEndSlot);
+                            composer.updateRememberedValue(clearEndSlot);
                         }
-                        CommonComposables.ToggleChip("Kein Ende", noEnd, false, true, false, color, false, (la.a_2) clearEndSlot, composer, 12610950, 64);
-                        composer.p(true);
+                        CommonComposables.ToggleChip("Kein Ende", noEnd, false, true, false, color, false, (Function0) clearEndSlot, composer, 12610950, 64);
+                        composer.endNode();
                         // The first p(true) closes the end box and the second closes the row.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -443,14 +469,14 @@ public final class ComposeLambda implements la.f_2 {
                     // The list is reused for the chip count and the move callback, so each chip
                     // sees the current size on every pass.
                     List items = (List) firstArg;
-                    k7.z_2 navigator = (k7.z_2) secondArg;
+                    NavHostController navigator = (NavHostController) secondArg;
                     b0.r0_2 flowRowScope = (b0.r0_2) receiver;
-                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(flowRowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     boolean shouldRender = (changed & 0x11) != 16;
-                    c1.t_2 composer = (c1.t_2) composerParam;
-                    if (composer.T(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Iterator iterator = items.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -463,96 +489,96 @@ public final class ComposeLambda implements la.f_2 {
                             ProviderItem item = (ProviderItem) element;
                             String title = item.title;
                             String id = item.id;
-                            q1.p_2 focusModifier = v1.d_2.k(baseModifier, item.focusRequester);
+                            Modifier focusModifier = v1.d_2.k(baseModifier, item.focusRequester);
                             // Uses | rather than || so that both composer checks always run; each
                             // check advances the composer's slot cursor.
-                            boolean focusInputsChanged = composer.f(item) | composer.d(index);
-                            Object focusSlot = composer.Q();
+                            boolean focusInputsChanged = composer.changed(item) | composer.changed(index);
+                            Object focusSlot = composer.rememberedValue();
                             if (focusInputsChanged || focusSlot == empty) {
                                 // The focus callback is keyed on both the item and its index, so
                                 // moving an item rebuilds it.
                                 focusSlot = new d0.s_2(index, 1, item);
-                                composer.n0(focusSlot);
+                                composer.updateRememberedValue(focusSlot);
                             }
-                            q1.p_2 itemModifier = v1.d_2.u(focusModifier, (la.c_2) focusSlot);
+                            Modifier itemModifier = v1.d_2.u(focusModifier, (Function1) focusSlot);
                             int size = items.size();
-                            boolean clickInputsChanged = composer.h(navigator) | composer.f(item);
-                            Object clickSlot = composer.Q();
+                            boolean clickInputsChanged = composer.changedInstance(navigator) | composer.changed(item);
+                            Object clickSlot = composer.rememberedValue();
                             if (clickInputsChanged || clickSlot == empty) {
                                 clickSlot = new ProviderClickAction(navigator, item);
-                                composer.n0(clickSlot);
+                                composer.updateRememberedValue(clickSlot);
                             }
-                            la.a_2 onClick = (la.a_2) clickSlot;
-                            boolean listChanged = composer.h(items);
-                            Object moveSlot = composer.Q();
+                            Function0 onClick = (Function0) clickSlot;
+                            boolean listChanged = composer.changedInstance(items);
+                            Object moveSlot = composer.rememberedValue();
                             if (listChanged || moveSlot == empty) {
                                 // The move callback is rebuilt only when the list instance
                                 // changes; it does not depend on the item.
                                 moveSlot = new b0.k0_2(7, items);
-                                composer.n0(moveSlot);
+                                composer.updateRememberedValue(moveSlot);
                             }
-                            la.c_2 onMove = (la.c_2) moveSlot;
+                            Function1 onMove = (Function1) moveSlot;
                             // Passing index and size lets the chip decide whether it can move
                             // earlier or later.
                             CommonComposables.ReorderableChip(title, this.accentColor, itemModifier, id, onClick, index, size, onMove, composer, 0, 32);
                             index = nextIndex;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    v1.y_2 focusRequester = (v1.y_2) firstArg;
+                    FocusRequester focusRequester = (FocusRequester) firstArg;
                     ActorInfo info = (ActorInfo) secondArg;
                     e0.i_2 gridItemScope = (e0.i_2) receiver;
-                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(gridItemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
-                    c1.t_2 composer = (c1.t_2) composerParam;
-                    if (composer.T(changed & 1, shouldRender)) {
-                        q1.p_2 rowModifier = b0.c_2.w(b0.y1_2.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40, 7);
-                        q1.g_2 centerVertically = q1.c_2.s;
-                        b0.b_2 startArrangement = b0.i_2.a;
-                        b0.u1_2 rowPolicy = b0.s1_2.a(startArrangement, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        c1.t1_2 rowLocals = composer.l();
-                        q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        Modifier rowModifier = b0.c_2.w(b0.y1_2.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40, 7);
+                        Vertical centerVertically = q1.c_2.s;
+                        Horizontal startArrangement = b0.i_2.a;
+                        MeasurePolicy rowPolicy = b0.s1_2.a(startArrangement, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
                         q2.h.d.getClass();
-                        q2.f_2 nodeFactory = q2.g_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        q2.e_2 setMeasurePolicy = q2.g_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
-                        q2.e_2 setLocals = q2.g_2.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c1.u_2.G(composer, rowLocals, setLocals);
                         Integer hashKey = rowHash;
-                        q2.e_2 setHash = q2.g_2.g;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         c1.u_2.x(composer, hashKey, setHash);
-                        q2.d_2 applyHash = q2.g_2.h;
+                        Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         c1.u_2.C(composer, applyHash);
-                        q2.e_2 setModifier = q2.g_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         c1.u_2.G(composer, rowMaterialized, setModifier);
-                        Object focusedSlot = composer.Q();
+                        Object focusedSlot = composer.rememberedValue();
                         if (focusedSlot == empty) {
-                            focusedSlot = c1.u_2.A(Boolean.FALSE);
-                            composer.n0(focusedSlot);
+                            focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(focusedSlot);
                         }
-                        c1.d1_2 focused = (c1.d1_2) focusedSlot;
+                        MutableState focused = (MutableState) focusedSlot;
                         // The photo is 220 wide with an aspect ratio of 2/3, about 330 tall.
-                        q1.p_2 photoModifier = v1.d_2.k(b0.c_2.h(b0.y1_2.o(baseModifier, 220), 0.6666667F), focusRequester);
-                        Object focusCallback = composer.Q();
+                        Modifier photoModifier = v1.d_2.k(b0.c_2.h(b0.y1_2.o(baseModifier, 220), 0.6666667F), focusRequester);
+                        Object focusCallback = composer.rememberedValue();
                         if (focusCallback == empty) {
                             focusCallback = new FocusStateCallback(focused, 19);
-                            composer.n0(focusCallback);
+                            composer.updateRememberedValue(focusCallback);
                         }
-                        q1.p_2 focusablePhoto = v1.d_2.u(photoModifier, (la.c_2) focusCallback);
+                        Modifier focusablePhoto = v1.d_2.u(photoModifier, (Function1) focusCallback);
                         // The border grows from 1 to 3 when the photo is focused and otherwise
                         // uses white at 20% alpha.
                         float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3 : 1;
@@ -568,16 +594,16 @@ public final class ComposeLambda implements la.f_2 {
                         float cornerRadius = 16;
                         // The clip uses the same 16 radius as the border so the image corners
                         // follow the border.
-                        q1.p_2 photoBoxModifier = v.n_2.o(u1.h.b(v.n_2.h(focusablePhoto, borderWidth, borderColor, j0.g_2.a(cornerRadius)), j0.g_2.a(cornerRadius)), false, null, 3);
-                        o2.r0_2 photoBoxPolicy = b0.q_2.d(q1.c_2.j, false);
-                        int photoBoxHash = Long.hashCode(composer.T);
-                        c1.t1_2 photoBoxLocals = composer.l();
-                        q1.p_2 photoBoxMaterialized = q1.a_2.c(composer, photoBoxModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier photoBoxModifier = v.n_2.o(u1.h.b(v.n_2.h(focusablePhoto, borderWidth, borderColor, j0.g_2.a(cornerRadius)), j0.g_2.a(cornerRadius)), false, null, 3);
+                        MeasurePolicy photoBoxPolicy = b0.q_2.d(q1.c_2.j, false);
+                        int photoBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap photoBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier photoBoxMaterialized = q1.a_2.c(composer, photoBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         c1.u_2.G(composer, photoBoxPolicy, setMeasurePolicy);
                         c1.u_2.G(composer, photoBoxLocals, setLocals);
@@ -585,7 +611,7 @@ public final class ComposeLambda implements la.f_2 {
                         c1.u_2.G(composer, photoBoxMaterialized, setModifier);
                         ImageComponent.NetworkImage(info.getProfile_path(), info.getName(), b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573248,
                                 4024);
-                        composer.p(true);
+                        composer.endNode();
                         b0.c_2.f(composer, b0.y1_2.o(baseModifier, 50));
                         // Constant check: weight 1 is always positive, so this never throws.
                         if (!(1.0F > 0.0)) {
@@ -593,16 +619,16 @@ public final class ComposeLambda implements la.f_2 {
                         }
                         // The text column takes all remaining row width after the photo and the 50
                         // gap.
-                        b0.y0_2 weightModifier = new b0.y0_2(1.0F, true);
-                        b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        c1.t1_2 columnLocals = composer.l();
-                        q1.p_2 columnMaterialized = q1.a_2.c(composer, weightModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier weightModifier = new Modifier(1.0F, true);
+                        MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = q1.a_2.c(composer, weightModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         c1.u_2.G(composer, columnPolicy, setMeasurePolicy);
                         c1.u_2.G(composer, columnLocals, setLocals);
@@ -614,15 +640,15 @@ public final class ComposeLambda implements la.f_2 {
                                 new b3.m0_2(x1.v_2.f, n3.j_2.z(42), f3.l_2.r, 0L, new x1.z0_2(black = x1.v_2.b, 15.0F, 2),
                                 0, 0L, 16769016), null, 0, false, 0, 0, composer, 384, 1018);
                         b0.c_2.f(composer, b0.y1_2.g(baseModifier, 10));
-                        b0.u1_2 detailsRowPolicy = b0.s1_2.a(startArrangement, q1.c_2.t, composer, 48);
-                        int detailsRowHash = Long.hashCode(composer.T);
-                        c1.t1_2 detailsRowLocals = composer.l();
-                        q1.p_2 detailsRowMaterialized = q1.a_2.c(composer, baseModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        MeasurePolicy detailsRowPolicy = b0.s1_2.a(startArrangement, q1.c_2.t, composer, 48);
+                        int detailsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap detailsRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsRowMaterialized = q1.a_2.c(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         c1.u_2.G(composer, detailsRowPolicy, setMeasurePolicy);
                         c1.u_2.G(composer, detailsRowLocals, setLocals);
@@ -633,8 +659,8 @@ public final class ComposeLambda implements la.f_2 {
                         // on both branches, so switching between shown and hidden keeps the slot
                         // table aligned.
                         if (birthday != null && birthday.length() != 0) {
-                            composer.c0(-76611833);
-                            d2.f_2 cakeIcon = n3.g_2.a_3;
+                            composer.startReplaceGroup(-76611833);
+                            ImageVector cakeIcon = n3.g_2.a_3;
                             // The vector icon is built once and cached in a static field; later
                             // renders reuse it.
                             if (cakeIcon == null) {
@@ -699,7 +725,7 @@ public final class ComposeLambda implements la.f_2 {
                             // "1950-03-07" becomes "07.03.1950".
                             if (deathday != null && deathday.length() != 0) {
                                 birthdayText = info.getBirthday();
-                                ma.k.e(birthdayText, "<this>");
+                                Intrinsics.checkNotNullParameter(birthdayText, "<this>");
                                 // Turns yyyy-MM-dd into dd.MM.yyyy
                                 try {
                                     List parts = ua.h.t0(new String[]{"-"}, birthdayText);
@@ -719,15 +745,15 @@ public final class ComposeLambda implements la.f_2 {
                                     new b3.m0_2(x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212), null, 0,
                                     false, 0, 0, composer, 384, 1018);
                             b0.c_2.f(composer, b0.y1_2.o(baseModifier, 20));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-75709454);
-                            composer.p(false);
+                            composer.startReplaceGroup(-75709454);
+                            composer.endReplaceGroup();
                         }
                         String deathday = info.getDeathday();
                         if (deathday != null && deathday.length() != 0) {
-                            composer.c0(-75553183);
-                            d2.f_2 eventIcon = n3.b_2.e;
+                            composer.startReplaceGroup(-75553183);
+                            ImageVector eventIcon = n3.b_2.e;
                             if (eventIcon == null) {
                                 d2.e_2 iconBuilder = new d2.e_2("Filled.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = d2.i0_2.a;
@@ -776,15 +802,15 @@ public final class ComposeLambda implements la.f_2 {
                                     new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.7F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
                             b0.c_2.f(composer, b0.y1_2.o(baseModifier, 20));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-74798798);
-                            composer.p(false);
+                            composer.startReplaceGroup(-74798798);
+                            composer.endReplaceGroup();
                         }
                         String place_of_birth = info.getPlace_of_birth();
                         if (place_of_birth != null && place_of_birth.length() != 0) {
-                            composer.c0(-74668443);
-                            d2.f_2 placeIcon = n3.j_2.d;
+                            composer.startReplaceGroup(-74668443);
+                            ImageVector placeIcon = n3.j_2.d;
                             if (placeIcon == null) {
                                 d2.e_2 iconBuilder = new d2.e_2("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = d2.i0_2.a;
@@ -811,14 +837,14 @@ public final class ComposeLambda implements la.f_2 {
                             k0.t_2.c(info.getPlace_of_birth(), null,
                                     new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.6F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-74225422);
-                            composer.p(false);
+                            composer.startReplaceGroup(-74225422);
+                            composer.endReplaceGroup();
                         }
                         // Closes the details row; the spacer and biography below sit in the text
                         // column.
-                        composer.p(true);
+                        composer.endNode();
                         b0.c_2.f(composer, b0.y1_2.g(baseModifier, 20));
                         String biography = info.getBiography();
                         // The biography is capped at 8 lines with 24 line height; null shows the
@@ -827,10 +853,10 @@ public final class ComposeLambda implements la.f_2 {
                                 new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.8F), n3.j_2.z(16), null, 0L, null, 0, n3.j_2.z(24),
                                 16646140), null, 0, false, 8, 0, composer, 1573248, 954);
                         // Closes the text column, then the outer row.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -840,112 +866,112 @@ public final class ComposeLambda implements la.f_2 {
                 return invokePlayerSettings(receiver, composerArg, changedArg);
             case 5:
                 {
-                    v1.y_2 focusRequester = (v1.y_2) secondArg;
-                    c1.d1_2 query = (c1.d1_2) firstArg;
-                    d0.c_2 itemScope = (d0.c_2) receiver;
-                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    FocusRequester focusRequester = (FocusRequester) secondArg;
+                    MutableState query = (MutableState) firstArg;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ma.k.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
-                    c1.t_2 composer = (c1.t_2) composerParam;
-                    if (composer.T(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // 60 horizontal padding on both sides of the full-width column.
-                        q1.p_2 columnModifier = b0.c_2.u(b0.y1_2.e(baseModifier, 1.0F), 60, 0.0F, 2);
-                        b0.x_2 columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        c1.t1_2 columnLocals = composer.l();
-                        q1.p_2 columnMaterialized = q1.a_2.c(composer, columnModifier);
+                        Modifier columnModifier = b0.c_2.u(b0.y1_2.e(baseModifier, 1.0F), 60, 0.0F, 2);
+                        MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
                         q2.h.d.getClass();
-                        q2.f_2 nodeFactory = q2.g_2.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        c1.u_2.G(composer, columnPolicy, q2.g_2.f);
-                        c1.u_2.G(composer, columnLocals, q2.g_2.e);
-                        c1.u_2.x(composer, columnHash, q2.g_2.g);
-                        c1.u_2.C(composer, q2.g_2.h);
-                        c1.u_2.G(composer, columnMaterialized, q2.g_2.d);
+                        c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c1.u_2.G(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c1.u_2.x(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        c1.u_2.G(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                         String value = (String) query.getValue();
-                        q1.p_2 fieldModifier = v1.d_2.k(baseModifier, focusRequester);
-                        Object valueChangeSlot = composer.Q();
+                        Modifier fieldModifier = v1.d_2.k(baseModifier, focusRequester);
+                        Object valueChangeSlot = composer.rememberedValue();
                         // The value callback writes straight into the query state; it is
                         // remembered once because that state holder does not change for this
                         // instance.
                         if (valueChangeSlot == empty) {
                             valueChangeSlot = new StateUpdateCallback(query, 1);
-                            composer.n0(valueChangeSlot);
+                            composer.updateRememberedValue(valueChangeSlot);
                         }
-                        CommonComposables.SearchField(value, (la.c_2) valueChangeSlot, this.accentColor, fieldModifier, "Suche dr\u00fccken zum Tippen...", null, null, composer,
+                        CommonComposables.SearchField(value, (Function1) valueChangeSlot, this.accentColor, fieldModifier, "Suche dr\u00fccken zum Tippen...", null, null, composer,
                                 24624);
                         b0.c_2.f(composer, b0.y1_2.g(baseModifier, 16));
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     ArrayList tabs = (ArrayList) firstArg;
-                    c1.c1_2 selectedTab = (c1.c1_2) secondArg;
+                    MutableIntState selectedTab = (MutableIntState) secondArg;
                     e0.i_2 gridItemScope = (e0.i_2) receiver;
-                    c1.o_2 composerParam = (c1.o_2) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    q1.f_2 centerHorizontally = q1.c_2.v;
-                    ma.k.e(gridItemScope, "$this$item");
+                    Horizontal centerHorizontally = q1.c_2.v;
+                    Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    c1.t_2 composer = (c1.t_2) composerParam;
-                    if (composer.T(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // Both branches open and then close a group with distinct keys, so an
                         // empty list and a non-empty list keep separate slot layouts.
                         if (!tabs.isEmpty()) {
-                            composer.c0(-778078815);
-                            b0.x_2 outerColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 0);
-                            int outerColumnHash = Long.hashCode(composer.T);
-                            c1.t1_2 outerColumnLocals = composer.l();
-                            q1.m_2 modifier = q1.m_2.a;
-                            q1.p_2 outerColumnMaterialized = q1.a_2.c(composer, modifier);
+                            composer.startReplaceGroup(-778078815);
+                            MeasurePolicy outerColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 0);
+                            int outerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
+                            q1.m_2 modifier = Modifier.Companion;
+                            Modifier outerColumnMaterialized = q1.a_2.c(composer, modifier);
                             q2.h.d.getClass();
-                            q2.f_2 nodeFactory = q2.g_2.b;
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
-                            q2.e_2 setMeasurePolicy = q2.g_2.f;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             c1.u_2.G(composer, outerColumnPolicy, setMeasurePolicy);
-                            q2.e_2 setLocals = q2.g_2.e;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             c1.u_2.G(composer, outerColumnLocals, setLocals);
                             Integer hashKey = outerColumnHash;
-                            q2.e_2 setHash = q2.g_2.g;
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             c1.u_2.x(composer, hashKey, setHash);
-                            q2.d_2 applyHash = q2.g_2.h;
+                            Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             c1.u_2.C(composer, applyHash);
-                            q2.e_2 setModifier = q2.g_2.d;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             c1.u_2.G(composer, outerColumnMaterialized, setModifier);
                             b0.c_2.f(composer, b0.y1_2.g(modifier, 25));
-                            q1.p_2 rowModifier = b0.y1_2.e(modifier, 1.0F);
+                            Modifier rowModifier = b0.y1_2.e(modifier, 1.0F);
                             float rowSpacing = 20;
-                            b0.u1_2 rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
-                            int rowHash = Long.hashCode(composer.T);
-                            c1.t1_2 rowLocals = composer.l();
-                            q1.p_2 rowMaterialized = q1.a_2.c(composer, rowModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.q0();
+                                composer.useNode();
                             }
                             c1.u_2.G(composer, rowPolicy, setMeasurePolicy);
                             c1.u_2.G(composer, rowLocals, setLocals);
                             n0.c_2.s(rowHash, composer, setHash, composer, applyHash);
                             c1.u_2.G(composer, rowMaterialized, setModifier);
-                            composer.c0(-1347597911);
+                            composer.startReplaceGroup(-1347597911);
                             int size = tabs.size();
                             int index = 0;
                             int position = 0;
@@ -960,48 +986,48 @@ public final class ComposeLambda implements la.f_2 {
                                     throw null;
                                 }
                                 String title = (String) element;
-                                int selected = ((c1.k1_2) selectedTab).g() == index ? 1 : 0;
-                                Object focusedSlot = composer.Q();
+                                int selected = ((MutableIntState) selectedTab).getIntValue() == index ? 1 : 0;
+                                Object focusedSlot = composer.rememberedValue();
                                 if (focusedSlot == empty) {
-                                    focusedSlot = c1.u_2.A(Boolean.FALSE);
-                                    composer.n0(focusedSlot);
+                                    focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                                    composer.updateRememberedValue(focusedSlot);
                                 }
-                                c1.d1_2 focused = (c1.d1_2) focusedSlot;
+                                MutableState focused = (MutableState) focusedSlot;
                                 j0.f_2 tabShape = j0.g_2.a(12);
-                                b0.x_2 tabColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
-                                int tabColumnHash = Long.hashCode(composer.T);
-                                c1.t1_2 tabColumnLocals = composer.l();
-                                q1.p_2 tabColumnMaterialized = q1.a_2.c(composer, modifier);
+                                MeasurePolicy tabColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+                                int tabColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap tabColumnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier tabColumnMaterialized = q1.a_2.c(composer, modifier);
                                 q2.h.d.getClass();
-                                q2.f_2 tabNodeFactory = q2.g_2.b;
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.k(tabNodeFactory);
+                                Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(tabNodeFactory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
-                                q2.e_2 tabSetMeasurePolicy = q2.g_2.f;
+                                Function2 tabSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                                 c1.u_2.G(composer, tabColumnPolicy, tabSetMeasurePolicy);
-                                q2.e_2 tabSetLocals = q2.g_2.e;
+                                Function2 tabSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 c1.u_2.G(composer, tabColumnLocals, tabSetLocals);
                                 Integer tabHashKey = tabColumnHash;
-                                q2.e_2 tabSetHash = q2.g_2.g;
+                                Function2 tabSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 c1.u_2.x(composer, tabHashKey, tabSetHash);
-                                q2.d_2 tabApplyHash = q2.g_2.h;
+                                Function1 tabApplyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                                 c1.u_2.C(composer, tabApplyHash);
-                                q2.e_2 tabSetModifier = q2.g_2.d;
+                                Function2 tabSetModifier = ComposeUiNode.Companion.getSetModifier();
                                 c1.u_2.G(composer, tabColumnMaterialized, tabSetModifier);
-                                Object focusCallback = composer.Q();
+                                Object focusCallback = composer.rememberedValue();
                                 if (focusCallback == empty) {
                                     // A different callback type from the kind 3 tab row, but it
                                     // also writes this tab's focus flag.
                                     focusCallback = new StateUpdateCallback(focused, 5);
-                                    composer.n0(focusCallback);
+                                    composer.updateRememberedValue(focusCallback);
                                 }
-                                q1.p_2 focusableTab = u1.h.b(v1.d_2.u(modifier, (la.c_2) focusCallback), tabShape);
+                                Modifier focusableTab = u1.h.b(v1.d_2.u(modifier, (Function1) focusCallback), tabShape);
                                 float borderWidth = (float) 2.5;
                                 boolean isFocused = (Boolean) focused.getValue();
-                                e3_2 focusedValue = focused;
+                                State focusedValue = focused;
                                 long borderColor = this.accentColor;
                                 long accent;
                                 if (isFocused) {
@@ -1011,26 +1037,26 @@ public final class ComposeLambda implements la.f_2 {
                                     accent = borderColor;
                                     borderColor = transparent;
                                 }
-                                q1.p_2 borderedTab = v.n_2.h(focusableTab, borderWidth, borderColor, tabShape);
+                                Modifier borderedTab = v.n_2.h(focusableTab, borderWidth, borderColor, tabShape);
                                 // Unlike kind 3, the click action is also rebuilt when the
                                 // selected-index holder itself changes.
-                                boolean clickInputsChanged = composer.f(selectedTab) | composer.d(index);
-                                Object clickSlot = composer.Q();
+                                boolean clickInputsChanged = composer.changed(selectedTab) | composer.changed(index);
+                                Object clickSlot = composer.rememberedValue();
                                 if (clickInputsChanged || clickSlot == empty) {
                                     clickSlot = new SelectIndexAction(index, selectedTab, 2);
-                                    composer.n0(clickSlot);
+                                    composer.updateRememberedValue(clickSlot);
                                 }
-                                q1.p_2 clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(borderedTab, false, null, (la.a_2) clickSlot, 15), false, null,
+                                Modifier clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(borderedTab, false, null, (Function0) clickSlot, 15), false, null,
                                         3), 16, 8);
-                                o2.r0_2 boxPolicy = b0.q_2.d(q1.c_2.n, false);
-                                int boxHash = Long.hashCode(composer.T);
-                                c1.t1_2 boxLocals = composer.l();
-                                q1.p_2 boxMaterialized = q1.a_2.c(composer, clickableTab);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.k(tabNodeFactory);
+                                MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier boxMaterialized = q1.a_2.c(composer, clickableTab);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(tabNodeFactory);
                                 } else {
-                                    composer.q0();
+                                    composer.useNode();
                                 }
                                 c1.u_2.G(composer, boxPolicy, tabSetMeasurePolicy);
                                 c1.u_2.G(composer, boxLocals, tabSetLocals);
@@ -1040,27 +1066,27 @@ public final class ComposeLambda implements la.f_2 {
                                         new b3.m0_2(!((Boolean) focusedValue.getValue()).booleanValue() && selected == 0 ? x1.v_2.f
                                         : accent, n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0,
                                         composer, 0, 1018);
-                                composer.p(true);
+                                composer.endNode();
                                 // Underline indicator, only coloured for the selected tab
                                 b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(modifier, 4, 6, 0.0F, 0.0F, 12), 3), 40),
                                         selected != 0 ? accent : x1.v_2.m, j0.g_2.a(2)), composer, 0);
-                                composer.p(true);
+                                composer.endNode();
                                 index = nextIndex;
                             }
                             // Closes the loop group; the p(true) calls then close the row and,
                             // after the trailing spacer, the outer column, and the final p(false)
                             // closes the non-empty group.
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             b0.c_2.f(composer, b0.y1_2.g(modifier, rowSpacing));
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-774610566);
-                            composer.p(false);
+                            composer.startReplaceGroup(-774610566);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1082,7 +1108,7 @@ public final class ComposeLambda implements la.f_2 {
      * Used for the tab kinds (3 and the default); the list holds String titles and the holder
      * holds an int index.
      */
-    public ComposeLambda(List list, c1.c1_2 selectedIndex, long accentColor, int kind) {
+    public ComposeLambda(List list, MutableIntState selectedIndex, long accentColor, int kind) {
         this.kind = kind;
         first = list;
         second = selectedIndex;
@@ -1093,7 +1119,7 @@ public final class ComposeLambda implements la.f_2 {
      * Always kind 5; note the query goes into first and the focus requester into second, the
      * reverse of the parameter order.
      */
-    public ComposeLambda(v1.y_2 focusRequester, long accentColor, c1.d1_2 queryState) {
+    public ComposeLambda(FocusRequester focusRequester, long accentColor, MutableState queryState) {
         kind = 5;
         second = focusRequester;
         this.accentColor = accentColor;

@@ -1,5 +1,13 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean selected;
-    public final q1.p_2 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final long offset;
 
-    public ContentLambda(long offset2, boolean selected2, q1.p_2 modifier2, v0.i_2 content2) {
+    public ContentLambda(long offset2, boolean selected2, Modifier modifier2, v0.i_2 content2) {
         this.kind = 1;
         this.offset = offset2;
         this.selected = selected2;
@@ -27,7 +35,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     /**
      * flags is not stored.
      */
-    public ContentLambda(boolean selected, Function1<? super Boolean, Unit> onSelectionChange, long offset, q1.p_2 modifier, int flags) {
+    public ContentLambda(boolean selected, Function1<? super Boolean, Unit> onSelectionChange, long offset, Modifier modifier, int flags) {
         this.kind = 0;
         this.selected = selected;
         this.content = onSelectionChange;
@@ -39,76 +47,76 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                c1.o_2 composer = (c1.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Function1<Boolean, Unit> onSelectionChange = (Function1) this.content;
-                b9.u_2.B(this.selected, onSelectionChange, this.offset, this.modifier, composer, c1.u_2.J(7));
+                b9.u_2.B(this.selected, onSelectionChange, this.offset, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                c1.o_2 content = (c1.o_2) p1;
+                Composer content = (Composer) p1;
                 v0.i_2 toggleTarget = (v0.i_2) this.content;
                 int changed = ((Number) p2).intValue();
                 boolean isSkipping = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                c1.t_2 composerImpl = (c1.t_2) content;
-                if (composerImpl.T(forceBit, isSkipping)) {
-                    c1.g_2 composerCompanion = c1.n_2.a;
+                Composer composerImpl = (Composer) content;
+                if (composerImpl.shouldExecute(isSkipping, forceBit)) {
+                    Object composerCompanion = Composer.Companion.getEmpty();
                     long offset = this.offset;
                     boolean isSelected = this.selected;
-                    q1.p_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     // both packed halves NaN means the size is unspecified
                     if (offset != 9205357640488583168L) {
                         // Each branch opens its own group with c0 and closes it with p(false), so
                         // both paths keep the group structure balanced.
-                        composerImpl.c0(3458246);
-                        b0.b_2 alignment = isSelected ? b0.c_2.b : b0.c_2.a;
+                        composerImpl.startReplaceGroup(3458246);
+                        Horizontal alignment = isSelected ? b0.c_2.b : b0.c_2.a;
                         // The packed offset gives width from the high 32 bits and height from the
                         // low 32 bits as float bits.
-                        q1.p_2 size = b0.y1_2.k(modifier, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), 0.0f, 0.0f, 12);
-                        b0.u1_2 boxMeasurePolicy = b0.s1_2.a(alignment, q1.c_2.s, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        c1.t1_2 localMap = composerImpl.l();
-                        q1.p_2 materialized = q1.a_2.c(composerImpl, size);
+                        Modifier size = b0.y1_2.k(modifier, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), 0.0f, 0.0f, 12);
+                        MeasurePolicy boxMeasurePolicy = b0.s1_2.a(alignment, q1.c_2.s, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = q1.a_2.c(composerImpl, size);
                         q2.h.d.getClass();
-                        q2.f_2 EMIT = q2.g_2.b;
-                        composerImpl.g0();
-                        if (composerImpl.S) {
-                            composerImpl.k(EMIT);
+                        Function0 EMIT = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(EMIT);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
-                        c1.u_2.G(composerImpl, boxMeasurePolicy, q2.g_2.f);
-                        c1.u_2.G(composerImpl, localMap, q2.g_2.e);
-                        c1.u_2.x(composerImpl, hashCode, q2.g_2.g);
-                        c1.u_2.C(composerImpl, q2.g_2.h);
-                        c1.u_2.G(composerImpl, materialized, q2.g_2.d);
-                        boolean targetChanged = composerImpl.h(toggleTarget);
-                        Object remembered = composerImpl.Q();
+                        c1.u_2.G(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c1.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c1.u_2.x(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        c1.u_2.G(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        boolean targetChanged = composerImpl.changedInstance(toggleTarget);
+                        Object remembered = composerImpl.rememberedValue();
                         // The lambda is rebuilt only when the target changes or nothing was
                         // remembered; the second argument, 0 or 1, differs per branch.
                         if (targetChanged || remembered == composerCompanion) {
                             remembered = new v0.c_2(toggleTarget, 0);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        n3.a_2.g(q1.m_2.a, (Function0) remembered, isSelected, composerImpl, 6);
+                        n3.a_2.g(Modifier.Companion, (Function0) remembered, isSelected, composerImpl, 6);
                         // p(true) closes the box node and p(false) closes the group opened by c0.
-                        composerImpl.p(true);
-                        composerImpl.p(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(4389176);
-                        boolean targetChanged2 = composerImpl.h(toggleTarget);
-                        Object remembered2 = composerImpl.Q();
+                        composerImpl.startReplaceGroup(4389176);
+                        boolean targetChanged2 = composerImpl.changedInstance(toggleTarget);
+                        Object remembered2 = composerImpl.rememberedValue();
                         if (targetChanged2 || remembered2 == composerCompanion) {
                             remembered2 = new v0.c_2(toggleTarget, 1);
-                            composerImpl.n0(remembered2);
+                            composerImpl.updateRememberedValue(remembered2);
                         }
                         // Without a size the caller's modifier is used directly and no box is
                         // emitted.
                         n3.a_2.g(modifier, (Function0) remembered2, isSelected, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,7 +27,7 @@ public final class ContentQueryLambda implements Function2 {
     public final long color;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final q1.p_2 modifier;
+    public final Modifier modifier;
     public final Function0 action;
     public final int firstIndex;
     public final int secondIndex;
@@ -37,7 +41,7 @@ public final class ContentQueryLambda implements Function2 {
     /**
      * The int i3 is accepted but not stored, so it has no effect on the call.
      */
-    public ContentQueryLambda(String str, String str2, String str3, String str4, List list, String str5, String str6, long j, boolean z, boolean z2, q1.p_2 modifier, Function0 action0, int i, int i2, Function1 function1, int i3, int i4) {
+    public ContentQueryLambda(String str, String str2, String str3, String str4, List list, String str5, String str6, long j, boolean z, boolean z2, Modifier modifier, Function0 action0, int i, int i2, Function1 function1, int i3, int i4) {
         this.firstText = str;
         this.secondText = str2;
         this.thirdText = str3;
@@ -58,9 +62,9 @@ public final class ContentQueryLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c1.o_2 composer = (c1.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        HomeSectionsKt.detailsSection(this.firstText, this.secondText, this.thirdText, this.fourthText, this.items, this.fifthText, this.sixthText, this.color, this.firstFlag, this.secondFlag, this.modifier, this.action, this.firstIndex, this.secondIndex, this.callback, composer, c1.u_2.J(1), c1.u_2.J(this.changedFlags));
+        HomeSectionsKt.detailsSection(this.firstText, this.secondText, this.thirdText, this.fourthText, this.items, this.fifthText, this.sixthText, this.color, this.firstFlag, this.secondFlag, this.modifier, this.action, this.firstIndex, this.secondIndex, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,27 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes contentWrapper with the captured arguments; J(1) forces the
  * recomposition flag bit. The trailing int constructor argument is not stored.
  */
-public final class ContentWrapper implements la.e_2 {
+public final class ContentWrapper implements Function2 {
     public final long ContentWrapper$delay;
     public final boolean ContentWrapper$enabled;
-    public final q1.p_2 ContentWrapper$modifier;
+    public final Modifier ContentWrapper$modifier;
     public final boolean ContentWrapper$isFocused;
-    public final la.a_2 ContentWrapper$onClick;
-    public final la.a_2 ContentWrapper$onLongClick;
+    public final Function0 ContentWrapper$onClick;
+    public final Function0 ContentWrapper$onLongClick;
     public final String ContentWrapper$title;
 
-    public ContentWrapper(String title, boolean isFocused, la.a_2 onClick, la.a_2 onLongClick, boolean enabled, long delay, q1.p_2 modifier, int i) {
+    public ContentWrapper(String title, boolean isFocused, Function0 onClick, Function0 onLongClick, boolean enabled, long delay, Modifier modifier, int i) {
         this.ContentWrapper$title = title;
         this.ContentWrapper$isFocused = isFocused;
         this.ContentWrapper$onClick = onClick;
@@ -25,7 +33,7 @@ public final class ContentWrapper implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeSectionsKt.contentWrapper(this.ContentWrapper$title, this.ContentWrapper$isFocused, this.ContentWrapper$onClick, this.ContentWrapper$onLongClick, this.ContentWrapper$enabled, this.ContentWrapper$delay, this.ContentWrapper$modifier, (c1.o_2) obj, c1.u_2.J(1));
-        return y9.a0_2.a;
+        HomeSectionsKt.contentWrapper(this.ContentWrapper$title, this.ContentWrapper$isFocused, this.ContentWrapper$onClick, this.ContentWrapper$onLongClick, this.ContentWrapper$enabled, this.ContentWrapper$delay, this.ContentWrapper$modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

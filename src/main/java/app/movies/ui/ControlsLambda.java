@@ -1,10 +1,12 @@
 package app.movies.ui;
 
-import c1.Composer;
-import la.Function1;
-import la.Function2;
-import q1.Modifier;
-import y9.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -59,14 +61,14 @@ public final class ControlsLambda implements Function2 {
         this.onKeyEvent2 = onKeyEvent2;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The first flags word gets the force bit set, the second is passed unchanged apart from
         // J, and the third is the defaults mask passed raw.
-        int updateChangedFlags = c1.u_2.J(this.count | 1);
-        int updateChangedFlags2 = c1.u_2.J(this.onKeyEvent);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.onKeyEvent);
         HomeSectionsKt.Controls(this.value4, this.position, this.modifier, this.text, this.enabled, this.onFocusChanged, this.onKeyEvent3, this.onPreviewKeyEvent, this.onPreviewKeyEvent2, this.onPreviewKeyEvent3, this.onPreviewKeyEvent4, this.onPreviewKeyEvent5, this.onKey, this.value, this.onClick, this.onFocusChanged2, this.title, this.onPreviewKeyEvent6, composer, updateChangedFlags, updateChangedFlags2, this.onKeyEvent2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.movies.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.coroutine.CoroutineBlock2;
 import app.feed.LoginViewModel;
 import app.home.SpecialItem;
@@ -12,7 +16,7 @@ import java.io.IOException;
 /**
  * Runs one of several no-argument actions, chosen by {@code action}, on the stored target and argument.
  */
-public final class DeferredAction implements la.a_2 {
+public final class DeferredAction implements Function0 {
     /**
      * 0 opens series detail, 1 follows a special item's route, 2 starts a login coroutine, 3 opens
      * actor detail; any other value runs the frame-reading loop built by the second constructor.
@@ -34,23 +38,23 @@ public final class DeferredAction implements la.a_2 {
                 case 0:
                     // The id is joined into the route as given, so an id containing "/" would
                     // change the route's path segments.
-                    n3.j_2.F((k7.z_2) this.target, "series_detail/" + ((SeriesItem) this.argument).getJellyfin_id() + "/false");
-                    return y9.a0_2.a;
+                    n3.j_2.F((NavHostController) this.target, "series_detail/" + ((SeriesItem) this.argument).getJellyfin_id() + "/false");
+                    return Unit.INSTANCE;
                 case 1:
-                    k7.z_2.b((k7.z_2) this.target, ((SpecialItem) this.argument).route);
-                    return y9.a0_2.a;
+                    NavHostController.b((NavHostController) this.target, ((SpecialItem) this.argument).route);
+                    return Unit.INSTANCE;
                 case 2:
                     {
                         LoginViewModel viewModel = (LoginViewModel) this.target;
                         String username = ((Credentials) this.argument).username;
-                        xa.a0_2.u(androidx.lifecycle.m0_2.g(viewModel), null, null, new CoroutineBlock2(viewModel, username, null, 18), 3);
-                        return y9.a0_2.a;
+                        xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineBlock2(viewModel, username, null, 18), 3);
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     // Uses the actor name as a path segment, so a name containing "/" produces a
                     // different route.
-                    k7.z_2.b((k7.z_2) this.target, "actor_detail/" + ((BackendActor) this.argument).getName());
-                    return y9.a0_2.a;
+                    NavHostController.b((NavHostController) this.target, "actor_detail/" + ((BackendActor) this.argument).getName());
+                    return Unit.INSTANCE;
                 default:
                     {
                         // Reads frames until the stream ends, then closes the connection with matching error codes
@@ -80,7 +84,7 @@ public final class DeferredAction implements la.a_2 {
                             connection.a(connectionErrorCode, streamErrorCode, errorException);
                             qb.e_2.b(reader);
                         }
-                        return y9.a0_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared$) {

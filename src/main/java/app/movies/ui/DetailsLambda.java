@@ -1,10 +1,13 @@
 package app.movies.ui;
 
-import c1.Composer;
-import la.Function1;
-import la.Function2;
-import q1.Modifier;
-import y9.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for DetailsContent that reuses the captured arguments and flag words.
@@ -18,10 +21,10 @@ public final class DetailsLambda implements Function2 {
     public final k0.t0_2 subtitle;
     public final String title;
     public final String label;
-    public final d2.f_2 value;
+    public final ImageVector value;
     public final Function1 value2;
 
-    public DetailsLambda(String title, Function1 value2, String label, d2.f_2 value, long selected, Modifier onClick, boolean enabled, k0.t0_2 subtitle, int changed, int changed1) {
+    public DetailsLambda(String title, Function1 value2, String label, ImageVector value, long selected, Modifier onClick, boolean enabled, k0.t0_2 subtitle, int changed, int changed1) {
         this.title = title;
         this.value2 = value2;
         this.label = label;
@@ -34,12 +37,12 @@ public final class DetailsLambda implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The force bit is OR-ed in here, and changed1 is passed as the defaults mask.
-        int updateChangedFlags = c1.u_2.J(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeSectionsKt.DetailsContent(this.title, this.value2, this.label, this.value, this.selected, this.onClick, this.enabled, this.subtitle, composer, updateChangedFlags, this.changed1);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,23 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import c1.e3_2;
-import c1.f3_2;
 import c1.s2;
 
 import java.util.ArrayList;
@@ -41,7 +53,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        c1.g_2 composerCompanion = c1.n_2.a;
+        Object composerCompanion = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fallbackValue = this.fallback;
         Object primaryValue = this.primary;
@@ -89,11 +101,11 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
             case 2:
                 Function0<Unit> onDismiss = (Function0) primaryValue;
                 Function0<Unit> onExit = (Function0) fallbackValue;
-                c1.o_2 composer = (c1.o_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The incoming int is ignored; the flags passed on come from the fixed value 7 via
                 // c1.u_2.J.
-                d9.a_2.a(onDismiss, onExit, composer, c1.u_2.J(7));
+                d9.a_2.a(onDismiss, onExit, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 3:
                 e0.a_2 columns = (e0.a_2) primaryValue;
@@ -123,14 +135,14 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
             case 4:
                 f0.i0_2 itemProvider = (f0.i0_2) primaryValue;
                 f0.h0_2 itemHolder = (f0.h0_2) fallbackValue;
-                c1.o_2 content = (c1.o_2) p1;
+                Composer content = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // When the low two bits of changed are exactly 2, the composer may skip this call
                 // and W is called instead of recomposing.
                 boolean isSkipping = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                c1.t_2 composerImpl = (c1.t_2) content;
-                if (composerImpl.T(forceBit, isSkipping)) {
+                Composer composerImpl = (Composer) content;
+                if (composerImpl.shouldExecute(isSkipping, forceBit)) {
                     f0.k0_2 itemList = (f0.k0_2) itemProvider.b.invoke();
                     Object key = itemHolder.a;
                     int itemIndex = itemHolder.c;
@@ -145,23 +157,23 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                         }
                     }
                     if (itemIndex != -1) {
-                        composerImpl.c0(-1664741271);
+                        composerImpl.startReplaceGroup(-1664741271);
                         f0.p_2.d(itemList, itemProvider.a, itemIndex, itemHolder.a, composerImpl, 0);
                     } else {
-                        composerImpl.c0(-1668376610);
+                        composerImpl.startReplaceGroup(-1668376610);
                     }
-                    composerImpl.p(false);
-                    boolean holderChanged = composerImpl.h(itemHolder);
-                    Object remembered = composerImpl.Q();
+                    composerImpl.endReplaceGroup();
+                    boolean holderChanged = composerImpl.changedInstance(itemHolder);
+                    Object remembered = composerImpl.rememberedValue();
                     // The remembered value is rebuilt when the holder changes or nothing was
                     // stored yet, so it always refers to the current holder.
                     if (holderChanged || remembered == composerCompanion) {
                         remembered = new b0.k0_2(10, itemHolder);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    c1.u_2.d(key, (Function1) remembered, composerImpl);
+                    EffectsKt.DisposableEffect(key, (Function1) remembered, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -173,53 +185,53 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
             case 6:
                 k1.g_2 composableLambda = (k1.g_2) primaryValue;
                 f0.j1_2 itemSlot = (f0.j1_2) fallbackValue;
-                c1.o_2 content2 = (c1.o_2) p1;
+                Composer content2 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
                 boolean isSkipping3 = (changed3 & 3) != 2;
                 int forceBit3 = changed3 & 1;
-                c1.t_2 composerImpl3 = (c1.t_2) content2;
-                if (composerImpl3.T(forceBit3, isSkipping3)) {
+                Composer composerImpl3 = (Composer) content2;
+                if (composerImpl3.shouldExecute(isSkipping3, forceBit3)) {
                     composableLambda.invoke(itemSlot, composerImpl3, Integer.valueOf(0));
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 String label = (String) primaryValue;
-                e3_2 isSelected = (c1.d1_2) fallbackValue;
-                c1.o_2 content3 = (c1.o_2) p1;
+                State isSelected = (MutableState) fallbackValue;
+                Composer content3 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
                 boolean isSkipping2 = (changed2 & 3) != 2;
                 int forceBit2 = changed2 & 1;
-                c1.t_2 composerImpl2 = (c1.t_2) content3;
-                if (composerImpl2.T(forceBit2, isSkipping2)) {
-                    q1.p_2 fillMaxWidth = b0.c_2.t(q1.m_2.a, 20, 10);
-                    o2.r0_2 boxAlign = b0.q_2.d(q1.c_2.n, false);
-                    int hashCode = Long.hashCode(composerImpl2.T);
-                    c1.t1_2 localMap = composerImpl2.l();
-                    q1.p_2 materialized = q1.a_2.c(composerImpl2, fillMaxWidth);
+                Composer composerImpl2 = (Composer) content3;
+                if (composerImpl2.shouldExecute(isSkipping2, forceBit2)) {
+                    Modifier fillMaxWidth = b0.c_2.t(Modifier.Companion, 20, 10);
+                    MeasurePolicy boxAlign = b0.q_2.d(q1.c_2.n, false);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized = q1.a_2.c(composerImpl2, fillMaxWidth);
                     q2.h.d.getClass();
-                    q2.f_2 EMIT = q2.g_2.b;
+                    Function0 EMIT = ComposeUiNode.Companion.getConstructor();
                     // Start the node, then create it when S is set or reuse the current one, and
                     // only then set measure policy, locals, hash and modifier.
-                    composerImpl2.g0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(EMIT);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(EMIT);
                     } else {
-                        composerImpl2.q0();
+                        composerImpl2.useNode();
                     }
-                    c1.u_2.G(composerImpl2, boxAlign, q2.g_2.f);
-                    c1.u_2.G(composerImpl2, localMap, q2.g_2.e);
-                    c1.u_2.x(composerImpl2, hashCode, q2.g_2.g);
-                    c1.u_2.C(composerImpl2, q2.g_2.h);
-                    c1.u_2.G(composerImpl2, materialized, q2.g_2.d);
+                    c1.u_2.G(composerImpl2, boxAlign, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The colour tracks the state value read now, so a change in it triggers
                     // recomposition.
                     long color = ((Boolean) isSelected.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f;
                     z0.p1_2.a(label, null, color, n3.j_2.z(14), f3.l_2.p, n3.j_2.y(0.5d), null, 0L, 0, false, 0, 0, null, null, composerImpl2, 102260736, 0, 261802);
-                    composerImpl2.p(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -237,52 +249,52 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
             case 9:
                 List list = (List) primaryValue;
                 Collection collection = (Collection) fallbackValue;
-                c1.o_2 content4 = (c1.o_2) p1;
+                Composer content4 = (Composer) p1;
                 ((Number) p2).intValue();
-                android.support.v4.media.session.b_2.c(list, collection, content4, c1.u_2.J(1));
+                android.support.v4.media.session.b_2.c(list, collection, content4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 n1.b_2 listElement = (n1.b_2) primaryValue;
                 k1.g_2 contentLambda = (k1.g_2) fallbackValue;
-                c1.o_2 content5 = (c1.o_2) p1;
+                Composer content5 = (Composer) p1;
                 ((Number) p2).intValue();
-                oa.a_2.h(listElement, contentLambda, content5, c1.u_2.J(1));
+                oa.a_2.h(listElement, contentLambda, content5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 r0.d_2 contextMenuSource = (r0.d_2) primaryValue;
                 n0.h contextMenuHost = (n0.h) fallbackValue;
-                c1.o_2 content6 = (c1.o_2) p1;
+                Composer content6 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
                 boolean isSkipping5 = (changed5 & 3) != 2;
                 int forceBit5 = changed5 & 1;
-                c1.t_2 composerImpl5 = (c1.t_2) content6;
-                if (composerImpl5.T(forceBit5, isSkipping5)) {
-                    boolean sourceChanged = composerImpl5.f(contextMenuSource);
-                    Object remembered2 = composerImpl5.Q();
+                Composer composerImpl5 = (Composer) content6;
+                if (composerImpl5.shouldExecute(isSkipping5, forceBit5)) {
+                    boolean sourceChanged = composerImpl5.changed(contextMenuSource);
+                    Object remembered2 = composerImpl5.rememberedValue();
                     // The derived state is rebuilt only when the source changes or nothing was
                     // remembered, so reading its value stays tied to the current source.
                     if (sourceChanged || remembered2 == composerCompanion) {
-                        remembered2 = c1.u_2.t(new p0.l_2(0, contextMenuSource, r0.d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
-                        composerImpl5.n0(remembered2);
+                        remembered2 = SnapshotStateKt.derivedStateOf(new p0.l_2(0, contextMenuSource, r0.d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
+                        composerImpl5.updateRememberedValue(remembered2);
                     }
-                    p0.m_2.a(contextMenuHost, (n0.d_2) ((e3_2) remembered2).getValue(), composerImpl5, 0);
+                    p0.m_2.a(contextMenuHost, (n0.d_2) ((State) remembered2).getValue(), composerImpl5, 0);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 n0.h contextMenuHost2 = (n0.h) primaryValue;
                 n0.d_2 contextMenuData = (n0.d_2) fallbackValue;
-                c1.o_2 content7 = (c1.o_2) p1;
+                Composer content7 = (Composer) p1;
                 ((Number) p2).intValue();
-                p0.m_2.a(contextMenuHost2, contextMenuData, content7, c1.u_2.J(1));
+                p0.m_2.a(contextMenuHost2, contextMenuData, content7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 p0.u_2 drawableHost = (p0.u_2) primaryValue;
                 Drawable drawable = (Drawable) fallbackValue;
-                c1.o_2 content8 = (c1.o_2) p1;
+                Composer content8 = (Composer) p1;
                 ((Number) p2).intValue();
-                drawableHost.d(drawable, content8, c1.u_2.J(49));
+                drawableHost.d(drawable, content8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 14:
                 q7.w_2 loadDirection = (q7.w_2) primaryValue;
@@ -306,26 +318,26 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 }
                 return unit;
             case 15:
-                q1.p_2 modifier = (q1.p_2) primaryValue;
+                Modifier modifier = (Modifier) primaryValue;
                 k1.g_2 content9 = (k1.g_2) fallbackValue;
-                c1.o_2 content10 = (c1.o_2) p1;
+                Composer content10 = (Composer) p1;
                 ((Number) p2).intValue();
-                n3.j_2.d(modifier, content9, content10, c1.u_2.J(49));
+                n3.j_2.d(modifier, content9, content10, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 16:
                 v0.o0_2 searchField = (v0.o0_2) primaryValue;
-                xa.y_2 coroutineScope = (xa.y_2) fallbackValue;
+                CoroutineScope coroutineScope = (CoroutineScope) fallbackValue;
                 m0.a_2 drawScope = (m0.a_2) p1;
                 Context context = (Context) p2;
                 boolean flag = searchField.j();
-                b3.g_2 textValue = searchField.m();
-                String text = textValue != null ? textValue.k_2 : null;
+                AnnotatedString textValue = searchField.m();
+                String text = textValue != null ? textValue.getText() : null;
                 b3.l0_2 range = searchField.w;
                 // map both packed range ends through the field's offset mapping
                 b3.l0_2 mappedRange = range != null ? new b3.l0_2(b3.d0_2.b(searchField.b.t((int) (range.a >> 32)), searchField.b.t((int) (range.a & 0xffffffffL)))) : null;
                 v0.j_2 suggestions = searchField.j;
                 a9.e_2 coroutineCallback = new a9.e_2(searchField, coroutineScope, context, 14);
-                f3_2 textStyleKey = v0.p_2.a;
+                ProvidableCompositionLocal textStyleKey = v0.p_2.a;
                 // The suggestion path is used only on API 28 and up, with text, a mapped range and
                 // suggestions of type v0.o_2; otherwise the callback runs directly.
                 if (Build.VERSION.SDK_INT < 28 || text == null || mappedRange == null || suggestions == null || !(suggestions instanceof v0.o_2)) {
@@ -343,16 +355,16 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
             case 17:
                 w.d_2 labelHolder = (w.d_2) primaryValue;
                 w.c_2 scopeHolder = (w.c_2) fallbackValue;
-                c1.o_2 content11 = (c1.o_2) p1;
+                Composer content11 = (Composer) p1;
                 ((Number) p2).intValue();
-                labelHolder.a(scopeHolder, content11, c1.u_2.J(1));
+                labelHolder.a(scopeHolder, content11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 z0.z_2 renderer = (z0.z_2) primaryValue;
                 e5.o_2 delegate = (e5.o_2) fallbackValue;
-                c1.o_2 content12 = (c1.o_2) p1;
+                Composer content12 = (Composer) p1;
                 ((Number) p2).intValue();
-                renderer.a(delegate, content12, c1.u_2.J(1));
+                renderer.a(delegate, content12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

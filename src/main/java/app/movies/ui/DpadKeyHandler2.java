@@ -1,18 +1,21 @@
 package app.movies.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 /**
  * Key handler that consumes up, down and right only when each is allowed, and runs onSelect on
  * center or enter key-down.
  */
-public final class DpadKeyHandler2 implements la.c_2 {
+public final class DpadKeyHandler2 implements Function1 {
     public final boolean DpadKeyHandler2$allowUp;
     public final boolean DpadKeyHandler2$allowDown;
     public final boolean DpadKeyHandler2$allowRight;
-    public final la.a_2 DpadKeyHandler2$onSelect;
+    public final Function0 DpadKeyHandler2$onSelect;
 
-    public DpadKeyHandler2(boolean allowUp, boolean allowDown, boolean allowRight, la.a_2 onSelect) {
+    public DpadKeyHandler2(boolean allowUp, boolean allowDown, boolean allowRight, Function0 onSelect) {
         this.DpadKeyHandler2$allowUp = allowUp;
         this.DpadKeyHandler2$allowDown = allowDown;
         this.DpadKeyHandler2$allowRight = allowRight;
@@ -22,7 +25,7 @@ public final class DpadKeyHandler2 implements la.c_2 {
     @Override
     public final Object invoke(Object rawEvent) {
         KeyEvent event = ((i2.b_2) rawEvent).a;
-        ma.k.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         int key = event.getKeyCode();
         boolean result = false;
         // Only ACTION_DOWN is acted on; key-up events return false and pass through.

@@ -1,15 +1,19 @@
 package app.movies.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Like DpadKeyHandler2 but right is always consumed, so focus can never leave to the right from
  * this element.
  */
-public final class DpadSelectHandler implements la.c_2 {
+public final class DpadSelectHandler implements Function1 {
     public final boolean allowUp;
     public final boolean allowDown;
-    public final la.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public DpadSelectHandler(boolean allowUp, boolean allowDown, la.a_2 onSelect) {
+    public DpadSelectHandler(boolean allowUp, boolean allowDown, Function0 onSelect) {
         this.allowUp = allowUp;
         this.allowDown = allowDown;
         this.onSelect = onSelect;
@@ -18,7 +22,7 @@ public final class DpadSelectHandler implements la.c_2 {
     @Override
     public final Object invoke(Object eventWrapper) {
         android.view.KeyEvent keyEvent = ((i2.b_2) eventWrapper).a;
-        ma.k.e(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
         boolean handled = false;
 

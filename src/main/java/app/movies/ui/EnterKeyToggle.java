@@ -2,8 +2,8 @@ package app.movies.ui;
 
 import android.view.KeyEvent;
 
-import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler that flips a boolean on select: reports the negated current value and consumes the
@@ -18,10 +18,10 @@ public final class EnterKeyToggle implements Function1 {
         this.$value = z10;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((i2.b_2) obj).a;
-        Intrinsics.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         boolean z;
         // Only key-down counts, so one press toggles once; 23 and 66 are the centre and enter key
         // codes.

@@ -1,9 +1,9 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.discover.DiscoverQuery;
 
-import c1.d1_2;
-import c1.e3_2;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
@@ -27,15 +27,15 @@ public final class FilterDefaultsLambda implements Function0 {
      * The meaning of each state slot depends on the variant: in case 1 the sixth holds the rating
      * text and the seventh the genre, while the default case swaps them.
      */
-    public final d1_2 firstState;
-    public final d1_2 secondState;
-    public final d1_2 thirdState;
-    public final d1_2 fourthState;
-    public final d1_2 fifthState;
-    public final d1_2 sixthState;
-    public final d1_2 seventhState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
 
-    public FilterDefaultsLambda(d1_2 mutableState, d1_2 mutableState2, d1_2 mutableState3, d1_2 mutableState4, d1_2 mutableState5, d1_2 mutableState6, d1_2 mutableState7, int i) {
+    public FilterDefaultsLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.variant = i;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -62,7 +62,7 @@ public final class FilterDefaultsLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 BackendApi backendApi = BackendRetrofitClient.INSTANCE.getApi();
-                e3_2 qualityState = this.firstState;
+                State qualityState = this.firstState;
                 String quality = (String) qualityState.getValue();
                 // "UHD" and "3D" narrow the type to a single item kind; any other value, including
                 // null, asks for both "movie" and "movie4k".
@@ -76,7 +76,7 @@ public final class FilterDefaultsLambda implements Function0 {
                 String value2 = (String) this.thirdState.getValue();
                 Integer value3 = (Integer) this.fourthState.getValue();
                 Integer value4 = (Integer) this.fifthState.getValue();
-                e3_2 ratingState = this.sixthState;
+                State ratingState = this.sixthState;
                 Float rating;
                 // "Alle" means no rating filter; any other text is parsed as a number.
                 if (Intrinsics.areEqual((String) ratingState.getValue(), "Alle")) {
@@ -96,7 +96,7 @@ public final class FilterDefaultsLambda implements Function0 {
                         rating = null;
                     }
                 }
-                e3_2 genreState = this.seventhState;
+                State genreState = this.seventhState;
                 if (!Intrinsics.areEqual((String) genreState.getValue(), "Alle Genres")) {
                     genre = (String) genreState.getValue();
                 }
@@ -106,7 +106,7 @@ public final class FilterDefaultsLambda implements Function0 {
             }
             default: {
                 BackendApi backendApi2 = BackendRetrofitClient.INSTANCE.getApi();
-                e3_2 qualityState2 = this.firstState;
+                State qualityState2 = this.firstState;
                 // Series only have the UHD choice; "3D" and every other value ask for both
                 // "series" and "series4k".
                 String type2 = Intrinsics.areEqual((String) qualityState2.getValue(), "UHD") ? "series4k" : "series,series4k";
@@ -117,9 +117,9 @@ public final class FilterDefaultsLambda implements Function0 {
                 String value6 = (String) this.thirdState.getValue();
                 Integer value7 = (Integer) this.fourthState.getValue();
                 Integer value8 = (Integer) this.fifthState.getValue();
-                e3_2 genreState2 = this.sixthState;
+                State genreState2 = this.sixthState;
                 String genre2 = Intrinsics.areEqual((String) genreState2.getValue(), "Alle Genres") ? null : (String) genreState2.getValue();
-                e3_2 ratingState2 = this.seventhState;
+                State ratingState2 = this.seventhState;
                 if (!Intrinsics.areEqual((String) ratingState2.getValue(), "Alle")) {
                     String ratingText2 = (String) ratingState2.getValue();
                     // Throws if the stored rating text is null, so this state must always hold a

@@ -1,6 +1,6 @@
 package app.movies.ui;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display model for a hero item; the type is fixed as "Film" and is not stored, though it shows in

@@ -1,8 +1,10 @@
 package app.movies.ui;
 
-import la.Function1;
-import ma.Intrinsics;
-import y9.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -21,8 +23,8 @@ public final class HomeRowsContent implements Function1 {
     public final Function1 rowContent;
     public final Map rowLabels;
     public final Function1 sectionContent;
-    public final d0.x_2 scrollState;
-    public final xa.y_2 state;
+    public final LazyListState scrollState;
+    public final CoroutineScope state;
     public final long spacing;
     public final Function1 trailingContent;
     public final Function1 titleContent;
@@ -30,7 +32,7 @@ public final class HomeRowsContent implements Function1 {
     public final String subtitle;
     public final String key;
 
-    public HomeRowsContent(List items, Function1 header, Map rowLabels, Function1 rowContent, Function1 emptyContent, Function1 loadingContent, Function1 errorContent, Function1 footerContent, Function1 sectionContent, Function1 titleContent, Function1 actionContent, Function1 trailingContent, String subtitle, String key, long spacing, Function1 placeholder, xa.y_2 state, d0.x_2 scrollState) {
+    public HomeRowsContent(List items, Function1 header, Map rowLabels, Function1 rowContent, Function1 emptyContent, Function1 loadingContent, Function1 errorContent, Function1 footerContent, Function1 sectionContent, Function1 titleContent, Function1 actionContent, Function1 trailingContent, String subtitle, String key, long spacing, Function1 placeholder, CoroutineScope state, LazyListState scrollState) {
         this.items = items;
         this.header = header;
         this.rowLabels = rowLabels;
@@ -51,7 +53,7 @@ public final class HomeRowsContent implements Function1 {
         this.scrollState = scrollState;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object arg) {
         d0.h lazyRowScope = (d0.h) arg;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");

@@ -1,8 +1,8 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Drawable;
 
-import c1.d1_2;
 
 import o8.i_2;
 
@@ -16,10 +16,10 @@ public final class ImageLoadListener implements i_2 {
      * Both variants currently behave the same in every callback.
      */
     public final int variant;
-    public final d1_2 failedState;
-    public final d1_2 smallImageState;
+    public final MutableState failedState;
+    public final MutableState smallImageState;
 
-    public ImageLoadListener(d1_2 mutableState, d1_2 mutableState2, int i) {
+    public ImageLoadListener(MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.failedState = mutableState;
         this.smallImageState = mutableState2;

@@ -4,18 +4,18 @@ import androidx.datastore.preferences.protobuf.DelegateHolder;
 
 import app.mapping.ItemMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.CarouselState;
 import runtime.MutableIntState;
 
 /**
- * Action0 that writes a fixed index into a state holder, or maps that index in mode 3. mode
+ * Function0 that writes a fixed index into a state holder, or maps that index in mode 3. mode
  * selects which cast applies to holder.
  */
-public final class IndexedAction implements Action0 {
+public final class IndexedAction implements Function0 {
 
     public final int mode;
     public final int index;

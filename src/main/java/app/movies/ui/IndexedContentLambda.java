@@ -1,7 +1,7 @@
 package app.movies.ui;
 
-import app.compose.Composer;
-import app.compose.Composer2;
+import androidx.compose.runtime.Composer;
+
 import app.compose.Composables;
 import app.ui.lazy.IntervalEntry;
 import app.ui.lazy.IntervalList;
@@ -47,12 +47,12 @@ public final class IndexedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 LazyItemHolder payload = (LazyItemHolder) this.payload;
                 // Bit 0 of changed forces execution; the body is skipped only when (changed & 3)
                 // == 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IntervalList intervals = payload.source.intervals;
                     int itemIndex = index;
                     // index is absolute across all intervals; the matching interval's startIndex
@@ -68,10 +68,10 @@ public final class IndexedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 GridItemHolder payload = (GridItemHolder) this.payload;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IntervalList intervals = payload.source.intervals;
                     int itemIndex = index;
                     IntervalEntry interval = intervals.find(itemIndex);
@@ -86,10 +86,10 @@ public final class IndexedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 StaggeredItemHolder payload = (StaggeredItemHolder) this.payload;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other holders, the staggered source exposes intervals through a
                     // method call.
                     IntervalList intervals = payload.source.intervals();

@@ -1,5 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.MainScreenKt;
 import app.ui.CategoryScreens;
 import com.example.jellyclient2025.api.MovieItem;
@@ -8,7 +14,7 @@ import com.example.jellyclient2025.api.MovieItem;
  * Multi-purpose lambda keyed by kind: kind 1 builds a lazy-list item key, the other kinds render a
  * title text with the captured string.
  */
-public final class ItemKeyFactory implements la.e_2 {
+public final class ItemKeyFactory implements Function2 {
     public final String ItemKeyFactory$prefix;
     public final int ItemKeyFactory$kind;
 
@@ -27,42 +33,42 @@ public final class ItemKeyFactory implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c1.o_2 $composer;
+        Composer $composer;
         int factory;
         switch (ItemKeyFactory$kind) {
             case 0:
-                $composer = (c1.o_2) obj;
-                factory = c1.u_2.J(1);
+                $composer = (Composer) obj;
+                factory = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeSectionsKt.filterHeader(this.ItemKeyFactory$prefix, $composer, factory);
                 break;
             case 1:
                 MovieItem item = (MovieItem) obj2;
-                ma.k.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Key is prefix, underscore, item id; with prefix "row" and id "42" it gives
                 // "row_42", so keys stay unique across rows only when prefixes differ.
                 return this.ItemKeyFactory$prefix + "_" + item.getJellyfin_id();
             case 2:
-                $composer = (c1.o_2) obj;
+                $composer = (Composer) obj;
                 // Kinds 2 and 3 pass 7 as flags, the others 1.
-                factory = c1.u_2.J(7);
+                factory = RecomposeScopeImplKt.updateChangedFlags(7);
                 MainScreenKt.ShowTitleText(this.ItemKeyFactory$prefix, $composer, factory);
                 break;
             case 3:
-                $composer = (c1.o_2) obj;
-                factory = c1.u_2.J(7);
+                $composer = (Composer) obj;
+                factory = RecomposeScopeImplKt.updateChangedFlags(7);
                 CategoryScreens.TitleText(this.ItemKeyFactory$prefix, $composer, factory);
                 break;
             case 4:
-                $composer = (c1.o_2) obj;
-                factory = c1.u_2.J(1);
+                $composer = (Composer) obj;
+                factory = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.SectionTitle(this.ItemKeyFactory$prefix, $composer, factory);
                 break;
             default:
-                $composer = (c1.o_2) obj;
-                factory = c1.u_2.J(1);
+                $composer = (Composer) obj;
+                factory = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.SectionCaption(this.ItemKeyFactory$prefix, $composer, factory);
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.ComposeNodeUtils;
 import java.util.List;
 import java.util.Map;
@@ -7,29 +19,29 @@ import java.util.Map;
 /**
  * Builds one list item from a per-field accessor for each piece of item data.
  */
-public final class ItemListContent implements la.g_2 {
+public final class ItemListContent implements Function4 {
 
     public final List items;
     public final Map lookup;
-    public final la.c_2 titleOf;
-    public final la.c_2 originalTitleOf;
-    public final la.c_2 descriptionOf;
-    public final la.c_2 sourceOf;
-    public final la.c_2 subtitleOf;
-    public final la.c_2 genresOf;
-    public final la.c_2 studioOf;
-    public final la.c_2 yearOf;
-    public final la.c_2 isFavoriteOf;
-    public final la.c_2 isPlayedOf;
+    public final Function1 titleOf;
+    public final Function1 originalTitleOf;
+    public final Function1 descriptionOf;
+    public final Function1 sourceOf;
+    public final Function1 subtitleOf;
+    public final Function1 genresOf;
+    public final Function1 studioOf;
+    public final Function1 yearOf;
+    public final Function1 isFavoriteOf;
+    public final Function1 isPlayedOf;
     public final List options;
     public final String baseUrl;
     public final String authToken;
     public final long scrollPosition;
-    public final la.c_2 onItemClick;
-    public final xa.y_2 scope;
-    public final d0.x_2 lazyState;
+    public final Function1 onItemClick;
+    public final CoroutineScope scope;
+    public final LazyListState lazyState;
 
-    public ItemListContent(List items, Map lookup, la.c_2 titleOf, la.c_2 originalTitleOf, la.c_2 descriptionOf, la.c_2 sourceOf, la.c_2 subtitleOf, la.c_2 genresOf, la.c_2 studioOf, la.c_2 yearOf, la.c_2 isFavoriteOf, la.c_2 isPlayedOf, List options, String baseUrl, String authToken, long scrollPosition, la.c_2 onItemClick, xa.y_2 scope, d0.x_2 lazyState) {
+    public ItemListContent(List items, Map lookup, Function1 titleOf, Function1 originalTitleOf, Function1 descriptionOf, Function1 sourceOf, Function1 subtitleOf, Function1 genresOf, Function1 studioOf, Function1 yearOf, Function1 isFavoriteOf, Function1 isPlayedOf, List options, String baseUrl, String authToken, long scrollPosition, Function1 onItemClick, CoroutineScope scope, LazyListState lazyState) {
         this.items = items;
         this.lookup = lookup;
         this.titleOf = titleOf;
@@ -54,56 +66,56 @@ public final class ItemListContent implements la.g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean changed;
-        d0.c_2 lazyItemScope = (d0.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        c1.o_2 composer = (c1.o_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Compose changed flags: bits 1-2 for the item scope, bits 4-5 for the index
         int flags;
         // If the caller supplied no scope bits, compares the scope: 2 means unchanged, 4 means
         // changed.
         if ((intValue2 & 6) == 0) {
-            flags = intValue2 | (true != ((c1.t_2) composer).f(lazyItemScope) ? 2 : 4);
+            flags = intValue2 | (true != ((Composer) composer).changed(lazyItemScope) ? 2 : 4);
         } else {
             flags = intValue2;
         }
         // Same check for the index in bits 16 and 32.
         if ((intValue2 & 48) == 0) {
-            flags |= true != ((c1.t_2) composer).d(intValue) ? 16 : 32;
+            flags |= true != ((Composer) composer).changed(intValue) ? 16 : 32;
         }
         // Skips the item when nothing changed (masked value 146) and the composer allows skipping.
-        if (!((c1.t_2) composer).T(flags & 1, (flags & 147) != 146)) {
-            ((c1.t_2) composer).W();
+        if (!((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             Object element = this.items.get(intValue);
             int lowFlags = flags & 126;
-            ((c1.t_2) composer).c0(1796265876);
-            Object rememberedState = ((c1.t_2) composer).Q();
-            c1.g_2 emptyMarker = c1.n_2.a;
+            ((Composer) composer).startReplaceGroup(1796265876);
+            Object rememberedState = ((Composer) composer).rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The scroll state is created once and reused on later recompositions.
             if (rememberedState == emptyMarker) {
-                rememberedState = ComposeNodeUtils.rememberScrollState((c1.t_2) composer);
+                rememberedState = ComposeNodeUtils.rememberScrollState((Composer) composer);
             }
-            v1.y_2 scrollState = (v1.y_2) rememberedState;
+            FocusRequester scrollState = (FocusRequester) rememberedState;
             Map map = this.lookup;
-            changed = ((c1.t_2) composer).h(map);
+            changed = ((Composer) composer).changedInstance(map);
             // XOR with 48 leaves a value above 32 only when the index state is still uncertain and
             // must be compared.
             int indexBits = flags & 112 ^ 48;
-            boolean effectChanged = (indexBits > 32 && ((c1.t_2) composer).d(intValue) || (flags & 48) == 32) | changed;
-            Object effectSlot = ((c1.t_2) composer).Q();
+            boolean effectChanged = (indexBits > 32 && ((Composer) composer).changed(intValue) || (flags & 48) == 32) | changed;
+            Object effectSlot = ((Composer) composer).rememberedValue();
             // The loader effect is rebuilt when the lookup map or the index changes, and keyed on
             // the index.
             if (effectChanged || effectSlot == emptyMarker) {
                 effectSlot = new CastMemberLoader(map, intValue, scrollState, 0);
-                ((c1.t_2) composer).n0(effectSlot);
+                ((Composer) composer).updateRememberedValue(effectSlot);
             }
-            c1.u_2.d(Integer.valueOf(intValue), (la.c_2) effectSlot, (c1.t_2) composer);
+            EffectsKt.DisposableEffect(Integer.valueOf(intValue), (Function1) effectSlot, (Composer) composer, 0);
             String title = (String) this.titleOf.invoke(element);
             // Items with no title draw nothing, but the group opened by c0 is still closed with
             // p(false).
             if (title == null) {
-                ((c1.t_2) composer).p(false);
+                ((Composer) composer).endReplaceGroup();
             } else {
                 int currentFlags = flags;
                 String shortOriginalTitle = null;
@@ -135,41 +147,41 @@ public final class ItemListContent implements la.g_2 {
                 boolean isFavorite = ((Boolean) this.isFavoriteOf.invoke(element)).booleanValue();
                 boolean isPlayed = ((Boolean) this.isPlayedOf.invoke(element)).booleanValue();
                 int size = this.options.size();
-                q1.p_2 verticalScroll = v1.d_2.k(q1.m_2.a, scrollState);
+                Modifier verticalScroll = v1.d_2.k(Modifier.Companion, scrollState);
                 // The focus handler is rebuilt when the base URL, token, title or index changes,
                 // so analytics records current values.
-                if (((c1.t_2) composer).f(this.baseUrl) | ((c1.t_2) composer).f(this.authToken) | ((c1.t_2) composer).f(title) | (indexBits > 32 && ((c1.t_2) composer).d(intValue) || (currentFlags & 48) == 32)) {
+                if (((Composer) composer).changed(this.baseUrl) | ((Composer) composer).changed(this.authToken) | ((Composer) composer).changed(title) | (indexBits > 32 && ((Composer) composer).changed(intValue) || (currentFlags & 48) == 32)) {
                     changed = true;
                 } else {
                     changed = false;
                 }
-                Object focusHandlerSlot = ((c1.t_2) composer).Q();
+                Object focusHandlerSlot = ((Composer) composer).rememberedValue();
                 if (changed || focusHandlerSlot == emptyMarker) {
                     focusHandlerSlot = new RowKeyHandler(intValue, this.baseUrl, this.authToken, title);
-                    ((c1.t_2) composer).n0(focusHandlerSlot);
+                    ((Composer) composer).updateRememberedValue(focusHandlerSlot);
                 }
-                q1.p_2 onKeyEvent = v1.d_2.u(verticalScroll, (la.c_2) focusHandlerSlot);
-                boolean clickChanged = ((c1.t_2) composer).f(this.onItemClick);
-                boolean titleChanged = ((c1.t_2) composer).f(title);
-                Object clickSlot = ((c1.t_2) composer).Q();
+                Modifier onKeyEvent = v1.d_2.u(verticalScroll, (Function1) focusHandlerSlot);
+                boolean clickChanged = ((Composer) composer).changed(this.onItemClick);
+                boolean titleChanged = ((Composer) composer).changed(title);
+                Object clickSlot = ((Composer) composer).rememberedValue();
                 if (clickChanged || titleChanged || clickSlot == emptyMarker) {
                     clickSlot = new LaunchedEffectBlock(this.onItemClick, title, 2);
-                    ((c1.t_2) composer).n0(clickSlot);
+                    ((Composer) composer).updateRememberedValue(clickSlot);
                 }
-                la.a_2 onClick = (la.a_2) clickSlot;
-                boolean scopeChanged = ((c1.t_2) composer).h(this.scope);
-                boolean fetchChanged = scopeChanged | ((c1.t_2) composer).f(this.lazyState) | ((c1.t_2) composer).h(this.lookup);
-                Object fetchSlot = ((c1.t_2) composer).Q();
+                Function0 onClick = (Function0) clickSlot;
+                boolean scopeChanged = ((Composer) composer).changedInstance(this.scope);
+                boolean fetchChanged = scopeChanged | ((Composer) composer).changed(this.lazyState) | ((Composer) composer).changedInstance(this.lookup);
+                Object fetchSlot = ((Composer) composer).rememberedValue();
                 if (fetchChanged || fetchSlot == emptyMarker) {
                     fetchSlot = new CastMemberFetcher(this.scope, this.lazyState, this.lookup, 5);
-                    ((c1.t_2) composer).n0(fetchSlot);
+                    ((Composer) composer).updateRememberedValue(fetchSlot);
                 }
                 // Shifting the scope and index bits by 3 and masking with 896 passes them on as
                 // ItemCard's changed flags.
-                HomeSectionsKt.ItemCard(description, source, shortOriginalTitle, item, list, studio, year, this.scrollPosition, isFavorite, isPlayed, onKeyEvent, onClick, intValue, size, (la.c_2) fetchSlot, (c1.t_2) composer, 0, (lowFlags << 3) & 896);
-                ((c1.t_2) composer).p(false);
+                HomeSectionsKt.ItemCard(description, source, shortOriginalTitle, item, list, studio, year, this.scrollPosition, isFavorite, isPlayed, onKeyEvent, onClick, intValue, size, (Function1) fetchSlot, (Composer) composer, 0, (lowFlags << 3) & 896);
+                ((Composer) composer).endReplaceGroup();
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

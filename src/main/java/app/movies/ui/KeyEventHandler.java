@@ -1,11 +1,12 @@
 package app.movies.ui;
 
+import androidx.compose.ui.focus.FocusState;
 import android.view.KeyEvent;
 
-import la.Function0;
-import la.Function1;
-import ma.Intrinsics;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class holds many key and focus handlers; index picks the case, and every case runs the same
@@ -20,15 +21,15 @@ public final class KeyEventHandler implements Function1 {
         this.action = action;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object input) {
         switch (this.index) {
             case 0:
-                v1.g0_2 focusState = (v1.g0_2) input;
+                FocusState focusState = (FocusState) input;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // Case 0 reacts to focus changes and runs the action only while the focus state
                 // reports true.
-                if (((v1.h0_2) focusState).b()) {
+                if (((FocusState) focusState).isFocused()) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;

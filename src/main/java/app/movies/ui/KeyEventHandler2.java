@@ -1,8 +1,9 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
-import c1.d1_2;
 import c1.j1_2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,13 +27,13 @@ public final class KeyEventHandler2 implements Function1 {
      * The item count; with a count of 0 the wrap targets become -1.
      */
     public final int count;
-    public final xa.y_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onClick;
-    public final d1_2 jobState;
+    public final MutableState jobState;
     public final Function0 onLongClick;
     public final j1_2 progress;
 
-    public KeyEventHandler2(int i, Function1 function1, int i2, xa.y_2 coroutineScope, Function0 action0, d1_2 mutableState, Function0 action02, j1_2 progressState) {
+    public KeyEventHandler2(int i, Function1 function1, int i2, CoroutineScope coroutineScope, Function0 action0, MutableState mutableState, Function0 action02, j1_2 progressState) {
         this.variant = 0;
         this.index = i;
         this.onIndexChange = function1;
@@ -80,7 +81,7 @@ public final class KeyEventHandler2 implements Function1 {
                     // 23 = DPAD_CENTER, 66 = ENTER
                     if (keyCode == 23 || keyCode == 66) {
                         j1_2 progressState = this.progress;
-                        d1_2 mutableState = this.jobState;
+                        MutableState mutableState = this.jobState;
                         if (action == 0) {
                             // Only the first down event starts the hold job. Auto-repeat events,
                             // or a job that is already running, are consumed without starting
@@ -165,7 +166,7 @@ public final class KeyEventHandler2 implements Function1 {
                 // hold and click logic does not depend on it.
                 if (keyCode2 == 23 || keyCode2 == 66) {
                     j1_2 progressState2 = this.progress;
-                    d1_2 mutableState2 = this.jobState;
+                    MutableState mutableState2 = this.jobState;
                     if (action2 == 0) {
                         if (event2.getRepeatCount() == 0 && ((xa.a1_2) mutableState2.getValue()) == null) {
                             // This variant uses LongPressLambdas rather than LongPressTask. The
@@ -195,7 +196,7 @@ public final class KeyEventHandler2 implements Function1 {
         }
     }
 
-    public KeyEventHandler2(Function1 function1, int i, int i2, xa.y_2 coroutineScope, Function0 action0, d1_2 mutableState, Function0 action02, j1_2 progressState) {
+    public KeyEventHandler2(Function1 function1, int i, int i2, CoroutineScope coroutineScope, Function0 action0, MutableState mutableState, Function0 action02, j1_2 progressState) {
         this.variant = 1;
         this.onIndexChange = function1;
         this.index = i;

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineTask;
 import app.coroutines.DeferredJob;
 import app.compose.MutableState;
 import app.input.KeyEventWrapper;
-import app.kotlin.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class KeyEventHandler3 implements Function1 {
     @Override
     public Object invoke(Object p0) {
         KeyEventWrapper event = (KeyEventWrapper) p0;
-        KotlinIntrinsics.checkNotNullParameter(event.event, "event");
+        Intrinsics.checkNotNullParameter(event.event, "event");
         int action = event.event.getAction();
         int keyCode = event.event.getKeyCode();
         // 22 = D-pad right, 21 = D-pad left

@@ -1,5 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import app.movies.screens.PageScrollJob;
@@ -10,15 +16,15 @@ import java.util.List;
  * Key handler with three behaviours by kind: kinds 0 and 1 separate short and long press of center
  * or enter, kind 2 handles paging and selection keys.
  */
-public final class KeyEventHandler4 implements la.c_2 {
-    public final xa.y_2 KeyEventHandler4$scope;
-    public final la.a_2 KeyEventHandler4$onEnter;
+public final class KeyEventHandler4 implements Function1 {
+    public final CoroutineScope KeyEventHandler4$scope;
+    public final Function0 KeyEventHandler4$onEnter;
     public final Object KeyEventHandler4$state;
     public final y9.e_2 KeyEventHandler4$onBack;
     public final Object KeyEventHandler4$playerState;
     public final int KeyEventHandler4$kind;
 
-    public KeyEventHandler4(xa.y_2 scope, la.a_2 onEnter, c1.d1_2 state, la.a_2 onBack, c1.j1_2 playerState, int kind) {
+    public KeyEventHandler4(CoroutineScope scope, Function0 onEnter, MutableState state, Function0 onBack, c1.j1_2 playerState, int kind) {
         KeyEventHandler4$kind = kind;
         KeyEventHandler4$scope = scope;
         KeyEventHandler4$onEnter = onEnter;
@@ -27,7 +33,7 @@ public final class KeyEventHandler4 implements la.c_2 {
         KeyEventHandler4$playerState = playerState;
     }
 
-    public KeyEventHandler4(xa.y_2 scope, la.c_2 onBack, g0.b_2 state, la.a_2 onEnter, List playerState) {
+    public KeyEventHandler4(CoroutineScope scope, Function1 onBack, g0.b_2 state, Function0 onEnter, List playerState) {
         KeyEventHandler4$kind = 2;
         KeyEventHandler4$scope = scope;
         KeyEventHandler4$onBack = onBack;
@@ -42,15 +48,15 @@ public final class KeyEventHandler4 implements la.c_2 {
             case 0: {
                 KeyEvent event = ((i2.b_2) keyEvent$Native).a;
                 c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
-                c1.d1_2 mutableState = (c1.d1_2) KeyEventHandler4$state;
-                ma.k.e(event, "event");
+                MutableState mutableState = (MutableState) KeyEventHandler4$state;
+                Intrinsics.checkNotNullParameter(event, "event");
                 int keyCode = event.getKeyCode();
                 int action = event.getAction();
                 if (keyCode == 23 || keyCode == 66) {
                     if (action == 0) {
                         // holding the key starts a job that runs the long-press action
                         if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
-                            KeyHoldJob holdJob = new KeyHoldJob((la.a_2) KeyEventHandler4$onBack, playerState, mutableState, null, 0);
+                            KeyHoldJob holdJob = new KeyHoldJob((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 0);
                             mutableState.setValue(xa.a0_2.u(KeyEventHandler4$scope, null, null, holdJob, 3));
                         }
                         return Boolean.TRUE;
@@ -78,14 +84,14 @@ public final class KeyEventHandler4 implements la.c_2 {
             case 1: {
                 KeyEvent event = ((i2.b_2) keyEvent$Native).a;
                 c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
-                c1.d1_2 mutableState = (c1.d1_2) KeyEventHandler4$state;
-                ma.k.e(event, "event");
+                MutableState mutableState = (MutableState) KeyEventHandler4$state;
+                Intrinsics.checkNotNullParameter(event, "event");
                 int keyCode = event.getKeyCode();
                 int action = event.getAction();
                 if (keyCode == 23 || keyCode == 66) {
                     if (action == 0) {
                         if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
-                            KeyHoldJob holdJob = new KeyHoldJob((la.a_2) KeyEventHandler4$onBack, playerState, mutableState, null, 1);
+                            KeyHoldJob holdJob = new KeyHoldJob((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 1);
                             mutableState.setValue(xa.a0_2.u(KeyEventHandler4$scope, null, null, holdJob, 3));
                         }
                         return Boolean.TRUE;
@@ -113,7 +119,7 @@ public final class KeyEventHandler4 implements la.c_2 {
                 KeyEvent event = ((i2.b_2) keyEvent$Native).a;
                 List tracks = (List) KeyEventHandler4$playerState;
                 g0.b_2 holder = (g0.b_2) KeyEventHandler4$state;
-                ma.k.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 Boolean result;
                 // Only key-down is handled; back (keycode 4) returns false so the system can
                 // handle it.
@@ -134,7 +140,7 @@ public final class KeyEventHandler4 implements la.c_2 {
                                     xa.a0_2.u(KeyEventHandler4$scope, null, null, new PageScrollJob(holder, tracks, null, 0), 3);
                                     break;
                                 case 23:
-                                    ((la.c_2) KeyEventHandler4$onBack).invoke(((c1.k1_2) holder.d.c).g());
+                                    ((Function1) KeyEventHandler4$onBack).invoke(((MutableIntState) holder.d.c).getIntValue());
                                     break;
                                 default:
                                     // Any other key-down, including up and down, runs onEnter and
@@ -143,7 +149,7 @@ public final class KeyEventHandler4 implements la.c_2 {
                                     break;
                             }
                         } else {
-                            ((la.c_2) KeyEventHandler4$onBack).invoke(((c1.k1_2) holder.d.c).g());
+                            ((Function1) KeyEventHandler4$onBack).invoke(((MutableIntState) holder.d.c).getIntValue());
                         }
                     } else {
                         handled = false;

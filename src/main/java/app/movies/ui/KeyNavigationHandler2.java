@@ -1,5 +1,13 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import app.ui.CategoryScreens;
@@ -10,7 +18,7 @@ import java.util.List;
  * One class serves several lambdas, selected by kind; payload and callback are cast according to
  * kind, so a mismatched constructor argument fails only when invoke runs.
  */
-public final class KeyNavigationHandler2 implements la.c_2 {
+public final class KeyNavigationHandler2 implements Function1 {
 
     public final int kind;
     public final int index;
@@ -25,9 +33,9 @@ public final class KeyNavigationHandler2 implements la.c_2 {
     }
 
     /**
-     * Always builds kind 1, which expects payload as SeriesItem and callback as la.e_2.
+     * Always builds kind 1, which expects payload as SeriesItem and callback as Function2.
      */
-    public KeyNavigationHandler2(SeriesItem series, la.e_2 onClick, int selectedIndex) {
+    public KeyNavigationHandler2(SeriesItem series, Function2 onClick, int selectedIndex) {
         this.kind = 1;
         this.payload = series;
         this.callback = onClick;
@@ -37,7 +45,7 @@ public final class KeyNavigationHandler2 implements la.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        y9.a0_2 unit = y9.a0_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object payload = this.payload;
         Object callback = this.callback;
@@ -47,31 +55,31 @@ public final class KeyNavigationHandler2 implements la.c_2 {
             case 0:
                 break;
             case 1:
-                v1.g0_2 traversalEvent = (v1.g0_2) obj;
-                ma.k.e(traversalEvent, "it");
+                FocusState traversalEvent = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(traversalEvent, "it");
                 // Acts only when the check on the event passes; a series without an id never
                 // reaches the callback.
-                if (((v1.h0_2) traversalEvent).b()) {
+                if (((FocusState) traversalEvent).isFocused()) {
                     String jellyfinId = ((SeriesItem) payload).getJellyfin_id();
                     if (jellyfinId != null) {
-                        ((la.e_2) callback).invoke(jellyfinId, Integer.valueOf(index));
+                        ((Function2) callback).invoke(jellyfinId, Integer.valueOf(index));
                     }
                 }
                 return unit;
             default:
-                v1.g0_2 traversalEvent2 = (v1.g0_2) obj;
-                c1.c1_2 intStateRef = (c1.c1_2) callback;
-                ma.k.e(traversalEvent2, "it");
+                FocusState traversalEvent2 = (FocusState) obj;
+                MutableIntState intStateRef = (MutableIntState) callback;
+                Intrinsics.checkNotNullParameter(traversalEvent2, "it");
                 // Moves the selection here when the flag in payload is true, or when nothing is
                 // selected yet (stored value -1).
-                if (((v1.h0_2) traversalEvent2).b() && (((Boolean) ((c1.d1_2) payload).getValue()).booleanValue() || ((c1.k1_2) intStateRef).g() == -1)) {
+                if (((FocusState) traversalEvent2).isFocused() && (((Boolean) ((MutableState) payload).getValue()).booleanValue() || ((MutableIntState) intStateRef).getIntValue() == -1)) {
                     CategoryScreens.setSelectedIndex(intStateRef, index);
                 }
                 return unit;
         }
         // Key codes: 19 = DPAD_UP, 20 = DPAD_DOWN, 21 = DPAD_LEFT
         KeyEvent keyEvent = ((i2.b_2) obj).a;
-        ma.k.e(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
         // Only ACTION_DOWN (0) is handled; key-up events return false so they are not consumed.
         if (keyEvent.getAction() == 0) {
@@ -86,9 +94,9 @@ public final class KeyNavigationHandler2 implements la.c_2 {
             // On the last index (w1.e_2.i of the list), DOWN calls a() on the scroll state and
             // consumes the key.
             if (index == w1.e_2.i((List) payload) && keyCode == 20) {
-                v1.y_2 scrollState = (v1.y_2) callback;
-                v1.y_2 companion = v1.y_2.b;
-                scrollState.a();
+                FocusRequester scrollState = (FocusRequester) callback;
+                FocusRequester companion = FocusRequester.b;
+                scrollState.requestFocus();
                 return true;
             }
         }

@@ -1,11 +1,15 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import app.ui.CategoryScreens;
-import la.Function1;
-import ma.Intrinsics;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour, and the meaning of scope, source and target depends on it.
@@ -23,7 +27,7 @@ public final class KeyPressHandler implements Function1 {
         this.target = target;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
@@ -33,8 +37,8 @@ public final class KeyPressHandler implements Function1 {
                 boolean handled = false;
                 boolean isPress = keyCode == 23 || keyCode == 66;
                 if (keyEvent.getAction() == 0 && isPress) {
-                    ((v1.y_2) this.scope).a();
-                    xa.a0_2.u((xa.y_2) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 0), 3);
+                    ((FocusRequester) this.scope).requestFocus();
+                    xa.a0_2.u((CoroutineScope) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 0), 3);
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
@@ -45,18 +49,18 @@ public final class KeyPressHandler implements Function1 {
                 boolean handled2 = false;
                 boolean isPress2 = keyCode2 == 23 || keyCode2 == 66;
                 if (keyEvent2.getAction() == 0 && isPress2) {
-                    ((v1.y_2) this.scope).a();
-                    xa.a0_2.u((xa.y_2) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 1), 3);
+                    ((FocusRequester) this.scope).requestFocus();
+                    xa.a0_2.u((CoroutineScope) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 1), 3);
                     handled2 = true;
                 }
                 return Boolean.valueOf(handled2);
             default:
-                v1.g0_2 focusState = (v1.g0_2) input;
-                c1.d1_2 mutableState = (c1.d1_2) this.target;
+                FocusState focusState = (FocusState) input;
+                MutableState mutableState = (MutableState) this.target;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // On focus, the key is stored only when the flag holds or nothing is selected yet,
                 // so a focus pass does not overwrite a selection.
-                if (((v1.h0_2) focusState).b() && (CategoryScreens.readFlag2((c1.d1_2) this.source) || (String) mutableState.getValue() == null)) {
+                if (((FocusState) focusState).isFocused() && (CategoryScreens.readFlag2((MutableState) this.source) || (String) mutableState.getValue() == null)) {
                     mutableState.setValue((String) this.scope);
                 }
                 return Unit.INSTANCE;

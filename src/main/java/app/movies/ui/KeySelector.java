@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import com.example.jellyclient2025.api.BackendGenre;
 
-import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours by variant: 0 maps a genre to its name, any other value filters key events.
@@ -19,17 +19,17 @@ public final class KeySelector implements Function1 {
         variant = i;
     }
 
-    @Override // la.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0: {
                 BackendGenre backendGenre = (BackendGenre) obj;
-                Intrinsics.e(backendGenre, "it");
+                Intrinsics.checkNotNullParameter(backendGenre, "it");
                 return backendGenre.getName();
             }
             default: {
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                Intrinsics.e(keyEvent, "it");
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // True only on key-down of key code 21, the left arrow, so the key-up does not
                 // fire a second time.
                 return Boolean.valueOf(keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21);

@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.ui.movies.ItemSource;
 import app.ui.movies.LazyListScope;
 import async.TaskScope;
@@ -11,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import runtime.CarouselState;
-import runtime.IntStateRef;
-import runtime.MutableState;
 
 /**
  * Content for two lazy lists. Variant 0 fills a LazyRow and holds what the field names say;
@@ -69,7 +69,7 @@ public final class LazyListContent implements Function1 {
      * Each argument goes into the field that invoke casts back for variant 1. Moving one breaks a
      * cast.
      */
-    public LazyListContent(List items, List tab1Items, List tab2Items, List tab3Items, List tab4Items, IntStateRef selectedTab, long spacing, MutableState tab0State, MutableState tab0ExtraState, MutableState tab1State, MutableState tab1ExtraState, MutableState tab2State, MutableState tab3State, MutableState tab4State) {
+    public LazyListContent(List items, List tab1Items, List tab2Items, List tab3Items, List tab4Items, MutableIntState selectedTab, long spacing, MutableState tab0State, MutableState tab0ExtraState, MutableState tab1State, MutableState tab1ExtraState, MutableState tab2State, MutableState tab3State, MutableState tab4State) {
         this.variant = 1;
         this.items = items;
         this.onContinueWatchingClick = tab1Items;
@@ -121,7 +121,7 @@ public final class LazyListContent implements Function1 {
                 List tab2Items = (List) this.onMyListClick;
                 List tab3Items = (List) this.onTopRatedClick;
                 List tab4Items = (List) this.onActionClick;
-                IntStateRef selectedTab = (IntStateRef) this.onTrendingClick;
+                MutableIntState selectedTab = (MutableIntState) this.onTrendingClick;
                 MutableState tab0State = (MutableState) this.onMovieClick;
                 MutableState tab0ExtraState = (MutableState) this.onSeeAllClick;
                 MutableState tab1State = (MutableState) this.onProfileClick;
@@ -131,7 +131,7 @@ public final class LazyListContent implements Function1 {
                 MutableState tab4State = (MutableState) this.extras;
                 LazyListScope lazyColumn = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                // The selected tab is read through a CarouselState cast, so the IntStateRef passed
+                // The selected tab is read through a CarouselState cast, so the MutableIntState passed
                 // in must really be one. Reading it inside this lambda makes the column rebuild
                 // when the tab changes.
                 int tab = ((CarouselState) selectedTab).getIntValue();

@@ -1,5 +1,13 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.mapping.ActionFactory;
 
 import java.util.List;
@@ -9,23 +17,23 @@ import java.util.Map;
  * LazyRow content builder; kind picks the key factory, content-type tag and LazyRowItem variant so
  * each row type keeps its own keys and item layout.
  */
-public final class LazyRowContent2 implements la.c_2 {
+public final class LazyRowContent2 implements Function1 {
     public final List LazyRowContent2$items;
     public final boolean LazyRowContent2$isEpisode;
-    public final la.e_2 LazyRowContent2$onClick;
+    public final Function2 LazyRowContent2$onClick;
     public final long LazyRowContent2$serverBaseUrl;
     public final Map LazyRowContent2$watchedKeys;
     public final String LazyRowContent2$itemType;
-    public final xa.y_2 LazyRowContent2$scope;
-    public final d0.x_2 LazyRowContent2$stateHolder;
-    public final v1.y_2 LazyRowContent2$onItemClick;
-    public final k7.z_2 LazyRowContent2$lazyListState;
+    public final CoroutineScope LazyRowContent2$scope;
+    public final LazyListState LazyRowContent2$stateHolder;
+    public final FocusRequester LazyRowContent2$onItemClick;
+    public final NavHostController LazyRowContent2$lazyListState;
     public final int kind;
 
     /**
      * This constructor always builds kind 0; the other one takes kind as its last argument.
      */
-    public LazyRowContent2(List items, String itemType, boolean isEpisode, la.e_2 onClick, long serverBaseUrl, xa.y_2 scope, d0.x_2 stateHolder, Map watchedKeys, k7.z_2 lazyListState, v1.y_2 onItemClick) {
+    public LazyRowContent2(List items, String itemType, boolean isEpisode, Function2 onClick, long serverBaseUrl, CoroutineScope scope, LazyListState stateHolder, Map watchedKeys, NavHostController lazyListState, FocusRequester onItemClick) {
         this.kind = 0;
         this.LazyRowContent2$items = items;
         this.LazyRowContent2$itemType = itemType;
@@ -39,7 +47,7 @@ public final class LazyRowContent2 implements la.c_2 {
         this.LazyRowContent2$onItemClick = onItemClick;
     }
 
-    public LazyRowContent2(List items, Map watchedKeys, String itemType, boolean isEpisode, la.e_2 onClick, long serverBaseUrl, k7.z_2 lazyListState, xa.y_2 scope, d0.x_2 stateHolder, v1.y_2 onItemClick, int i) {
+    public LazyRowContent2(List items, Map watchedKeys, String itemType, boolean isEpisode, Function2 onClick, long serverBaseUrl, NavHostController lazyListState, CoroutineScope scope, LazyListState stateHolder, FocusRequester onItemClick, int i) {
         this.kind = i;
         this.LazyRowContent2$items = items;
         this.LazyRowContent2$watchedKeys = watchedKeys;
@@ -58,7 +66,7 @@ public final class LazyRowContent2 implements la.c_2 {
         switch (this.kind) {
             case 0: {
                 d0.h LazyRow = (d0.h) obj;
-                ma.k.e(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Item count comes from items.size(); items is passed twice to LazyRowItem, once
                 // as the list and once as the lookup source.
                 LazyRow.q(this.LazyRowContent2$items.size(), new LazyItemKey(1, new ActionFactory(8), this.LazyRowContent2$items), new LazyItemType(1, this.LazyRowContent2$items), new k1.g_2(2039820996, new LazyRowItem(this.LazyRowContent2$items, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$lazyListState, this.LazyRowContent2$onItemClick), true));
@@ -66,7 +74,7 @@ public final class LazyRowContent2 implements la.c_2 {
             }
             case 1: {
                 d0.h LazyRow = (d0.h) obj;
-                ma.k.e(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Kinds 1 and 2 differ only in the key and content-type variants and the kind
                 // passed on; the group key 2039820996 is shared so the compose group identity
                 // stays stable.
@@ -75,11 +83,11 @@ public final class LazyRowContent2 implements la.c_2 {
             }
             default: {
                 d0.h LazyRow = (d0.h) obj;
-                ma.k.e(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 LazyRow.q(this.LazyRowContent2$items.size(), new LazyItemKey(4, new ActionFactory(10), this.LazyRowContent2$items), new LazyItemType(9, this.LazyRowContent2$items), new k1.g_2(2039820996, new LazyRowItem(this.LazyRowContent2$items, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$lazyListState, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$onItemClick, 2), true));
                 break;
             }
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

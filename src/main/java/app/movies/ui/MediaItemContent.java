@@ -1,5 +1,20 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.SeriesItem;
@@ -12,7 +27,7 @@ import java.util.Map;
  * Composes one entry of a media row; {@code variant} picks the movie banner (0),
  * the movie poster (1) or the series poster layout.
  */
-public final class MediaItemContent implements la.g_2 {
+public final class MediaItemContent implements Function4 {
     /**
      * Selects the layout: 0 builds a wide movie card, 1 a movie poster card, any other value a
      * series poster card; the first constructor always sets 0.
@@ -22,24 +37,24 @@ public final class MediaItemContent implements la.g_2 {
     public final String sourceId;
     public final boolean highlighted;
     public final List gridCells;
-    public final la.e_2 onItemClick;
+    public final Function2 onItemClick;
     public final long stableKey;
-    public final xa.y_2 scope;
-    public final d0.x_2 settings;
+    public final CoroutineScope scope;
+    public final LazyListState settings;
     /**
      * Maps a row index to that card's focus requester, so the list can move focus back to a card
      * by position; it is filled as cards are composed.
      */
     public final Map stateCache;
-    public final k7.z_2 router;
+    public final NavHostController router;
     /**
      * Focus requester reused for the card at index 0 when it is not null, so focus can be placed
      * on the first card before the row has composed it.
      */
-    public final v1.y_2 initialState;
+    public final FocusRequester initialState;
 
-    public MediaItemContent(List items, String sourceId, boolean highlighted, List gridCells, la.e_2 onItemClick, long stableKey,
-            xa.y_2 scope, d0.x_2 settings, Map stateCache, k7.z_2 router, v1.y_2 initialState) {
+    public MediaItemContent(List items, String sourceId, boolean highlighted, List gridCells, Function2 onItemClick, long stableKey,
+            CoroutineScope scope, LazyListState settings, Map stateCache, NavHostController router, FocusRequester initialState) {
         this.variant = 0;
         this.items = items;
         this.sourceId = sourceId;
@@ -64,9 +79,9 @@ public final class MediaItemContent implements la.g_2 {
         switch (variant) {
             case 0:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    c1.o_2 composer = (c1.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Compose change flags for the item scope and the index
                     int dirty;
@@ -75,39 +90,39 @@ public final class MediaItemContent implements la.g_2 {
                     // the composer's stored value and marked changed (4 or 32) or unchanged (2 or
                     // 16).
                     if ((changed & 6) == 0) {
-                        dirty = (((c1.t_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((c1.t_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // Value 146 means the index and scope are unchanged and no forced recompose is
                     // requested; in that case the composer may skip the body and reuse the
                     // previous output.
                     boolean needsCompose = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    c1.t_2 composerImpl = (c1.t_2) composer;
-                    if (composerImpl.T(forceBit, needsCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                         // Throws if the index is outside the list; the cast below also fails when
                         // the list holds anything but movie items.
                         Object element = items.get(index);
                         int itemBits = dirty & 0x7e;
                         MovieItem item = (MovieItem) element;
-                        composerImpl.c0(648232139);
+                        composerImpl.startReplaceGroup(648232139);
                         // XOR with 0x30 maps the caller-given "unchanged" pattern to 0 and the
                         // "changed" pattern to 32, so only a value above 32 needs a live compare
                         // with the stored index.
                         int indexBits = dirty & 0x70 ^ 0x30;
-                        int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
-                        Object requesterSlot = composerImpl.Q();
+                        int indexChanged = indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32 ? 1 : 0;
+                        Object requesterSlot = composerImpl.rememberedValue();
                         Map cache = this.stateCache;
-                        c1.g_2 empty = c1.n_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // A new requester is fetched only on the first compose or when the index
                         // changes; otherwise the one kept in the slot is reused so focus survives
                         // recomposition.
                         if (indexChanged != 0 || requesterSlot == empty) {
-                            v1.y_2 initial;
+                            FocusRequester initial;
                             // Index 0 takes the given initial requester and also writes it into
                             // the cache, so scroll callbacks that look up index 0 get the same
                             // object.
@@ -120,26 +135,26 @@ public final class MediaItemContent implements la.g_2 {
                                 // On a cache miss the helper is handed the cache and key to supply
                                 // the requester; this layout relies on it and never creates one
                                 // directly.
-                                requesterSlot = (v1.y_2) (cached == null ? a5.b_2.r(cache, key) : cached);
+                                requesterSlot = (FocusRequester) (cached == null ? a5.b_2.r(cache, key) : cached);
                             }
-                            composerImpl.n0(requesterSlot);
+                            composerImpl.updateRememberedValue(requesterSlot);
                         }
-                        v1.y_2 focusRequester = (v1.y_2) requesterSlot;
+                        FocusRequester focusRequester = (FocusRequester) requesterSlot;
                         boolean isHighlighted = this.highlighted;
                         Boolean highlightedKey = isHighlighted;
                         String source = sourceId;
                         // Non-short-circuit OR on purpose: each compare call records its value in
                         // the composer, so all four must run on every pass.
-                        boolean effectChanged = composerImpl.f(source) | composerImpl.h(item) | composerImpl.g(isHighlighted)
-                                | composerImpl.f(focusRequester);
-                        Object effect = composerImpl.Q();
+                        boolean effectChanged = composerImpl.changed(source) | composerImpl.changedInstance(item) | composerImpl.changed(isHighlighted)
+                                | composerImpl.changed(focusRequester);
+                        Object effect = composerImpl.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new ItemActionRetry(sourceId, item, this.highlighted, focusRequester, null, 0);
-                            composerImpl.n0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
                         // The retry effect is keyed on the source id and highlight flag, so it
                         // restarts when either of them changes.
-                        c1.u_2.h(source, highlightedKey, (la.e_2) effect, composerImpl);
+                        EffectsKt.LaunchedEffect(source, highlightedKey, (Function2) effect, composerImpl, 0);
                         List<BackendGenre> genres = item.getGenres();
                         String genreText = null;
                         List topGenres;
@@ -151,19 +166,19 @@ public final class MediaItemContent implements la.g_2 {
                             topGenres = null;
                         }
                         if (topGenres == null) {
-                            composerImpl.c0(649435929);
+                            composerImpl.startReplaceGroup(649435929);
                         } else {
-                            composerImpl.c0(2099159528);
-                            Object mapper = composerImpl.Q();
+                            composerImpl.startReplaceGroup(2099159528);
+                            Object mapper = composerImpl.rememberedValue();
                             if (mapper == empty) {
                                 mapper = KeySelector.genreNameMapper;
-                                composerImpl.n0(mapper);
+                                composerImpl.updateRememberedValue(mapper);
                             }
                             // Genres are joined with a bullet separator; for example, two genres
                             // "Action" and "Drama" become "Action • Drama".
-                            genreText = z9.l_2.I(topGenres, " \u2022 ", null, null, (la.c_2) mapper, 30);
+                            genreText = z9.l_2.I(topGenres, " \u2022 ", null, null, (Function1) mapper, 30);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // Stays the empty string when neither year field is set, so the year text
                         // is "" and not "null".
                         Object yearValue = "";
@@ -219,102 +234,102 @@ public final class MediaItemContent implements la.g_2 {
                         int itemCount = this.gridCells.size();
                         // Card is 200 units in one dimension at a 16:9 ratio, so the other side
                         // comes to about 112.5.
-                        q1.p_2 cardModifier = b0.c_2.h(b0.y1_2.o(v1.d_2.k(q1.m_2.a, focusRequester), 200), 1.7777778F);
-                        boolean itemChanged = composerImpl.h(item);
-                        la.e_2 clickCallback = this.onItemClick;
-                        boolean callbackChanged = itemChanged | composerImpl.f(clickCallback);
+                        Modifier cardModifier = b0.c_2.h(b0.y1_2.o(v1.d_2.k(Modifier.Companion, focusRequester), 200), 1.7777778F);
+                        boolean itemChanged = composerImpl.changedInstance(item);
+                        Function2 clickCallback = this.onItemClick;
+                        boolean callbackChanged = itemChanged | composerImpl.changed(clickCallback);
                         // Same index-changed test as for the requester, joined with the item and
                         // callback compares; the focus handler captures the index, so it must be
                         // rebuilt when the index moves.
-                        boolean focusChanged = (indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32) | callbackChanged;
-                        Object focusHandler = composerImpl.Q();
+                        boolean focusChanged = (indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32) | callbackChanged;
+                        Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == empty) {
                             focusHandler = new MovieIdCallback(item, clickCallback, index, 0);
-                            composerImpl.n0(focusHandler);
+                            composerImpl.updateRememberedValue(focusHandler);
                         }
-                        q1.p_2 focusModifier = v1.d_2.u(cardModifier, (la.c_2) focusHandler);
-                        xa.y_2 coroutineScope = this.scope;
-                        boolean scopeChanged = composerImpl.h(coroutineScope);
-                        d0.x_2 listSettings = this.settings;
-                        boolean scrollChanged = scopeChanged | composerImpl.f(listSettings) | composerImpl.h(cache);
-                        Object scrollHandler = composerImpl.Q();
+                        Modifier focusModifier = v1.d_2.u(cardModifier, (Function1) focusHandler);
+                        CoroutineScope coroutineScope = this.scope;
+                        boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+                        LazyListState listSettings = this.settings;
+                        boolean scrollChanged = scopeChanged | composerImpl.changed(listSettings) | composerImpl.changedInstance(cache);
+                        Object scrollHandler = composerImpl.rememberedValue();
                         if (scrollChanged || scrollHandler == empty) {
                             scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 1);
-                            composerImpl.n0(scrollHandler);
+                            composerImpl.updateRememberedValue(scrollHandler);
                         }
-                        la.c_2 onFocused = (la.c_2) scrollHandler;
+                        Function1 onFocused = (Function1) scrollHandler;
                         // Compares the item again because each compare uses its own slot in the
                         // composer; dropping one would shift every slot read after it.
-                        boolean itemChangedAgain = composerImpl.h(item);
-                        k7.z_2 navigator = this.router;
-                        boolean clickChanged = itemChangedAgain | composerImpl.h(navigator);
-                        Object clickHandler = composerImpl.Q();
+                        boolean itemChangedAgain = composerImpl.changedInstance(item);
+                        NavHostController navigator = this.router;
+                        boolean clickChanged = itemChangedAgain | composerImpl.changedInstance(navigator);
+                        Object clickHandler = composerImpl.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
                             clickHandler = new MovieClickAction(item, navigator, 0);
-                            composerImpl.n0(clickHandler);
+                            composerImpl.updateRememberedValue(clickHandler);
                         }
-                        la.a_2 onClick = (la.a_2) clickHandler;
+                        Function0 onClick = (Function0) clickHandler;
                         MediaCards.wideCard(backdropUrl, title, yearText, scoreText, typeLabel, rating, genreLine, stableKey, index,
                                 itemCount, onFocused, focusModifier, onClick, composerImpl, itemBits << 21 & 0xe000000);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    c1.o_2 composer = (c1.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((c1.t_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((c1.t_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean needsCompose = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    c1.t_2 composerImpl = (c1.t_2) composer;
-                    if (composerImpl.T(forceBit, needsCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                         Object element = items.get(index);
                         int itemBits = dirty & 0x7e;
                         MovieItem item = (MovieItem) element;
-                        composerImpl.c0(449598123);
+                        composerImpl.startReplaceGroup(449598123);
                         int indexBits = dirty & 0x70 ^ 0x30;
-                        int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
-                        Object requesterSlot = composerImpl.Q();
-                        c1.g_2 empty = c1.n_2.a;
+                        int indexChanged = indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32 ? 1 : 0;
+                        Object requesterSlot = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (indexChanged != 0 || requesterSlot == empty) {
-                            v1.y_2 requester;
+                            FocusRequester requester;
                             // Poster layouts create a new requester instead of reading the cache,
                             // then store it under the index, so the cache always points at the
                             // requester this card is currently using.
                             if (index != 0 || (requester = this.initialState) == null) {
-                                requester = new v1.y_2();
+                                requester = new FocusRequester();
                             }
                             requesterSlot = requester;
-                            composerImpl.n0(requesterSlot);
+                            composerImpl.updateRememberedValue(requesterSlot);
                         }
-                        v1.y_2 focusRequester = (v1.y_2) requesterSlot;
+                        FocusRequester focusRequester = (FocusRequester) requesterSlot;
                         Integer key = index;
                         Map cache = this.stateCache;
                         cache.put(key, focusRequester);
                         boolean isHighlighted = this.highlighted;
                         Boolean highlightedKey = isHighlighted;
                         String source = sourceId;
-                        boolean effectChanged = composerImpl.f(source) | composerImpl.h(item) | composerImpl.g(isHighlighted)
-                                | composerImpl.f(focusRequester);
-                        Object effect = composerImpl.Q();
+                        boolean effectChanged = composerImpl.changed(source) | composerImpl.changedInstance(item) | composerImpl.changed(isHighlighted)
+                                | composerImpl.changed(focusRequester);
+                        Object effect = composerImpl.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new ItemActionRetry(sourceId, item, this.highlighted, focusRequester, null, 1);
-                            composerImpl.n0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        c1.u_2.h(source, highlightedKey, (la.e_2) effect, composerImpl);
+                        EffectsKt.LaunchedEffect(source, highlightedKey, (Function2) effect, composerImpl, 0);
                         String type = item.getType();
                         String lowerType;
                         if (type != null) {
@@ -326,14 +341,14 @@ public final class MediaItemContent implements la.g_2 {
                         // A card counts as 4K when the type contains "4k" or the quality tag is
                         // "4k" or "series_4k"; a null type was already replaced by "movie", so it
                         // never matches here.
-                        if (!ua.h.b0(lowerType, "4k", false) && !ma.k.a(item.getQualityTag(), "4k")
-                                && !ma.k.a(item.getQualityTag(), "series_4k")) {
+                        if (!ua.h.b0(lowerType, "4k", false) && !Intrinsics.areEqual(item.getQualityTag(), "4k")
+                                && !Intrinsics.areEqual(item.getQualityTag(), "series_4k")) {
                             is4k = false;
                         } else {
                             is4k = true;
                         }
-                        boolean isCine = ma.k.a(item.is_cine(), Boolean.TRUE) || ma.k.a(item.getQualityTag(), "CINE");
-                        boolean is3d = ma.k.a(item.getQualityTag(), "3d");
+                        boolean isCine = Intrinsics.areEqual(item.is_cine(), Boolean.TRUE) || Intrinsics.areEqual(item.getQualityTag(), "CINE");
+                        boolean is3d = Intrinsics.areEqual(item.getQualityTag(), "3d");
                         String imdbRating = item.getImdb_rating();
                         double rating = 0.0;
                         Double voteRating = null;
@@ -375,96 +390,96 @@ public final class MediaItemContent implements la.g_2 {
                             titleText = title;
                         }
                         int itemCount = this.gridCells.size();
-                        q1.p_2 cardModifier = v1.d_2.k(q1.m_2.a, focusRequester);
-                        boolean itemChanged = composerImpl.h(item);
-                        la.e_2 clickCallback = this.onItemClick;
-                        boolean callbackChanged = itemChanged | composerImpl.f(clickCallback);
-                        boolean focusChanged = (indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32) | callbackChanged;
-                        Object focusHandler = composerImpl.Q();
+                        Modifier cardModifier = v1.d_2.k(Modifier.Companion, focusRequester);
+                        boolean itemChanged = composerImpl.changedInstance(item);
+                        Function2 clickCallback = this.onItemClick;
+                        boolean callbackChanged = itemChanged | composerImpl.changed(clickCallback);
+                        boolean focusChanged = (indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32) | callbackChanged;
+                        Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == empty) {
                             focusHandler = new MovieIdCallback(item, clickCallback, index, 1);
-                            composerImpl.n0(focusHandler);
+                            composerImpl.updateRememberedValue(focusHandler);
                         }
-                        q1.p_2 focusModifier = v1.d_2.u(cardModifier, (la.c_2) focusHandler);
-                        boolean typeChanged = composerImpl.f(lowerType);
-                        k7.z_2 navigator = this.router;
+                        Modifier focusModifier = v1.d_2.u(cardModifier, (Function1) focusHandler);
+                        boolean typeChanged = composerImpl.changed(lowerType);
+                        NavHostController navigator = this.router;
                         // The click handler captures the type and 4K flag, so a change in either
                         // must rebuild it.
-                        boolean clickChanged = typeChanged | composerImpl.h(navigator) | composerImpl.h(item) | composerImpl.g(is4k);
-                        Object clickHandler = composerImpl.Q();
+                        boolean clickChanged = typeChanged | composerImpl.changedInstance(navigator) | composerImpl.changedInstance(item) | composerImpl.changed(is4k);
+                        Object clickHandler = composerImpl.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
                             clickHandler = new MoviePosterClickAction(lowerType, navigator, item, is4k);
-                            composerImpl.n0(clickHandler);
+                            composerImpl.updateRememberedValue(clickHandler);
                         }
-                        la.a_2 onClick = (la.a_2) clickHandler;
-                        xa.y_2 coroutineScope = this.scope;
-                        boolean scopeChanged = composerImpl.h(coroutineScope);
-                        d0.x_2 listSettings = this.settings;
-                        boolean scrollChanged = scopeChanged | composerImpl.f(listSettings) | composerImpl.h(cache);
-                        Object scrollHandler = composerImpl.Q();
+                        Function0 onClick = (Function0) clickHandler;
+                        CoroutineScope coroutineScope = this.scope;
+                        boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+                        LazyListState listSettings = this.settings;
+                        boolean scrollChanged = scopeChanged | composerImpl.changed(listSettings) | composerImpl.changedInstance(cache);
+                        Object scrollHandler = composerImpl.rememberedValue();
                         if (scrollChanged || scrollHandler == empty) {
                             scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 2);
-                            composerImpl.n0(scrollHandler);
+                            composerImpl.updateRememberedValue(scrollHandler);
                         }
-                        la.c_2 onFocused = (la.c_2) scrollHandler;
+                        Function1 onFocused = (Function1) scrollHandler;
                         MediaCards.posterCard(posterUrl, titleText, stableKey, focusModifier, null, is4k, is3d, isCine, false, false,
                                 rating, null, onClick, index, itemCount, onFocused, composerImpl, 0, itemBits << 9 & 0xe000, 5680);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    d0.c_2 itemScope = (d0.c_2) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    c1.o_2 composer = (c1.o_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((c1.t_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((c1.t_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean needsCompose = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    c1.t_2 composerImpl = (c1.t_2) composer;
-                    if (composerImpl.T(forceBit, needsCompose)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                         Object element = items.get(index);
                         int itemBits = dirty & 0x7e;
                         SeriesItem item = (SeriesItem) element;
-                        composerImpl.c0(-1773338183);
+                        composerImpl.startReplaceGroup(-1773338183);
                         int indexBits = dirty & 0x70 ^ 0x30;
-                        int indexChanged = indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32 ? 1 : 0;
-                        Object requesterSlot = composerImpl.Q();
-                        c1.g_2 empty = c1.n_2.a;
+                        int indexChanged = indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32 ? 1 : 0;
+                        Object requesterSlot = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (indexChanged != 0 || requesterSlot == empty) {
-                            v1.y_2 requester;
+                            FocusRequester requester;
                             if (index != 0 || (requester = this.initialState) == null) {
-                                requester = new v1.y_2();
+                                requester = new FocusRequester();
                             }
                             requesterSlot = requester;
-                            composerImpl.n0(requesterSlot);
+                            composerImpl.updateRememberedValue(requesterSlot);
                         }
-                        v1.y_2 focusRequester = (v1.y_2) requesterSlot;
+                        FocusRequester focusRequester = (FocusRequester) requesterSlot;
                         Integer key = index;
                         Map cache = this.stateCache;
                         cache.put(key, focusRequester);
                         boolean isHighlighted = this.highlighted;
                         Boolean highlightedKey = isHighlighted;
                         String source = sourceId;
-                        boolean effectChanged = composerImpl.f(source) | composerImpl.h(item) | composerImpl.g(isHighlighted)
-                                | composerImpl.f(focusRequester);
-                        Object effect = composerImpl.Q();
+                        boolean effectChanged = composerImpl.changed(source) | composerImpl.changedInstance(item) | composerImpl.changed(isHighlighted)
+                                | composerImpl.changed(focusRequester);
+                        Object effect = composerImpl.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new ItemActionRetry(sourceId, item, this.highlighted, focusRequester, null, 2);
-                            composerImpl.n0(effect);
+                            composerImpl.updateRememberedValue(effect);
                         }
-                        c1.u_2.h(source, highlightedKey, (la.e_2) effect, composerImpl);
+                        EffectsKt.LaunchedEffect(source, highlightedKey, (Function2) effect, composerImpl, 0);
                         String imdbRating = item.getImdb_rating();
                         Double voteRating = null;
                         double rating = 0.0;
@@ -506,50 +521,50 @@ public final class MediaItemContent implements la.g_2 {
                             titleText = title;
                         }
                         int itemCount = this.gridCells.size();
-                        q1.p_2 cardModifier = v1.d_2.k(q1.m_2.a, focusRequester);
-                        boolean itemChanged = composerImpl.h(item);
-                        la.e_2 clickCallback = this.onItemClick;
-                        boolean callbackChanged = itemChanged | composerImpl.f(clickCallback);
-                        boolean focusChanged = (indexBits > 32 && composerImpl.d(index) || (dirty & 0x30) == 32) | callbackChanged;
-                        Object focusHandler = composerImpl.Q();
+                        Modifier cardModifier = v1.d_2.k(Modifier.Companion, focusRequester);
+                        boolean itemChanged = composerImpl.changedInstance(item);
+                        Function2 clickCallback = this.onItemClick;
+                        boolean callbackChanged = itemChanged | composerImpl.changed(clickCallback);
+                        boolean focusChanged = (indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32) | callbackChanged;
+                        Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == empty) {
                             focusHandler = new SeriesIdCallback(item, clickCallback, index);
-                            composerImpl.n0(focusHandler);
+                            composerImpl.updateRememberedValue(focusHandler);
                         }
-                        q1.p_2 focusModifier = v1.d_2.u(cardModifier, (la.c_2) focusHandler);
-                        k7.z_2 navigator = this.router;
-                        boolean clickChanged = composerImpl.h(navigator) | composerImpl.h(item);
-                        Object clickHandler = composerImpl.Q();
+                        Modifier focusModifier = v1.d_2.u(cardModifier, (Function1) focusHandler);
+                        NavHostController navigator = this.router;
+                        boolean clickChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(item);
+                        Object clickHandler = composerImpl.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
                             // Action 0 of DeferredAction opens the series detail screen for this
                             // item.
                             clickHandler = new DeferredAction(0, navigator, item);
-                            composerImpl.n0(clickHandler);
+                            composerImpl.updateRememberedValue(clickHandler);
                         }
-                        la.a_2 onClick = (la.a_2) clickHandler;
-                        xa.y_2 coroutineScope = this.scope;
-                        boolean scopeChanged = composerImpl.h(coroutineScope);
-                        d0.x_2 listSettings = this.settings;
-                        boolean scrollChanged = scopeChanged | composerImpl.f(listSettings) | composerImpl.h(cache);
-                        Object scrollHandler = composerImpl.Q();
+                        Function0 onClick = (Function0) clickHandler;
+                        CoroutineScope coroutineScope = this.scope;
+                        boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+                        LazyListState listSettings = this.settings;
+                        boolean scrollChanged = scopeChanged | composerImpl.changed(listSettings) | composerImpl.changedInstance(cache);
+                        Object scrollHandler = composerImpl.rememberedValue();
                         if (scrollChanged || scrollHandler == empty) {
                             scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 4);
-                            composerImpl.n0(scrollHandler);
+                            composerImpl.updateRememberedValue(scrollHandler);
                         }
-                        la.c_2 onFocused = (la.c_2) scrollHandler;
+                        Function1 onFocused = (Function1) scrollHandler;
                         MediaCards.posterCard(posterUrl, titleText, stableKey, focusModifier, null, has4k, false, false, false, false,
                                 rating, null, onClick, index, itemCount, onFocused, composerImpl, 0, itemBits << 9 & 0xe000, 6064);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return y9.a0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public MediaItemContent(List items, Map stateCache, String sourceId, boolean highlighted, List gridCells, la.e_2 onItemClick,
-            long stableKey, k7.z_2 router, xa.y_2 scope, d0.x_2 settings, v1.y_2 initialState, int variant) {
+    public MediaItemContent(List items, Map stateCache, String sourceId, boolean highlighted, List gridCells, Function2 onItemClick,
+            long stableKey, NavHostController router, CoroutineScope scope, LazyListState settings, FocusRequester initialState, int variant) {
         this.variant = variant;
         this.items = items;
         this.stateCache = stateCache;

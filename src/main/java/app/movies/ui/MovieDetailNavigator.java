@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.navigation.NavHostController;
 import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.Locale;
@@ -15,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MovieDetailNavigator implements Function0<Object> {
     public final int kind;
     public final MovieItem item;
-    public final k7.z_2 navigator;
+    public final NavHostController navigator;
 
     /**
      * The two constructors differ only in argument order.
      */
-    public MovieDetailNavigator(MovieItem movieItem, k7.z_2 navigator2, int i) {
+    public MovieDetailNavigator(MovieItem movieItem, NavHostController navigator2, int i) {
         this.kind = i;
         this.item = movieItem;
         this.navigator = navigator2;
     }
 
-    public MovieDetailNavigator(k7.z_2 navigator2, MovieItem movieItem, int i) {
+    public MovieDetailNavigator(NavHostController navigator2, MovieItem movieItem, int i) {
         this.kind = i;
         this.navigator = navigator2;
         this.item = movieItem;
@@ -40,7 +41,7 @@ public final class MovieDetailNavigator implements Function0<Object> {
                 // A null type counts as "movie", and the match ignores case because the type is
                 // lowered with Locale.ROOT first.
                 if (ua.h.b0(itemType != null ? itemType.toLowerCase(Locale.ROOT) : "movie", "series", false)) {
-                    k7.z_2 navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     String seriesId = this.item.getJellyfin_id();
                     StringBuilder sb = new StringBuilder();
                     sb.append("series_detail/");
@@ -50,34 +51,34 @@ public final class MovieDetailNavigator implements Function0<Object> {
                     sb.append("/false");
                     n3.j_2.F(navigator, sb.toString());
                 } else {
-                    k7.z_2 navigator2 = this.navigator;
+                    NavHostController navigator2 = this.navigator;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("movie_detail/");
                     sb2.append(this.item.getJellyfin_id());
                     n3.j_2.F(navigator2, sb2.toString());
                 }
                 return Unit.INSTANCE;
-            // Kinds 1 and 0 use n3.j_2.F; all other kinds use k7.z_2.b.
+            // Kinds 1 and 0 use n3.j_2.F; all other kinds use NavHostController.b.
             case 1:
-                k7.z_2 navigator3 = this.navigator;
+                NavHostController navigator3 = this.navigator;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("movie_detail/");
                 sb3.append(this.item.getJellyfin_id());
                 n3.j_2.F(navigator3, sb3.toString());
                 return Unit.INSTANCE;
             case 2:
-                k7.z_2 navigator4 = this.navigator;
+                NavHostController navigator4 = this.navigator;
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("movie_detail/");
                 sb4.append(this.item.getJellyfin_id());
-                k7.z_2.b(navigator4, sb4.toString());
+                NavHostController.b(navigator4, sb4.toString());
                 return Unit.INSTANCE;
             case 3:
-                k7.z_2 navigator5 = this.navigator;
+                NavHostController navigator5 = this.navigator;
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("movie_detail/");
                 sb5.append(this.item.getJellyfin_id());
-                k7.z_2.b(navigator5, sb5.toString());
+                NavHostController.b(navigator5, sb5.toString());
                 return Unit.INSTANCE;
             case 4:
                 String movieType = this.item.getType();
@@ -89,46 +90,46 @@ public final class MovieDetailNavigator implements Function0<Object> {
                     // The flag is true only when the type equals "4k", ignoring case; so here it
                     // is always false for "movie".
                     boolean is4k = variantType != null && ua.h.b0(variantType, "4k", true);
-                    k7.z_2 navigator6 = this.navigator;
+                    NavHostController navigator6 = this.navigator;
                     // A null id throws before navigation happens.
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
                     // Route shape: "series_detail/<id>/true" or "series_detail/<id>/false".
-                    k7.z_2.b(navigator6, "series_detail/" + itemId + "/" + is4k);
+                    NavHostController.b(navigator6, "series_detail/" + itemId + "/" + is4k);
                 } else {
-                    k7.z_2 navigator7 = this.navigator;
+                    NavHostController navigator7 = this.navigator;
                     StringBuilder sb6 = new StringBuilder();
                     sb6.append("movie_detail/");
                     sb6.append(this.item.getJellyfin_id());
-                    k7.z_2.b(navigator7, sb6.toString());
+                    NavHostController.b(navigator7, sb6.toString());
                 }
                 return Unit.INSTANCE;
             case 5:
-                k7.z_2 navigator8 = this.navigator;
+                NavHostController navigator8 = this.navigator;
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append("movie_detail/");
                 sb7.append(this.item.getJellyfin_id());
-                k7.z_2.b(navigator8, sb7.toString());
+                NavHostController.b(navigator8, sb7.toString());
                 return Unit.INSTANCE;
             case 6:
-                k7.z_2 navigator9 = this.navigator;
+                NavHostController navigator9 = this.navigator;
                 StringBuilder sb8 = new StringBuilder();
                 sb8.append("movie_detail/");
                 sb8.append(this.item.getJellyfin_id());
-                k7.z_2.b(navigator9, sb8.toString());
+                NavHostController.b(navigator9, sb8.toString());
                 return Unit.INSTANCE;
             case 7:
-                k7.z_2 navigator10 = this.navigator;
+                NavHostController navigator10 = this.navigator;
                 StringBuilder sb9 = new StringBuilder();
                 sb9.append("movie_detail/");
                 sb9.append(this.item.getJellyfin_id());
-                k7.z_2.b(navigator10, sb9.toString());
+                NavHostController.b(navigator10, sb9.toString());
                 return Unit.INSTANCE;
             default:
-                k7.z_2 navigator11 = this.navigator;
+                NavHostController navigator11 = this.navigator;
                 StringBuilder sb10 = new StringBuilder();
                 sb10.append("movie_detail/");
                 sb10.append(this.item.getJellyfin_id());
-                k7.z_2.b(navigator11, sb10.toString());
+                NavHostController.b(navigator11, sb10.toString());
                 return Unit.INSTANCE;
         }
     }

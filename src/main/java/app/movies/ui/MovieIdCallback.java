@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.focus.FocusState;
 import com.example.jellyclient2025.api.MovieItem;
 
 import kotlin.Unit;
@@ -30,9 +31,9 @@ public final class MovieIdCallback implements Function1<Object, Object> {
         // outcome.
         switch (this.kind) {
             case 0:
-                v1.g0_2 it = (v1.g0_2) p1;
+                FocusState it = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (((v1.h0_2) it).b()) {
+                if (((FocusState) it).isFocused()) {
                     // Items without an id are ignored instead of producing a callback with null.
                     String jellyfinId = this.item.getJellyfin_id();
                     if (jellyfinId != null) {
@@ -41,9 +42,9 @@ public final class MovieIdCallback implements Function1<Object, Object> {
                 }
                 break;
             case 1:
-                v1.g0_2 it2 = (v1.g0_2) p1;
+                FocusState it2 = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                if (((v1.h0_2) it2).b()) {
+                if (((FocusState) it2).isFocused()) {
                     String jellyfinId2 = this.item.getJellyfin_id();
                     if (jellyfinId2 != null) {
                         this.callback.invoke(jellyfinId2, Integer.valueOf(this.position));
@@ -51,9 +52,9 @@ public final class MovieIdCallback implements Function1<Object, Object> {
                 }
                 break;
             default:
-                v1.g0_2 it3 = (v1.g0_2) p1;
+                FocusState it3 = (FocusState) p1;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                if (((v1.h0_2) it3).b()) {
+                if (((FocusState) it3).isFocused()) {
                     String jellyfinId3 = this.item.getJellyfin_id();
                     if (jellyfinId3 != null) {
                         this.callback.invoke(jellyfinId3, Integer.valueOf(this.position));

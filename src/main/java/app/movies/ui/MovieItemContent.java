@@ -1,15 +1,22 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import com.example.jellyclient2025.api.MovieItem;
 
-import c1.Composer;
-import c1.ComposerImpl;
-import la.Function1;
-import la.Function2;
-import la.Function4;
-import ma.Intrinsics;
-import q1.Modifier;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -28,12 +35,12 @@ public final class MovieItemContent implements Function4 {
     public final List $allItems;
     public final Function2 $onAction;
     public final long $containerWidth;
-    public final k7.z_2 $repository;
-    public final xa.y_2 $navigator;
-    public final d0.x_2 $session;
-    public final v1.y_2 $savedState;
+    public final NavHostController $repository;
+    public final CoroutineScope $navigator;
+    public final LazyListState $session;
+    public final FocusRequester $savedState;
 
-    public MovieItemContent(List list, Map map, String str, boolean z10, String str2, Function1 function1, List list2, Function2 function2, long j, k7.z_2 repository, xa.y_2 navigator, d0.x_2 session, v1.y_2 savedState) {
+    public MovieItemContent(List list, Map map, String str, boolean z10, String str2, Function1 function1, List list2, Function2 function2, long j, NavHostController repository, CoroutineScope navigator, LazyListState session, FocusRequester savedState) {
         this.$movies = list;
         this.$scrollStates = map;
         this.$title = str;
@@ -49,48 +56,48 @@ public final class MovieItemContent implements Function4 {
         this.$savedState = savedState;
     }
 
-    @Override // la.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i10;
-        d0.c_2 lazyItemScope = (d0.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When the low bits of the mask are zero the scope's change state is unknown, so it is
         // asked for: 4 means changed, 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            i10 = (((ComposerImpl) composer).f(lazyItemScope) ? 4 : 2) | intValue2;
+            i10 = (((Composer) composer).changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             i10 = intValue2;
         }
         // Same for the index: 32 marks it changed, 16 unchanged.
         if ((intValue2 & 48) == 0) {
-            i10 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
+            i10 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         // Work is skipped only when the mask says nothing changed; otherwise the composer replays
         // the previous output.
-        if (composer2.T(i10 & 1, (i10 & 147) != 146)) {
+        if (composer2.shouldExecute((i10 & 147) != 146, i10 & 1)) {
             // The index must be within the movie list; a larger index throws.
             MovieItem movieItem = (MovieItem) this.$movies.get(intValue);
             int i11 = i10 & 126;
-            composer2.c0(2101644145);
+            composer2.startReplaceGroup(2101644145);
             int i13 = (i10 & 112) ^ 48;
-            boolean z10 = (i13 > 32 && composer2.d(intValue)) || (i10 & 48) == 32;
-            Object Q10 = composer2.Q();
-            c1.g_2 obj5 = c1.n_2.a;
+            boolean z10 = (i13 > 32 && composer2.changed(intValue)) || (i10 & 48) == 32;
+            Object Q10 = composer2.rememberedValue();
+            Object obj5 = Composer.Companion.getEmpty();
             // The scroll state is remembered per index and rebuilt when the index changes or
             // nothing is stored yet.
             if (z10 || Q10 == obj5) {
                 // Only the first item reuses the state passed in, when there is one.
-                v1.y_2 savedState;
+                FocusRequester savedState;
                 if (intValue != 0 || (savedState = this.$savedState) == null) {
-                    savedState = new v1.y_2();
+                    savedState = new FocusRequester();
                 }
                 Q10 = savedState;
-                composer2.n0(Q10);
+                composer2.updateRememberedValue(Q10);
             }
-            v1.y_2 scrollState2 = (v1.y_2) Q10;
+            FocusRequester scrollState2 = (FocusRequester) Q10;
             // Every composed index records its state in the shared map, replacing any earlier
             // entry for that index.
             this.$scrollStates.put(Integer.valueOf(intValue), scrollState2);
@@ -98,15 +105,15 @@ public final class MovieItemContent implements Function4 {
             String str = this.$title;
             // The task is rebuilt whenever the title, movie, badge flag, scroll state or subtitle
             // changes.
-            boolean zF2 = composer2.f(str) | composer2.h(movieItem) | composer2.g(this.$showBadge) | composer2.f(scrollState2);
+            boolean zF2 = composer2.changed(str) | composer2.changedInstance(movieItem) | composer2.changed(this.$showBadge) | composer2.changed(scrollState2);
             String str2 = this.$subtitle;
-            boolean zF3 = zF2 | composer2.f(str2);
-            Object Q11 = composer2.Q();
+            boolean zF3 = zF2 | composer2.changed(str2);
+            Object Q11 = composer2.rememberedValue();
             if (zF3 || Q11 == obj5) {
                 Q11 = new ResumePlaybackTask(this.$title, movieItem, this.$showBadge, scrollState2, str2, null);
-                composer2.n0(Q11);
+                composer2.updateRememberedValue(Q11);
             }
-            c1.u_2.h(str, boolValueOf, (Function2) Q11, composer2);
+            EffectsKt.LaunchedEffect(str, boolValueOf, (Function2) Q11, composer2, 0);
             String strInvoke = (String) this.$labelProvider.invoke(movieItem);
             String title = movieItem.getTitle();
             // A missing title is shown as empty text rather than passed on as null.
@@ -124,40 +131,40 @@ public final class MovieItemContent implements Function4 {
             double dDoubleValue = (vote_average == null || (dJ = ua.n_2.Q(ua.o_2.W(vote_average, ",", "."))) == null) ? 0.0d : dJ.doubleValue();
             // The card gets the size of the full item list, not of the shown movies.
             int size = this.$allItems.size();
-            Modifier modifierK = v1.d_2.k(q1.m_2.a, scrollState2);
-            boolean zH = composer2.h(movieItem);
+            Modifier modifierK = v1.d_2.k(Modifier.Companion, scrollState2);
+            boolean zH = composer2.changedInstance(movieItem);
             Function2 function2 = this.$onAction;
-            boolean zF4 = zH | composer2.f(function2);
-            boolean zH2 = ((i13 > 32 && composer2.d(intValue)) || (i10 & 48) == 32) | zF4;
-            Object Q12 = composer2.Q();
+            boolean zF4 = zH | composer2.changed(function2);
+            boolean zH2 = ((i13 > 32 && composer2.changed(intValue)) || (i10 & 48) == 32) | zF4;
+            Object Q12 = composer2.rememberedValue();
             if (zH2 || Q12 == obj5) {
                 Q12 = new MovieIdCallback(movieItem, function2, intValue, 2);
-                composer2.n0(Q12);
+                composer2.updateRememberedValue(Q12);
             }
             Modifier modifierU = v1.d_2.u(modifierK, (Function1) Q12);
-            k7.z_2 moviesRepository = this.$repository;
-            boolean zH3 = composer2.h(moviesRepository) | composer2.h(movieItem);
-            Object Q13 = composer2.Q();
+            NavHostController moviesRepository = this.$repository;
+            boolean zH3 = composer2.changedInstance(moviesRepository) | composer2.changedInstance(movieItem);
+            Object Q13 = composer2.rememberedValue();
             if (zH3 || Q13 == obj5) {
                 Q13 = new MovieDetailNavigator(moviesRepository, movieItem, 1);
-                composer2.n0(Q13);
+                composer2.updateRememberedValue(Q13);
             }
-            la.a_2 action0 = (la.a_2) Q13;
-            xa.y_2 coroutineScope = this.$navigator;
-            d0.x_2 itemSource = this.$session;
-            boolean zH4 = composer2.h(coroutineScope) | composer2.f(itemSource) | composer2.h(this.$scrollStates);
-            Object Q14 = composer2.Q();
+            Function0 action0 = (Function0) Q13;
+            CoroutineScope coroutineScope = this.$navigator;
+            LazyListState itemSource = this.$session;
+            boolean zH4 = composer2.changedInstance(coroutineScope) | composer2.changed(itemSource) | composer2.changedInstance(this.$scrollStates);
+            Object Q14 = composer2.rememberedValue();
             if (zH4 || Q14 == obj5) {
                 Q14 = new CastMemberFetcher(coroutineScope, itemSource, this.$scrollStates, 3);
-                composer2.n0(Q14);
+                composer2.updateRememberedValue(Q14);
             }
             // The low six bits of the mask are shifted into the card's own mask, moving the index
             // change bits into the slot the card expects.
             HomeSectionsKt.MovieCard(strInvoke, title, this.$containerWidth, modifierU, null, z12, z13, zA, false, false, dDoubleValue, null, action0, intValue, size, (Function1) Q14, composer2, 0, (i11 << 9) & 57344, 5680);
             // Closes the group opened before the remembered values.
-            composer2.p(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

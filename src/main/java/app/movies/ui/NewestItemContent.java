@@ -1,20 +1,27 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.example.jellyclient2025.api.NewestItem;
 
 /**
  * Restart lambda with two shapes chosen by kind; the fields are reused with different types per
  * kind, so casts in invoke must match the constructor that built the instance.
  */
-public final class NewestItemContent implements la.e_2 {
+public final class NewestItemContent implements Function2 {
     public final int NewestItemContent$$bindingAdapterPosition;
     public final int NewestItemContent$$changed;
-    public final la.f_2 NewestItemContent$$onClickListener;
+    public final Function3 NewestItemContent$$onClickListener;
     public final int NewestItemContent$kind;
     public final Object NewestItemContent$controller;
     public final Object NewestItemContent$selectedName;
 
-    public NewestItemContent(NewestItem item, q1.p_2 modifier, la.f_2 onClick, int index, int changed) {
+    public NewestItemContent(NewestItem item, Modifier modifier, Function3 onClick, int index, int changed) {
         NewestItemContent$kind = 0;
         NewestItemContent$controller = item;
         NewestItemContent$selectedName = modifier;
@@ -38,14 +45,14 @@ public final class NewestItemContent implements la.e_2 {
             case 0:
                 // In kind 0 the index field carries the caller's changed flags, OR-ed with 1 to
                 // force recomposition, and changed carries the default mask.
-                HomeSectionsKt.newestItemContent((NewestItem) NewestItemContent$controller, (q1.p_2) NewestItemContent$selectedName, NewestItemContent$$onClickListener, (c1.o_2) obj, c1.u_2.J(NewestItemContent$$bindingAdapterPosition | 1), NewestItemContent$$changed);
+                HomeSectionsKt.newestItemContent((NewestItem) NewestItemContent$controller, (Modifier) NewestItemContent$selectedName, NewestItemContent$$onClickListener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(NewestItemContent$$bindingAdapterPosition | 1), NewestItemContent$$changed);
                 break;
             default:
                 // In kind 1 the index is passed through unchanged and the changed field gets the
                 // force bit instead.
-                f0.p_2.b(NewestItemContent$controller, NewestItemContent$$bindingAdapterPosition, (f0.u0_2) NewestItemContent$selectedName, (k1.g_2) NewestItemContent$$onClickListener, (c1.o_2) obj, c1.u_2.J(NewestItemContent$$changed | 1));
+                f0.p_2.b(NewestItemContent$controller, NewestItemContent$$bindingAdapterPosition, (f0.u0_2) NewestItemContent$selectedName, (k1.g_2) NewestItemContent$$onClickListener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(NewestItemContent$$changed | 1));
                 break;
         }
-        return y9.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

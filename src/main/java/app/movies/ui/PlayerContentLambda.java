@@ -1,14 +1,23 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.feed.PlayerViewModel;
 import app.ui.LazyListContent;
-import c1.Composer;
-import la.Function1;
-import la.Function2;
-import q1.Modifier;
-import y9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -29,7 +38,7 @@ public final class PlayerContentLambda implements Function2 {
     /**
      * The flags argument is never stored; the call-site flags are fixed inside invoke instead.
      */
-    public PlayerContentLambda(String title, Function1 callback, long position, Modifier modifier, String subtitle, d2.f_2 layoutScope, k0.t0_2 screenContext, int flags) {
+    public PlayerContentLambda(String title, Function1 callback, long position, Modifier modifier, String subtitle, ImageVector layoutScope, k0.t0_2 screenContext, int flags) {
         this.index = 0;
         this.ids = title;
         this.player = callback;
@@ -40,7 +49,7 @@ public final class PlayerContentLambda implements Function2 {
         this.extra = screenContext;
     }
 
-    public PlayerContentLambda(long position, ExoPlayer exoPlayer, c1.d1_2 mutableState, c1.d1_2 otherState, PlayerViewModel playerViewModel, List list, v1.y_2 scrollState) {
+    public PlayerContentLambda(long position, ExoPlayer exoPlayer, MutableState mutableState, MutableState otherState, PlayerViewModel playerViewModel, List list, FocusRequester scrollState) {
         this.index = 1;
         this.ids = list;
         this.seekPosition = position;
@@ -51,7 +60,7 @@ public final class PlayerContentLambda implements Function2 {
         this.extra = otherState;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
@@ -59,13 +68,13 @@ public final class PlayerContentLambda implements Function2 {
                 Function1 callback = (Function1) this.player;
                 Modifier modifier = (Modifier) this.state;
                 String subtitle = (String) this.item;
-                d2.f_2 layoutScope = (d2.f_2) this.holder;
+                ImageVector layoutScope = (ImageVector) this.holder;
                 k0.t0_2 screenContext = (k0.t0_2) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed-flags word is rebuilt from a constant, so the caller's value is
                 // ignored and HomeSection gets the same flags on every recomposition.
-                int updateChangedFlags = c1.u_2.J(24625);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 HomeSectionsKt.HomeSection(title, callback, this.seekPosition, modifier, subtitle, layoutScope, screenContext, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -73,59 +82,59 @@ public final class PlayerContentLambda implements Function2 {
                 List list = (List) this.ids;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.item;
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
-                v1.y_2 scrollState = (v1.y_2) this.state;
-                c1.d1_2 mutableState = (c1.d1_2) this.holder;
-                c1.d1_2 otherState = (c1.d1_2) this.extra;
+                FocusRequester scrollState = (FocusRequester) this.state;
+                MutableState mutableState = (MutableState) this.holder;
+                MutableState otherState = (MutableState) this.extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the low two bits equal 2, the caller reports no change and the body may be
                 // skipped unless the force bit is set.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                c1.t_2 composerImpl = (c1.t_2) composer;
-                if (composerImpl.T(forceFlag, shouldRun)) {
-                    q1.m_2 companion = q1.m_2.a;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    q1.m_2 companion = Modifier.Companion;
                     Modifier paddedModifier = b0.c_2.s(companion, 24);
-                    b0.x_2 measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    c1.t1_2 localMap = composerImpl.l();
+                    MeasurePolicy measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
-                    q2.f_2 nodeFactory = q2.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The layout node is created only while the composer is inserting; otherwise
                     // the existing node is reused and its properties are set below.
-                    composerImpl.g0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash and modifier must be written after the node
                     // is created or reused, so they apply to the current node.
-                    c1.u_2.G(composerImpl, measurePolicy, q2.g_2.f);
-                    c1.u_2.G(composerImpl, localMap, q2.g_2.e);
-                    c1.u_2.x(composerImpl, keyHash, q2.g_2.g);
-                    c1.u_2.C(composerImpl, q2.g_2.h);
-                    c1.u_2.G(composerImpl, materializedModifier, q2.g_2.d);
+                    c1.u_2.G(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c1.u_2.x(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     long color = x1.v_2.f;
-                    b3.m0_2 textStyle = ((z0.t1_2) composerImpl.j(z0.u1_2.a)).f;
+                    b3.m0_2 textStyle = ((z0.t1_2) composerImpl.consume(z0.u1_2.a)).f;
                     z0.p1_2.a("Episoden", b0.c_2.w(companion, 0.0F, 0.0F, 0.0F, 16, 7), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 438, 0, 131064);
                     // The list content lambda is rebuilt only when the list, position, view model
                     // or player changes, or when nothing has been remembered yet.
-                    boolean listChanged = composerImpl.h(list);
+                    boolean listChanged = composerImpl.changedInstance(list);
                     long position = this.seekPosition;
-                    boolean anyChanged = listChanged | composerImpl.e(position) | composerImpl.h(playerViewModel) | composerImpl.h(exoPlayer);
-                    Object remembered = composerImpl.Q();
-                    if (anyChanged || remembered == c1.n_2.a) {
+                    boolean anyChanged = listChanged | composerImpl.changed(position) | composerImpl.changedInstance(playerViewModel) | composerImpl.changedInstance(exoPlayer);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         LazyListContent lazyListContent = new LazyListContent(position, exoPlayer, mutableState, otherState, playerViewModel, list, scrollState);
-                        composerImpl.n0(lazyListContent);
+                        composerImpl.updateRememberedValue(lazyListContent);
                         remembered = lazyListContent;
                     }
                     oa.a_2.a(null, null, null, null, null, null, false, null, (Function1) remembered, composerImpl, 0, 511);
                     // Closes the group opened for the layout node; it must pair with the start
                     // above or the slot table gets out of balance.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,13 @@
 package app.movies.ui;
 
-import la.Function1;
-import la.Function2;
-import q1.Modifier;
-import c1.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws a detail row, passing every captured value through unchanged.
@@ -15,11 +19,11 @@ public final class RowContent implements Function2 {
     public final String $imageUrl;
     public final int $runtime;
     public final String $year;
-    public final la.a_2 $onAction;
+    public final Function0 $onAction;
     public final long $duration;
     public final Modifier $modifier;
     public final Function1 $onSelect;
-    public final la.a_2 $onLongPress;
+    public final Function0 $onLongPress;
     public final int $index;
     public final int $flags;
 
@@ -27,7 +31,7 @@ public final class RowContent implements Function2 {
      * The three ints after the long and the final int are runtime, score, index and flags, in that
      * order.
      */
-    public RowContent(String str, String str2, long j10, int i10, boolean z10, String str3, int i11, int i12, Function1 function1, Modifier modifier, la.a_2 action0, la.a_2 action02, int i13) {
+    public RowContent(String str, String str2, long j10, int i10, boolean z10, String str3, int i11, int i12, Function1 function1, Modifier modifier, Function0 action0, Function0 action02, int i13) {
         this.$movieId = str;
         this.$imageUrl = str2;
         this.$duration = j10;
@@ -43,11 +47,11 @@ public final class RowContent implements Function2 {
         this.$flags = i13;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The stored flags are or-ed with 1 so the row always recomposes when this lambda runs.
-        HomeSectionsKt.DetailRow(this.$movieId, this.$imageUrl, this.$duration, this.$runtime, this.$watched, this.$year, this.$score, this.$index, this.$onSelect, this.$modifier, this.$onLongPress, this.$onAction, (Composer) obj, c1.u_2.J(this.$flags | 1));
-        return y9.Unit.INSTANCE;
+        HomeSectionsKt.DetailRow(this.$movieId, this.$imageUrl, this.$duration, this.$runtime, this.$watched, this.$year, this.$score, this.$index, this.$onSelect, this.$modifier, this.$onLongPress, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,22 @@
 package app.movies.ui;
 
-import c1.e3_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,15 +24,15 @@ import java.util.List;
  * Composable item lambda with two layouts picked by kind: kind 0 draws one selectable row per
  * episode, kind 1 draws a start and end button pair for an integer episode number.
  */
-public final class RowItemContent implements la.g_2 {
+public final class RowItemContent implements Function4 {
     public final int RowItemContent$kind;
     public final List RowItemContent$items;
     public final long RowItemContent$itemId;
     public final List RowItemContent$episodes;
-    public final c1.d1_2 RowItemContent$selectedName;
-    public final c1.d1_2 RowItemContent$selectedIndex;
+    public final MutableState RowItemContent$selectedName;
+    public final MutableState RowItemContent$selectedIndex;
 
-    public RowItemContent(List items, long itemId, List episodes, c1.d1_2 selectedName, c1.d1_2 selectedIndex) {
+    public RowItemContent(List items, long itemId, List episodes, MutableState selectedName, MutableState selectedIndex) {
         RowItemContent$kind = 0;
         RowItemContent$items = items;
         RowItemContent$itemId = itemId;
@@ -29,7 +45,7 @@ public final class RowItemContent implements la.g_2 {
      * Same parameter types as the other constructor but with items and episodes swapped in order;
      * this overload sets kind 1, so swapping arguments silently selects the wrong layout.
      */
-    public RowItemContent(List items, List episodes, long itemId, c1.d1_2 selectedName, c1.d1_2 selectedIndex) {
+    public RowItemContent(List items, List episodes, long itemId, MutableState selectedName, MutableState selectedIndex) {
         RowItemContent$kind = 1;
         RowItemContent$items = items;
         RowItemContent$episodes = episodes;
@@ -42,9 +58,9 @@ public final class RowItemContent implements la.g_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (RowItemContent$kind) {
             case 0: {
-                d0.c_2 $this$itemsIndexed = (d0.c_2) obj;
+                LazyItemScope $this$itemsIndexed = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                c1.t_2 $composer2 = (c1.t_2) obj3;
+                Composer $composer2 = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty = $changed;
                 // Bits 1-2 of $changed carry the scope's stability; when they are 0 the caller
@@ -62,12 +78,12 @@ public final class RowItemContent implements la.g_2 {
                 if ($composer2.T($dirty & 1, ($dirty & 147) != 146)) {
                     EpisodeInfo episode = (EpisodeInfo) RowItemContent$items.get(index);
                     $composer2.c0(-2016510995);
-                    e3_2 selectedName = RowItemContent$selectedName;
+                    State selectedName = RowItemContent$selectedName;
                     // A row counts as selected when its key equals the stored selected name; a
                     // null stored name never matches a non-null key.
-                    boolean selected2 = ma.k.a((String) selectedName.getValue(), episode.key);
+                    boolean selected2 = Intrinsics.areEqual((String) selectedName.getValue(), episode.key);
                     String episodeName = episode.title;
-                    e3_2 selectedIndex = RowItemContent$selectedIndex;
+                    State selectedIndex = RowItemContent$selectedIndex;
                     // The index text is passed only to the selected row, so at most rows sharing
                     // the selected key show it.
                     String episodeIndex = selected2 ? (String) selectedIndex.getValue() : null;
@@ -80,23 +96,23 @@ public final class RowItemContent implements la.g_2 {
                     // The click action is cached in the composer slot and rebuilt only when the
                     // episode changes or the slot is still empty, so recomposition keeps the same
                     // instance.
-                    if (invalid || action == c1.n_2.a) {
+                    if (invalid || action == Composer.Companion.getEmpty()) {
                         action = new SortToggleAction(episode, selectedName, selectedIndex, 0);
                         $composer2.n0(action);
                     }
-                    HomeSectionsKt.renderRowItem(episodeName, selected2, episodeIndex, RowItemContent$itemId, isFirst, isLast, (la.a_2) action, $composer2, 0);
+                    HomeSectionsKt.renderRowItem(episodeName, selected2, episodeIndex, RowItemContent$itemId, isFirst, isLast, (Function0) action, $composer2, 0);
                     // Closes the group opened by c0 above; every c0 needs exactly one matching
                     // p(false) or group nesting breaks.
                     $composer2.p(false);
                 } else {
                     $composer2.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                d0.c_2 lazyItemScope = (d0.c_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                c1.t_2 $composer3 = (c1.t_2) obj3;
+                Composer $composer3 = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
@@ -110,16 +126,16 @@ public final class RowItemContent implements la.g_2 {
                     int episode2 = ((Number) RowItemContent$items.get(index)).intValue();
                     $composer3.c0(-154274307);
                     // Row holding a start button and an end button for the episode
-                    q1.m_2 modifier = q1.m_2.a;
-                    q1.p_2 rowModifier = b0.y1_2.e(modifier, 1.0F);
-                    b0.u1_2 rowMeasurePolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, $composer3, 0);
+                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier rowModifier = b0.y1_2.e(modifier, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, $composer3, 0);
                     // Each Row or Box node below repeats the same sequence: capture hash, locals
                     // and modifier, then create or reuse the node, then write policy, locals, hash
                     // and modifier in that order.
                     int compositeKeyHash = Long.hashCode($composer3.T);
-                    c1.t1_2 localMap = $composer3.l();
-                    q1.p_2 materializedRow = q1.a_2.c($composer3, rowModifier);
-                    q2.f_2 constructor = q2.g_2.b;
+                    CompositionLocalMap localMap = $composer3.l();
+                    Modifier materializedRow = q1.a_2.c($composer3, rowModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer3.g0();
                     // S is true while inserting new nodes; the node is constructed then, otherwise
                     // the existing one is reused.
@@ -128,22 +144,22 @@ public final class RowItemContent implements la.g_2 {
                     } else {
                         $composer3.q0();
                     }
-                    q2.e_2 setMeasurePolicy = q2.g_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c1.u_2.G($composer3, rowMeasurePolicy, setMeasurePolicy);
-                    q2.e_2 setLocalMap = q2.g_2.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     c1.u_2.G($composer3, localMap, setLocalMap);
-                    q2.e_2 setHash = q2.g_2.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     c1.u_2.x($composer3, Integer.valueOf(compositeKeyHash), setHash);
-                    q2.d_2 setCompositeHash = q2.g_2.h;
+                    Function1 setCompositeHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     c1.u_2.C($composer3, setCompositeHash);
-                    q2.e_2 setModifier = q2.g_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G($composer3, materializedRow, setModifier);
-                    q1.p_2 startBoxModifier = b0.v1_2.a(modifier, 1.0F);
-                    q1.h centerAlignment = q1.c_2.j;
-                    o2.r0_2 startBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
+                    Modifier startBoxModifier = RowScope.a(modifier, 1.0F);
+                    Alignment centerAlignment = q1.c_2.j;
+                    MeasurePolicy startBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
                     int startBoxHash = Long.hashCode($composer3.T);
-                    c1.t1_2 startBoxLocalMap = $composer3.l();
-                    q1.p_2 materializedStartBox = q1.a_2.c($composer3, startBoxModifier);
+                    CompositionLocalMap startBoxLocalMap = $composer3.l();
+                    Modifier materializedStartBox = q1.a_2.c($composer3, startBoxModifier);
                     $composer3.g0();
                     if ($composer3.S) {
                         $composer3.k(constructor);
@@ -155,23 +171,23 @@ public final class RowItemContent implements la.g_2 {
                     n0.c_2.s(startBoxHash, $composer3, setHash, $composer3, setCompositeHash);
                     c1.u_2.G($composer3, materializedStartBox, setModifier);
                     String episodeNumber = String.valueOf(episode2);
-                    c1.d1_2 selectedName = RowItemContent$selectedName;
+                    MutableState selectedName = RowItemContent$selectedName;
                     Integer num2 = (Integer) selectedName.getValue();
                     // selectedName holds the range start here; the start button is highlighted
                     // when it equals this number.
                     boolean isStart = num2 != null && num2.intValue() == episode2;
                     Integer rangeStart = (Integer) selectedName.getValue();
-                    c1.d1_2 selectedIndex = RowItemContent$selectedIndex;
+                    MutableState selectedIndex = RowItemContent$selectedIndex;
                     boolean inRange;
                     // inRange requires both ends set and is strictly above start up to and
                     // including end; with start 3 and end 6, episodes 4, 5 and 6 are in range but
                     // 3 is not.
                     if (rangeStart != null && (Integer) selectedIndex.getValue() != null) {
                         Integer start = (Integer) selectedName.getValue();
-                        ma.k.b(start);
+                        Intrinsics.checkNotNull(start);
                         if (episode2 > start.intValue()) {
                             Integer end = (Integer) selectedIndex.getValue();
-                            ma.k.b(end);
+                            Intrinsics.checkNotNull(end);
                             inRange = episode2 <= end.intValue();
                         } else {
                             inRange = false;
@@ -185,22 +201,22 @@ public final class RowItemContent implements la.g_2 {
                     // when the number changes.
                     boolean invalid = $composer3.d(episode2);
                     Object startAction = $composer3.Q();
-                    c1.g_2 empty = c1.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || startAction == empty) {
                         // The start button writes this number into selectedName, the end button
                         // below writes it into selectedIndex.
                         startAction = new SetIntStateAction(episode2, selectedName, 0);
                         $composer3.n0(startAction);
                     }
-                    HomeSectionsKt.episodeButton(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (la.a_2) startAction, $composer3, 1575936, 0);
+                    HomeSectionsKt.episodeButton(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (Function0) startAction, $composer3, 1575936, 0);
                     $composer3.p(true);
                     // 16-unit spacer between the start and end boxes.
                     b0.c_2.f($composer3, b0.y1_2.o(modifier, 16));
-                    q1.p_2 endBoxModifier = b0.v1_2.a(modifier, 1.0F);
-                    o2.r0_2 endBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
+                    Modifier endBoxModifier = RowScope.a(modifier, 1.0F);
+                    MeasurePolicy endBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
                     int endBoxHash = Long.hashCode($composer3.T);
-                    c1.t1_2 endBoxLocalMap = $composer3.l();
-                    q1.p_2 materializedEndBox = q1.a_2.c($composer3, endBoxModifier);
+                    CompositionLocalMap endBoxLocalMap = $composer3.l();
+                    Modifier materializedEndBox = q1.a_2.c($composer3, endBoxModifier);
                     $composer3.g0();
                     if ($composer3.S) {
                         $composer3.k(constructor);
@@ -221,13 +237,13 @@ public final class RowItemContent implements la.g_2 {
                         endAction = new SetIntStateAction(episode2, selectedIndex, 1);
                         $composer3.n0(endAction);
                     }
-                    HomeSectionsKt.episodeButton(episodeNumber2, isEnd, false, false, nextFocused2, RowItemContent$itemId, false, (la.a_2) endAction, $composer3, 3456, 64);
+                    HomeSectionsKt.episodeButton(episodeNumber2, isEnd, false, false, nextFocused2, RowItemContent$itemId, false, (Function0) endAction, $composer3, 3456, 64);
                     // Closes the end box, the row and the outer group opened by c0.
                     a5.b_2.y($composer3, true, true, false);
                 } else {
                     $composer3.W();
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.movies.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import app.analytics.AnalyticsTracker;
@@ -9,7 +14,7 @@ import java.util.List;
  * Kind 0 records a row selection for analytics; kind 1 handles LEFT/RIGHT at the edges of a
  * horizontal row.
  */
-public final class RowKeyHandler implements la.c_2 {
+public final class RowKeyHandler implements Function1 {
 
     public final int kind;
     public final int index;
@@ -32,7 +37,7 @@ public final class RowKeyHandler implements la.c_2 {
      * Kind 1: target is the scroll state used at the first item, extra the one used at the last
      * item, parent the item list.
      */
-    public RowKeyHandler(int index, v1.y_2 scrollState, List items, v1.y_2 gridScrollState) {
+    public RowKeyHandler(int index, FocusRequester scrollState, List items, FocusRequester gridScrollState) {
         this.kind = 1;
         this.index = index;
         this.target = scrollState;
@@ -44,16 +49,16 @@ public final class RowKeyHandler implements la.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                v1.g0_2 traversalEvent = (v1.g0_2) obj;
-                ma.k.e(traversalEvent, "it");
-                if (((v1.h0_2) traversalEvent).b()) {
+                FocusState traversalEvent = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(traversalEvent, "it");
+                if (((FocusState) traversalEvent).isFocused()) {
                     c1.n1_2 composeState = AnalyticsTracker.composeState;
                     AnalyticsTracker.trackRowSelection(this.index, (String) this.target, (String) this.parent, (String) this.extra);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyEvent keyEvent = ((i2.b_2) obj).a;
-                ma.k.e(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Non-down actions return FALSE, so the key passes on to other handlers.
                 if (keyEvent.getAction() != 0) {
                     return Boolean.FALSE;
@@ -69,9 +74,9 @@ public final class RowKeyHandler implements la.c_2 {
                     if (this.index != w1.e_2.i((List) this.parent)) {
                         return Boolean.FALSE;
                     }
-                    v1.y_2 scrollState = (v1.y_2) this.extra;
-                    v1.y_2 companion = v1.y_2.b;
-                    scrollState.a();
+                    FocusRequester scrollState = (FocusRequester) this.extra;
+                    FocusRequester companion = FocusRequester.b;
+                    scrollState.requestFocus();
                     return Boolean.TRUE;
                 }
                 // LEFT is consumed only on the first item, calling a() on target rather than
@@ -79,9 +84,9 @@ public final class RowKeyHandler implements la.c_2 {
                 if (this.index != 0) {
                     return Boolean.FALSE;
                 }
-                v1.y_2 scrollState2 = (v1.y_2) this.target;
-                v1.y_2 companion2 = v1.y_2.b;
-                scrollState2.a();
+                FocusRequester scrollState2 = (FocusRequester) this.target;
+                FocusRequester companion2 = FocusRequester.b;
+                scrollState2.requestFocus();
                 return Boolean.TRUE;
         }
     }

@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import app.ui.movies.ItemSource;
 import java.util.List;
 import kotlin.Unit;
@@ -7,8 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
 
 public final class SectionContent implements Function2 {
     public final Function1 darkMode;

@@ -1,5 +1,9 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +18,11 @@ public final class SectionLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final long color;
-    public final q1.p_2 modifier;
+    public final Modifier modifier;
     public final Function0 action;
     public final int changed;
 
-    public SectionLambda(String str, String str2, boolean z, boolean z2, long j, q1.p_2 modifier, Function0 action0, int i) {
+    public SectionLambda(String str, String str2, boolean z, boolean z2, long j, Modifier modifier, Function0 action0, int i) {
         this.firstText = str;
         this.secondText = str2;
         this.firstFlag = z;
@@ -31,9 +35,9 @@ public final class SectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c1.o_2 composer = (c1.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        HomeSectionsKt.sectionItem(this.firstText, this.secondText, this.firstFlag, this.secondFlag, this.color, this.modifier, this.action, composer, c1.u_2.J(this.changed | 1));
+        HomeSectionsKt.sectionItem(this.firstText, this.secondText, this.firstFlag, this.secondFlag, this.color, this.modifier, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.movies.ui;
 
-public final class SetIntStateAction implements la.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SetIntStateAction implements Function0 {
 
     public final int kind;
     public final int value;
-    public final c1.d1_2 state;
+    public final MutableState state;
 
     /**
      * Both kinds store value as an Integer in state.
      */
-    public SetIntStateAction(int index, c1.d1_2 state, int kind) {
+    public SetIntStateAction(int index, MutableState state, int kind) {
         this.kind = kind;
         this.value = index;
         this.state = state;
@@ -21,11 +25,11 @@ public final class SetIntStateAction implements la.a_2 {
             case 0:
                 Integer value = Integer.valueOf(this.value);
                 state.setValue(value);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer value2 = Integer.valueOf(this.value);
                 state.setValue(value2);
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

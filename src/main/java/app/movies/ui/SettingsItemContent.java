@@ -1,15 +1,16 @@
 package app.movies.ui;
 
-import core.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-import functions.Action0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
-import runtime.Composer;
 
-import ui.Modifier;
 
 /**
  * Recompose-scope restart lambda for settingsItem. It captures every argument so the item can be
@@ -29,7 +30,7 @@ public final class SettingsItemContent implements Function2 {
     public final boolean required;
     public final double weight;
     public final String icon;
-    public final Action0 onClick;
+    public final Function0 onClick;
     public final int minLines;
     public final int maxLines;
     public final Function1 onValueChange;
@@ -41,7 +42,7 @@ public final class SettingsItemContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsItemContent(final String label, final String subtitle, final long color, final Modifier modifier, final String hint, final boolean enabled, final boolean checked, final boolean selected, final boolean readOnly, final boolean required, final double weight, final String icon, final Action0 onClick, final int minLines, final int maxLines, final Function1 onValueChange, final int paramsFlags, final int changedFlags, final int defaultFlags) {
+    public SettingsItemContent(final String label, final String subtitle, final long color, final Modifier modifier, final String hint, final boolean enabled, final boolean checked, final boolean selected, final boolean readOnly, final boolean required, final double weight, final String icon, final Function0 onClick, final int minLines, final int maxLines, final Function1 onValueChange, final int paramsFlags, final int changedFlags, final int defaultFlags) {
         this.label = label;
         this.subtitle = subtitle;
         this.color = color;

@@ -1,11 +1,16 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.example.jellyclient2025.api.BackendGenreStats;
 
 /**
  * Kind 0 toggles the sort field and order; any other kind opens genre results.
  */
-public final class SortToggleAction implements la.a_2 {
+public final class SortToggleAction implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -15,7 +20,7 @@ public final class SortToggleAction implements la.a_2 {
     /**
      * Kind 0 expects source as CastMemberSelectAction and value and holder as string states; other
      * kinds expect value as BackendGenreStats, source as a nullable SavedStateHandle-like object
-     * and holder as a k7.z_2.
+     * and holder as a NavHostController.
      */
     public SortToggleAction(Object source, Object value, Object holder, int kind) {
         this.kind = kind;
@@ -31,25 +36,25 @@ public final class SortToggleAction implements la.a_2 {
             case 0:
                 // Selecting the current sort key again flips the order; a new key starts
                 // ascending for "SortName" and descending otherwise.
-                if (ma.k.a((String) ((c1.d1_2) this.value).getValue(), ((CastMemberSelectAction) this.source).sortField)) {
-                    c1.d1_2 mutableState = (c1.d1_2) this.holder;
+                if (Intrinsics.areEqual((String) ((MutableState) this.value).getValue(), ((CastMemberSelectAction) this.source).sortField)) {
+                    MutableState mutableState = (MutableState) this.holder;
                     // Any order other than "desc", including an unexpected value, becomes "desc".
-                    if (ma.k.a((String) mutableState.getValue(), "desc")) {
+                    if (Intrinsics.areEqual((String) mutableState.getValue(), "desc")) {
                         order = "asc";
                     } else {
                         order = "desc";
                     }
                     mutableState.setValue(order);
                 } else {
-                    ((c1.d1_2) this.value).setValue(((CastMemberSelectAction) this.source).sortField);
-                    c1.d1_2 mutableState2 = (c1.d1_2) this.holder;
+                    ((MutableState) this.value).setValue(((CastMemberSelectAction) this.source).sortField);
+                    MutableState mutableState2 = (MutableState) this.holder;
                     order = "desc";
                     if (((CastMemberSelectAction) this.source).sortField.equals("SortName")) {
                         order = "asc";
                     }
                     mutableState2.setValue(order);
                 }
-                return y9.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 BackendGenreStats backendGenreStats = (BackendGenreStats) this.value;
                 androidx.lifecycle.j0_2 savedState = (androidx.lifecycle.j0_2) this.source;
@@ -60,8 +65,8 @@ public final class SortToggleAction implements la.a_2 {
                 }
                 // The route embeds the id and name without encoding, e.g. id 12 and name "Drama"
                 // give "genre_results/12/Drama".
-                k7.z_2.b((k7.z_2) this.holder, "genre_results/" + backendGenreStats.getId() + "/" + backendGenreStats.getName());
-                return y9.a0_2.a;
+                NavHostController.b((NavHostController) this.holder, "genre_results/" + backendGenreStats.getId() + "/" + backendGenreStats.getName());
+                return Unit.INSTANCE;
         }
     }
 }

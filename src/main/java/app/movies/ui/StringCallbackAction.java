@@ -1,8 +1,8 @@
 package app.movies.ui;
 
-import la.Function0;
-import la.Function1;
-import y9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one string to a callback; every index currently does the same thing.
@@ -18,7 +18,7 @@ public final class StringCallbackAction implements Function0 {
         this.argument = argument;
     }
 
-    @Override // la.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -1,18 +1,26 @@
 package app.movies.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for textItem; the last constructor argument is ignored and J(1) forces
  * recomposition.
  */
-public final class TextContent implements la.e_2 {
+public final class TextContent implements Function2 {
     public final int TextContent$uiMode;
     public final long TextContent$devicePerfMode;
-    public final q1.p_2 TextContent$modifier;
+    public final Modifier TextContent$modifier;
     public final String TextContent$label;
     public final String TextContent$value;
-    public final la.a_2 TextContent$onClick;
+    public final Function0 TextContent$onClick;
 
-    public TextContent(String label, String value, long perfMode, la.a_2 onClick, q1.p_2 modifier, int uiModeCode, int i) {
+    public TextContent(String label, String value, long perfMode, Function0 onClick, Modifier modifier, int uiModeCode, int i) {
         this.TextContent$label = label;
         this.TextContent$value = value;
         this.TextContent$devicePerfMode = perfMode;
@@ -23,7 +31,7 @@ public final class TextContent implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeSectionsKt.textItem(this.TextContent$label, this.TextContent$value, this.TextContent$devicePerfMode, this.TextContent$onClick, this.TextContent$modifier, this.TextContent$uiMode, (c1.o_2) obj, c1.u_2.J(1));
-        return y9.a0_2.a;
+        HomeSectionsKt.textItem(this.TextContent$label, this.TextContent$value, this.TextContent$devicePerfMode, this.TextContent$onClick, this.TextContent$modifier, this.TextContent$uiMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

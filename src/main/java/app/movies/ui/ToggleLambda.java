@@ -1,9 +1,11 @@
 package app.movies.ui;
 
-import c1.Composer;
-import la.Function0;
-import la.Function2;
-import y9.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ToggleContent; changed2 and changed are the flag words captured at the first
@@ -34,13 +36,13 @@ public final class ToggleLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // la.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The force bit is OR-ed into the first flag word so the restart always recomposes, and
         // the second word passes unchanged.
-        int updateChangedFlags = c1.u_2.J(this.changed2 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
         HomeSectionsKt.ToggleContent(this.label, this.enabled, this.onClick, this.selected, this.focused, this.value, this.checked, this.visible, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,21 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import android.os.BaseBundle;
 
-import c1.Composer;
 
 import app.ui.CategoryScreens;
 
 import app.feed.HomeViewModel;
 
-import k7.NavBackStackEntry;
-import k7.z_2;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body that shares one HomeViewModel across the actor page and several grid screens.
@@ -23,17 +25,17 @@ public final class ActorRouteScreen implements Function4 {
 
     public final int kind;
     public final HomeViewModel actorSource;
-    public final z_2 navController;
+    public final NavHostController navController;
     public final long timeoutMillis;
 
-    public ActorRouteScreen(HomeViewModel actorSource, z_2 navController, long timeoutMillis, int kind) {
+    public ActorRouteScreen(HomeViewModel actorSource, NavHostController navController, long timeoutMillis, int kind) {
         this.kind = kind;
         this.actorSource = actorSource;
         this.navController = navController;
         this.timeoutMillis = timeoutMillis;
     }
 
-    private final Unit showActor(s.k composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
+    private final Unit showActor(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
         BaseBundle bundle = backStackEntry.q.a();
         String actorName;
         // Both a missing argument bundle and a missing actorName key give an empty name rather
@@ -46,27 +48,27 @@ public final class ActorRouteScreen implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private final Unit showVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.VideoGridScreen(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showSkyVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showSkyVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.SkyVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showDisneyPlusGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showDisneyPlusGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.DisneyPlusGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showAmazonVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showAmazonVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.AmazonVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showHomeVideoGrid(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showHomeVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.HomeVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
@@ -75,17 +77,17 @@ public final class ActorRouteScreen implements Function4 {
     public final Object invoke(Object composable, Object it, Object c, Object changed) {
         switch (kind) {
             case 0:
-                return showActor((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showActor((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 1:
-                return showVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 2:
-                return showSkyVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showSkyVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 3:
-                return showDisneyPlusGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showDisneyPlusGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 4:
-                return showAmazonVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showAmazonVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             default:
-                return showHomeVideoGrid((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showHomeVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import android.os.BaseBundle;
 
 import androidx.lifecycle.r0_2;
 
-import c1.Composer;
 
 import app.home.LibraryViewModel;
 
@@ -13,14 +17,12 @@ import app.ui.CategoryScreens;
 import app.feed.HomeViewModel;
 import app.feed.SearchViewModel2;
 
-import k7.NavBackStackEntry;
-import k7.z_2;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.prefs.AppPreferences;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for the news screen (kind 0) and the item detail screen (kind 1). The
@@ -34,10 +36,10 @@ public final class DetailRouteScreen implements Function4 {
      */
     public final Object dataSource;
     public final r0_2 detailSource;
-    public final z_2 navController;
+    public final NavHostController navController;
     public final long timeoutMillis;
 
-    public DetailRouteScreen(LibraryViewModel dataSource, HomeViewModel detailSource, z_2 navController, long timeoutMillis) {
+    public DetailRouteScreen(LibraryViewModel dataSource, HomeViewModel detailSource, NavHostController navController, long timeoutMillis) {
         this.kind = 1;
         this.dataSource = dataSource;
         this.detailSource = detailSource;
@@ -45,7 +47,7 @@ public final class DetailRouteScreen implements Function4 {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public DetailRouteScreen(z_2 navController, AppPreferences dataSource, long timeoutMillis, SearchViewModel2 detailSource) {
+    public DetailRouteScreen(NavHostController navController, AppPreferences dataSource, long timeoutMillis, SearchViewModel2 detailSource) {
         this.kind = 0;
         this.navController = navController;
         this.dataSource = dataSource;
@@ -53,12 +55,12 @@ public final class DetailRouteScreen implements Function4 {
         this.detailSource = detailSource;
     }
 
-    private final Unit showNews(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showNews(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.newsScreen(this.navController, (AppPreferences) this.dataSource, this.timeoutMillis, (SearchViewModel2) this.detailSource, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showItemDetail(s.k composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
+    private final Unit showItemDetail(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
         // The route arguments may be absent; both a missing bundle and a missing key fall back to
         // an empty itemId, so the detail screen always gets a non-null string.
         BaseBundle bundle = backStackEntry.q.a();
@@ -74,11 +76,11 @@ public final class DetailRouteScreen implements Function4 {
     public final Object invoke(Object composable, Object it, Object c, Object changed) {
         switch (kind) {
             case 0:
-                return showNews((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showNews((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             // Every kind other than 0 shows item detail, which casts dataSource to
             // LibraryViewModel.
             default:
-                return showItemDetail((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showItemDetail((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
         }
     }
 }

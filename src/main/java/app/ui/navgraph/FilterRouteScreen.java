@@ -1,21 +1,22 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import app.coroutines.NavigationAction;
 
-import c1.Composer;
-import c1.ComposerImpl;
-import c1.n_2;
 
 import app.ui.CategoryScreens;
 
-import k7.NavBackStackEntry;
-import k7.z_2;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.prefs.AppPreferences;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for categories (kind 0) or login (kind 1). As in ItemRouteScreen, the argument
@@ -24,40 +25,40 @@ import y9.Unit;
 public final class FilterRouteScreen implements Function4 {
 
     public final int kind;
-    public final z_2 navController;
+    public final NavHostController navController;
     public final AppPreferences filterSource;
 
-    public FilterRouteScreen(z_2 navController, AppPreferences filterSource) {
+    public FilterRouteScreen(NavHostController navController, AppPreferences filterSource) {
         this.kind = 0;
         this.navController = navController;
         this.filterSource = filterSource;
     }
 
-    public FilterRouteScreen(AppPreferences filterSource, z_2 navController) {
+    public FilterRouteScreen(AppPreferences filterSource, NavHostController navController) {
         this.kind = 1;
         this.filterSource = filterSource;
         this.navController = navController;
     }
 
-    private final Unit showCategories(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showCategories(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.CategoryScreen(this.navController, this.filterSource, null, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showLogin(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
-        ComposerImpl composer = (ComposerImpl) c;
-        z_2 navController = this.navController;
-        boolean navChanged = composer.h(navController);
-        // Reads the remembered slot. n_2.a marks an empty slot on first composition.
-        Object nextSlot = composer.Q();
+    private final Unit showLogin(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
+        Composer composer = (Composer) c;
+        NavHostController navController = this.navController;
+        boolean navChanged = composer.changedInstance(navController);
+        // Reads the remembered slot. Composer.Companion.getEmpty() marks an empty slot on first composition.
+        Object nextSlot = composer.rememberedValue();
         // Remember the navigation callback until the controller changes
-        if (navChanged || nextSlot == n_2.a) {
+        if (navChanged || nextSlot == Composer.Companion.getEmpty()) {
             // A new action is stored only when the controller differs, so login sees a stable
             // callback across recompositions and does not recompose needlessly.
             nextSlot = new NavigationAction(navController, 9);
-            composer.n0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
-        CategoryScreens.loginScreen(this.filterSource, (la.a_2) nextSlot, composer, 0);
+        CategoryScreens.loginScreen(this.filterSource, (Function0) nextSlot, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -65,9 +66,9 @@ public final class FilterRouteScreen implements Function4 {
     public final Object invoke(Object composable, Object it, Object c, Object changed) {
         switch (kind) {
             case 0:
-                return showCategories((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showCategories((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             default:
-                return showLogin((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showLogin((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import android.os.BaseBundle;
 
-import c1.Composer;
 
 import app.ui.CategoryScreens;
 
-import k7.NavBackStackEntry;
-import k7.z_2;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for genre results, built from the route arguments of the current back-stack
@@ -19,15 +21,15 @@ import y9.Unit;
  */
 public final class GenreRouteScreen implements Function4 {
 
-    public final z_2 navController;
+    public final NavHostController navController;
     public final long timeoutMillis;
 
-    public GenreRouteScreen(z_2 navController, long timeoutMillis) {
+    public GenreRouteScreen(NavHostController navController, long timeoutMillis) {
         this.navController = navController;
         this.timeoutMillis = timeoutMillis;
     }
 
-    private final Unit invoke(s.k composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
+    private final Unit invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
         n7.c_2 arguments = backStackEntry.q;
         BaseBundle bundle = arguments.a();
         String genreId;
@@ -52,6 +54,6 @@ public final class GenreRouteScreen implements Function4 {
 
     @Override
     public final Object invoke(Object composable, Object it, Object c, Object changed) {
-        return invoke((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+        return invoke((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
     }
 }

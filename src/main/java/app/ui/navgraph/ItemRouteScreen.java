@@ -1,8 +1,12 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import android.os.BaseBundle;
 
-import c1.Composer;
 
 import app.home.LibraryViewModel;
 
@@ -10,14 +14,12 @@ import app.ui.CategoryScreens;
 
 import app.feed.HomeViewModel;
 
-import k7.NavBackStackEntry;
-import k7.z_2;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.prefs.AppPreferences;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for favorites (kind 0) and series detail (kind 1). The two constructors differ
@@ -29,9 +31,9 @@ public final class ItemRouteScreen implements Function4 {
     public final LibraryViewModel itemSource;
     public final HomeViewModel genreSource;
     public final AppPreferences filterSource;
-    public final z_2 navController;
+    public final NavHostController navController;
 
-    public ItemRouteScreen(LibraryViewModel itemSource, HomeViewModel genreSource, AppPreferences filterSource, z_2 navController) {
+    public ItemRouteScreen(LibraryViewModel itemSource, HomeViewModel genreSource, AppPreferences filterSource, NavHostController navController) {
         this.kind = 1;
         this.itemSource = itemSource;
         this.genreSource = genreSource;
@@ -43,7 +45,7 @@ public final class ItemRouteScreen implements Function4 {
      * Swapping the first two arguments picks kind 0 instead of 1, so check which constructor a
      * call site matches.
      */
-    public ItemRouteScreen(HomeViewModel genreSource, LibraryViewModel itemSource, z_2 navController, AppPreferences filterSource) {
+    public ItemRouteScreen(HomeViewModel genreSource, LibraryViewModel itemSource, NavHostController navController, AppPreferences filterSource) {
         this.kind = 0;
         this.genreSource = genreSource;
         this.itemSource = itemSource;
@@ -51,12 +53,12 @@ public final class ItemRouteScreen implements Function4 {
         this.filterSource = filterSource;
     }
 
-    private final Unit showFavorites(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showFavorites(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.FavoritesContent(this.genreSource, this.itemSource, this.navController, this.filterSource, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showSeriesDetail(s.k composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
+    private final Unit showSeriesDetail(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
         n7.c_2 arguments = backStackEntry.q;
         BaseBundle bundle = arguments.a();
         String itemId;
@@ -75,9 +77,9 @@ public final class ItemRouteScreen implements Function4 {
     public final Object invoke(Object composable, Object backStackEntry, Object c, Object changed) {
         switch (kind) {
             case 0:
-                return showFavorites((s.k) composable, (NavBackStackEntry) backStackEntry, (Composer) c, (Integer) changed);
+                return showFavorites((AnimatedContentScope) composable, (NavBackStackEntry) backStackEntry, (Composer) c, (Integer) changed);
             default:
-                return showSeriesDetail((s.k) composable, (NavBackStackEntry) backStackEntry, (Composer) c, (Integer) changed);
+                return showSeriesDetail((AnimatedContentScope) composable, (NavBackStackEntry) backStackEntry, (Composer) c, (Integer) changed);
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.navgraph;
 
-import c1.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 
 import app.home.LibraryViewModel;
 
@@ -16,15 +20,14 @@ import app.feed.SearchViewModel;
 import app.feed.SearchViewModel2;
 import app.feed.ShowsViewModel;
 
-import k7.z_2;
 
-import la.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n3.ActionRunner;
 
 import app.prefs.AppPreferences;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that hands every view model and the controller to ActionRunner.run on each
@@ -32,7 +35,7 @@ import y9.Unit;
  */
 public final class NavHostContent implements Function2 {
 
-    public final z_2 navController;
+    public final NavHostController navController;
     public final LibraryViewModel libraryViewModel;
     public final HomeViewModel homeViewModel;
     public final DateSortViewModel dateSortViewModel;
@@ -46,14 +49,14 @@ public final class NavHostContent implements Function2 {
     public final AppPreferences appPreferences;
     public final ShowsViewModel showsViewModel;
     public final CatalogViewModel catalogViewModel;
-    public final la.a_2 onBack;
+    public final Function0 onBack;
 
-    public NavHostContent(z_2 navController, LibraryViewModel libraryViewModel, HomeViewModel homeViewModel,
+    public NavHostContent(NavHostController navController, LibraryViewModel libraryViewModel, HomeViewModel homeViewModel,
                           DateSortViewModel dateSortViewModel, SearchViewModel2 searchViewModel2,
                           SearchViewModel searchViewModel, MoviesViewModel moviesViewModel, FeedViewModel feedViewModel,
                           BrowseViewModel browseViewModel, FavoritesViewModel favoritesViewModel,
                           ProfileViewModel profileViewModel, AppPreferences appPreferences,
-                          ShowsViewModel showsViewModel, CatalogViewModel catalogViewModel, la.a_2 onBack, int changed) {
+                          ShowsViewModel showsViewModel, CatalogViewModel catalogViewModel, Function0 onBack, int changed) {
         this.navController = navController;
         this.libraryViewModel = libraryViewModel;
         this.homeViewModel = homeViewModel;
@@ -74,7 +77,7 @@ public final class NavHostContent implements Function2 {
     private final Unit invoke(Composer composer, Integer changed) {
         // The incoming changed value is ignored and fixed flags derived from 1 are passed on, so
         // the callee always runs its own change checks.
-        int updatedFlags = c1.u_2.J(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionRunner.run(this.navController, this.libraryViewModel, this.homeViewModel, this.dateSortViewModel,
                 this.searchViewModel2, this.searchViewModel, this.moviesViewModel,
                 this.feedViewModel, this.browseViewModel, this.favoritesViewModel,

@@ -1,8 +1,12 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+
 import androidx.lifecycle.r0_2;
 
-import c1.Composer;
 
 import app.ui.CategoryScreens;
 
@@ -14,12 +18,10 @@ import app.feed.MoviesViewModel;
 import app.feed.SearchViewModel;
 import app.feed.ShowsViewModel;
 
-import k7.NavBackStackEntry;
-import k7.z_2;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination body: one instance per route, with kind choosing which category screen it
@@ -32,7 +34,7 @@ public final class NavRouteScreen implements Function4 {
      * set by the search constructor, draws the search screen.
      */
     public final int kind;
-    public final z_2 navController;
+    public final NavHostController navController;
     public final long delayMillis;
     /**
      * Held as the common view-model supertype and cast in each show method, so kind must match the
@@ -44,51 +46,51 @@ public final class NavRouteScreen implements Function4 {
      * Fixes kind to 6, which falls through to the default branch and so always shows the search
      * screen with this SearchViewModel.
      */
-    public NavRouteScreen(z_2 navController, long delayMillis, SearchViewModel route) {
+    public NavRouteScreen(NavHostController navController, long delayMillis, SearchViewModel route) {
         this.kind = 6;
         this.navController = navController;
         this.delayMillis = delayMillis;
         this.route = route;
     }
 
-    public NavRouteScreen(z_2 navController, r0_2 route, long delayMillis, int kind) {
+    public NavRouteScreen(NavHostController navController, r0_2 route, long delayMillis, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.route = route;
         this.delayMillis = delayMillis;
     }
 
-    private final Unit showMovies(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showMovies(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.MoviesGridScreen(this.navController, (MoviesViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showShows(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showShows(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.ShowsScreen(this.navController, (ShowsViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showFeed(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showFeed(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.FeedScreen(this.navController, (FeedViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showBrowse(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showBrowse(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.BrowseScreen(this.navController, (BrowseViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showFavorites(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showFavorites(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.FavoritesScreen(this.navController, (FavoritesViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showCatalog(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showCatalog(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         CategoryScreens.CatalogScreen(this.navController, (CatalogViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showSearch(s.k composable, NavBackStackEntry it, Composer c, Integer changed) {
+    private final Unit showSearch(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         // Unlike the other screens, the search screen takes the delay before the view model.
         CategoryScreens.SearchScreen(this.navController, this.delayMillis, (SearchViewModel) this.route, c, 0);
         return Unit.INSTANCE;
@@ -100,19 +102,19 @@ public final class NavRouteScreen implements Function4 {
         // called with flags 0.
         switch (kind) {
             case 0:
-                return showMovies((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showMovies((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 1:
-                return showShows((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showShows((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 2:
-                return showFeed((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showFeed((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 3:
-                return showBrowse((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showBrowse((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 4:
-                return showFavorites((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showFavorites((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 5:
-                return showCatalog((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showCatalog((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             default:
-                return showSearch((s.k) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showSearch((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
         }
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.navgraph;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import k7.NavArgumentBuilder;
 import k7.NavOptionsBuilder;
 import k7.PopUpToBuilder;
 
-import la.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Small shared lambda whose kind picks one of many unrelated bodies. The argument type must match
@@ -65,7 +66,7 @@ public final class NavSetupAction implements Function1 {
         return '0' <= it && it < ':';
     }
 
-    private final Object invoke(c1.t1_2 scope) {
+    private final Object invoke(CompositionLocalMap scope) {
         // Devices with the leanback feature (TV) get a different mode
         if (!((Context) c1.u_2.B(scope, r2.l0_2.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
             return x.b_2.c;
@@ -144,7 +145,7 @@ public final class NavSetupAction implements Function1 {
             case 8:
                 return Boolean.valueOf(isDigit(((Character) receiver).charValue()));
             case 9:
-                return invoke((c1.t1_2) receiver);
+                return invoke((CompositionLocalMap) receiver);
             case 10:
                 return Boolean.valueOf(invoke((k2.j0_2) receiver));
             case 11:

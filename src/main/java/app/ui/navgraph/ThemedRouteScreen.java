@@ -1,10 +1,12 @@
 package app.ui.navgraph;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import app.coroutines.DispatchLambda3;
 
-import c1.Composer;
-import c1.ComposerImpl;
-import c1.n_2;
 
 import app.home.LibraryViewModel;
 
@@ -13,13 +15,12 @@ import app.ui.SettingsScreenKt;
 import app.feed.HomeViewModel;
 import app.feed.ProfileViewModel;
 
-import k7.NavBackStackEntry;
 
-import la.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.prefs.AppPreferences;
 
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body for the settings screen; it remembers a back callback built from the two view
@@ -31,9 +32,9 @@ public final class ThemedRouteScreen implements Function4 {
     public final AppPreferences filterSource;
     public final HomeViewModel itemSource;
     public final LibraryViewModel genreSource;
-    public final la.a_2 onBack;
+    public final Function0 onBack;
 
-    public ThemedRouteScreen(ProfileViewModel scaffoldState, AppPreferences filterSource, HomeViewModel itemSource, LibraryViewModel genreSource, la.a_2 onBack) {
+    public ThemedRouteScreen(ProfileViewModel scaffoldState, AppPreferences filterSource, HomeViewModel itemSource, LibraryViewModel genreSource, Function0 onBack) {
         this.scaffoldState = scaffoldState;
         this.filterSource = filterSource;
         this.itemSource = itemSource;
@@ -41,30 +42,30 @@ public final class ThemedRouteScreen implements Function4 {
         this.onBack = onBack;
     }
 
-    private final Unit invoke(s.k composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
-        ComposerImpl composer = (ComposerImpl) c;
+    private final Unit invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
+        Composer composer = (Composer) c;
         HomeViewModel itemSource = this.itemSource;
-        boolean itemChanged = composer.h(itemSource);
+        boolean itemChanged = composer.changedInstance(itemSource);
         LibraryViewModel genreSource = this.genreSource;
         // Non-short-circuit | makes every changed check run on each pass, so the composer's slot
         // reads stay in the same order.
-        boolean sourcesChanged = itemChanged | composer.h(genreSource);
-        la.a_2 onBack = this.onBack;
+        boolean sourcesChanged = itemChanged | composer.changedInstance(genreSource);
+        Function0 onBack = this.onBack;
         // onBack is compared with f rather than h, so it is checked differently from the two view
         // models.
-        boolean inputsChanged = sourcesChanged | composer.f(onBack);
-        Object nextSlot = composer.Q();
+        boolean inputsChanged = sourcesChanged | composer.changed(onBack);
+        Object nextSlot = composer.rememberedValue();
         // Rebuild the remembered callback only when one of its inputs changed
-        if (inputsChanged || nextSlot == n_2.a) {
+        if (inputsChanged || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new DispatchLambda3(itemSource, genreSource, onBack, 10);
-            composer.n0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
-        SettingsScreenKt.SettingsScreen(this.scaffoldState, this.filterSource, (la.a_2) nextSlot, composer, 0);
+        SettingsScreenKt.SettingsScreen(this.scaffoldState, this.filterSource, (Function0) nextSlot, composer, 0);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composable, Object backStackEntry, Object c, Object changed) {
-        return invoke((s.k) composable, (NavBackStackEntry) backStackEntry, (Composer) c, (Integer) changed);
+        return invoke((AnimatedContentScope) composable, (NavBackStackEntry) backStackEntry, (Composer) c, (Integer) changed);
     }
 }

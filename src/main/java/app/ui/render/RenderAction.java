@@ -1,13 +1,13 @@
 package app.ui.render;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.render.d_2;
 
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
 
-import c1.d1_2;
-import c1.e3_2;
 
 import d2.d0_2;
 
@@ -215,7 +215,7 @@ public final class RenderAction extends Lambda implements Function1 {
                         // values and keysList are read by the same index, so both must hold
                         // entries in matching order.
                         while (index < count) {
-                            e3_2 mutableState = (d1_2) array[index];
+                            State mutableState = (MutableState) array[index];
                             o2.p_2 alignmentLine3 = (o2.p_2) keysList.get(index);
                             Rect rect = (Rect) mutableState.getValue();
                             insetsBuilder.c(alignmentLine3.b(), rect.left);
@@ -291,12 +291,12 @@ public final class RenderAction extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(keyPair.a(), ((s.q_2) target).l.a())) {
                     int defaultValue = s.h.b;
                 } else {
-                    e3_2 readableState = (e3_2) ((s.q_2) target).l.d.g(keyPair.a());
+                    State readableState = (State) ((s.q_2) target).l.d.g(keyPair.a());
                     if (readableState != null) {
                         long initialValue = ((n3.q_2) readableState.getValue()).a;
                     }
                 }
-                e3_2 readableState2 = (e3_2) ((s.q_2) target).l.d.g(keyPair.b());
+                State readableState2 = (State) ((s.q_2) target).l.d.g(keyPair.b());
                 if (readableState2 != null) {
                     long targetValue = ((n3.q_2) readableState2.getValue()).a;
                 }

@@ -1,5 +1,7 @@
 package com.example.jellyclient2025;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -37,14 +39,14 @@ import app.content.ContentSetter;
 
 import app.dialogs.Dialogs;
 
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import app.graphics.Colors;
 
 import app.imaging.ImageLoaderInstance;
 import app.imaging.ImageLoaderRegistry;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambda.DispatchingLambda;
 
@@ -54,8 +56,6 @@ import app.prefs.AppPreferences;
 
 import app.request.RequestDefaults;
 
-import app.runtime.BaseComposer;
-import app.runtime.Composer2;
 import app.runtime.RestartScope;
 import app.runtime.ValueState;
 
@@ -106,7 +106,7 @@ public final class MainActivity extends LaunchedEffectBlock {
                     return;
                 }
                 Uri apkUri = FileProvider.d(context, context.getPackageName() + ".fileprovider", apkFile);
-                KotlinIntrinsics.checkValue(apkUri, "getUriForFile(...)");
+                Intrinsics.checkNotNullExpressionValue(apkUri, "getUriForFile(...)");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setDataAndType(apkUri, "application/vnd.android.package-archive");
                 intent2.addFlags(1);
@@ -137,22 +137,22 @@ public final class MainActivity extends LaunchedEffectBlock {
         mutableState.setValue(bool);
     }
 
-    public final void showExpiryDialog(final int dayCount, String expiryDate, final long expiryTime, Action0 onDismiss, BaseComposer composer, int changed) {
-        KotlinIntrinsics.checkParameter(expiryDate, "expiryDate");
-        KotlinIntrinsics.checkParameter(onDismiss, "onDismiss");
-        Composer2 composer2 = (Composer2) composer;
-        composer2.beginRestartGroup(1671948082);
-        int dirty = changed | (composer2.changedInt(dayCount) ? 4 : 2) | (composer2.changedObject(expiryDate) ? 32 : 16) | (composer2.changedLong(expiryTime) ? 256 : 128);
-        if (composer2.shouldRun(dirty & 1, (dirty & 1171) != 1170)) {
+    public final void showExpiryDialog(final int dayCount, String expiryDate, final long expiryTime, Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1671948082);
+        int dirty = changed | (composer2.changed(dayCount) ? 4 : 2) | (composer2.changed(expiryDate) ? 32 : 16) | (composer2.changed(expiryTime) ? 256 : 128);
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             long containerColor = Colors.fromArgb(4279571733L);
             GridContentLambda shape = DimensionFactory.create(16);
             ComposableBlock buttonContent = ComposableBlocks.create(-1499123846, new ButtonLambda(1, expiryTime, onDismiss), composer2);
             ComposableBlock bodyContent = ComposableBlocks.create(2117328319, new SubscriptionContent(expiryTime, expiryDate, dayCount), composer2);
             Dialogs.alert(onDismiss, buttonContent, null, null, ComposeLambdas.secondaryLambda, bodyContent, shape, containerColor, 0L, 0L, 0L, 8, null, composer2, 102432822, 384, 11804);
         } else {
-            composer2.skipRemaining();
+            composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.finishRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WrappedAction(this, dayCount, expiryDate, expiryTime, onDismiss, changed);
         }
@@ -177,7 +177,7 @@ public final class MainActivity extends LaunchedEffectBlock {
         getWindow().addFlags(128);
         BackendRetrofitClient.INSTANCE.init(this);
         Context applicationContext = getApplicationContext();
-        KotlinIntrinsics.checkValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.storage = new AppPreferences(applicationContext);
         boolean isLegacyDevice = sdkInt <= 25;
         s0_2 builder = new s0_2(this);
