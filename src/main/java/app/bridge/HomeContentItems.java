@@ -1,5 +1,12 @@
 package app.bridge;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -39,7 +46,6 @@ import q1.m_2;
 
 import v0.v0_2;
 
-import x1.e0_2;
 import x1.v_2;
 
 import z0.p1_2;
@@ -106,11 +112,11 @@ public final class HomeContentItems implements Function3 {
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         m_2 modifier = Modifier.Companion;
-                        Modifier rowModifier = b0.c_2.w(y1_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
-                        u1_2 rowPolicy = s1_2.a(b0.i_2.a, q1.c_2.s, composerImpl, 0);
+                        Modifier rowModifier = b0.c_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+                        u1_2 rowPolicy = s1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = q1.a_2.c(composerImpl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // S means the composer is inserting, so a new node is created; otherwise
@@ -135,7 +141,7 @@ public final class HomeContentItems implements Function3 {
                         p1_2.a("START (VON)", b0.c_2.w(weighted, startPadding, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize,
                                 fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
                         // A 16-unit spacer separates the two equally weighted column headers.
-                        b0.c_2.f(composerImpl, y1_2.o(modifier, 16));
+                        SpacerKt.Spacer(y1_2.o(modifier, 16), composerImpl, 0);
                         long endFontSize = n3.j_2.z(12);
                         p1_2.a("ENDE (BIS)", b0.c_2.w(v1_2.a(modifier, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, endFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -156,7 +162,7 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 30));
+                        SpacerKt.Spacer(y1_2.g(Modifier.Companion, 30), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -236,7 +242,7 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 24));
+                        SpacerKt.Spacer(y1_2.g(Modifier.Companion, 24), composerImpl, 0);
                         MainScreenKt.ShowTitleText("Streaming Welten", composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -287,7 +293,7 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 100));
+                        SpacerKt.Spacer(y1_2.g(Modifier.Companion, 100), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -304,11 +310,11 @@ public final class HomeContentItems implements Function3 {
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         m_2 modifier = Modifier.Companion;
-                        Modifier boxModifier = b0.c_2.s(y1_2.e(modifier, 1.0F), 24);
-                        MeasurePolicy boxPolicy = q_2.d(q1.c_2.n, false);
+                        Modifier boxModifier = b0.c_2.s(SizeKt.fillMaxWidth(modifier, 1.0F), 24);
+                        MeasurePolicy boxPolicy = q_2.d(Alignment.Companion.getCenter(), false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = q1.a_2.c(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -387,7 +393,7 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        b0.c_2.f(composerImpl, y1_2.g(Modifier.Companion, 100));
+                        SpacerKt.Spacer(y1_2.g(Modifier.Companion, 100), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -411,7 +417,7 @@ public final class HomeContentItems implements Function3 {
                         composerImpl.updateRememberedValue(cached);
                     }
                     Function1 drawBlock = (Function1) cached;
-                    Modifier result = modifier.then(u1.h.e(Modifier.Companion, drawBlock));
+                    Modifier result = modifier.then(DrawModifierKt.drawBehind(Modifier.Companion, drawBlock));
                     composerImpl.endReplaceGroup();
                     return result;
                 }
@@ -468,8 +474,8 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        q_2.a(v.n_2.f(y1_2.g(y1_2.e(b0.c_2.u(Modifier.Companion, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
-                                visibilityScope.c, e0_2.b), composerImpl, 0);
+                        q_2.a(v.n_2.f(y1_2.g(SizeKt.fillMaxWidth(b0.c_2.u(Modifier.Companion, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
+                                visibilityScope.c, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -41,7 +42,6 @@ import app.bridge2.g0_2;
 import app.bridge2.q0_2;
 import app.bridge2.y1_2;
 
-import x1.e0_2;
 
 /**
  * Composable entry points for the signed-in app shell and the login gate, written against the
@@ -114,7 +114,7 @@ public abstract class AppScreenKt {
             // Parsing runs again only when the colour string changes; Color.parseColor throws
             // IllegalArgumentException on a malformed stored string.
             if (colorChanged || colorValue == empty) {
-                long parsedColor = e0_2.c(Color.parseColor((String) accentColorState.getValue()));
+                long parsedColor = ColorKt.Color(Color.parseColor((String) accentColorState.getValue()));
                 colorValue = new x1.v_2(parsedColor);
                 composerImpl.updateRememberedValue(colorValue);
             }

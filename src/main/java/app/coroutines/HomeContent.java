@@ -1,5 +1,10 @@
 package app.coroutines;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.focus.FocusModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -135,7 +140,7 @@ public final class HomeContent implements Function3 {
         b0.u_2 surfaceScope = (b0.u_2) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Alignment alignment = q1.c_2.j;
+        Alignment alignment = Alignment.Companion.getTopStart();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
         // Bits 17 cover the "changed" and "skippable" flags; when only the skip bit is set (value
         // 16) nothing changed and the group may be skipped.
@@ -145,10 +150,10 @@ public final class HomeContent implements Function3 {
         // the body.
         if (composer.shouldExecute(shouldCompose, intValue & 1)) {
             e0_2 size2 = y1_2.c;
-            MeasurePolicy measurePolicy1 = b0.q_2.d(alignment, false);
+            MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCodeLong0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = q1.a_2.c(composer, size2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, size2);
             q2.h.d.getClass();
             Function0 updater1 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -272,10 +277,10 @@ public final class HomeContent implements Function3 {
                 // padding for its work.
                 EffectsKt.LaunchedEffect(bool, (Function2) heroEffect, composer, 0);
                 e0_2 size3 = y1_2.c;
-                MeasurePolicy measurePolicy2 = b0.q_2.d(alignment, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCodeLong02 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier3 = q1.a_2.c(composer, size3);
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, size3);
                 q2.h.d.getClass();
                 Function0 updater3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -292,12 +297,12 @@ public final class HomeContent implements Function3 {
                 c1.u_2.G(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
                 // The insets are applied to the inner box that hosts navigation, and the top
                 // offset is added below it.
-                Modifier requesterModifier = v1.d_2.k(size3, this.insets);
-                Modifier scrolledModifier2 = v1.d_2.l(requesterModifier);
-                MeasurePolicy measurePolicy3 = b0.q_2.d(alignment, false);
+                Modifier requesterModifier = FocusRequesterModifierKt.focusRequester(size3, this.insets);
+                Modifier scrolledModifier2 = FocusModifierKt.focusTarget(requesterModifier);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCodeLong03 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = q1.a_2.c(composer, scrolledModifier2);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, scrolledModifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(updater3);
@@ -310,10 +315,10 @@ public final class HomeContent implements Function3 {
                 c1.u_2.G(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
                 // Pushes the navigation host 50 down from the top, so it sits below the top bar.
                 Modifier paddedModifier = b0.c_2.w(size3, 0.0f, 50, 0.0f, 0.0f, 13);
-                MeasurePolicy measurePolicy4 = b0.q_2.d(alignment, false);
+                MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCodeLong04 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = q1.a_2.c(composer, paddedModifier);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(updater3);
@@ -425,7 +430,7 @@ public final class HomeContent implements Function3 {
                 // item.
                 boolean zBooleanValue = ((Boolean) heroModeState.getValue()).booleanValue() && !list.isEmpty();
                 // Draws the hero overlay above the navigation content at z-index 99.
-                Modifier scrolledModifier = q1.a_2.d(Modifier.Companion, 99.0f);
+                Modifier scrolledModifier = ZIndexModifierKt.zIndex(Modifier.Companion, 99.0f);
                 // The hero fades in over 1500 ms and out over 800 ms.
                 s.q0_2 enterTransition = k0_2.c(t.d_2.q(1500, 6, null), 2);
                 s0_2 exitTransition = k0_2.d(t.d_2.q(800, 6, null), 2);
@@ -446,7 +451,7 @@ public final class HomeContent implements Function3 {
             s0_2 exitTransition2 = k0_2.d(t.d_2.q(800, 6, null), 2);
             // The loading screen sits at z-index 1000, above the hero overlay, and has no enter
             // transition, so it appears at once and fades out over 800 ms.
-            Modifier scrolledModifier3 = q1.a_2.d(y1_2.c, 1000.0f);
+            Modifier scrolledModifier3 = ZIndexModifierKt.zIndex(y1_2.c, 1000.0f);
             final boolean shh = this.showHeader;
             final List list3 = this.sections;
             final State filterState = this.filterState;

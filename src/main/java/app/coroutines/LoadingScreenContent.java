@@ -1,5 +1,12 @@
 package app.coroutines;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -28,7 +35,6 @@ import app.mapping.m0_2;
 import java.util.List;
 
 
-import x1.e0_2;
 
 import z0.p1_2;
 import z0.w0;
@@ -59,12 +65,12 @@ public final class LoadingScreenContent implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         // Full-size background box; its children are centred horizontally in a column.
-        Modifier backgroundModifier = v.n_2.f(y1_2.c, x1.v_2.b, e0_2.b);
-        MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+        Modifier backgroundModifier = v.n_2.f(y1_2.c, x1.v_2.b, RectangleShapeKt.getRectangleShape());
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         Composer composerImpl = (Composer) o;
         int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxModifier = q1.a_2.c(o, backgroundModifier);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(o, backgroundModifier);
         q2.h.d.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // The node is created on insert and reused on recomposition; then measure policy, locals,
@@ -86,12 +92,12 @@ public final class LoadingScreenContent implements Function3 {
         c1.u_2.C(o, applyHash);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         c1.u_2.G(o, boxModifier, setModifier);
-        Horizontal centerHorizontally = q1.c_2.w;
-        MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, o, 48);
+        Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, o, 48);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         q1.m_2 emptyModifier = Modifier.Companion;
-        Modifier columnModifier = q1.a_2.c(o, emptyModifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(o, emptyModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -104,7 +110,7 @@ public final class LoadingScreenContent implements Function3 {
         c1.u_2.C(o, applyHash);
         c1.u_2.G(o, columnModifier, setModifier);
         w0.a(null, this.color, 0.0f, 0L, 0, 0.0f, o, 0, 61);
-        b0.c_2.f(o, y1_2.g(emptyModifier, 32));
+        SpacerKt.Spacer(y1_2.g(emptyModifier, 32), o, 0);
         // In standby the fixed wake-up text replaces the ticker, and its alpha follows the pulse
         // animation.
         if (this.standby) {

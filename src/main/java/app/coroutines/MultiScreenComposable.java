@@ -1,5 +1,15 @@
 package app.coroutines;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -186,15 +196,15 @@ public final class MultiScreenComposable implements Function3 {
                     q1.m_2 modifierCompanion = Modifier.Companion;
                     // Card background is white at 5% alpha with 12 dp rounded corners, padded 20
                     // dp on all sides below.
-                    Modifier cardModifier = v.n_2.f(y1_2.e(modifierCompanion, 1.0f), x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(12));
+                    Modifier cardModifier = v.n_2.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(12));
                     float padding = 20;
                     Modifier paddedModifier = b0.c_2.s(cardModifier, padding);
-                    MeasurePolicy measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     // The node setup sequence (measure policy, locals, key hash, modifier) must
                     // stay in this order and be closed by p(true) at the end of the branch.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -211,9 +221,9 @@ public final class MultiScreenComposable implements Function3 {
                     c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     p1_2.a("Bildschirmschoner", null, x1.v_2.f, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-                    b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, 6));
+                    SpacerKt.Spacer(y1_2.g(modifierCompanion, 6), composerImpl, 0);
                     p1_2.a("Zeigt Hintergrundbilder, wenn keine Eingabe erfolgt. Verhindert das Einbrennen bei OLED TVs.", null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
-                    b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, padding));
+                    SpacerKt.Spacer(y1_2.g(modifierCompanion, padding), composerImpl, 0);
                     // The same boolean state drives text, enabled flag and color, so all three
                     // always agree within one composition.
                     String statusText = ((Boolean) readableState2.getValue()).booleanValue() ? "Status: \u25cf Aktiviert" : "Status: \u25cb Deaktiviert";
@@ -236,10 +246,10 @@ public final class MultiScreenComposable implements Function3 {
                         // The two group keys differ so the enabled and disabled subtrees never
                         // share slots; each group must be closed with p(false) on its own path.
                         composerImpl.startReplaceGroup(-1847977728);
-                        b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, padding));
+                        SpacerKt.Spacer(y1_2.g(modifierCompanion, padding), composerImpl, 0);
                         p1_2.a("Aktivieren nach (Inaktivit\u00e4t):", null, x1.v_2.e, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
                         float smallSpacing = 10;
-                        b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, smallSpacing));
+                        SpacerKt.Spacer(y1_2.g(modifierCompanion, smallSpacing), composerImpl, 0);
                         // Timeout choices offered to the user, in list order: 1, 2, 5, 10, 15, 30.
                         List timeoutOptions = z9.k.c(new Integer[]{1, 2, 5, 10, 15, 30});
                         HorizontalOrVertical arrangement = b0.i_2.g(smallSpacing);
@@ -275,12 +285,12 @@ public final class MultiScreenComposable implements Function3 {
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
-                MeasurePolicy measurePolicy2 = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer5, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
                 Composer composerImpl = (Composer) composer5;
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 q1.m_2 modifierCompanion2 = Modifier.Companion;
-                Modifier materializedModifier2 = q1.a_2.c(composer5, modifierCompanion2);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion2);
                 q2.h.d.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -295,9 +305,9 @@ public final class MultiScreenComposable implements Function3 {
                 c1.u_2.C(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 c1.u_2.G(composer5, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 Modifier topSpacer = y1_2.g(modifierCompanion2, 16);
-                b0.c_2.f(composer5, topSpacer);
+                SpacerKt.Spacer(topSpacer, composer5, 0);
                 p1_2.a("Kompatibilit\u00e4t (ExoPlayer)", null, x1.v_2.e, n3.j_2.z(14), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1597830, 0, 262058);
-                b0.c_2.f(composer5, y1_2.g(modifierCompanion2, 8));
+                SpacerKt.Spacer(y1_2.g(modifierCompanion2, 8), composer5, 0);
                 // Each toggle reads its own state three times; a change between reads within one
                 // pass is not guarded against.
                 String dvText = ((Boolean) readableState4.getValue()).booleanValue() ? "DV / HDR10+: \u25cf Aktiviert" : "DV / HDR10+: \u25cb Deaktiviert";
@@ -316,12 +326,12 @@ public final class MultiScreenComposable implements Function3 {
                 HomeSectionsKt.SettingToggle(dvText, dvEnabled, dvColor, null, buttonHeight, dvWidth, dvFontSize, (Function0) dvAction, composer5, 1794048, 8);
                 float spacing = 10;
                 Modifier dvSpacer = y1_2.g(modifierCompanion2, spacing);
-                b0.c_2.f(composer5, dvSpacer);
+                SpacerKt.Spacer(dvSpacer, composer5, 0);
                 long hintColor = x1.v_2.d;
                 long hintFontSize = n3.j_2.z(12);
                 long hintLineHeight = n3.j_2.z(16);
                 p1_2.a("Deaktiviere dies bei Blackscreens oder Rucklern bei Hybrid-Filmen (DV/HDR10+). Es wird dann ein stabiler Standard-HDR-Modus erzwungen.", null, hintColor, hintFontSize, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer5, 24960, 48, 260074);
-                b0.c_2.f(composer5, y1_2.g(modifierCompanion2, spacing));
+                SpacerKt.Spacer(y1_2.g(modifierCompanion2, spacing), composer5, 0);
                 String audioText = ((Boolean) readableState5.getValue()).booleanValue() ? "Audio: Direkte Weitergabe (AN)" : "Audio: Kompatibler Modus (AUS)";
                 boolean audioEnabled = ((Boolean) readableState5.getValue()).booleanValue();
                 // When off, the audio and AFR toggles use the accent color instead of the grey
@@ -340,13 +350,13 @@ public final class MultiScreenComposable implements Function3 {
                 }
                 HomeSectionsKt.SettingToggle(audioText, audioEnabled, audioColor, null, buttonHeight, audioWidth, audioFontSize, (Function0) audioAction, composer5, 1794048, 8);
                 Modifier audioSpacer = y1_2.g(modifierCompanion2, spacing);
-                b0.c_2.f(composer5, audioSpacer);
+                SpacerKt.Spacer(audioSpacer, composer5, 0);
                 String audioHint = ((Boolean) readableState5.getValue()).booleanValue() ? "AN: Leitet Rohdaten an HDMI weiter. Erfordert Soundbar/AVR mit DTS/Dolby-Support." : "AUS: Das Ger\u00e4t wandelt 5.1/DTS passend f\u00fcr deinen TV um (Stereo-Downmix).";
                 long audioHintFontSize = n3.j_2.z(12);
                 // Only the top padding of 4 dp is set; 13 is the mask of the defaulted parameters.
                 Modifier audioHintPadding = b0.c_2.w(modifierCompanion2, 0.0f, 4, 0.0f, 0.0f, 13);
                 p1_2.a(audioHint, audioHintPadding, hintColor, audioHintFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 25008, 0, 262120);
-                b0.c_2.f(composer5, y1_2.g(modifierCompanion2, spacing));
+                SpacerKt.Spacer(y1_2.g(modifierCompanion2, spacing), composer5, 0);
                 String afrText = ((Boolean) readableState6.getValue()).booleanValue() ? "AFR: \u25cf Aktiviert" : "AFR: \u25cb Deaktiviert";
                 boolean afrEnabled = ((Boolean) readableState6.getValue()).booleanValue();
                 long afrColor = ((Boolean) readableState6.getValue()).booleanValue() ? x1.v_2.k : this.color;
@@ -361,7 +371,7 @@ public final class MultiScreenComposable implements Function3 {
                 }
                 HomeSectionsKt.SettingToggle(afrText, afrEnabled, afrColor, null, buttonHeight, afrWidth, afrFontSize, (Function0) afrAction, composer5, 1794048, 8);
                 Modifier afrSpacer = y1_2.g(modifierCompanion2, spacing);
-                b0.c_2.f(composer5, afrSpacer);
+                SpacerKt.Spacer(afrSpacer, composer5, 0);
                 String afrHint = ((Boolean) readableState6.getValue()).booleanValue() ? "AN: Synchronisiert TV-Frequenz mit Video (23.97fps). Kurzer Blackscreen bei Start." : "AUS: Standard-Frequenz (60Hz). Keine HDMI-Aussetzer.";
                 long afrHintFontSize = n3.j_2.z(11);
                 // Start 12 dp and top 4 dp are set here, hence mask 12 instead of 13.
@@ -453,13 +463,13 @@ public final class MultiScreenComposable implements Function3 {
                 v.u_2 border = v.n_2.a(borderColor, borderWidth);
                 q1.m_2 modifierCompanion3 = Modifier.Companion;
                 Modifier sizedModifier = y1_2.o(modifierCompanion3, 300);
-                Modifier focusModifier = v1.d_2.k(sizedModifier, scrollState2);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(sizedModifier, scrollState2);
                 Object focusCallback = composerImpl.rememberedValue();
                 if (focusCallback == empty) {
                     focusCallback = new StateUpdateCallback(mutableState4, 8);
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                Modifier focusableModifier = v.n_2.o(v1.d_2.u(focusModifier, (Function1) focusCallback), false, null, 3);
+                Modifier focusableModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusCallback), true, null);
                 // Key and click handlers are rebuilt only when the action instance changes.
                 boolean actionChanged = composerImpl.changed(action02);
                 Object keyHandler = composerImpl.rememberedValue();
@@ -467,7 +477,7 @@ public final class MultiScreenComposable implements Function3 {
                     keyHandler = new KeyEventHandler(action02, 16);
                     composerImpl.updateRememberedValue(keyHandler);
                 }
-                Modifier keyModifier = i2.c_2.e(focusableModifier, (Function1) keyHandler);
+                Modifier keyModifier = KeyInputModifierKt.onKeyEvent(focusableModifier, (Function1) keyHandler);
                 boolean clickActionChanged = composerImpl.changed(action02);
                 Object clickHandler = composerImpl.rememberedValue();
                 if (clickActionChanged || clickHandler == empty) {

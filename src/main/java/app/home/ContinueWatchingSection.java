@@ -1,5 +1,11 @@
 package app.home;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,13 +97,13 @@ public final class ContinueWatchingSection implements Function3 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(changed, skipBit)) {
             q1.m_2 modifierCompanion = Modifier.Companion;
-            Modifier modifierPadding = b0.c_2.w(y1_2.e(modifierCompanion, 1.0F), 32, 0.0F, 0.0F, 0, 6);
-            Vertical horizontalAlignment = q1.c_2.t;
+            Modifier modifierPadding = b0.c_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32, 0.0F, 0.0F, 0, 6);
+            Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
             // Header row with the section title
-            u1_2 rowMeasureLayout = s1_2.a(b0.i_2.a, horizontalAlignment, composer, 48);
+            u1_2 rowMeasureLayout = s1_2.a(Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = q1.a_2.c(composer, modifierPadding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation must run in this order: open the node, create it on first composition
             // or reuse it otherwise, then apply measure policy, locals, key hash, initializer and
@@ -123,7 +129,7 @@ public final class ContinueWatchingSection implements Function3 {
             List list = (List) items.getValue();
             // While loading, the scroll-state modifier is left off so the row is not tied to
             // navigator; in both cases the row is shifted up by 15.
-            Modifier modifierOffset = b0.c_2.q(!((Boolean) this.isLoading.getValue()).booleanValue() ? v1.d_2.k(modifierCompanion, this.navigator) : modifierCompanion, 0.0F, -15, 1);
+            Modifier modifierOffset = b0.c_2.q(!((Boolean) this.isLoading.getValue()).booleanValue() ? FocusRequesterModifierKt.focusRequester(modifierCompanion, this.navigator) : modifierCompanion, 0.0F, -15, 1);
             Object empty = Composer.Companion.getEmpty();
             // The seven mapper lambdas hold no captured state, so each is created once on the
             // first composition and reused; the remembered slots must be read in this same order
@@ -209,7 +215,7 @@ public final class ContinueWatchingSection implements Function3 {
             // The literal 5 and the packed flag value are positional arguments to
             // ContinueWatchingRow; a change to that signature means both must change with it.
             HomeSectionsKt.ContinueWatchingRow(modifierOffset, list, this.listState, seriesId, function1, function12, function13, function14, function15, function16, function17, 5, function18, function19, null, composer, 920322096);
-            b0.c_2.f(composer, y1_2.g(modifierCompanion, 15));
+            SpacerKt.Spacer(y1_2.g(modifierCompanion, 15), composer, 0);
         } else {
             // Nothing changed, so the whole body is skipped and the previous output stays in
             // place.

@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -215,7 +217,7 @@ public final class HomeContentLambda implements Function3 {
                         // flips.
                         EffectsKt.LaunchedEffect(isActive, surfaceKey, (Function2) effect, composer, 0);
                         q1.m_2 modifier = Modifier.Companion;
-                        Modifier rowModifier = y1_2.e(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing = 32;
                         PaddingValues padding = b0.c_2.c(2, spacing);
                         HorizontalOrVertical arrangement = b0.i_2.g(20);
@@ -237,7 +239,7 @@ public final class HomeContentLambda implements Function3 {
                         // unchanged to the row call; they must match its parameter order.
                         oa.a_2.c(rowModifier, listState, padding, arrangement, null, null, false, null, (Function1) rowContent, composer, 25014, 488);
                         // The spacer after the row uses the same 32 height as the row padding.
-                        b0.c_2.f(composer, y1_2.g(modifier, spacing));
+                        SpacerKt.Spacer(y1_2.g(modifier, spacing), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package app.home;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -117,14 +120,14 @@ public final class HomeRowContent implements Function4 {
                         EffectsKt.DisposableEffect(unit, (Function1) safeRef, composer, 0);
                         String title = target.title;
                         String imageUrl = target.img;
-                        Modifier modifier2 = v1.d_2.k(Modifier.Companion, focusRequester);
+                        Modifier modifier2 = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         boolean z3 = composer.changed(target) | (bitsCombined4 > 32 && composer.changed(i) || (bitsToMove & 48) == 32);
                         Object obj11 = composer.rememberedValue();
                         if (z3 || obj11 == obj6) {
                             obj11 = new KeyTargetHandler(target, i);
                             composer.updateRememberedValue(obj11);
                         }
-                        Modifier modifier3 = v1.d_2.u(modifier2, (Function1) obj11);
+                        Modifier modifier3 = FocusChangedModifierKt.onFocusChanged(modifier2, (Function1) obj11);
                         boolean invert3 = bitsCombined4 > 32 && composer.changed(i) || (bitsToMove & 48) == 32;
                         boolean eq = composer.changedInstance((List) this.scope) | invert3 | composer.changedInstance((CoroutineScope) this.host) | composer.changedInstance(cache);
                         Object focusHandler = composer.rememberedValue();
@@ -135,7 +138,7 @@ public final class HomeRowContent implements Function4 {
                             focusHandler = new FocusNavigationHandler(i, (List) this.scope, (CoroutineScope) this.host, (LazyListState) this.listState, (Map) this.cache);
                             composer.updateRememberedValue(focusHandler);
                         }
-                        Modifier var4 = i2.c_2.e(modifier3, (Function1) focusHandler);
+                        Modifier var4 = KeyInputModifierKt.onKeyEvent(modifier3, (Function1) focusHandler);
                         boolean bool7 = composer.changedInstance(focus) | composer.changed(target);
                         Object action = composer.rememberedValue();
                         if (bool7 || action == obj6) {
@@ -175,7 +178,7 @@ public final class HomeRowContent implements Function4 {
                         Modifier modifier2 = Modifier.Companion;
                         // Only the first episode takes the shared modifier from scope, so focus or
                         // scroll attaches to the head of the row.
-                        Modifier modifier6 = effectiveId4 == 0 ? v1.d_2.k(modifier2, (FocusRequester) this.scope) : modifier2;
+                        Modifier modifier6 = effectiveId4 == 0 ? FocusRequesterModifierKt.focusRequester(modifier2, (FocusRequester) this.scope) : modifier2;
                         // The setup action is rebuilt when the view model, the episode or the
                         // player changes. The two mutable-state holders are not checked as keys.
                         boolean bz4 = composer.changedInstance((PlayerViewModel) this.cache) | composer.changed(episode) | composer.changedInstance((ExoPlayer) this.host);

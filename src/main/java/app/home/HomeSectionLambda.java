@@ -1,5 +1,12 @@
 package app.home;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -133,7 +140,7 @@ public final class HomeSectionLambda implements Function3 {
                     // The packed value is the change mask for ForYouRow's parameters; it has to
                     // match that function's parameter order.
                     HomeSectionsKt.ForYouRow(list, listState, focusRequester, navigator, seriesId, flag, s3, (Function2) objRememberedValue, composer, 12583296);
-                    b0.c_2.f(composer, y1_2.g(Modifier.Companion, 16));
+                    SpacerKt.Spacer(y1_2.g(Modifier.Companion, 16), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,10 +203,10 @@ public final class HomeSectionLambda implements Function3 {
                         // The column is pulled left by 30 and padded 10 at the top; the list
                         // inside uses 34 start and 60 end content padding with 16 between items.
                         Modifier modifierOffset2 = b0.c_2.w(b0.c_2.q(Modifier.Companion, -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
-                        MeasurePolicy columnMeasureLayout = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer2, 0);
+                        MeasurePolicy columnMeasureLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = q1.a_2.c(composer2, modifierOffset2);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierOffset2);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -248,17 +255,17 @@ public final class HomeSectionLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 // This value is read but not used in this case.
                 boolean globalFlag = MainActivity.globalFlag;
-                Alignment verticalAlignment = q1.c_2.n;
+                Alignment verticalAlignment = Alignment.Companion.getCenter();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 boolean changed = (intValue3 & 0x11) != 16;
                 int skipBit = intValue3 & 1;
                 Composer composer3 = (Composer) composerArg;
                 if (composer3.shouldExecute(changed, skipBit)) {
                     Modifier modifierFillMaxSize = y1_2.c;
-                    MeasurePolicy boxMeasurePolicy = b0.q_2.d(q1.c_2.j, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = q1.a_2.c(composer3, modifierFillMaxSize);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, modifierFillMaxSize);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -317,10 +324,10 @@ public final class HomeSectionLambda implements Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1387540655);
-                        MeasurePolicy boxMeasurePolicy2 = b0.q_2.d(verticalAlignment, false);
+                        MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = q1.a_2.c(composer3, modifierFillMaxSize);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, modifierFillMaxSize);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
@@ -344,11 +351,11 @@ public final class HomeSectionLambda implements Function3 {
                     // sibling content, and it is dropped from composition once alpha reaches zero.
                     if (((Number) curtainAlpha.getValue()).floatValue() > 0.0F) {
                         composer3.startReplaceGroup(-1385901623);
-                        Modifier modifierZIndex = q1.a_2.d(v.n_2.f(modifierFillMaxSize, x1.v_2.c(x1.v_2.b, ((Number) curtainAlpha.getValue()).floatValue()), x1.e0_2.b), 9999.0F);
-                        MeasurePolicy boxMeasurePolicy3 = b0.q_2.d(verticalAlignment, false);
+                        Modifier modifierZIndex = ZIndexModifierKt.zIndex(v.n_2.f(modifierFillMaxSize, x1.v_2.c(x1.v_2.b, ((Number) curtainAlpha.getValue()).floatValue()), RectangleShapeKt.getRectangleShape()), 9999.0F);
+                        MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int keyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = q1.a_2.c(composer3, modifierZIndex);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer3, modifierZIndex);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);

@@ -1,5 +1,20 @@
 package app.home;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -117,7 +132,7 @@ public abstract class MainScreenKt {
             }
             Function2 focusEffect = (Function2) effectSlot;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, focusEffect, composerImpl, 0);
-            Modifier focusModifier = v1.d_2.k(Modifier.Companion, focusRequester);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
             Object focusChangeSlot = composerImpl.rememberedValue();
             if (focusChangeSlot == empty) {
                 focusChangeSlot = new StateBindingAction(isFocused, 18);
@@ -125,7 +140,7 @@ public abstract class MainScreenKt {
             }
             // Focus tracking is attached before clipping and background, so focus changes recolour
             // the whole rounded 8-unit box.
-            Modifier clippedModifier = u1.h.b(v1.d_2.u(focusModifier, (Function1) focusChangeSlot), j0.g_2.a(8));
+            Modifier clippedModifier = ClipKt.clip(FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusChangeSlot), j0.g_2.a(8));
             long backgroundColor;
             State focusedState;
             // Focused: solid white background. Unfocused: white at 10% alpha. The label colour
@@ -137,7 +152,7 @@ public abstract class MainScreenKt {
                 focusedState = isFocused;
                 backgroundColor = x1.v_2.c(x1.v_2.f, 0.1F);
             }
-            Modifier backgroundModifier = v.n_2.f(clippedModifier, backgroundColor, x1.e0_2.b);
+            Modifier backgroundModifier = v.n_2.f(clippedModifier, backgroundColor, RectangleShapeKt.getRectangleShape());
             // onClick's bits decide both the click and the key handler. 256 means the caller
             // passed a different callback.
             int onClickBits = i2 & 0x380;
@@ -154,11 +169,11 @@ public abstract class MainScreenKt {
                 keySlot = new KeyEventHandler(onClick, 12);
                 composerImpl.updateRememberedValue(keySlot);
             }
-            Modifier buttonModifier = b0.c_2.t(v.n_2.o(i2.c_2.e(clickableModifier, (Function1) keySlot), false, null, 3), 20, 10);
-            MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.j, false);
+            Modifier buttonModifier = b0.c_2.t(FocusableKt.focusable(KeyInputModifierKt.onKeyEvent(clickableModifier, (Function1) keySlot), true, null), 20, 10);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = q1.a_2.c(composerImpl, buttonModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -195,7 +210,7 @@ public abstract class MainScreenKt {
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier fillMaxSize = y1_2.c;
             long scrimColor = x1.v_2.c(x1.v_2.b, 0.85F);
-            v0_2 rectangleShape = x1.e0_2.b;
+            v0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier scrimModifier = v.n_2.f(fillMaxSize, scrimColor, rectangleShape);
             // Scrim swallows clicks so nothing behind the dialog reacts
             Object clickSinkSlot = composerImpl.rememberedValue();
@@ -204,12 +219,12 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(clickSinkSlot);
             }
             // The overlay takes a z-index of 999 so it draws above the list and the banner.
-            Modifier overlayModifier = q1.a_2.d(v.n_2.k(scrimModifier, false, null, (Function0) clickSinkSlot, 14), 999.0F);
+            Modifier overlayModifier = ZIndexModifierKt.zIndex(v.n_2.k(scrimModifier, false, null, (Function0) clickSinkSlot, 14), 999.0F);
             // The card is centred in a full-screen box tinted black at 85% alpha.
-            MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedOverlay = q1.a_2.c(composerImpl, overlayModifier);
+            Modifier materializedOverlay = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -233,16 +248,16 @@ public abstract class MainScreenKt {
             float cornerRadius = 16;
             // A 350-wide card with 16-unit rounded corners, a 1-unit white border at 10% alpha and
             // 24-unit padding.
-            Modifier cardBackground = v.n_2.f(u1.h.b(widthModifier, j0.g_2.a(cornerRadius)), x1.e0_2.e(4279900698L), rectangleShape);
+            Modifier cardBackground = v.n_2.f(ClipKt.clip(widthModifier, j0.g_2.a(cornerRadius)), ColorKt.Color(4279900698L), rectangleShape);
             long white = x1.v_2.f;
             Modifier cardBorder = v.n_2.h(cardBackground, 1, x1.v_2.c(white, 0.1F), j0.g_2.a(cornerRadius));
             float cardPadding = 24;
             Modifier cardModifier = b0.c_2.s(cardBorder, cardPadding);
-            Horizontal centerHorizontally = q1.c_2.w;
-            MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composerImpl, 48);
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedCard = q1.a_2.c(composerImpl, cardModifier);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -256,7 +271,7 @@ public abstract class MainScreenKt {
             f3.l_2 bold = f3.l_2.p;
             TextKt.Text__4IGK_g("App schlie\u00dfen?", null, white, n3.j_2.z(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
-            b0.c_2.f(composerImpl, y1_2.g(modifierCompanion, 8));
+            SpacerKt.Spacer(y1_2.g(modifierCompanion, 8), composerImpl, 0);
             long lightGray = x1.v_2.e;
             long messageSize = n3.j_2.z(14);
             // Bottom padding only (flag 7 skips start, top and end), reusing the card padding of
@@ -264,10 +279,10 @@ public abstract class MainScreenKt {
             TextKt.Text__4IGK_g("Wirklich beenden?", b0.c_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, cardPadding, 7), lightGray, messageSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3510, 0, 131056);
             // The buttons are spaced by the corner radius value, 16.
-            u1_2 rowPolicy = s1_2.a(b0.i_2.g(cornerRadius), q1.c_2.s, composerImpl, 6);
+            u1_2 rowPolicy = s1_2.a(b0.i_2.g(cornerRadius), Alignment.Companion.getTop(), composerImpl, 6);
             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = q1.a_2.c(composerImpl, modifierCompanion);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -507,15 +522,15 @@ public abstract class MainScreenKt {
             // resumed.
             EffectsKt.LaunchedEffect(sortOrder, lifecycleValue, (Function2) resumeSlot, composerImpl, 0);
             boolean loading = (Boolean) isLoading.getValue();
-            v0_2 rectangleShape = x1.e0_2.b;
+            v0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             // First load with nothing to show yet: only a centered progress indicator
             if (loading && ((List) bannerItems.getValue()).isEmpty() && ((List) secondaryItems.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(-1431715446);
                 Modifier loadingModifier = v.n_2.f(y1_2.c, x1.v_2.b, rectangleShape);
-                MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = q1.a_2.c(composerImpl, loadingModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -700,11 +715,11 @@ public abstract class MainScreenKt {
                 rootKeySlot = new RootKeyHandler(coroutineScope, bridgeApiRepository, mainListState, showExitDialog, topFocusRequester, fallbackLoaded, bannerVisible, lifecycleRefreshed, rowListState, secondaryListState, sortOrderInitialized, contentFocusRequester);
                 composerImpl.updateRememberedValue(rootKeySlot);
             }
-            Modifier rootModifier = i2.c_2.e(rootBackground, (Function1) rootKeySlot);
-            MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.j, false);
+            Modifier rootModifier = KeyInputModifierKt.onKeyEvent(rootBackground, (Function1) rootKeySlot);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRoot = q1.a_2.c(composerImpl, rootModifier);
+            Modifier materializedRoot = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -718,15 +733,13 @@ public abstract class MainScreenKt {
             c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             c1.u_2.G(composerImpl, materializedRoot, ComposeUiNode.Companion.getSetModifier());
             // The list is hidden and unfocusable while the banner covers it
-            Modifier listModifier = v.n_2.o(u1.h.a(v.n_2.f(fillMaxSize, black, rectangleShape),
-                    stateBoolean(bannerVisible) && !((List) bannerItems.getValue()).isEmpty() ? 0.0F : 1.0F), !(Boolean) bannerVisible.getValue(), null,
-                    2);
+            Modifier listModifier = FocusableKt.focusable(AlphaKt.alpha(v.n_2.f(fillMaxSize, black, rectangleShape), stateBoolean(bannerVisible) && !((List) bannerItems.getValue()).isEmpty() ? 0.0F : 1.0F), true, null);
             Object listKeySlot = composerImpl.rememberedValue();
             if (listKeySlot == empty) {
                 listKeySlot = new c1.e_2(1, keyConsumed);
                 composerImpl.updateRememberedValue(listKeySlot);
             }
-            Modifier listKeyModifier = i2.c_2.e(listModifier, (Function1) listKeySlot);
+            Modifier listKeyModifier = KeyInputModifierKt.onKeyEvent(listModifier, (Function1) listKeySlot);
             // Any change here rebuilds the list content lambda. The 0xe000 test is listRevision's
             // own changed bit (16384).
             boolean contentChanged = composerImpl.changed(fallbackLoaded) | composerImpl.changed(isLoading) | (changed & 0xe000) == 16384 | composerImpl.changed(bannerVisible) | composerImpl.changed(rowListState) | composerImpl.changedInstance(coroutineScope)

@@ -1,5 +1,12 @@
 package app.home;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -159,7 +166,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 					EffectsKt.LaunchedEffect(available, categoriesKey, (Function2) effect, composer, 0);
 					sa.b_2[] optInMarkers = {ma.v_2.a(b0.d0_2.class)};
 					new OptInAnnotation(optInMarkers);
-					Modifier fillWidth = y1_2.e(modifier, 1.0F);
+					Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 					float outerSpacing = 32;
 					Modifier padded = b0.c_2.u(fillWidth, outerSpacing, 0.0F, 2);
 					float cardSpacing = 24;
@@ -169,7 +176,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 					// far apart as neighbouring cards.
 					b0.c_2.b(padded, horizontalArrangement, verticalArrangement, null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1872602663, true, new ComposeLambda(providerList, itemId, navController, 1), composer, 0), composer, 1597878);
 					// A fixed 32 dp spacer under the cards, matching the horizontal padding.
-					b0.c_2.f(composer, y1_2.g(modifier, outerSpacing));
+					SpacerKt.Spacer(y1_2.g(modifier, outerSpacing), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -187,8 +194,8 @@ public final class MovieDetailSectionLambda implements Function3 {
 				LazyItemScope item = (LazyItemScope) p1;
 				Composer composerArg = (Composer) p2;
 				int flags = (Integer) p3;
-				Alignment boxAlignment = q1.c_2.n;
-				Horizontal columnAlignment = q1.c_2.v;
+				Alignment boxAlignment = Alignment.Companion.getCenter();
+				Horizontal columnAlignment = Alignment.Companion.getStart();
 				Intrinsics.checkNotNullParameter(item, "$this$item");
 				int changed = (flags & 17) ^ 16;
 				Composer composer = (Composer) composerArg;
@@ -219,11 +226,11 @@ public final class MovieDetailSectionLambda implements Function3 {
 									composer.startReplaceGroup(1138010950);
 									// The -30 offset pulls the row up toward the tabs, and the 10
 									// dp top padding sits beneath it.
-									Modifier columnModifier = b0.c_2.w(b0.c_2.q(y1_2.e(modifier, 1.0F), -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
-									MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, columnAlignment, composer, 0);
+									Modifier columnModifier = b0.c_2.w(b0.c_2.q(SizeKt.fillMaxWidth(modifier, 1.0F), -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
+									MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
 									int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 									CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-									Modifier materialized = q1.a_2.c(composer, columnModifier);
+									Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 									Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 									// emit the Column layout node
 									composer.startReusableNode();
@@ -355,11 +362,11 @@ public final class MovieDetailSectionLambda implements Function3 {
 									composer.endReplaceGroup();
 								} else {
 									composer.startReplaceGroup(1141092908);
-									Modifier boxModifier = v.n_2.o(y1_2.g(y1_2.e(modifier, 1.0F), 200), false, null, 3);
-									MeasurePolicy boxPolicy = b0.q_2.d(boxAlignment, false);
+									Modifier boxModifier = FocusableKt.focusable(y1_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 200), true, null);
+									MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 									int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 									CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-									Modifier materialized = q1.a_2.c(composer, boxModifier);
+									Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 									Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 									// emit a Box holding the loading indicator
 									composer.startReusableNode();
@@ -387,11 +394,11 @@ public final class MovieDetailSectionLambda implements Function3 {
 							// collection branch.
 							if (!similarMovies.isEmpty()) {
 								composer.startReplaceGroup(1134696368);
-								Modifier columnModifier = b0.c_2.w(b0.c_2.q(y1_2.e(modifier, 1.0F), -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
-								MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, columnAlignment, composer, 0);
+								Modifier columnModifier = b0.c_2.w(b0.c_2.q(SizeKt.fillMaxWidth(modifier, 1.0F), -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
+								MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
 								int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 								CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-								Modifier materialized = q1.a_2.c(composer, columnModifier);
+								Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 								Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 								// emit the Column layout node
 								composer.startReusableNode();
@@ -480,11 +487,11 @@ public final class MovieDetailSectionLambda implements Function3 {
 								composer.endReplaceGroup();
 							} else {
 								composer.startReplaceGroup(1137277180);
-								Modifier boxModifier = v.n_2.o(y1_2.g(y1_2.e(modifier, 1.0F), 200), false, null, 3);
-								MeasurePolicy boxPolicy = b0.q_2.d(boxAlignment, false);
+								Modifier boxModifier = FocusableKt.focusable(y1_2.g(SizeKt.fillMaxWidth(modifier, 1.0F), 200), true, null);
+								MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 								int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 								CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-								Modifier materialized = q1.a_2.c(composer, boxModifier);
+								Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 								Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 								// emit a Box holding the loading indicator
 								composer.startReusableNode();
@@ -545,11 +552,11 @@ public final class MovieDetailSectionLambda implements Function3 {
 									composer.updateRememberedValue(effect);
 								}
 								EffectsKt.LaunchedEffect(showAvailable, mainCast, (Function2) effect, composer, 0);
-								Modifier columnModifier = b0.c_2.w(y1_2.e(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-								MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, columnAlignment, composer, 0);
+								Modifier columnModifier = b0.c_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+								MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
 								int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
 								CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-								Modifier materialized = q1.a_2.c(composer, columnModifier);
+								Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 								Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 								// emit the Column layout node
 								composer.startReusableNode();

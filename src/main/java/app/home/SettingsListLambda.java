@@ -1,5 +1,11 @@
 package app.home;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +27,6 @@ import java.util.ArrayList;
 import x1.c1_2;
 
 import z0.p1_2;
-import z0.u1_2;
 import z0.w0;
 
 /**
@@ -89,7 +94,7 @@ public final class SettingsListLambda implements Function3 {
                     p1_2.a("Abo Benachrichtigungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 1597446, 0, 262058);
                     // Only this heading adds a 16-unit spacer after it, which keeps a gap before
                     // the next item.
-                    b0.c_2.f(composer23, y1_2.g(modifierCompanion, 16));
+                    SpacerKt.Spacer(y1_2.g(modifierCompanion, 16), composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -161,11 +166,11 @@ public final class SettingsListLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 // Opens a layout node: the measure policy, locals, the composite hash and the
                 // modifier must be set in this order before children are emitted.
-                MeasurePolicy layoutInfoRememberMeasurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.w, composer8, 48);
+                MeasurePolicy layoutInfoRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer8, 48);
                 Composer composer28 = (Composer) composer8;
                 int iHashCode = Long.hashCode(composer28.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope = composer28.getCurrentCompositionLocalMap();
-                Modifier modifierComposed = q1.a_2.c(composer8, modifierCompanion);
+                Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer8, modifierCompanion);
                 q2.h.d.getClass();
                 Function0 compositionState = ComposeUiNode.Companion.getConstructor();
                 composer28.startReusableNode();
@@ -221,7 +226,7 @@ public final class SettingsListLambda implements Function3 {
                 if (composer29.shouldExecute(z, iIntValue7 & 1)) {
                     // The zero size argument and the different flag values reflect that the style
                     // here comes from the theme instead.
-                    p1_2.a("Inhalt", null, this.color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer29.consume(u1_2.a)).m, composer29, 1572870, 0, 131002);
+                    p1_2.a("Inhalt", null, this.color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer29.consume(TypographyKt.getLocalTypography())).m, composer29, 1572870, 0, 131002);
                 } else {
                     composer29.skipToGroupEnd();
                 }

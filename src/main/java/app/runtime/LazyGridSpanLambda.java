@@ -1,5 +1,6 @@
 package app.runtime;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.UUID;
@@ -90,7 +91,7 @@ public final class LazyGridSpanLambda implements Function0 {
             case 28:
                 return pa.e_2.j.e(2147418112) + 65536;
             default:
-                return new x1.c1_2(x1.e0_2.c(1308617531));
+                return new x1.c1_2(ColorKt.Color(1308617531));
         }
     }
 }

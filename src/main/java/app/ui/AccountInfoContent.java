@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
@@ -34,13 +38,13 @@ public final class AccountInfoContent implements Function2 {
                 } else {
                     // Horizontal padding 10 and vertical 2 frame the row.
                     Modifier rowModifier = b0.c_2.t(Modifier.Companion, 10, 2);
-                    Vertical horizontalAlignment = q1.c_2.t;
-                    MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, horizontalAlignment, composerImpl, 48);
+                    Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, composerImpl, 48);
                     // Same node-emission order as other layouts: start, create or reuse, set
                     // policy, locals, key hash, modifier, children, then close.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = q1.a_2.c(composerImpl, rowModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

@@ -1,5 +1,17 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -76,16 +88,16 @@ public final class AccountItemRenderer implements Function3 {
                 // modifier. Each node opened this way is closed by a later p(true); the opens and
                 // closes must stay balanced.
                 if (composer.shouldExecute(hasChanges, forceBit)) {
-                    Vertical verticalAlignment = q1.c_2.t;
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     q1.m_2 modifier = Modifier.Companion;
-                    Modifier fillWidth = b0.y1_2.e(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float spacing = 12;
                     Modifier rowModifier = b0.c_2.u(fillWidth, 0.0F, spacing, 1);
-                    Horizontal horizontalArrangement = b0.i_2.a;
-                    MeasurePolicy rowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -118,18 +130,18 @@ public final class AccountItemRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedPlaceholder);
                     }
                     MutableState showPlaceholder = (MutableState) rememberedPlaceholder;
-                    Alignment centerAlignment = q1.c_2.n;
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
                     Modifier avatarSize = b0.y1_2.l(modifier, 80);
-                    j0.f_2 avatarShape = j0.g_2.a;
-                    Modifier clipped = u1.h.b(avatarSize, avatarShape);
+                    j0.f_2 avatarShape = RoundedCornerShapeKt.getCircleShape();
+                    Modifier clipped = ClipKt.clip(avatarSize, avatarShape);
                     long textColor = x1.v_2.f;
-                    Modifier withBackground = v.n_2.f(clipped, x1.v_2.c(textColor, 0.1F), x1.e0_2.b);
+                    Modifier withBackground = v.n_2.f(clipped, x1.v_2.c(textColor, 0.1F), RectangleShapeKt.getRectangleShape());
                     long accent = this.color;
                     Modifier avatarModifier = v.n_2.h(withBackground, 2, x1.v_2.c(accent, 0.6F), avatarShape);
-                    MeasurePolicy boxPolicy = b0.q_2.d(centerAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = q1.a_2.c(composer, avatarModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -174,11 +186,11 @@ public final class AccountItemRenderer implements Function3 {
                     // Closes the avatar box; the spacer and column that follow sit in the outer
                     // row beside it.
                     composer.endNode();
-                    b0.c_2.f(composer, b0.y1_2.o(modifier, 24));
-                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    SpacerKt.Spacer(b0.y1_2.o(modifier, 24), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = q1.a_2.c(composer, modifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -189,10 +201,10 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, columnLocals, setLocalMap);
                     n0.c_2.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, columnMaterialized, setModifier);
-                    MeasurePolicy nameRowPolicy = b0.s1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier nameRowMaterialized = q1.a_2.c(composer, modifier);
+                    Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -209,7 +221,7 @@ public final class AccountItemRenderer implements Function3 {
                         name = "Unbekannt";
                     }
                     z0.p1_2.a(name, null, textColor, n3.j_2.z(24), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
-                    b0.c_2.f(composer, b0.y1_2.o(modifier, spacing));
+                    SpacerKt.Spacer(b0.y1_2.o(modifier, spacing), composer, 0);
                     // uiState.getValue() is read again for each section, so every section uses the
                     // state current at that read. A null userAccount drops the info surface and
                     // the badge row, keeping only their empty groups.
@@ -224,17 +236,17 @@ public final class AccountItemRenderer implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    b0.c_2.f(composer, b0.y1_2.g(modifier, spacing));
+                    SpacerKt.Spacer(b0.y1_2.g(modifier, spacing), composer, 0);
                     UserAccountResponse badgeAccount = ((ProfileUiState) uiState.getValue()).userAccount;
                     if (badgeAccount == null) {
                         composer.startReplaceGroup(-98040421);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-98040420);
-                        MeasurePolicy badgeRowPolicy = b0.s1_2.a(b0.i_2.g(8), q1.c_2.s, composer, 6);
+                        MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(8), Alignment.Companion.getTop(), composer, 6);
                         int badgeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier badgeRowMaterialized = q1.a_2.c(composer, modifier);
+                        Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -264,7 +276,7 @@ public final class AccountItemRenderer implements Function3 {
                             proxyFlag = 0;
                         }
                         boolean usesProxy = proxyFlag == 1;
-                        long statusColor = x1.e0_2.e(usesProxy ? 4283215696L : 4294942720L);
+                        long statusColor = ColorKt.Color(usesProxy ? 4283215696L : 4294942720L);
                         long statusBackground = x1.v_2.c(statusColor, 0.15F);
                         z0.j1_2.a(null, j0.g_2.a(badgeRadius), statusBackground, 0.0F, v.n_2.a(x1.v_2.c(statusColor, 0.4F), borderWidth), ComposableLambdaKt.rememberComposableLambda(-1920345889, true, new UpdateMessageContent(0, statusColor, usesProxy), composer, 0), composer, 12582912, 57);
                         // The first p(true) closes the badge row and p(false) closes its group.
@@ -292,19 +304,19 @@ public final class AccountItemRenderer implements Function3 {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(hasChanges, forceBit)) {
                     q1.m_2 modifier = Modifier.Companion;
-                    Modifier fillWidth = b0.y1_2.e(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long textColor = x1.v_2.f;
                     long cardBackground = x1.v_2.c(textColor, 0.05F);
                     float spacing = 12;
                     Modifier cardModifier = v.n_2.h(v.n_2.f(fillWidth, cardBackground, j0.g_2.a(spacing)), 1, x1.v_2.c(textColor, 0.05F), j0.g_2.a(spacing));
                     float contentPadding = 20;
                     Modifier paddedCard = b0.c_2.s(cardModifier, contentPadding);
-                    Vertical verticalArrangement = b0.i_2.c;
-                    Horizontal startAlignment = q1.c_2.v;
-                    MeasurePolicy cardPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                     int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = q1.a_2.c(composer, paddedCard);
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, paddedCard);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -326,12 +338,12 @@ public final class AccountItemRenderer implements Function3 {
                     // Layout: a title, then a row split between a date column (start above end)
                     // and the remaining-days column, then a progress bar and a total line.
                     z0.p1_2.a("Abonnement Details", null, textColor, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
-                    b0.c_2.f(composer, b0.y1_2.g(modifier, 16));
-                    Modifier rowWidth = b0.y1_2.e(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.f, q1.c_2.s, composer, 54);
+                    SpacerKt.Spacer(b0.y1_2.g(modifier, 16), composer, 0);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = q1.a_2.c(composer, rowWidth);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -342,10 +354,10 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, rowLocals, setLocalMap);
                     n0.c_2.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, rowMaterialized, setModifier);
-                    MeasurePolicy datesPolicy = b0.w_2.a(b0.i_2.g(spacing), startAlignment, composer, 6);
+                    MeasurePolicy datesPolicy = ColumnKt.columnMeasurePolicy(b0.i_2.g(spacing), startAlignment, composer, 6);
                     int datesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap datesLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier datesMaterialized = q1.a_2.c(composer, modifier);
+                    Modifier datesMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -356,10 +368,10 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, datesLocals, setLocalMap);
                     n0.c_2.s(datesKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, datesMaterialized, setModifier);
-                    MeasurePolicy startPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    MeasurePolicy startPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                     int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier startMaterialized = q1.a_2.c(composer, modifier);
+                    Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -376,10 +388,10 @@ public final class AccountItemRenderer implements Function3 {
                     // This p(true) closes the start column. The end column closes at its own
                     // p(true), and the next one closes the column that holds both dates.
                     composer.endNode();
-                    MeasurePolicy endPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+                    MeasurePolicy endPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                     int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier endMaterialized = q1.a_2.c(composer, modifier);
+                    Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -394,10 +406,10 @@ public final class AccountItemRenderer implements Function3 {
                     z0.p1_2.a(account.getAbonnement().getEnd().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     composer.endNode();
                     composer.endNode();
-                    MeasurePolicy remainingPolicy = b0.w_2.a(verticalArrangement, q1.c_2.x, composer, 48);
+                    MeasurePolicy remainingPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getEnd(), composer, 48);
                     int remainingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap remainingLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier remainingMaterialized = q1.a_2.c(composer, modifier);
+                    Modifier remainingMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -418,7 +430,7 @@ public final class AccountItemRenderer implements Function3 {
                     z0.p1_2.a(remainingText, null, accent, remainingSize, remainingWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     composer.endNode();
-                    b0.c_2.f(composer, b0.y1_2.g(modifier, contentPadding));
+                    SpacerKt.Spacer(b0.y1_2.g(modifier, contentPadding), composer, 0);
                     // Progress is days_left / days_total, for example 30 / 365 ≈ 0.082. It is 0
                     // when days_total is 0 or negative, which avoids a division by zero. It is not
                     // capped here even if days_left exceeds days_total; ClampedFloatGetter is what
@@ -433,7 +445,7 @@ public final class AccountItemRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedProgress);
                     }
                     Function0 progressProvider = (Function0) rememberedProgress;
-                    Modifier barWidth = b0.y1_2.e(modifier, 1.0F);
+                    Modifier barWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float barHeight = 8;
                     z0.w0.c(progressProvider, b0.y1_2.g(barWidth, barHeight), accent, x1.v_2.c(textColor, 0.1F), 1, 0.0F, null, composer, 3120, 96);
                     String totalText = "Gesamtlaufzeit: " + account.getAbonnement().getDays_total() + " Tage";
@@ -474,16 +486,16 @@ public final class AccountItemRenderer implements Function3 {
                     }
                     CoroutineScope scope = (CoroutineScope) rememberedScope;
                     q1.m_2 modifier = Modifier.Companion;
-                    Modifier fillWidth = b0.y1_2.e(modifier, 1.0F);
-                    long cardColor = x1.e0_2.e(4280163870L);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    long cardColor = ColorKt.Color(4280163870L);
                     float cornerRadius = 16;
                     Modifier withBackground = v.n_2.f(fillWidth, cardColor, j0.g_2.a(cornerRadius));
                     long textColor = x1.v_2.f;
                     Modifier cardModifier = b0.c_2.s(v.n_2.h(withBackground, 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(cornerRadius)), 24);
-                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = q1.a_2.c(composer, cardModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -503,7 +515,7 @@ public final class AccountItemRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedFocus);
                     }
                     MutableState focusedState = (MutableState) rememberedFocus;
-                    long enabledColor = x1.e0_2.e(4279252242L);
+                    long enabledColor = ColorKt.Color(4279252242L);
                     j0.f_2 shape = j0.g_2.a(12);
                     // A disabled setting gets a faint container colour made from textColor; an
                     // enabled one gets the fixed enabled colour.
@@ -520,7 +532,7 @@ public final class AccountItemRenderer implements Function3 {
                         borderColor = x1.v_2.m;
                     }
                     v.u_2 border = v.n_2.a(borderColor, borderWidth);
-                    Modifier surfaceWidth = b0.y1_2.e(modifier, 1.0F);
+                    Modifier surfaceWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object rememberedFocusHandler = composer.rememberedValue();
                     if (rememberedFocusHandler == empty) {
                         // The focus handler is created only once, because it captures only
@@ -528,7 +540,7 @@ public final class AccountItemRenderer implements Function3 {
                         rememberedFocusHandler = new StateBindingAction(focusedState, 28);
                         composer.updateRememberedValue(rememberedFocusHandler);
                     }
-                    Modifier focusModifier = v1.d_2.u(surfaceWidth, (Function1) rememberedFocusHandler);
+                    Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(surfaceWidth, (Function1) rememberedFocusHandler);
                     // The click action is rebuilt when the scope, the preferences instance or the
                     // enabled state object changes. The non-short-circuit | keeps all three
                     // composer checks running on every pass.

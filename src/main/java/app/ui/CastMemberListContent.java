@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -125,7 +127,7 @@ public final class CastMemberListContent implements Function4 {
                     String role = castMember.getRole();
                     String image = castMember.getImage();
                     int size = this.items.size();
-                    Modifier focusModifier = v1.d_2.k(Modifier.Companion, scrollState);
+                    Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
                     String str = this.sourceId;
                     boolean focusChanged = composer2.changed(str) | composer2.changed(castMember) | (indexBits > 32 && composer2.changed(intValue) || (dirty & 48) == 32);
                     Object focusHandler = composer2.rememberedValue();
@@ -133,7 +135,7 @@ public final class CastMemberListContent implements Function4 {
                         focusHandler = new CastMemberClickHandler(str, castMember, intValue, 0);
                         composer2.updateRememberedValue(focusHandler);
                     }
-                    Modifier modifier = v1.d_2.u(focusModifier, (Function1) focusHandler);
+                    Modifier modifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusHandler);
                     boolean clickChanged = composer2.changed(str) | composer2.changed(castMember) | (indexBits > 32 && composer2.changed(intValue) || (dirty & 48) == 32) | composer2.changedInstance(this.settings);
                     Object clickAction = composer2.rememberedValue();
                     if (clickChanged || clickAction == emptyMarker) {
@@ -195,7 +197,7 @@ public final class CastMemberListContent implements Function4 {
                     String role2 = castMember2.getRole();
                     String image2 = castMember2.getImage();
                     int size2 = this.items.size();
-                    Modifier focusModifier2 = v1.d_2.k(Modifier.Companion, scrollState2);
+                    Modifier focusModifier2 = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState2);
                     String str2 = this.sourceId;
                     boolean focusChanged2 = composer4.changed(str2) | composer4.changed(castMember2) | (indexBits2 > 32 && composer4.changed(intValue3) || (dirty & 48) == 32);
                     Object focusHandler2 = composer4.rememberedValue();
@@ -203,7 +205,7 @@ public final class CastMemberListContent implements Function4 {
                         focusHandler2 = new CastMemberClickHandler(str2, castMember2, intValue3, 1);
                         composer4.updateRememberedValue(focusHandler2);
                     }
-                    Modifier modifier2 = v1.d_2.u(focusModifier2, (Function1) focusHandler2);
+                    Modifier modifier2 = FocusChangedModifierKt.onFocusChanged(focusModifier2, (Function1) focusHandler2);
                     boolean clickChanged2 = composer4.changed(str2) | composer4.changed(castMember2) | (indexBits2 > 32 && composer4.changed(intValue3) || (dirty & 48) == 32) | composer4.changedInstance(this.settings);
                     Object clickAction2 = composer4.rememberedValue();
                     if (clickChanged2 || clickAction2 == emptyMarker2) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -119,10 +123,10 @@ public final class ComposeLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlag)) {
                     Modifier paddedModifier = b0.c_2.s(Modifier.Companion, 12);
-                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing node

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -212,14 +214,14 @@ public final class ContentItemComposable implements Function4 {
                     }
                     String name = actor.getName();
                     String image = actor.getImage();
-                    Modifier modifier = v1.d_2.k(Modifier.Companion, focusTarget);
+                    Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusTarget);
                     boolean handlerChanged = composerImpl.changed(selectedState) | composerImpl.changed(key);
                     Object handler = composerImpl.rememberedValue();
                     if (handlerChanged || handler == empty) {
                         handler = new KeyPressHandler(key, flagState, selectedState, 2);
                         composerImpl.updateRememberedValue(handler);
                     }
-                    Modifier itemModifier = v1.d_2.u(modifier, (Function1) handler);
+                    Modifier itemModifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) handler);
                     boolean clickChanged = composerImpl.changedInstance(navController) | composerImpl.changed(actor);
                     Object click = composerImpl.rememberedValue();
                     if (clickChanged || click == empty) {

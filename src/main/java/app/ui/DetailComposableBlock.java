@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -78,9 +83,9 @@ public final class DetailComposableBlock implements Function3 {
                     if (!((Boolean) highlightState.getValue()).booleanValue()) {
                         color = x1.v_2.c(color, 0.8f);
                     }
-                    b3.m0_2 style = ((z0.t1_2) composerImpl.consume(z0.u1_2.a)).j;
+                    b3.m0_2 style = ((z0.t1_2) composerImpl.consume(TypographyKt.getLocalTypography())).j;
                     long lineHeight = n3.j_2.z(28);
-                    Modifier modifier = v.n_2.o(b0.y1_2.e(Modifier.Companion, 1.0f), false, null, 3);
+                    Modifier modifier = FocusableKt.focusable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null);
                     boolean sourceChanged = composerImpl.changed(itemSource);
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt when the item source changes, so it never points at
@@ -89,7 +94,7 @@ public final class DetailComposableBlock implements Function3 {
                         remembered = new CallbackDispatcher(23, itemSource, focusTarget);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    z0.p1_2.a(str, i2.c_2.e(modifier, (Function1) remembered), color, 0L, null, 0L, null, lineHeight, 0, false, 0, 0, null, style, composerImpl, 0, 48, 129016);
+                    z0.p1_2.a(str, KeyInputModifierKt.onKeyEvent(modifier, (Function1) remembered), color, 0L, null, 0L, null, lineHeight, 0, false, 0, 0, null, style, composerImpl, 0, 48, 129016);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -143,7 +148,7 @@ public final class DetailComposableBlock implements Function3 {
                         handler = new d.b_2(flagState, mapping, textValue, fieldState, brush, 4);
                         composerImpl.updateRememberedValue(handler);
                     }
-                    result = u1.h.f(modifier, (Function1) handler);
+                    result = DrawModifierKt.drawWithContent(modifier, (Function1) handler);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-705473241);

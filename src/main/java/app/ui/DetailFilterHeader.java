@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableLongState;
@@ -130,7 +131,7 @@ public final class DetailFilterHeader implements Function3 {
                     // "Drama" and rating "7" with no type or subtitle give "Name (A-Z) • Drama • ★
                     // 7+".
                     String str = z9.l_2.I(z9.k.u(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", null, null, null, 62);
-                    Modifier modifier = v1.d_2.k(Modifier.Companion, scrollState);
+                    Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
                     // The click callback is remembered once per composition slot, so the filter
                     // card gets a stable lambda across recompositions.
                     Object r = composerImpl.rememberedValue();
@@ -199,7 +200,7 @@ public final class DetailFilterHeader implements Function3 {
                     }
                     String rating = string5 != null ? n0.c_2.i('+', "★ ", string5) : null;
                     String str = z9.l_2.I(z9.k.u(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", null, null, null, 62);
-                    Modifier modifier = v1.d_2.k(Modifier.Companion, scrollState);
+                    Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
                     Object r = composerImpl.rememberedValue();
                     if (r == Composer.Companion.getEmpty()) {
                         // Code 16 here versus 8 in kind 0 selects a different action inside

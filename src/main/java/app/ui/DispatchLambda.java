@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -81,10 +84,10 @@ public final class DispatchLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = o2.c0_2.l(modifier, (Function1) remembered);
-                    MeasurePolicy measurePolicy = b0.q_2.d(q1.c_2.j, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = q1.a_2.c(composerImpl, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it only when inserting

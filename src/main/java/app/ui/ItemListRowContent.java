@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -156,7 +163,7 @@ public final class ItemListRowContent implements Function4 {
                         String posterUrl = poster_url == null ? "" : poster_url;
                         String title = item.getTitle();
                         String titleText = title == null ? "" : title;
-                        Modifier focusModifier = v1.d_2.k(modifier, focusRequester);
+                        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
                         // Each callback is rebuilt only when an input it captures changes;
                         // otherwise the remembered instance is reused so the modifiers keep equal
                         // identity.
@@ -166,7 +173,7 @@ public final class ItemListRowContent implements Function4 {
                             onFocus = new b0.r_2(this.focusedItem, item, selectedIndex, selectionViewModel2, position, focusHandled);
                             composer1.updateRememberedValue(onFocus);
                         }
-                        Modifier focusChangedModifier = v1.d_2.u(focusModifier, (Function1) onFocus);
+                        Modifier focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) onFocus);
                         boolean keyDirty = composer1.changedInstance(items) | indexChanged == 32;
                         CoroutineScope scope = this.scope;
                         keyDirty = keyDirty | composer1.changedInstance(scope) | composer1.changedInstance(map);
@@ -178,7 +185,7 @@ public final class ItemListRowContent implements Function4 {
                             composer1.updateRememberedValue(keyNavHandler);
                             onKey = keyNavHandler;
                         }
-                        Modifier keyModifier = i2.c_2.e(focusChangedModifier, (Function1) onKey);
+                        Modifier keyModifier = KeyInputModifierKt.onKeyEvent(focusChangedModifier, (Function1) onKey);
                         boolean itemChanged = composer1.changedInstance(item);
                         NavHostController navController = this.navController;
                         boolean clickDirty = itemChanged | composer1.changedInstance(navController);
@@ -196,14 +203,14 @@ public final class ItemListRowContent implements Function4 {
                         composer1.startReplaceGroup(2097839359);
                         // A null item is a not-yet-loaded slot: a translucent 2:3 box that can
                         // still take focus so navigation and selection keep working.
-                        Modifier placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
+                        Modifier placeholder = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(v.n_2.f(AspectRatioKt.aspectRatio(modifier, 0.6666667F, false), x1.v_2.c(x1.v_2.c, 0.3F), RectangleShapeKt.getRectangleShape()), focusRequester), true, null);
                         boolean placeholderDirty = composer1.changed(selectedIndex) | composer1.changedInstance(selectionViewModel2) | indexChanged == 32;
                         Object onPlaceholderFocus = composer1.rememberedValue();
                         if (placeholderDirty || onPlaceholderFocus == empty) {
                             onPlaceholderFocus = new StateUpdater(selectedIndex, selectionViewModel2, position, focusHandled);
                             composer1.updateRememberedValue(onPlaceholderFocus);
                         }
-                        b0.q_2.a(v1.d_2.u(placeholder, (Function1) onPlaceholderFocus), composer1, 0);
+                        BoxKt.Box(FocusChangedModifierKt.onFocusChanged(placeholder, (Function1) onPlaceholderFocus), composer1, 0);
                         composer1.endReplaceGroup();
                     }
                 } else {
@@ -300,7 +307,7 @@ public final class ItemListRowContent implements Function4 {
                         String posterUrl = poster_url == null ? "" : poster_url;
                         String title = item.getTitle();
                         String titleText = title == null ? "" : title;
-                        Modifier focusModifier = v1.d_2.k(modifier, focusRequester);
+                        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
                         boolean selectDirty = composer1.changedInstance(item) | composer1.changed(selectionState) | indexChanged == 32;
                         Object onFocus = composer1.rememberedValue();
                         if (selectDirty || onFocus == empty) {
@@ -308,7 +315,7 @@ public final class ItemListRowContent implements Function4 {
                             composer1.updateRememberedValue(itemSelectionCallback);
                             onFocus = itemSelectionCallback;
                         }
-                        Modifier focusChangedModifier = v1.d_2.u(focusModifier, (Function1) onFocus);
+                        Modifier focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) onFocus);
                         boolean keyDirty = composer1.changedInstance(items) | indexChanged == 32;
                         CoroutineScope scope = this.scope;
                         keyDirty = keyDirty | composer1.changedInstance(scope) | composer1.changedInstance(map);
@@ -318,7 +325,7 @@ public final class ItemListRowContent implements Function4 {
                             composer1.updateRememberedValue(keyNavHandler);
                             onKey = keyNavHandler;
                         }
-                        Modifier keyModifier = i2.c_2.e(focusChangedModifier, (Function1) onKey);
+                        Modifier keyModifier = KeyInputModifierKt.onKeyEvent(focusChangedModifier, (Function1) onKey);
                         NavHostController navController = this.navController;
                         // The 4K flag is captured by the click action, so a change to it must also
                         // rebuild the action.
@@ -335,14 +342,14 @@ public final class ItemListRowContent implements Function4 {
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-826360454);
-                        Modifier placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(modifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester), false, null, 3);
+                        Modifier placeholder = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(v.n_2.f(AspectRatioKt.aspectRatio(modifier, 0.6666667F, false), x1.v_2.c(x1.v_2.c, 0.3F), RectangleShapeKt.getRectangleShape()), focusRequester), true, null);
                         boolean placeholderDirty = composer1.changed(selectionState) | indexChanged == 32;
                         Object onPlaceholderFocus = composer1.rememberedValue();
                         if (placeholderDirty || onPlaceholderFocus == empty) {
                             onPlaceholderFocus = new FocusChangeHandler(position, focusHandled, selectionState, 1);
                             composer1.updateRememberedValue(onPlaceholderFocus);
                         }
-                        b0.q_2.a(v1.d_2.u(placeholder, (Function1) onPlaceholderFocus), composer1, 0);
+                        BoxKt.Box(FocusChangedModifierKt.onFocusChanged(placeholder, (Function1) onPlaceholderFocus), composer1, 0);
                         composer1.endReplaceGroup();
                     }
                 } else {

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -179,7 +186,7 @@ public final class MediaItemCell implements Function4 {
                     title = itemTitle;
                 }
                 boolean isCine = Intrinsics.areEqual(item.isCine(), Boolean.TRUE);
-                Modifier focusModifier = v1.d_2.k(baseModifier, focusRequester);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester);
                 // The single "|" runs every composer check even when an earlier one is already
                 // true, so each check records its value on every pass.
                 boolean selectionChanged = composerImpl.changedInstance(item) | composerImpl.changed(selectedIndex) | modifier == 32;
@@ -189,7 +196,7 @@ public final class MediaItemCell implements Function4 {
                     composerImpl.updateRememberedValue(callback);
                     onFocus = callback;
                 }
-                Modifier focusedModifier = v1.d_2.u(focusModifier, (Function1) onFocus);
+                Modifier focusedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) onFocus);
                 boolean itemsChanged = modifier == 32 | composerImpl.changedInstance(items);
                 CoroutineScope scope = this.$scope;
                 boolean keyChanged = itemsChanged | composerImpl.changedInstance(scope) | composerImpl.changedInstance(cache);
@@ -201,7 +208,7 @@ public final class MediaItemCell implements Function4 {
                     composerImpl.updateRememberedValue(keyHandler);
                     onKey = keyHandler;
                 }
-                Modifier cardModifier = i2.c_2.e(focusedModifier, (Function1) onKey);
+                Modifier cardModifier = KeyInputModifierKt.onKeyEvent(focusedModifier, (Function1) onKey);
                 boolean itemChanged = composerImpl.changedInstance(item);
                 NavHostController navigator = this.$mode;
                 boolean clickChanged = itemChanged | composerImpl.changedInstance(navigator) | composerImpl.changed(is4k);
@@ -220,15 +227,14 @@ public final class MediaItemCell implements Function4 {
             // A null item shows a focusable placeholder in its place, with a 0.6666667 aspect
             // ratio (2:3) and a 30% tint, so focus can still land on that index.
             composerImpl.startReplaceGroup(718015850);
-            Modifier placeholder = v.n_2.o(v1.d_2.k(v.n_2.f(b0.c_2.h(baseModifier, 0.6666667F), x1.v_2.c(x1.v_2.c, 0.3F), x1.e0_2.b), focusRequester),
-                    false, null, 3);
+            Modifier placeholder = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(v.n_2.f(AspectRatioKt.aspectRatio(baseModifier, 0.6666667F, false), x1.v_2.c(x1.v_2.c, 0.3F), RectangleShapeKt.getRectangleShape()), focusRequester), true, null);
             boolean placeholderChanged = composerImpl.changed(selectedIndex) | modifier == 32;
             Object onPlaceholderFocus = composerImpl.rememberedValue();
             if (placeholderChanged || onPlaceholderFocus == empty) {
                 onPlaceholderFocus = new FocusChangeHandler(index, menuOpen, selectedIndex, 0);
                 composerImpl.updateRememberedValue(onPlaceholderFocus);
             }
-            b0.q_2.a(v1.d_2.u(placeholder, (Function1) onPlaceholderFocus), composerImpl, 0);
+            BoxKt.Box(FocusChangedModifierKt.onFocusChanged(placeholder, (Function1) onPlaceholderFocus), composerImpl, 0);
             composerImpl.endReplaceGroup();
             return unit;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -140,14 +143,14 @@ public final class MediaRowItemContent implements Function4 {
                         composer2.endReplaceGroup();
                     }
                     String name = backendGenreStats.getName();
-                    scrollModifier = v1.d_2.k(Modifier.Companion, focusEntry);
+                    scrollModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusEntry);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     // The key handler stays the same forever, so it is stored once with no keys.
                     if (objRememberedValue3 == objVar) {
                         objRememberedValue3 = NoOpLambda.instance;
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier modifierOnKeyEvent = v1.d_2.u(scrollModifier, (Function1) objRememberedValue3);
+                    Modifier modifierOnKeyEvent = FocusChangedModifierKt.onFocusChanged(scrollModifier, (Function1) objRememberedValue3);
                     // The navigation handler captures the index, selection, scope, grid state and
                     // cache. It is rebuilt when any of these changes, so it never acts on a stale
                     // index.
@@ -163,7 +166,7 @@ public final class MediaRowItemContent implements Function4 {
                         objRememberedValue4 = new FocusNavigationHandler(iIntValue, mutableState3, gridState, map2, coroutineScope);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    Modifier modifierClickable = i2.c_2.e(modifierOnKeyEvent, (Function1) objRememberedValue4);
+                    Modifier modifierClickable = KeyInputModifierKt.onKeyEvent(modifierOnKeyEvent, (Function1) objRememberedValue4);
                     boolean z4 = composer2.changedInstance(lifecycleOwner) | composer2.changed(backendGenreStats);
                     NavHostController navigator = this.navigator;
                     boolean zChangedRef2 = z4 | composer2.changedInstance(navigator);
@@ -258,14 +261,14 @@ public final class MediaRowItemContent implements Function4 {
                     // 7.4 and "n/a" gives 0.0.
                     double dQ = (imdb_rating == null || (rating = ua.n_2.Q(imdb_rating)) == null) ? 0.0d : rating.doubleValue();
                     boolean zA2 = Intrinsics.areEqual(movieItem.isPlayed(), Boolean.TRUE);
-                    scrollModifier = v1.d_2.k(Modifier.Companion, focusEntry2);
+                    scrollModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusEntry2);
                     boolean zChanged4 = composer22.changed(carouselState) | (((i & 112) ^ 48) > 32 && composer22.changed(iIntValue3) || (i & 48) == 32);
                     Object objRememberedValue8 = composer22.rememberedValue();
                     if (zChanged4 || objRememberedValue8 == objVar2) {
                         objRememberedValue8 = new KeyNavigationHandler2(iIntValue3, 2, mutableState4, carouselState);
                         composer22.updateRememberedValue(objRememberedValue8);
                     }
-                    Modifier modifierOnKeyEvent2 = v1.d_2.u(scrollModifier, (Function1) objRememberedValue8);
+                    Modifier modifierOnKeyEvent2 = FocusChangedModifierKt.onFocusChanged(scrollModifier, (Function1) objRememberedValue8);
                     boolean zChangedRef3 = composer22.changedInstance(this.scope) | composer22.changedInstance(this.cache);
                     boolean z8 = ((i & 112) ^ 48) > 32 && composer22.changed(iIntValue3);
                     if ((i & 48) == 32) {
@@ -281,7 +284,7 @@ public final class MediaRowItemContent implements Function4 {
                         objRememberedValue9 = new GridKeyHandler(iIntValue3, list2, coroutineScope2, mutableState5, this.gridState, map4);
                         composer22.updateRememberedValue(objRememberedValue9);
                     }
-                    Modifier modifierClickable2 = i2.c_2.e(modifierOnKeyEvent2, (Function1) objRememberedValue9);
+                    Modifier modifierClickable2 = KeyInputModifierKt.onKeyEvent(modifierOnKeyEvent2, (Function1) objRememberedValue9);
                     boolean zChangedRef5 = composer22.changedInstance(movieItem) | composer22.changedInstance(this.navigator);
                     Object objRememberedValue10 = composer22.rememberedValue();
                     if (zChangedRef5 || objRememberedValue10 == objVar2) {

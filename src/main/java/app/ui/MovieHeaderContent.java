@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,11 +48,11 @@ public final class MovieHeaderContent implements Function2 {
             float spacing = 12;
             q1.m_2 modifier = Modifier.Companion;
             Modifier paddedModifier = b0.c_2.s(modifier, spacing);
-            Vertical alignment = q1.c_2.t;
-            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, alignment, composer, 48);
+            Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = q1.a_2.c(composer, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Row node setup: a fresh node is created while composer.getInserting() is set, otherwise the
             // existing node is reused, and then policy, locals, key and modifier are applied in
@@ -103,11 +109,11 @@ public final class MovieHeaderContent implements Function2 {
             long disabledUnselectedColor = l5 != 16L ? l5 : defaultColors.d;
             z0.x0 colors = new z0.x0(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
             z0.y0_2.a(this.enabled, null, false, colors, composer, 48);
-            b0.c_2.f(composer, b0.y1_2.o(modifier, spacing));
-            MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+            SpacerKt.Spacer(b0.y1_2.o(modifier, spacing), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = q1.a_2.c(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,16 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -70,12 +81,12 @@ public final class PagerContent implements Function4 {
                 // not exceed the list size.
                 FeaturedMovie movie = (FeaturedMovie) items.get(page);
                 Modifier fillMaxSize = b0.y1_2.c;
-                Alignment topStart = q1.c_2.j;
-                MeasurePolicy boxPolicy = b0.q_2.d(topStart, false);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = q1.a_2.c(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -109,14 +120,14 @@ public final class PagerContent implements Function4 {
                 List colors = z9.k.c(gradientColors);
                 // Both offset coordinates packed into one long
                 long zeroOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                b0.q_2.a(v.n_2.e(fillMaxSize, new x1.u0_2(zeroOffset, colors)), composer, 6);
+                BoxKt.Box(BackgroundKt.background(fillMaxSize, new x1.u0_2(zeroOffset, colors), RectangleShapeKt.getRectangleShape(), 1f), composer, 6);
                 b0.v_2 boxScope = b0.v_2.a;
                 q1.m_2 modifierCompanion = Modifier.Companion;
-                Modifier columnModifier = b0.y1_2.c(b0.y1_2.e(b0.c_2.w(boxScope.a(modifierCompanion, topStart), 60, 40, 0.0F, 0.0F, 12), 0.85F), 1.0F);
-                MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(b0.c_2.w(boxScope.a(modifierCompanion, topStart), 60, 40, 0.0F, 0.0F, 12), 0.85F), 1.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -149,7 +160,7 @@ public final class PagerContent implements Function4 {
                     composerImpl.startReplaceGroup(-728037067);
                     composerImpl.endReplaceGroup();
                 }
-                b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 50));
+                SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 50), composer, 0);
                 String title = movie.title;
                 long white = x1.v_2.f;
                 f3.l_2 headlineWeight = f3.l_2.p;
@@ -157,12 +168,12 @@ public final class PagerContent implements Function4 {
                 long titleSpacing = n3.j_2.z(1);
                 z0.p1_2.a(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                         new b3.m0_2(0L, titleSize, headlineWeight, titleSpacing, null, 0, 0L, 16777081), composer, 384, 24960, 110586);
-                b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 10));
-                Vertical centerVertically = q1.c_2.t;
-                MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 10), composer, 0);
+                Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = q1.a_2.c(composer, modifierCompanion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -205,7 +216,7 @@ public final class PagerContent implements Function4 {
                             null, composer, 390, 0, 262138);
                     b3.d_2 ratingText = new b3.d_2();
                     StringBuilder ratingBuilder = ratingText.j;
-                    int styleIndex = ratingText.c(new b3.e0_2(x1.e0_2.e(4294951175L), 0L, headlineWeight, null, null, null, null, 0L, null, null,
+                    int styleIndex = ratingText.c(new b3.e0_2(ColorKt.Color(4294951175L), 0L, headlineWeight, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65530));
                     StringBuilder styledBuilder;
                     // The finally block pops the style pushed above, so only "IMDb " is colored
@@ -224,10 +235,10 @@ public final class PagerContent implements Function4 {
                 }
                 // Closes the row node opened for the meta line and rating.
                 composerImpl.endNode();
-                b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 25));
+                SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 25), composer, 0);
                 if (description.length() > 0) {
                     composerImpl.startReplaceGroup(-725888581);
-                    Modifier fullWidth = b0.y1_2.e(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     if (weightSign <= 0) {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -240,11 +251,11 @@ public final class PagerContent implements Function4 {
                         remembered = new ModifierLambdas(18);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier descriptionModifier = u1.h.f(layerModifier, (Function1) remembered);
-                    MeasurePolicy descriptionBoxPolicy = b0.q_2.d(topStart, false);
+                    Modifier descriptionModifier = DrawModifierKt.drawWithContent(layerModifier, (Function1) remembered);
+                    MeasurePolicy descriptionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int descriptionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap descriptionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier descriptionMaterialized = q1.a_2.c(composer, descriptionModifier);
+                    Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(composer, descriptionModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +49,7 @@ public final class PlayerContent implements Function2 {
                 } else {
                     // Corner radius 16; the container color comes from a fixed ARGB value.
                     j0.f_2 shape = j0.g_2.a(16);
-                    long containerColor = x1.e0_2.e(4279900698L);
+                    long containerColor = ColorKt.Color(4279900698L);
                     z0.j1_2.a(b0.y1_2.q(b0.y1_2.o(Modifier.Companion, 420)), shape, containerColor, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2107753953, true, new PlayerContent(this.title, this.index, this.item, this.position, this.player, this.onEnd, this.items, 1), composerImpl, 0), composerImpl, 12583302, 120);
                 }
                 break;
@@ -55,10 +62,10 @@ public final class PlayerContent implements Function2 {
                 } else {
                     q1.m_2 modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = b0.c_2.s(modifierCompanion, 24);
-                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = q1.a_2.c(composerImpl2, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
@@ -72,8 +79,8 @@ public final class PlayerContent implements Function2 {
                     c1.u_2.x(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c1.u_2.C(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composerImpl2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    z0.p1_2.a(this.title, null, x1.v_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composerImpl2.consume(z0.u1_2.a)).f, composerImpl2, 384, 0, 131066);
-                    b0.c_2.f(composerImpl2, b0.y1_2.g(modifierCompanion, 16));
+                    z0.p1_2.a(this.title, null, x1.v_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composerImpl2.consume(TypographyKt.getLocalTypography())).f, composerImpl2, 384, 0, 131066);
+                    SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 16), composerImpl2, 0);
                     // Every input is checked for change and the results are OR-ed, so the list
                     // callback is rebuilt when any of them differs.
                     int i = this.index;

@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -112,7 +125,7 @@ public final class PlayerControls implements Function3 {
         long black = x1.v_2.b;
         // The background is black at 70% alpha. The translucency lets the video show through
         // behind the controls.
-        Modifier backgroundModifier = v.n_2.f(fillMaxSize, x1.v_2.c(black, 0.7F), x1.e0_2.b);
+        Modifier backgroundModifier = v.n_2.f(fillMaxSize, x1.v_2.c(black, 0.7F), RectangleShapeKt.getRectangleShape());
         Composer composer = (Composer) composerValue;
         // Each value read from composer.rememberedValue() is compared with the empty marker Composer.Companion.getEmpty(). Only on a
         // miss is a new object built and handed to composer.n0. That keeps one handler or state
@@ -125,12 +138,12 @@ public final class PlayerControls implements Function3 {
             tapHandler = new a9.v_2(this.playbackCallback, 1);
             composer.updateRememberedValue(tapHandler);
         }
-        Modifier boxModifier = i2.c_2.e(backgroundModifier, (Function1) tapHandler);
-        Alignment boxAlignment = q1.c_2.j;
-        MeasurePolicy boxPolicy = b0.q_2.d(boxAlignment, false);
+        Modifier boxModifier = KeyInputModifierKt.onKeyEvent(backgroundModifier, (Function1) tapHandler);
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = q1.a_2.c(composer, boxModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         q2.h.d.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Each layout node follows the same steps: choose the branch on composer.getInserting(), then set
@@ -161,12 +174,12 @@ public final class PlayerControls implements Function3 {
         Modifier titlePadding = b0.c_2.s(modifierBase, iconSize);
         b0.v_2 boxScope = b0.v_2.a;
         Modifier titleModifier = boxScope.a(titlePadding, boxAlignment);
-        Vertical topArrangement = b0.i_2.c;
-        Horizontal startAlignment = q1.c_2.v;
-        MeasurePolicy titlePolicy = b0.w_2.a(topArrangement, startAlignment, composer, 0);
+        Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Horizontal startAlignment = Alignment.Companion.getStart();
+        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-        Modifier titleMaterialized = q1.a_2.c(composer, titleModifier);
+        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -181,7 +194,7 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, titleMaterialized, setModifier);
         String title = (String) titleText.getValue();
         long textColor = x1.v_2.f;
-        ProvidableCompositionLocal typographyLocal = z0.u1_2.a;
+        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
         b3.m0_2 titleStyle = ((z0.t1_2) composer.consume(typographyLocal)).e;
         z0.p1_2.a(title, null, textColor, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 1573248, 0, 131002);
@@ -198,15 +211,15 @@ public final class PlayerControls implements Function3 {
         MutableLongState duration = this.durationState;
         // The badge gets the raw playback position, not the scrub position. It keeps showing where
         // playback is while the bar follows the scrub.
-        PositionBadge.Content(positionMs, duration.getLongValue(), boxScope.a(b0.c_2.s(modifierBase, iconSize), q1.c_2.l),
+        PositionBadge.Content(positionMs, duration.getLongValue(), boxScope.a(b0.c_2.s(modifierBase, iconSize), Alignment.Companion.getTopEnd()),
                 composer, 0);
-        Modifier bottomModifier = boxScope.a(b0.y1_2.e(modifierBase, 1.0F), q1.c_2.n);
-        Vertical centerVertically = q1.c_2.t;
-        Horizontal rowArrangement = b0.i_2.a;
-        MeasurePolicy bottomPolicy = b0.s1_2.a(rowArrangement, centerVertically, composer, 48);
+        Modifier bottomModifier = boxScope.a(SizeKt.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenter());
+        Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
         int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-        Modifier bottomMaterialized = q1.a_2.c(composer, bottomModifier);
+        Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -218,10 +231,10 @@ public final class PlayerControls implements Function3 {
         n0.c_2.s(bottomHash, composer, setHash, composer, applyHash);
         c1.u_2.G(composer, bottomMaterialized, setModifier);
         Modifier leftModifier = RowScope.a(modifierBase, 1.0F);
-        MeasurePolicy leftPolicy = b0.s1_2.a(b0.i_2.b, centerVertically, composer, 54);
+        MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
         int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-        Modifier leftMaterialized = q1.a_2.c(composer, leftModifier);
+        Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -273,7 +286,7 @@ public final class PlayerControls implements Function3 {
                     composer, 196608, 24);
             // Adds a 24-wide spacer between the previous button and the start icon, only when the
             // previous button is shown.
-            b0.c_2.f(composer, b0.y1_2.o(modifierBase, 24));
+            SpacerKt.Spacer(b0.y1_2.o(modifierBase, 24), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1576686723);
@@ -294,12 +307,12 @@ public final class PlayerControls implements Function3 {
         composer.endNode();
         // The center column is a fixed 180 wide.
         Modifier centerModifier = b0.y1_2.o(modifierBase, 180);
-        Horizontal centerAlignment = q1.c_2.w;
-        b0.e_2 centerArrangement = b0.i_2.d;
-        MeasurePolicy centerPolicy = b0.w_2.a(centerArrangement, centerAlignment, composer, 54);
+        Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+        b0.e_2 centerArrangement = Arrangement.INSTANCE.getCenter();
+        MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
         int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier centerMaterialized = q1.a_2.c(composer, centerModifier);
+        Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composer, centerModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -352,7 +365,7 @@ public final class PlayerControls implements Function3 {
                 196608, 24);
         // The 20 gap goes above and below the play/pause button.
         float verticalGap = 20;
-        b0.c_2.f(composer, b0.y1_2.g(modifierBase, verticalGap));
+        SpacerKt.Spacer(b0.y1_2.g(modifierBase, verticalGap), composer, 0);
         ImageVector playPauseIcon;
         // The icon follows isPlaying: pause while playing, play otherwise. Each one has its own
         // cached static field.
@@ -410,7 +423,7 @@ public final class PlayerControls implements Function3 {
         FocusRequester focusRequester = this.modifier;
         // Only this button receives the focus modifier, and the effect at the end of invoke
         // targets the same requester. The play/pause button is therefore where focus lands.
-        Modifier playPauseModifier = v1.d_2.k(modifierBase, focusRequester);
+        Modifier playPauseModifier = FocusRequesterModifierKt.focusRequester(modifierBase, focusRequester);
         boolean playPausePlayerChanged = composer.changedInstance(player);
         Object playPauseClick = composer.rememberedValue();
         if (playPausePlayerChanged || playPauseClick == empty) {
@@ -419,11 +432,11 @@ public final class PlayerControls implements Function3 {
         }
         PlayerUi.ControlIcon(playPauseIcon, tint, (Function0) playPauseClick, playPauseModifier, true,
                 new n3.i_2(playPauseSize), composer, 221184, 0);
-        b0.c_2.f(composer, b0.y1_2.g(modifierBase, verticalGap));
-        MeasurePolicy extrasPolicy = b0.s1_2.a(centerArrangement, centerVertically, composer, 54);
+        SpacerKt.Spacer(b0.y1_2.g(modifierBase, verticalGap), composer, 0);
+        MeasurePolicy extrasPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
         int extrasHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap extrasLocals = composer.getCurrentCompositionLocalMap();
-        Modifier extrasMaterialized = q1.a_2.c(composer, modifierBase);
+        Modifier extrasMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -466,7 +479,7 @@ public final class PlayerControls implements Function3 {
         PlayerUi.ControlIcon(audioIcon, tint, (Function0) audioClick, null, false, new n3.i_2(iconSize), composer, 196992,
                 24);
         float horizontalGap = 16;
-        b0.c_2.f(composer, b0.y1_2.o(modifierBase, horizontalGap));
+        SpacerKt.Spacer(b0.y1_2.o(modifierBase, horizontalGap), composer, 0);
         ImageVector subtitlesIcon = n3.b_2.j;
         if (subtitlesIcon == null) {
             d2.e_2 iconBuilder = new d2.e_2("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -522,7 +535,7 @@ public final class PlayerControls implements Function3 {
         // non-empty. Both branches still open and close a group.
         if (!subtitleTracks.isEmpty()) {
             composer.startReplaceGroup(-2102161419);
-            b0.c_2.f(composer, b0.y1_2.o(modifierBase, horizontalGap));
+            SpacerKt.Spacer(b0.y1_2.o(modifierBase, horizontalGap), composer, 0);
             ImageVector trackIcon = n3.b_2.v();
             Function1 onSelect = this.onSubtitleSelect;
             // Only onSubtitleSelect is checked as a key. subtitleSelection is captured but does
@@ -545,10 +558,10 @@ public final class PlayerControls implements Function3 {
         composer.endNode();
         composer.endNode();
         Modifier rightModifier = RowScope.a(modifierBase, 1.0F);
-        MeasurePolicy rightPolicy = b0.s1_2.a(rowArrangement, centerVertically, composer, 54);
+        MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
         int rightHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rightMaterialized = q1.a_2.c(composer, rightModifier);
+        Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -571,7 +584,7 @@ public final class PlayerControls implements Function3 {
         // rebuilt only when the scope changes.
         if ((Boolean) this.showSettingsButton.getValue()) {
             composer.startReplaceGroup(-1575163922);
-            b0.c_2.f(composer, b0.y1_2.o(modifierBase, 24));
+            SpacerKt.Spacer(b0.y1_2.o(modifierBase, 24), composer, 0);
             ImageVector settingsIcon = n3.j_2.x();
             boolean settingsScopeChanged = composer.changedInstance(scope);
             Object settingsClick = composer.rememberedValue();
@@ -613,7 +626,7 @@ public final class PlayerControls implements Function3 {
         // 100 ms.
         State smoothProgress = t.e_2.b(duration.getLongValue() > 0L ? (float) displayedMs / duration.getLongValue() : 0.0F,
                 t.d_2.q(100, 2, t.x_2.c), "smoothMainProgress", composer, 3072, 20);
-        Modifier barModifier = b0.c_2.s(boxScope.a(b0.y1_2.f(modifierBase), q1.c_2.q), 48);
+        Modifier barModifier = b0.c_2.s(boxScope.a(SizeKt.fillMaxWidth(modifierBase, 1f), Alignment.Companion.getBottomCenter()), 48);
         Object focusHandler = composer.rememberedValue();
         MutableIntState speed = speedState;
         if (focusHandler == empty) {
@@ -623,7 +636,7 @@ public final class PlayerControls implements Function3 {
             composer.updateRememberedValue(handler);
             focusHandler = handler;
         }
-        Modifier focusableModifier = v.n_2.o(v1.d_2.u(barModifier, (Function1) focusHandler), false, null, 3);
+        Modifier focusableModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(barModifier, (Function1) focusHandler), true, null);
         // The key handler is rebuilt whenever displayedMs or the player changes. Each one
         // therefore captures the position current at its creation, which changes on most passes
         // during playback.
@@ -635,11 +648,11 @@ public final class PlayerControls implements Function3 {
                     scrub, duration, scrubbing, buffering);
             composer.updateRememberedValue(keyHandler);
         }
-        Modifier barInputModifier = i2.c_2.e(focusableModifier, (Function1) keyHandler);
-        MeasurePolicy barPolicy = b0.w_2.a(topArrangement, startAlignment, composer, 0);
+        Modifier barInputModifier = KeyInputModifierKt.onKeyEvent(focusableModifier, (Function1) keyHandler);
+        MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-        Modifier barMaterialized = q1.a_2.c(composer, barInputModifier);
+        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barInputModifier);
         Function0 barFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -673,11 +686,11 @@ public final class PlayerControls implements Function3 {
         } else {
             bufferedFraction = 0.0F;
         }
-        Modifier trackModifier = b0.y1_2.f(modifierBase);
-        MeasurePolicy trackPolicy = b0.q_2.d(q1.c_2.m, false);
+        Modifier trackModifier = SizeKt.fillMaxWidth(modifierBase, 1f);
+        MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
         int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-        Modifier trackMaterialized = q1.a_2.c(composer, trackModifier);
+        Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
         Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -696,7 +709,7 @@ public final class PlayerControls implements Function3 {
         }
         // The buffered bar is drawn first so the main progress bar, drawn next at the same height,
         // sits on top of it.
-        z0.w0.c((Function0) bufferedProgress, b0.y1_2.g(b0.y1_2.f(modifierBase), trackHeight),
+        z0.w0.c((Function0) bufferedProgress, b0.y1_2.g(SizeKt.fillMaxWidth(modifierBase, 1f), trackHeight),
                 x1.v_2.c(x1.e0_2.q(), 0.3F), x1.e0_2.p(), 1, 0.0F, null, composer, 3456, 96);
         boolean progressChanged = composer.changed(smoothProgress);
         Object mainProgress = composer.rememberedValue();
@@ -704,16 +717,16 @@ public final class PlayerControls implements Function3 {
             mainProgress = new s4_2(smoothProgress, 0);
             composer.updateRememberedValue(mainProgress);
         }
-        z0.w0.c((Function0) mainProgress, b0.y1_2.g(b0.y1_2.f(modifierBase), trackHeight), tint,
+        z0.w0.c((Function0) mainProgress, b0.y1_2.g(SizeKt.fillMaxWidth(modifierBase, 1f), trackHeight), tint,
                 x1.v_2.c(x1.e0_2.q(), 0.1F), 1, 0.0F, null, composer, 3072, 96);
         composer.endNode();
-        Modifier timeWidth = b0.y1_2.f(modifierBase);
+        Modifier timeWidth = SizeKt.fillMaxWidth(modifierBase, 1f);
         float timeGap = 8;
         Modifier timeModifier = b0.c_2.w(timeWidth, 0.0F, timeGap, 0.0F, 0.0F, 13);
-        MeasurePolicy timePolicy = b0.s1_2.a(b0.i_2.f, q1.c_2.s, composer, 6);
+        MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
         int timeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
-        Modifier timeMaterialized = q1.a_2.c(composer, timeModifier);
+        Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, timeModifier);
         Function0 timeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -742,7 +755,7 @@ public final class PlayerControls implements Function3 {
         z0.p1_2.a("- ".concat(PlayerUi.formatTime(PlayerUi.readLong(duration) - displayedMs)), null, x1.v_2.e, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         composer.endNode();
-        b0.c_2.f(composer, b0.y1_2.g(modifierBase, timeGap));
+        SpacerKt.Spacer(b0.y1_2.g(modifierBase, timeGap), composer, 0);
         // The extra content is shown only when enabled and not buffering. It fades in, slides in,
         // and fades out.
         boolean extraVisible = isEnabled && !PlayerUi.readBuffering(buffering);

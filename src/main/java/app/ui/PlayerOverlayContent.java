@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +72,7 @@ public final class PlayerOverlayContent implements Function3 {
                 if ($composer2.T($changed & 1, shouldCompose)) {
                     q1.m_2 base = Modifier.Companion;
                     // Fraction 1.0F makes the card span the full available width.
-                    Modifier fillWidth = b0.y1_2.e(base, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     long textColor = x1.v_2.f;
                     // Card fill is the text color at 5% alpha, and the border below uses 10%, so
                     // both follow the text color.
@@ -76,14 +83,14 @@ public final class PlayerOverlayContent implements Function3 {
                     Modifier cardModifier = b0.c_2.s(
                             v.n_2.h(v.n_2.f(fillWidth, cardColor, j0.g_2.a(smallGap)), 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(smallGap)),
                             20);
-                    Vertical verticalArrangement = b0.i_2.c;
-                    Horizontal horizontalAlignment = q1.c_2.v;
-                    MeasurePolicy columnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+                    Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer2, 0);
                     // The composite key hash is written into the new node below so state saved for
                     // this column can be restored at the same position.
                     int compositeKey = Long.hashCode($composer2.T);
                     CompositionLocalMap locals = $composer2.l();
-                    Modifier materialized = q1.a_2.c($composer2, cardModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer2, cardModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created with the factory only while inserting (S true); on
                     // recomposition the existing node is reused via q0().
@@ -109,7 +116,7 @@ public final class PlayerOverlayContent implements Function3 {
                     long titleSize = n3.j_2.z(18);
                     f3.l_2 bold = f3.l_2.p;
                     z0.p1_2.a("Neue Version verfügbar!", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
-                    b0.c_2.f($composer2, b0.y1_2.g(base, smallGap));
+                    SpacerKt.Spacer(b0.y1_2.g(base, smallGap), $composer2, 0);
                     // updateState is read separately for version and changelog; both lines assume
                     // its info is non-null whenever this card is shown.
                     UpdateInfo info = ((app.feed.UpdateUiState) updateState.getValue()).info;
@@ -118,11 +125,11 @@ public final class PlayerOverlayContent implements Function3 {
                     long accent = this.accentColor;
                     z0.p1_2.a(text2, null, accent, sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24576, 0, 262122);
                     float mediumGap = 12;
-                    b0.c_2.f($composer2, b0.y1_2.g(base, mediumGap));
+                    SpacerKt.Spacer(b0.y1_2.g(base, mediumGap), $composer2, 0);
                     z0.p1_2.a("Was ist neu:", null, x1.v_2.d, n3.j_2.z(13), bold, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597830, 0, 262058);
                     UpdateInfo info2 = ((app.feed.UpdateUiState) updateState.getValue()).info;
                     z0.p1_2.a(info2.getChangelog(), null, x1.v_2.e, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
-                    b0.c_2.f($composer2, b0.y1_2.g(base, 24));
+                    SpacerKt.Spacer(b0.y1_2.g(base, 24), $composer2, 0);
                     // A non-null progress value means a download is running and shows progress;
                     // null shows the download button instead.
                     Integer progress = (Integer) downloadProgress.getValue();
@@ -131,10 +138,10 @@ public final class PlayerOverlayContent implements Function3 {
                         // Each branch opens its own group with a distinct key so the two layouts
                         // never share slot state.
                         $composer2.c0(508762346);
-                        MeasurePolicy progressColumnPolicy = b0.w_2.a(verticalArrangement, horizontalAlignment, $composer2, 0);
+                        MeasurePolicy progressColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer2, 0);
                         int progressColumnKey = Long.hashCode($composer2.T);
                         CompositionLocalMap progressColumnLocals = $composer2.l();
-                        Modifier progressColumnModifier = q1.a_2.c($composer2, base);
+                        Modifier progressColumnModifier = ComposedModifierKt.materializeModifier($composer2, base);
                         $composer2.g0();
                         if ($composer2.S) {
                             $composer2.k(factory);
@@ -146,11 +153,11 @@ public final class PlayerOverlayContent implements Function3 {
                         c1.u_2.x($composer2, Integer.valueOf(progressColumnKey), component3);
                         c1.u_2.C($composer2, keyApplier);
                         c1.u_2.G($composer2, progressColumnModifier, component4);
-                        Vertical centerVertically = q1.c_2.t;
-                        MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, $composer2, 48);
+                        Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
                         int rowKey = Long.hashCode($composer2.T);
                         CompositionLocalMap rowLocals = $composer2.l();
-                        Modifier rowModifier = q1.a_2.c($composer2, base);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, base);
                         $composer2.g0();
                         if ($composer2.S) {
                             $composer2.k(factory);
@@ -163,12 +170,12 @@ public final class PlayerOverlayContent implements Function3 {
                         c1.u_2.C($composer2, keyApplier);
                         c1.u_2.G($composer2, rowModifier, component4);
                         z0.w0.a(b0.y1_2.l(base, 18), accent, 2, 0L, 0, 0.0F, $composer2, 390, 56);
-                        b0.c_2.f($composer2, b0.y1_2.o(base, mediumGap));
+                        SpacerKt.Spacer(b0.y1_2.o(base, mediumGap), $composer2, 0);
                         // The progress value is read again here rather than reusing progress, e.g.
                         // 42 renders as "Download läuft: 42%".
                         z0.p1_2.a("Download läuft: " + (Integer) downloadProgress.getValue() + "%", null, textColor, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24960, 0, 262122);
                         $composer2.p(true);
-                        b0.c_2.f($composer2, b0.y1_2.g(base, 10));
+                        SpacerKt.Spacer(b0.y1_2.g(base, 10), $composer2, 0);
                         Integer value4 = (Integer) downloadProgress.getValue();
                         // A separate null check is kept so the bar's group stays balanced even if
                         // the value is null on this read.
@@ -188,7 +195,7 @@ public final class PlayerOverlayContent implements Function3 {
                             }
                             // Bar height is 6 at full width; the track is the text color at 10%
                             // alpha.
-                            z0.w0.c((Function0) progressProvider, b0.y1_2.g(b0.y1_2.e(base, 1.0F), 6), accent, x1.v_2.c(textColor, 0.1F), 0, 0.0F, null, $composer2, 3120, 112);
+                            z0.w0.c((Function0) progressProvider, b0.y1_2.g(SizeKt.fillMaxWidth(base, 1.0F), 6), accent, x1.v_2.c(textColor, 0.1F), 0, 0.0F, null, $composer2, 3120, 112);
                             $composer2.p(false);
                         }
                         $composer2.p(true);

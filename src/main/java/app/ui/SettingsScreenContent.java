@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -39,17 +49,17 @@ public final class SettingsScreenContent implements Function2 {
                 // the row is emitted.
                 if (composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                     q1.m_2 companion = Modifier.Companion;
-                    Modifier fullWidth = b0.y1_2.e(companion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float spacing = 16;
                     Modifier rowModifier = b0.c_2.t(fullWidth, spacing, 12);
-                    b0.e_2 rowArrangement = b0.i_2.f;
-                    Vertical centerVertically = q1.c_2.t;
+                    b0.e_2 rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The outer row spreads its children across the full width with 16 horizontal
                     // and 12 vertical padding.
-                    MeasurePolicy rowPolicy = b0.s1_2.a(rowArrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = q1.a_2.c(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: start the node, create it when inserting
@@ -68,10 +78,10 @@ public final class SettingsScreenContent implements Function2 {
                     c1.u_2.x(composer, keyHashBox, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    MeasurePolicy innerRowPolicy = b0.s1_2.a(b0.i_2.a, centerVertically, composer, 48);
+                    MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     locals = composer.getCurrentCompositionLocalMap();
-                    materialized = q1.a_2.c(composer, companion);
+                    materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -98,12 +108,12 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     Modifier iconBackground = v.n_2.f(iconSize,
                             x1.v_2.c(color, alpha),
-                            j0.g_2.a);
+                            RoundedCornerShapeKt.getCircleShape());
 
-                    MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     locals = composer.getCurrentCompositionLocalMap();
-                    materialized = q1.a_2.c(composer, iconBackground);
+                    materialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -139,11 +149,11 @@ public final class SettingsScreenContent implements Function2 {
 
                     // Gap between icon and text uses the same 16 as the outer padding.
                     Modifier spacer = b0.y1_2.o(companion, spacing);
-                    b0.c_2.f(composer, spacer);
-                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                    SpacerKt.Spacer(spacer, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     locals = composer.getCurrentCompositionLocalMap();
-                    materialized = q1.a_2.c(composer, companion);
+                    materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -185,7 +195,7 @@ public final class SettingsScreenContent implements Function2 {
                     }
 
                     if (((Boolean)state.getValue()).booleanValue()) {
-                        color = x1.e0_2.e(4286695300L);
+                        color = ColorKt.Color(4286695300L);
                     } else {
                         color = x1.v_2.d;
                     }
@@ -213,7 +223,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The switch only shows the state; no change handler is passed, so toggling
                     // happens elsewhere.
                     boolean checked = ((Boolean)state.getValue()).booleanValue();
-                    color = x1.e0_2.e(4283215696L);
+                    color = ColorKt.Color(4283215696L);
                     long uncheckedThumb = x1.v_2.e;
                     long uncheckedTrack = x1.v_2.c;
                     long borderColor = x1.v_2.m;

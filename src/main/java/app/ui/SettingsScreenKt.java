@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +114,7 @@ public abstract class SettingsScreenKt {
             // The colour is parsed only when the stored string changes; Color.parseColor throws
             // for strings it cannot read.
             if (colorChanged || rememberedColor == empty) {
-                long parsedColor = x1.e0_2.c(Color.parseColor((String) accentColorState.getValue()));
+                long parsedColor = ColorKt.Color(Color.parseColor((String) accentColorState.getValue()));
                 x1.v_2 colorValue = new x1.v_2(parsedColor);
                 composerImpl.updateRememberedValue(colorValue);
                 rememberedColor = colorValue;
@@ -134,14 +144,14 @@ public abstract class SettingsScreenKt {
             String version = (String) rememberedVersion;
             MutableState autoPlay = SnapshotStateKt.collectAsState(profileViewModel.autoPlayFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Modifier fillMaxSize = b0.y1_2.c;
-            long backgroundColor = x1.e0_2.e(4278848010L);
-            x1.v0_2 rectangleShape = x1.e0_2.b;
+            long backgroundColor = ColorKt.Color(4278848010L);
+            x1.v0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = v.n_2.f(fillMaxSize, backgroundColor, rectangleShape);
             // Root row: sidebar on the left, a divider, then the content pane.
-            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = q1.a_2.c(composerImpl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             q2.h.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; otherwise the existing node is reused and
@@ -166,15 +176,15 @@ public abstract class SettingsScreenKt {
             q1.m_2 modifier = Modifier.Companion;
             // Sidebar takes the full height and a quarter of the width; the content pane takes the
             // remaining three quarters.
-            Modifier sidebarModifier = RowScope.a(b0.y1_2.c(modifier, 1.0F), 0.25F);
+            Modifier sidebarModifier = RowScope.a(SizeKt.fillMaxHeight(modifier, 1.0F), 0.25F);
             float paddingLarge = 32;
             float paddingMedium = 16;
             Modifier sidebarPadded = b0.c_2.v(sidebarModifier, paddingLarge, paddingLarge, paddingMedium, paddingLarge);
             float paddingSmall = 8;
-            MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.g(paddingSmall), q1.c_2.v, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b0.i_2.g(paddingSmall), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sidebarMaterialized = q1.a_2.c(composerImpl, sidebarPadded);
+            Modifier sidebarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sidebarPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -222,7 +232,7 @@ public abstract class SettingsScreenKt {
             }
             // The flexible spacer pushes the logout button and the version text to the bottom of
             // the sidebar.
-            b0.c_2.f(composerImpl, new Modifier(1.0F, true));
+            SpacerKt.Spacer(new Modifier(1.0F, true), composerImpl, 0);
             long gray = x1.v_2.g;
             float logoutHeight = 40;
             long logoutFontSize = n3.j_2.z(14);
@@ -241,12 +251,12 @@ public abstract class SettingsScreenKt {
             z0.p1_2.a(versionText, b0.c_2.w(modifier, paddingTitle, paddingSmall, 0.0F, 0.0F, 12), versionColor, versionFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24960, 0, 262120);
             composerImpl.endNode();
-            b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.c(modifier, 1.0F), 1), x1.v_2.c(x1.v_2.f, 0.1F), rectangleShape), composerImpl, 6);
-            Modifier contentModifier = b0.c_2.s(RowScope.a(b0.y1_2.c(modifier, 1.0F), 0.75F), paddingLarge);
-            MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.j, false);
+            BoxKt.Box(v.n_2.f(b0.y1_2.o(SizeKt.fillMaxHeight(modifier, 1.0F), 1), x1.v_2.c(x1.v_2.f, 0.1F), rectangleShape), composerImpl, 6);
+            Modifier contentModifier = b0.c_2.s(RowScope.a(SizeKt.fillMaxHeight(modifier, 1.0F), 0.75F), paddingLarge);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = q1.a_2.c(composerImpl, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             q2.h.d.getClass();
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -288,7 +298,7 @@ public abstract class SettingsScreenKt {
                 } else {
                     canRequestPackageInstalls = true;
                 }
-                long dialogColor = x1.e0_2.e(4279571733L);
+                long dialogColor = ColorKt.Color(4279571733L);
                 // Dismissing the dialog goes through this remembered action, which receives the
                 // dialog flag.
                 Object rememberedDismiss = composerImpl.rememberedValue();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,10 +67,10 @@ public final class SimilarSeriesRow implements Function3 {
                 // The row is shifted left by 30 and given 10 of top padding, so the section lines
                 // up with the surrounding layout.
                 Modifier startOffset = b0.c_2.w(b0.c_2.q(Modifier.Companion, -30, 0.0F, 2), 0.0F, 10, 0.0F, 0.0F, 13);
-                MeasurePolicy measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier = q1.a_2.c(composerImpl, startOffset);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, startOffset);
                 q2.h.d.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This is the node-emitting sequence for a layout. When the composer is inserting

@@ -1,5 +1,20 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
@@ -78,10 +93,10 @@ public final class StreamDetailsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composerArg = (Composer) obj;
         int changed = (Integer) obj2;
-        Vertical itemAlignment = q1.c_2.t;
-        Alignment boxAlignment = q1.c_2.j;
-        Vertical rowAlignment = q1.c_2.s;
-        Horizontal columnAlignment = q1.c_2.v;
+        Vertical itemAlignment = Alignment.Companion.getCenterVertically();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Vertical rowAlignment = Alignment.Companion.getTop();
+        Horizontal columnAlignment = Alignment.Companion.getStart();
         // The low two bits of the changed mask equal 2 only when nothing changed; the composer may
         // then skip this body and call W() instead of emitting anything.
         boolean shouldCompose = (changed & 3) != 2;
@@ -89,13 +104,13 @@ public final class StreamDetailsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
             q1.m_2 modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = b0.y1_2.d(modifierCompanion);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1f);
             float margin = 32;
             Modifier modifierS = b0.c_2.s(fillMaxSize, margin);
-            MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap group = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = q1.a_2.c(composer, modifierS);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierS);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -106,12 +121,12 @@ public final class StreamDetailsContent implements Function2 {
             c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetModifier());
             c1.u_2.G(composer, group, ComposeUiNode.Companion.getSetMeasurePolicy());
             a5.b_2.w(composer, iHashCode, composer, composer, modifierC);
-            Modifier modifierF = b0.y1_2.f(modifierCompanion);
+            Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             float gap = 16;
-            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.g(gap), rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(gap), rowAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap group2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = q1.a_2.c(composer, modifierF);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierF);
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -143,7 +158,7 @@ public final class StreamDetailsContent implements Function2 {
                 // comparison tolerates a null on either side.
                 boolean zA = Intrinsics.areEqual((String) this.selectedSection.getValue(), str);
                 // Only the first tab receives the focus requester
-                Modifier tabModifier = index == 0 ? v1.d_2.k(modifierCompanion, this.onItemClick) : modifierCompanion;
+                Modifier tabModifier = index == 0 ? FocusRequesterModifierKt.focusRequester(modifierCompanion, this.onItemClick) : modifierCompanion;
                 // Each remembered lambda is rebuilt only when its key (the tab name or the action)
                 // changed or the slot is still empty, so the tabs keep the same callback instances
                 // across recompositions.
@@ -153,7 +168,7 @@ public final class StreamDetailsContent implements Function2 {
                     objQ = new SelectLambda(16, str, this.selectedSection);
                     composer.updateRememberedValue(objQ);
                 }
-                Modifier modifierU = v1.d_2.u(tabModifier, (Function1) objQ);
+                Modifier modifierU = FocusChangedModifierKt.onFocusChanged(tabModifier, (Function1) objQ);
                 Function0 onAction = this.onAction;
                 boolean zF2 = composer.changed(onAction);
                 Object objQ2 = composer.rememberedValue();
@@ -161,7 +176,7 @@ public final class StreamDetailsContent implements Function2 {
                     objQ2 = new KeyEventHandler(onAction, 13);
                     composer.updateRememberedValue(objQ2);
                 }
-                Modifier modifierE = i2.c_2.e(modifierU, (Function1) objQ2);
+                Modifier modifierE = KeyInputModifierKt.onKeyEvent(modifierU, (Function1) objQ2);
                 boolean zF3 = composer.changed(str);
                 Object objQ3 = composer.rememberedValue();
                 if (zF3 || objQ3 == emptyMarker) {
@@ -173,8 +188,8 @@ public final class StreamDetailsContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 22));
-            Modifier modifierF2 = b0.y1_2.f(modifierCompanion);
+            SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 22), composer, 0);
+            Modifier modifierF2 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             // The weight is fixed at 1, so the check against a non-positive weight never reports
             // here; the remaining height below the tabs goes to the content box.
             float weight = 1.0f;
@@ -182,10 +197,10 @@ public final class StreamDetailsContent implements Function2 {
                 c0.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier modifierThen = modifierF2.then(new Modifier(1.0f, true));
-            MeasurePolicy boxPolicy = b0.q_2.d(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap group3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = q1.a_2.c(composer, modifierThen);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierThen);
             Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -217,7 +232,7 @@ public final class StreamDetailsContent implements Function2 {
                         composer.startReplaceGroup(1236749775);
                         HorizontalOrVertical spacing = b0.i_2.g(gap);
                         b0.n1_2 paddingValuesE = b0.c_2.e(0.0f, 0.0f, margin, gap, 3);
-                        Modifier modifierD = b0.y1_2.d(modifierCompanion);
+                        Modifier modifierD = SizeKt.fillMaxSize(modifierCompanion, 1f);
                         // The cast list builder is rebuilt only when the cast list or the label
                         // color changes.
                         boolean zH = composer.changedInstance(mainCast) | composer.changed(this.labelColor);
@@ -230,11 +245,11 @@ public final class StreamDetailsContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1237626486);
-                        Modifier modifierD2 = b0.y1_2.d(modifierCompanion);
-                        MeasurePolicy boxPolicy2 = b0.q_2.d(q1.c_2.n, false);
+                        Modifier modifierD2 = SizeKt.fillMaxSize(modifierCompanion, 1f);
+                        MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap group4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC4 = q1.a_2.c(composer, modifierD2);
+                        Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierD2);
                         Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -244,7 +259,7 @@ public final class StreamDetailsContent implements Function2 {
                         }
                         a5.b_2.w(composer, a5.b_2.d(composer, boxPolicy2, composer, group4, iHashCode5), composer, composer, modifierC4);
                         int colorConstant = x1.v_2.o;
-                        z0.p1_2.a("Keine Besetzungsinformationen verfügbar.", null, x1.v_2.c(x1.e0_2.q(), 0.4f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer.consume(z0.u1_2.a)).k_2, composer, 390, 0, 131066);
+                        z0.p1_2.a("Keine Besetzungsinformationen verfügbar.", null, x1.v_2.c(x1.e0_2.q(), 0.4f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer.consume(TypographyKt.getLocalTypography())).k_2, composer, 390, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -258,7 +273,7 @@ public final class StreamDetailsContent implements Function2 {
                         break;
                     }
                     composer.startReplaceGroup(1226040980);
-                    v.v1_2 scrollStateR = v.n_2.r(composer);
+                    v.v1_2 scrollStateR = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     String str4 = this.tags;
                     boolean zF4 = composer.changed(str4);
                     Object objQ5 = composer.rememberedValue();
@@ -305,11 +320,11 @@ public final class StreamDetailsContent implements Function2 {
                         composer.updateRememberedValue(obj4);
                     }
                     String str5 = (String) obj4;
-                    Modifier modifierW = b0.c_2.w(b0.y1_2.d(modifierCompanion), 0.0f, 0.0f, gap, 0.0f, 11);
-                    MeasurePolicy rowPolicy2 = b0.s1_2.a(b0.i_2.f, rowAlignment, composer, 6);
+                    Modifier modifierW = b0.c_2.w(SizeKt.fillMaxSize(modifierCompanion, 1f), 0.0f, 0.0f, gap, 0.0f, 11);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 6);
                     int iHashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC5 = q1.a_2.c(composer, modifierW);
+                    Modifier modifierC5 = ComposedModifierKt.materializeModifier(composer, modifierW);
                     Function0 nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -323,11 +338,11 @@ public final class StreamDetailsContent implements Function2 {
                     }
                     // The info column takes the remaining width in its row and scrolls vertically
                     // with the remembered scroll state.
-                    Modifier modifierV = v.n_2.v(v.n_2.o(new Modifier(1.0f, true), false, null, 3), scrollStateR);
-                    MeasurePolicy columnPolicy2 = b0.w_2.a(b0.i_2.g(gap), columnAlignment, composer, 6);
+                    Modifier modifierV = ScrollKt.verticalScroll(FocusableKt.focusable(new Modifier(1.0f, true), true, null), scrollStateR, true, null, false);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(b0.i_2.g(gap), columnAlignment, composer, 6);
                     int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group6 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC6 = q1.a_2.c(composer, modifierV);
+                    Modifier modifierC6 = ComposedModifierKt.materializeModifier(composer, modifierV);
                     Function0 nodeFactory6 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -338,11 +353,11 @@ public final class StreamDetailsContent implements Function2 {
                     c1.u_2.G(composer, columnPolicy2, ComposeUiNode.Companion.getSetModifier());
                     c1.u_2.G(composer, group6, ComposeUiNode.Companion.getSetMeasurePolicy());
                     a5.b_2.w(composer, iHashCode7, composer, composer, modifierC6);
-                    Vertical topArrangement = b0.i_2.c;
-                    MeasurePolicy columnPolicy3 = b0.w_2.a(topArrangement, columnAlignment, composer, 0);
+                    Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                     int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group7 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC7 = q1.a_2.c(composer, modifierCompanion);
+                    Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 nodeFactory7 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -356,15 +371,15 @@ public final class StreamDetailsContent implements Function2 {
 
                     int colorConstant = x1.v_2.o;
                     long textColor = x1.e0_2.q();
-                    ProvidableCompositionLocal typographyKey = z0.u1_2.a;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     b3.m0_2 titleStyle = ((z0.t1_2) composer.consume(typographyKey)).f;
                     f3.l_2 titleWeight = f3.l_2.q;
                     z0.p1_2.a(this.title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     composer.endNode();
-                    MeasurePolicy columnPolicy4 = b0.w_2.a(topArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                     int iHashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group8 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC8 = q1.a_2.c(composer, modifierCompanion);
+                    Modifier modifierC8 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 nodeFactory8 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -376,10 +391,10 @@ public final class StreamDetailsContent implements Function2 {
                     c1.u_2.G(composer, group8, ComposeUiNode.Companion.getSetMeasurePolicy());
                     a5.b_2.w(composer, iHashCode9, composer, composer, modifierC8);
                     float smallGap = 8;
-                    MeasurePolicy rowPolicy3 = b0.s1_2.a(b0.i_2.g(smallGap), itemAlignment, composer, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(b0.i_2.g(smallGap), itemAlignment, composer, 54);
                     int iHashCode10 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group9 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC9 = q1.a_2.c(composer, modifierCompanion);
+                    Modifier modifierC9 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 nodeFactory9 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -419,7 +434,7 @@ public final class StreamDetailsContent implements Function2 {
                     Collection genres = this.genres;
                     if (!genres.isEmpty()) {
                         composer.startReplaceGroup(-517506848);
-                        b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, 6));
+                        SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 6), composer, 0);
                         // The genres are joined with a spaced bullet, for example ["Drama",
                         // "Krimi"] becomes "Drama  •  Krimi", and the line is drawn at 60% of the
                         // base color.
@@ -441,10 +456,10 @@ public final class StreamDetailsContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1149397005);
-                        MeasurePolicy columnPolicy5 = b0.w_2.a(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                         int iHashCode11 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap group10 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC10 = q1.a_2.c(composer, modifierCompanion);
+                        Modifier modifierC10 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         Function0 nodeFactory10 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -468,10 +483,10 @@ public final class StreamDetailsContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1148845701);
-                        MeasurePolicy columnPolicy6 = b0.w_2.a(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy6 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                         int iHashCode12 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap group11 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC11 = q1.a_2.c(composer, modifierCompanion);
+                        Modifier modifierC11 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         Function0 nodeFactory11 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -489,10 +504,10 @@ public final class StreamDetailsContent implements Function2 {
                         f3.l_2 captionWeight = oa.a_2.C();
                         float tinyGap = 4;
                         z0.p1_2.a("Qualität", b0.c_2.w(modifierCompanion, 0.0f, 0.0f, 0.0f, tinyGap, 7), captionColor, 0L, captionWeight, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 1573302, 0, 131000);
-                        MeasurePolicy rowPolicy4 = b0.s1_2.a(b0.i_2.g(smallGap), rowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(b0.i_2.g(smallGap), rowAlignment, composer, 6);
                         int iHashCode13 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap group12 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC12 = q1.a_2.c(composer, modifierCompanion);
+                        Modifier modifierC12 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         Function0 nodeFactory12 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -507,10 +522,10 @@ public final class StreamDetailsContent implements Function2 {
                         for (String str6 : (List<String>) list) {
                             int colorConstant3 = x1.v_2.o;
                             Modifier modifierT = b0.c_2.t(v.n_2.h(modifierCompanion, 1, x1.v_2.c(x1.e0_2.q(), 0.2f), j0.g_2.a(6)), smallGap, tinyGap);
-                            MeasurePolicy boxPolicy3 = b0.q_2.d(boxAlignment, false);
+                            MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int iHashCode14 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap group13 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifierC13 = q1.a_2.c(composer, modifierT);
+                            Modifier modifierC13 = ComposedModifierKt.materializeModifier(composer, modifierT);
                             Function0 nodeFactory13 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -522,7 +537,7 @@ public final class StreamDetailsContent implements Function2 {
                             c1.u_2.C(composer, q2.g_2.a());
                             c1.u_2.G(composer, modifierC13, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             long tagColor = x1.v_2.c(x1.e0_2.q(), 0.9f);
-                            b3.m0_2 tagStyle = ((z0.t1_2) composer.consume(z0.u1_2.a)).o;
+                            b3.m0_2 tagStyle = ((z0.t1_2) composer.consume(TypographyKt.getLocalTypography())).o;
                             f3.l_2 fontWeight = f3.l_2.k_2;
                             z0.p1_2.a(str6, null, tagColor, 0L, oa.a_2.C(), 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1573248, 0, 131002);
                             composer.endNode();
@@ -540,10 +555,10 @@ public final class StreamDetailsContent implements Function2 {
                     // corner radius.
                     if (str7.length() > 0) {
                         composer.startReplaceGroup(-1271466765);
-                        b0.c_2.f(composer, b0.y1_2.o(modifierCompanion, margin));
-                        Modifier modifierH2 = b0.c_2.h(b0.y1_2.c(modifierCompanion, 1.0f), 0.6666667f);
+                        SpacerKt.Spacer(b0.y1_2.o(modifierCompanion, margin), composer, 0);
+                        Modifier modifierH2 = AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.6666667f, false);
                         float cornerRadius = 12;
-                        Modifier modifierB = u1.h.b(modifierH2, j0.g_2.a(cornerRadius));
+                        Modifier modifierB = ClipKt.clip(modifierH2, j0.g_2.a(cornerRadius));
                         int colorConstant2 = x1.v_2.o;
                         e8.n_2.b(str7, null, v.n_2.h(modifierB, 1, x1.v_2.c(x1.e0_2.q(), 0.2f), j0.g_2.a(cornerRadius)), o2.h.a, 0.0f, null, composer, 1572912, 4024);
                         composer.endReplaceGroup();
@@ -589,11 +604,11 @@ public final class StreamDetailsContent implements Function2 {
                     if (strToUpperCase2.length() == 0) {
                         strToUpperCase2 = "N/A";
                     }
-                    Modifier modifierV2 = v.n_2.v(v.n_2.o(b0.y1_2.d(modifierCompanion), false, null, 3), v.n_2.r(composer));
-                    MeasurePolicy columnPolicy7 = b0.w_2.a(b0.i_2.c, columnAlignment, composer, 0);
+                    Modifier modifierV2 = ScrollKt.verticalScroll(FocusableKt.focusable(SizeKt.fillMaxSize(modifierCompanion, 1f), true, null), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy columnPolicy7 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int iHashCode15 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group14 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC14 = q1.a_2.c(composer, modifierV2);
+                    Modifier modifierC14 = ComposedModifierKt.materializeModifier(composer, modifierV2);
                     Function0 nodeFactory14 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -604,16 +619,16 @@ public final class StreamDetailsContent implements Function2 {
                     c1.u_2.G(composer, columnPolicy7, ComposeUiNode.Companion.getSetModifier());
                     c1.u_2.G(composer, group14, ComposeUiNode.Companion.getSetMeasurePolicy());
                     a5.b_2.w(composer, iHashCode15, composer, composer, modifierC14);
-                    b3.m0_2 headerStyle = ((z0.t1_2) composer.consume(z0.u1_2.a)).m;
+                    b3.m0_2 headerStyle = ((z0.t1_2) composer.consume(TypographyKt.getLocalTypography())).m;
                     f3.l_2 fontWeight = f3.l_2.k_2;
                     f3.l_2 headerWeight = oa.a_2.C();
                     z0.p1_2.a("Datenstrom Details", b0.c_2.w(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7), this.labelColor, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572918, 0, 131000);
-                    Modifier modifierF3 = b0.y1_2.f(modifierCompanion);
-                    Horizontal startArrangement = b0.i_2.a;
-                    MeasurePolicy rowPolicy5 = b0.s1_2.a(startArrangement, rowAlignment, composer, 0);
+                    Modifier modifierF3 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+                    Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
                     int iHashCode16 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group15 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC15 = q1.a_2.c(composer, modifierF3);
+                    Modifier modifierC15 = ComposedModifierKt.materializeModifier(composer, modifierF3);
                     Function0 nodeFactory15 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -627,12 +642,12 @@ public final class StreamDetailsContent implements Function2 {
                     CategoryScreens.SectionHeader("Video Codec", strToUpperCase, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
                     CategoryScreens.SectionHeader("Bitrate (Gesamt)", strFormat, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
                     composer.endNode();
-                    b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, gap));
-                    Modifier modifierF4 = b0.y1_2.f(modifierCompanion);
-                    MeasurePolicy rowPolicy6 = b0.s1_2.a(startArrangement, rowAlignment, composer, 0);
+                    SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, gap), composer, 0);
+                    Modifier modifierF4 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+                    MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
                     int iHashCode17 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group16 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC16 = q1.a_2.c(composer, modifierF4);
+                    Modifier modifierC16 = ComposedModifierKt.materializeModifier(composer, modifierF4);
                     Function0 nodeFactory16 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -644,12 +659,12 @@ public final class StreamDetailsContent implements Function2 {
                     CategoryScreens.SectionHeader("Framerate", strFormat2, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
                     CategoryScreens.SectionHeader("Container", strToUpperCase2, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
                     composer.endNode();
-                    b0.c_2.f(composer, b0.y1_2.g(modifierCompanion, gap));
-                    Modifier modifierF5 = b0.y1_2.f(modifierCompanion);
-                    MeasurePolicy rowPolicy7 = b0.s1_2.a(startArrangement, rowAlignment, composer, 0);
+                    SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, gap), composer, 0);
+                    Modifier modifierF5 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
+                    MeasurePolicy rowPolicy7 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
                     int iHashCode18 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group17 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC17 = q1.a_2.c(composer, modifierF5);
+                    Modifier modifierC17 = ComposedModifierKt.materializeModifier(composer, modifierF5);
                     Function0 nodeFactory17 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -681,11 +696,11 @@ public final class StreamDetailsContent implements Function2 {
                         composer.updateRememberedValue(objQ6);
                     }
                     MutableState mutableState = (MutableState) objQ6;
-                    Modifier modifierD3 = b0.y1_2.d(modifierCompanion);
-                    MeasurePolicy boxPolicy4 = b0.q_2.d(boxAlignment, false);
+                    Modifier modifierD3 = SizeKt.fillMaxSize(modifierCompanion, 1f);
+                    MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int iHashCode19 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group18 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC18 = q1.a_2.c(composer, modifierD3);
+                    Modifier modifierC18 = ComposedModifierKt.materializeModifier(composer, modifierD3);
                     Function0 nodeFactory18 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -694,13 +709,13 @@ public final class StreamDetailsContent implements Function2 {
                         composer.useNode();
                     }
                     a5.b_2.w(composer, a5.b_2.d(composer, boxPolicy4, composer, group18, iHashCode19), composer, composer, modifierC18);
-                    Modifier modifierW2 = b0.c_2.w(b0.y1_2.d(modifierCompanion), 0.0f, 0.0f, gap, 0.0f, 11);
+                    Modifier modifierW2 = b0.c_2.w(SizeKt.fillMaxSize(modifierCompanion, 1f), 0.0f, 0.0f, gap, 0.0f, 11);
                     Object objQ7 = composer.rememberedValue();
                     if (objQ7 == emptyMarker) {
                         objQ7 = new StateUpdateCallback(mutableState, 11);
                         composer.updateRememberedValue(objQ7);
                     }
-                    Modifier modifierU2 = v1.d_2.u(modifierW2, (Function1) objQ7);
+                    Modifier modifierU2 = FocusChangedModifierKt.onFocusChanged(modifierW2, (Function1) objQ7);
                     HorizontalOrVertical spacing2 = b0.i_2.g(12);
                     b0.n1_2 contentPadding = b0.c_2.e(0.0f, 0.0f, 0.0f, 24, 7);
                     String shareUrl = this.shareUrl;
@@ -721,16 +736,16 @@ public final class StreamDetailsContent implements Function2 {
                         // by pageOffset over that height, so the thumb's travel depends on the
                         // track height and the two must change together.
                         float trackHeight = 220;
-                        Alignment trackAlignment = q1.c_2.o;
+                        Alignment trackAlignment = Alignment.Companion.getCenterEnd();
                         Modifier modifierO = b0.y1_2.o(b0.y1_2.g(b0.v_2.a.a(modifierCompanion, trackAlignment), trackHeight), 4);
                         int colorConstant = x1.v_2.o;
                         long trackColor = x1.v_2.c(x1.e0_2.q(), 0.05f);
                         float thumbRadius = 2;
                         Modifier modifierF6 = v.n_2.f(modifierO, trackColor, j0.g_2.a(thumbRadius));
-                        MeasurePolicy boxPolicy5 = b0.q_2.d(boxAlignment, false);
+                        MeasurePolicy boxPolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int iHashCode20 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap group19 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC19 = q1.a_2.c(composer, modifierF6);
+                        Modifier modifierC19 = ComposedModifierKt.materializeModifier(composer, modifierF6);
                         Function0 nodeFactory19 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -741,8 +756,8 @@ public final class StreamDetailsContent implements Function2 {
                         a5.b_2.w(composer, a5.b_2.d(composer, boxPolicy5, composer, group19, iHashCode20), composer, composer, modifierC19);
                         // The thumb takes the label color while the list holds focus, and 30% of
                         // the base color otherwise.
-                        Modifier modifierF7 = v.n_2.f(b0.c_2.q(b0.y1_2.g(b0.y1_2.f(modifierCompanion), 40), 0.0f, CategoryScreens.pageOffset(listState, trackHeight, composer), 1), ((Boolean) mutableState.getValue()).booleanValue() ? this.labelColor : x1.v_2.c(x1.e0_2.q(), 0.3f), j0.g_2.a(thumbRadius));
-                        b0.q_2.a(modifierF7, composer, 0);
+                        Modifier modifierF7 = v.n_2.f(b0.c_2.q(b0.y1_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1f), 40), 0.0f, CategoryScreens.pageOffset(listState, trackHeight, composer), 1), ((Boolean) mutableState.getValue()).booleanValue() ? this.labelColor : x1.v_2.c(x1.e0_2.q(), 0.3f), j0.g_2.a(thumbRadius));
+                        BoxKt.Box(modifierF7, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,11 +46,11 @@ public final class UpdateMessageContent implements Function2 {
                 if (!composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     q1.m_2 modifierCompanion = Modifier.Companion;
-                    Modifier materializedModifier = q1.a_2.c(composerImpl2, modifierCompanion);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
@@ -70,7 +75,7 @@ public final class UpdateMessageContent implements Function2 {
                         composerImpl2.startReplaceGroup(456339297);
                         z0.p1_2.a("Um das Update zu installieren, musst du der App erlauben, Pakete aus unbekannten Quellen zu installieren.", null, x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24966, 0, 262122);
                         // Spacer height 12 separates the explanation from the settings hint.
-                        b0.c_2.f(composerImpl2, b0.y1_2.g(modifierCompanion, 12));
+                        SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 12), composerImpl2, 0);
                         // padding is used as the hint's text color.
                         z0.p1_2.a("Du wirst nun in die Android-Einstellungen geleitet. Aktiviere dort den Schalter für 'JellyClient' und kehre dann hierher zurück.", null, this.padding, n3.j_2.z(13), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597446, 0, 262058);
                         composerImpl2.endReplaceGroup();

@@ -1,5 +1,12 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -97,13 +104,13 @@ public final class ComposableLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flag)) {
                     // outer column: progress bar on top, row below
-                    Vertical arrangement = b0.i_2.c;
-                    Horizontal alignment = q1.c_2.v;
-                    MeasurePolicy columnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
+                    Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     q1.m_2 baseModifier = Modifier.Companion;
-                    Modifier columnModifier = q1.a_2.c(composerImpl, baseModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     q2.h.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -135,7 +142,7 @@ public final class ComposableLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 progress = (Function0) remembered;
-                    Modifier barModifier = b0.y1_2.g(b0.y1_2.e(baseModifier, 1.0F), 4);
+                    Modifier barModifier = b0.y1_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0F), 4);
                     long trackColor = x1.v_2.m;
                     long color = this.color;
                     // The bar is 4 units high and fills the full width, drawn in the captured
@@ -143,11 +150,11 @@ public final class ComposableLambda implements Function2 {
                     z0.w0.c(progress, barModifier, color, trackColor, 0, 0.0F, null, composerImpl, 3120, 112);
                     // row: text column and trailing icon
                     Modifier rowPadding = b0.c_2.s(baseModifier, 16);
-                    Vertical verticalAlignment = q1.c_2.t;
-                    MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, verticalAlignment, composerImpl, 48);
+                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = q1.a_2.c(composerImpl, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -163,10 +170,10 @@ public final class ComposableLambda implements Function2 {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
                     Modifier weight = new Modifier(1.0F, true);
-                    MeasurePolicy textColumnPolicy = b0.w_2.a(arrangement, alignment, composerImpl, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textColumnModifier = q1.a_2.c(composerImpl, weight);
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -177,7 +184,7 @@ public final class ComposableLambda implements Function2 {
                     c1.u_2.G(composerImpl, textColumnLocals, setLocals);
                     n0.c_2.s(textColumnKey, composerImpl, setHash, composerImpl, applyHash);
                     c1.u_2.G(composerImpl, textColumnModifier, setModifier);
-                    ProvidableCompositionLocal themeLocal = z0.u1_2.a;
+                    ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
                     b3.m0_2 labelStyle = ((z0.t1_2) composerImpl.consume(themeLocal)).o;
                     z0.p1_2.a("N\u00c4CHSTE FOLGE", null, color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0, 131002);
                     b3.m0_2 titleStyle = ((z0.t1_2) composerImpl.consume(themeLocal)).k_2;

@@ -1,5 +1,17 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -94,13 +106,13 @@ public final class ComposeLambda implements Function3 {
             float spacerHeight = 40;
             q1.m_2 baseModifier = Modifier.Companion;
             // Leading spacer uses the same 40 value that later sets the underline width.
-            b0.c_2.f(composer, b0.y1_2.g(baseModifier, spacerHeight));
-            Modifier rowModifier = b0.y1_2.e(baseModifier, 1.0F);
+            SpacerKt.Spacer(b0.y1_2.g(baseModifier, spacerHeight), composer, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             float rowSpacing = 20;
-            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(rowSpacing), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             q2.h.d.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -148,11 +160,11 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(focusedSlot);
                 }
                 MutableState focused = (MutableState) focusedSlot;
-                Horizontal centerHorizontally = q1.c_2.v;
-                MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+                Horizontal centerHorizontally = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = q1.a_2.c(composer, baseModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 q2.h.d.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -182,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     focusedState = focused;
                 }
-                Modifier focusableTab = u1.h.b(v1.d_2.u(baseModifier, (Function1) focusCallback), tabShape);
+                Modifier focusableTab = ClipKt.clip(FocusChangedModifierKt.onFocusChanged(baseModifier, (Function1) focusCallback), tabShape);
                 float borderWidth = (float) 2.5;
                 boolean isFocused = (Boolean) focusedState.getValue();
                 long borderColor = this.accentColor;
@@ -208,11 +220,11 @@ public final class ComposeLambda implements Function3 {
                 }
                 // The click modifier is wrapped in padding of 16 horizontally and 8 vertically, so
                 // the clickable area includes that padding.
-                Modifier clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(decoratedTab, false, null, (Function0) clickSlot, 15), false, null, 3), 16, 8);
-                MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                Modifier clickableTab = b0.c_2.t(FocusableKt.focusable(v.n_2.k(decoratedTab, false, null, (Function0) clickSlot, 15), true, null), 16, 8);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = q1.a_2.c(composer, clickableTab);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -229,7 +241,7 @@ public final class ComposeLambda implements Function3 {
                         n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0, 1018);
                 composer.endNode();
                 // Underline indicator, only coloured for the selected tab
-                b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(baseModifier, 4, 6, 0.0F, 0.0F, 12), 3), spacerHeight),
+                BoxKt.Box(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(baseModifier, 4, 6, 0.0F, 0.0F, 12), 3), spacerHeight),
                         selected != 0 ? accent : x1.v_2.m, j0.g_2.a(2)), composer, 0);
                 // Closes the tab column; the p(true) above closed the title box.
                 composer.endNode();
@@ -238,7 +250,7 @@ public final class ComposeLambda implements Function3 {
             // Closes the loop group opened by c0; the next p(true) closes the row.
             composer.endReplaceGroup();
             composer.endNode();
-            b0.c_2.f(composer, b0.y1_2.g(baseModifier, rowSpacing));
+            SpacerKt.Spacer(b0.y1_2.g(baseModifier, rowSpacing), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,15 +278,15 @@ public final class ComposeLambda implements Function3 {
             MutableState autoResume = SnapshotStateKt.collectAsState(viewModel.autoResume, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             MutableState heartbeats = SnapshotStateKt.collectAsState(viewModel.heartbeats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             q1.m_2 baseModifier = Modifier.Companion;
-            Modifier fillWidth = b0.y1_2.e(baseModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long white = x1.v_2.f;
             Modifier background = v.n_2.f(fillWidth, x1.v_2.c(white, 0.05F), j0.g_2.a(12));
             float padding = 20;
             Modifier paddedModifier = b0.c_2.s(background, padding);
-            MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = q1.a_2.c(composer, paddedModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             q2.h.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -290,10 +302,10 @@ public final class ComposeLambda implements Function3 {
             c1.u_2.G(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             z0.p1_2.a("W\u00e4hle deinen bevorzugten Player", null, white, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597830, 0, 262058);
-            b0.c_2.f(composer, b0.y1_2.g(baseModifier, 6));
+            SpacerKt.Spacer(b0.y1_2.g(baseModifier, 6), composer, 0);
             z0.p1_2.a("Der interne Player (ExoPlayer) unterst\u00fctzt automatisches Fortsetzen und Heartbeats. Externe Player (wie Vimu oder VLC) bieten oft bessere Codec-Unterst\u00fctzung bei Rucklern.",
                     null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            b0.c_2.f(composer, b0.y1_2.g(baseModifier, padding));
+            SpacerKt.Spacer(b0.y1_2.g(baseModifier, padding), composer, 0);
             // The filled and hollow circle prefixes mark which of the two buttons is active;
             // exactly one is filled at a time because both read the same flag.
             String internalLabel = !((Boolean) useExternal.getValue()).booleanValue() ? "\u25cf Interner Player (Standard)"
@@ -325,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                     null, ComposableLambdaKt.rememberComposableLambda(-2066076744, true, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer, 0),
                     composer, 200064, 18);
             float dividerSpacing = 16;
-            b0.c_2.f(composer, b0.y1_2.g(baseModifier, dividerSpacing));
+            SpacerKt.Spacer(b0.y1_2.g(baseModifier, dividerSpacing), composer, 0);
             // The divider is 1 high with 16 bottom padding, in white at 10% alpha.
             z0.a1_2.d(b0.c_2.w(baseModifier, 0.0F, 0.0F, 0.0F, dividerSpacing, 7), 1, x1.v_2.c(white, 0.1F), composer, 438);
             String externalLabel = ((Boolean) useExternal.getValue()).booleanValue() ? "\u25cf Externer Player (Vimu/VLC ...)"
@@ -374,11 +386,11 @@ public final class ComposeLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier rowModifier = b0.y1_2.e(baseModifier, 1.0F);
-                        MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, composer, 0);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         q2.h.d.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -401,11 +413,11 @@ public final class ComposeLambda implements Function3 {
                         // Weight 1 on both boxes splits the row evenly on either side of the 16
                         // gap.
                         Modifier startBoxModifier = RowScope.a(baseModifier, 1.0F);
-                        Alignment center = q1.c_2.j;
-                        MeasurePolicy startBoxPolicy = b0.q_2.d(center, false);
+                        Alignment center = Alignment.Companion.getTopStart();
+                        MeasurePolicy startBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int startBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap startBoxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier startBoxMaterialized = q1.a_2.c(composer, startBoxModifier);
+                        Modifier startBoxMaterialized = ComposedModifierKt.materializeModifier(composer, startBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -433,12 +445,12 @@ public final class ComposeLambda implements Function3 {
                         // match.
                         CommonComposables.ToggleChip("Kein Start", noStart, false, true, false, color, false, onClearStart, composer, 14183814, 0);
                         composer.endNode();
-                        b0.c_2.f(composer, b0.y1_2.o(baseModifier, 16));
+                        SpacerKt.Spacer(b0.y1_2.o(baseModifier, 16), composer, 0);
                         Modifier endBoxModifier = RowScope.a(baseModifier, 1.0F);
-                        MeasurePolicy endBoxPolicy = b0.q_2.d(center, false);
+                        MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int endBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endBoxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier endBoxMaterialized = q1.a_2.c(composer, endBoxModifier);
+                        Modifier endBoxMaterialized = ComposedModifierKt.materializeModifier(composer, endBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -489,7 +501,7 @@ public final class ComposeLambda implements Function3 {
                             ProviderItem item = (ProviderItem) element;
                             String title = item.title;
                             String id = item.id;
-                            Modifier focusModifier = v1.d_2.k(baseModifier, item.focusRequester);
+                            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(baseModifier, item.focusRequester);
                             // Uses | rather than || so that both composer checks always run; each
                             // check advances the composer's slot cursor.
                             boolean focusInputsChanged = composer.changed(item) | composer.changed(index);
@@ -500,7 +512,7 @@ public final class ComposeLambda implements Function3 {
                                 focusSlot = new d0.s_2(index, 1, item);
                                 composer.updateRememberedValue(focusSlot);
                             }
-                            Modifier itemModifier = v1.d_2.u(focusModifier, (Function1) focusSlot);
+                            Modifier itemModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusSlot);
                             int size = items.size();
                             boolean clickInputsChanged = composer.changedInstance(navigator) | composer.changed(item);
                             Object clickSlot = composer.rememberedValue();
@@ -539,13 +551,13 @@ public final class ComposeLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier rowModifier = b0.c_2.w(b0.y1_2.e(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40, 7);
-                        Vertical centerVertically = q1.c_2.s;
-                        Horizontal startArrangement = b0.i_2.a;
-                        MeasurePolicy rowPolicy = b0.s1_2.a(startArrangement, centerVertically, composer, 48);
+                        Modifier rowModifier = b0.c_2.w(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40, 7);
+                        Vertical centerVertically = Alignment.Companion.getTop();
+                        Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         q2.h.d.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -572,13 +584,13 @@ public final class ComposeLambda implements Function3 {
                         }
                         MutableState focused = (MutableState) focusedSlot;
                         // The photo is 220 wide with an aspect ratio of 2/3, about 330 tall.
-                        Modifier photoModifier = v1.d_2.k(b0.c_2.h(b0.y1_2.o(baseModifier, 220), 0.6666667F), focusRequester);
+                        Modifier photoModifier = FocusRequesterModifierKt.focusRequester(AspectRatioKt.aspectRatio(b0.y1_2.o(baseModifier, 220), 0.6666667F, false), focusRequester);
                         Object focusCallback = composer.rememberedValue();
                         if (focusCallback == empty) {
                             focusCallback = new FocusStateCallback(focused, 19);
                             composer.updateRememberedValue(focusCallback);
                         }
-                        Modifier focusablePhoto = v1.d_2.u(photoModifier, (Function1) focusCallback);
+                        Modifier focusablePhoto = FocusChangedModifierKt.onFocusChanged(photoModifier, (Function1) focusCallback);
                         // The border grows from 1 to 3 when the photo is focused and otherwise
                         // uses white at 20% alpha.
                         float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3 : 1;
@@ -594,11 +606,11 @@ public final class ComposeLambda implements Function3 {
                         float cornerRadius = 16;
                         // The clip uses the same 16 radius as the border so the image corners
                         // follow the border.
-                        Modifier photoBoxModifier = v.n_2.o(u1.h.b(v.n_2.h(focusablePhoto, borderWidth, borderColor, j0.g_2.a(cornerRadius)), j0.g_2.a(cornerRadius)), false, null, 3);
-                        MeasurePolicy photoBoxPolicy = b0.q_2.d(q1.c_2.j, false);
+                        Modifier photoBoxModifier = FocusableKt.focusable(ClipKt.clip(v.n_2.h(focusablePhoto, borderWidth, borderColor, j0.g_2.a(cornerRadius)), j0.g_2.a(cornerRadius)), true, null);
+                        MeasurePolicy photoBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int photoBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap photoBoxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier photoBoxMaterialized = q1.a_2.c(composer, photoBoxModifier);
+                        Modifier photoBoxMaterialized = ComposedModifierKt.materializeModifier(composer, photoBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -612,7 +624,7 @@ public final class ComposeLambda implements Function3 {
                         ImageComponent.NetworkImage(info.getProfile_path(), info.getName(), b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573248,
                                 4024);
                         composer.endNode();
-                        b0.c_2.f(composer, b0.y1_2.o(baseModifier, 50));
+                        SpacerKt.Spacer(b0.y1_2.o(baseModifier, 50), composer, 0);
                         // Constant check: weight 1 is always positive, so this never throws.
                         if (!(1.0F > 0.0)) {
                             c0.a_2.a("invalid weight; must be greater than zero");
@@ -620,10 +632,10 @@ public final class ComposeLambda implements Function3 {
                         // The text column takes all remaining row width after the photo and the 50
                         // gap.
                         Modifier weightModifier = new Modifier(1.0F, true);
-                        MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = q1.a_2.c(composer, weightModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -639,11 +651,11 @@ public final class ComposeLambda implements Function3 {
                         k0.t_2.c(info.getName(), null,
                                 new b3.m0_2(x1.v_2.f, n3.j_2.z(42), f3.l_2.r, 0L, new x1.z0_2(black = x1.v_2.b, 15.0F, 2),
                                 0, 0L, 16769016), null, 0, false, 0, 0, composer, 384, 1018);
-                        b0.c_2.f(composer, b0.y1_2.g(baseModifier, 10));
-                        MeasurePolicy detailsRowPolicy = b0.s1_2.a(startArrangement, q1.c_2.t, composer, 48);
+                        SpacerKt.Spacer(b0.y1_2.g(baseModifier, 10), composer, 0);
+                        MeasurePolicy detailsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int detailsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailsRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier detailsRowMaterialized = q1.a_2.c(composer, baseModifier);
+                        Modifier detailsRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -717,7 +729,7 @@ public final class ComposeLambda implements Function3 {
                                 n3.g_2.a_3 = cakeIcon;
                             }
                             z0.f0_2.b(cakeIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
-                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 6));
+                            SpacerKt.Spacer(b0.y1_2.o(baseModifier, 6), composer, 0);
                             String deathday = info.getDeathday();
                             String birthdayText;
                             // When a death day exists the birthday is shown as a plain date, since
@@ -744,7 +756,7 @@ public final class ComposeLambda implements Function3 {
                             k0.t_2.c(birthdayText, null,
                                     new b3.m0_2(x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212), null, 0,
                                     false, 0, 0, composer, 384, 1018);
-                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 20));
+                            SpacerKt.Spacer(b0.y1_2.o(baseModifier, 20), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-75709454);
@@ -794,14 +806,14 @@ public final class ComposeLambda implements Function3 {
                                 n3.b_2.e = eventIcon;
                             }
                             z0.f0_2.b(eventIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
-                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 6));
+                            SpacerKt.Spacer(b0.y1_2.o(baseModifier, 6), composer, 0);
                             // The age is computed between birth and death and follows the
                             // "Verstorben am" prefix.
                             k0.t_2.c(n0.c_2.j("Verstorben am ", DateTexts.formatWithAge(info.getBirthday(), info.getDeathday())),
                                     null,
                                     new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.7F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
-                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 20));
+                            SpacerKt.Spacer(b0.y1_2.o(baseModifier, 20), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-74798798);
@@ -833,7 +845,7 @@ public final class ComposeLambda implements Function3 {
                                 n3.j_2.d = placeIcon;
                             }
                             z0.f0_2.b(placeIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
-                            b0.c_2.f(composer, b0.y1_2.o(baseModifier, 6));
+                            SpacerKt.Spacer(b0.y1_2.o(baseModifier, 6), composer, 0);
                             k0.t_2.c(info.getPlace_of_birth(), null,
                                     new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.6F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
@@ -845,7 +857,7 @@ public final class ComposeLambda implements Function3 {
                         // Closes the details row; the spacer and biography below sit in the text
                         // column.
                         composer.endNode();
-                        b0.c_2.f(composer, b0.y1_2.g(baseModifier, 20));
+                        SpacerKt.Spacer(b0.y1_2.g(baseModifier, 20), composer, 0);
                         String biography = info.getBiography();
                         // The biography is capped at 8 lines with 24 line height; null shows the
                         // fallback text.
@@ -876,11 +888,11 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // 60 horizontal padding on both sides of the full-width column.
-                        Modifier columnModifier = b0.c_2.u(b0.y1_2.e(baseModifier, 1.0F), 60, 0.0F, 2);
-                        MeasurePolicy columnPolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composer, 0);
+                        Modifier columnModifier = b0.c_2.u(SizeKt.fillMaxWidth(baseModifier, 1.0F), 60, 0.0F, 2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = q1.a_2.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         q2.h.d.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -895,7 +907,7 @@ public final class ComposeLambda implements Function3 {
                         c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         c1.u_2.G(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                         String value = (String) query.getValue();
-                        Modifier fieldModifier = v1.d_2.k(baseModifier, focusRequester);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester);
                         Object valueChangeSlot = composer.rememberedValue();
                         // The value callback writes straight into the query state; it is
                         // remembered once because that state holder does not change for this
@@ -906,7 +918,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         CommonComposables.SearchField(value, (Function1) valueChangeSlot, this.accentColor, fieldModifier, "Suche dr\u00fccken zum Tippen...", null, null, composer,
                                 24624);
-                        b0.c_2.f(composer, b0.y1_2.g(baseModifier, 16));
+                        SpacerKt.Spacer(b0.y1_2.g(baseModifier, 16), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -920,7 +932,7 @@ public final class ComposeLambda implements Function3 {
                     e0.i_2 gridItemScope = (e0.i_2) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Horizontal centerHorizontally = q1.c_2.v;
+                    Horizontal centerHorizontally = Alignment.Companion.getStart();
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
@@ -930,11 +942,11 @@ public final class ComposeLambda implements Function3 {
                         // empty list and a non-empty list keep separate slot layouts.
                         if (!tabs.isEmpty()) {
                             composer.startReplaceGroup(-778078815);
-                            MeasurePolicy outerColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 0);
+                            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                             int outerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
                             q1.m_2 modifier = Modifier.Companion;
-                            Modifier outerColumnMaterialized = q1.a_2.c(composer, modifier);
+                            Modifier outerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             q2.h.d.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -954,13 +966,13 @@ public final class ComposeLambda implements Function3 {
                             c1.u_2.C(composer, applyHash);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             c1.u_2.G(composer, outerColumnMaterialized, setModifier);
-                            b0.c_2.f(composer, b0.y1_2.g(modifier, 25));
-                            Modifier rowModifier = b0.y1_2.e(modifier, 1.0F);
+                            SpacerKt.Spacer(b0.y1_2.g(modifier, 25), composer, 0);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             float rowSpacing = 20;
-                            MeasurePolicy rowPolicy = b0.s1_2.a(b0.i_2.g(rowSpacing), q1.c_2.s, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(rowSpacing), Alignment.Companion.getTop(), composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = q1.a_2.c(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -994,10 +1006,10 @@ public final class ComposeLambda implements Function3 {
                                 }
                                 MutableState focused = (MutableState) focusedSlot;
                                 j0.f_2 tabShape = j0.g_2.a(12);
-                                MeasurePolicy tabColumnPolicy = b0.w_2.a(b0.i_2.c, centerHorizontally, composer, 48);
+                                MeasurePolicy tabColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                                 int tabColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap tabColumnLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier tabColumnMaterialized = q1.a_2.c(composer, modifier);
+                                Modifier tabColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 q2.h.d.getClass();
                                 Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
@@ -1024,7 +1036,7 @@ public final class ComposeLambda implements Function3 {
                                     focusCallback = new StateUpdateCallback(focused, 5);
                                     composer.updateRememberedValue(focusCallback);
                                 }
-                                Modifier focusableTab = u1.h.b(v1.d_2.u(modifier, (Function1) focusCallback), tabShape);
+                                Modifier focusableTab = ClipKt.clip(FocusChangedModifierKt.onFocusChanged(modifier, (Function1) focusCallback), tabShape);
                                 float borderWidth = (float) 2.5;
                                 boolean isFocused = (Boolean) focused.getValue();
                                 State focusedValue = focused;
@@ -1046,12 +1058,11 @@ public final class ComposeLambda implements Function3 {
                                     clickSlot = new SelectIndexAction(index, selectedTab, 2);
                                     composer.updateRememberedValue(clickSlot);
                                 }
-                                Modifier clickableTab = b0.c_2.t(v.n_2.o(v.n_2.k(borderedTab, false, null, (Function0) clickSlot, 15), false, null,
-                                        3), 16, 8);
-                                MeasurePolicy boxPolicy = b0.q_2.d(q1.c_2.n, false);
+                                Modifier clickableTab = b0.c_2.t(FocusableKt.focusable(v.n_2.k(borderedTab, false, null, (Function0) clickSlot, 15), true, null), 16, 8);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier boxMaterialized = q1.a_2.c(composer, clickableTab);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(tabNodeFactory);
@@ -1068,7 +1079,7 @@ public final class ComposeLambda implements Function3 {
                                         composer, 0, 1018);
                                 composer.endNode();
                                 // Underline indicator, only coloured for the selected tab
-                                b0.q_2.a(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(modifier, 4, 6, 0.0F, 0.0F, 12), 3), 40),
+                                BoxKt.Box(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(modifier, 4, 6, 0.0F, 0.0F, 12), 3), 40),
                                         selected != 0 ? accent : x1.v_2.m, j0.g_2.a(2)), composer, 0);
                                 composer.endNode();
                                 index = nextIndex;
@@ -1078,7 +1089,7 @@ public final class ComposeLambda implements Function3 {
                             // closes the non-empty group.
                             composer.endReplaceGroup();
                             composer.endNode();
-                            b0.c_2.f(composer, b0.y1_2.g(modifier, rowSpacing));
+                            SpacerKt.Spacer(b0.y1_2.g(modifier, rowSpacing), composer, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

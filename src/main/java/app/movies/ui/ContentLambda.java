@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -73,10 +76,10 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                         // The packed offset gives width from the high 32 bits and height from the
                         // low 32 bits as float bits.
                         Modifier size = b0.y1_2.k(modifier, Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), 0.0f, 0.0f, 12);
-                        MeasurePolicy boxMeasurePolicy = b0.s1_2.a(alignment, q1.c_2.s, composerImpl, 0);
+                        MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(alignment, Alignment.Companion.getTop(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = q1.a_2.c(composerImpl, size);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, size);
                         q2.h.d.getClass();
                         Function0 EMIT = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();

@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -206,10 +209,10 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                 Composer composerImpl2 = (Composer) content3;
                 if (composerImpl2.shouldExecute(isSkipping2, forceBit2)) {
                     Modifier fillMaxWidth = b0.c_2.t(Modifier.Companion, 20, 10);
-                    MeasurePolicy boxAlign = b0.q_2.d(q1.c_2.n, false);
+                    MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized = q1.a_2.c(composerImpl2, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth);
                     q2.h.d.getClass();
                     Function0 EMIT = ComposeUiNode.Companion.getConstructor();
                     // Start the node, then create it when S is set or reuse the current one, and

@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -147,7 +149,7 @@ public final class ItemListContent implements Function4 {
                 boolean isFavorite = ((Boolean) this.isFavoriteOf.invoke(element)).booleanValue();
                 boolean isPlayed = ((Boolean) this.isPlayedOf.invoke(element)).booleanValue();
                 int size = this.options.size();
-                Modifier verticalScroll = v1.d_2.k(Modifier.Companion, scrollState);
+                Modifier verticalScroll = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
                 // The focus handler is rebuilt when the base URL, token, title or index changes,
                 // so analytics records current values.
                 if (((Composer) composer).changed(this.baseUrl) | ((Composer) composer).changed(this.authToken) | ((Composer) composer).changed(title) | (indexBits > 32 && ((Composer) composer).changed(intValue) || (currentFlags & 48) == 32)) {
@@ -160,7 +162,7 @@ public final class ItemListContent implements Function4 {
                     focusHandlerSlot = new RowKeyHandler(intValue, this.baseUrl, this.authToken, title);
                     ((Composer) composer).updateRememberedValue(focusHandlerSlot);
                 }
-                Modifier onKeyEvent = v1.d_2.u(verticalScroll, (Function1) focusHandlerSlot);
+                Modifier onKeyEvent = FocusChangedModifierKt.onFocusChanged(verticalScroll, (Function1) focusHandlerSlot);
                 boolean clickChanged = ((Composer) composer).changed(this.onItemClick);
                 boolean titleChanged = ((Composer) composer).changed(title);
                 Object clickSlot = ((Composer) composer).rememberedValue();

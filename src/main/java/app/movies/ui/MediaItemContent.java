@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -234,7 +237,7 @@ public final class MediaItemContent implements Function4 {
                         int itemCount = this.gridCells.size();
                         // Card is 200 units in one dimension at a 16:9 ratio, so the other side
                         // comes to about 112.5.
-                        Modifier cardModifier = b0.c_2.h(b0.y1_2.o(v1.d_2.k(Modifier.Companion, focusRequester), 200), 1.7777778F);
+                        Modifier cardModifier = AspectRatioKt.aspectRatio(b0.y1_2.o(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), 200), 1.7777778F, false);
                         boolean itemChanged = composerImpl.changedInstance(item);
                         Function2 clickCallback = this.onItemClick;
                         boolean callbackChanged = itemChanged | composerImpl.changed(clickCallback);
@@ -247,7 +250,7 @@ public final class MediaItemContent implements Function4 {
                             focusHandler = new MovieIdCallback(item, clickCallback, index, 0);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
-                        Modifier focusModifier = v1.d_2.u(cardModifier, (Function1) focusHandler);
+                        Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(cardModifier, (Function1) focusHandler);
                         CoroutineScope coroutineScope = this.scope;
                         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
                         LazyListState listSettings = this.settings;
@@ -390,7 +393,7 @@ public final class MediaItemContent implements Function4 {
                             titleText = title;
                         }
                         int itemCount = this.gridCells.size();
-                        Modifier cardModifier = v1.d_2.k(Modifier.Companion, focusRequester);
+                        Modifier cardModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         boolean itemChanged = composerImpl.changedInstance(item);
                         Function2 clickCallback = this.onItemClick;
                         boolean callbackChanged = itemChanged | composerImpl.changed(clickCallback);
@@ -400,7 +403,7 @@ public final class MediaItemContent implements Function4 {
                             focusHandler = new MovieIdCallback(item, clickCallback, index, 1);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
-                        Modifier focusModifier = v1.d_2.u(cardModifier, (Function1) focusHandler);
+                        Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(cardModifier, (Function1) focusHandler);
                         boolean typeChanged = composerImpl.changed(lowerType);
                         NavHostController navigator = this.router;
                         // The click handler captures the type and 4K flag, so a change in either
@@ -521,7 +524,7 @@ public final class MediaItemContent implements Function4 {
                             titleText = title;
                         }
                         int itemCount = this.gridCells.size();
-                        Modifier cardModifier = v1.d_2.k(Modifier.Companion, focusRequester);
+                        Modifier cardModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                         boolean itemChanged = composerImpl.changedInstance(item);
                         Function2 clickCallback = this.onItemClick;
                         boolean callbackChanged = itemChanged | composerImpl.changed(clickCallback);
@@ -531,7 +534,7 @@ public final class MediaItemContent implements Function4 {
                             focusHandler = new SeriesIdCallback(item, clickCallback, index);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
-                        Modifier focusModifier = v1.d_2.u(cardModifier, (Function1) focusHandler);
+                        Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(cardModifier, (Function1) focusHandler);
                         NavHostController navigator = this.router;
                         boolean clickChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(item);
                         Object clickHandler = composerImpl.rememberedValue();

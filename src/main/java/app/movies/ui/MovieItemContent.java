@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -131,7 +133,7 @@ public final class MovieItemContent implements Function4 {
             double dDoubleValue = (vote_average == null || (dJ = ua.n_2.Q(ua.o_2.W(vote_average, ",", "."))) == null) ? 0.0d : dJ.doubleValue();
             // The card gets the size of the full item list, not of the shown movies.
             int size = this.$allItems.size();
-            Modifier modifierK = v1.d_2.k(Modifier.Companion, scrollState2);
+            Modifier modifierK = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState2);
             boolean zH = composer2.changedInstance(movieItem);
             Function2 function2 = this.$onAction;
             boolean zF4 = zH | composer2.changed(function2);
@@ -141,7 +143,7 @@ public final class MovieItemContent implements Function4 {
                 Q12 = new MovieIdCallback(movieItem, function2, intValue, 2);
                 composer2.updateRememberedValue(Q12);
             }
-            Modifier modifierU = v1.d_2.u(modifierK, (Function1) Q12);
+            Modifier modifierU = FocusChangedModifierKt.onFocusChanged(modifierK, (Function1) Q12);
             NavHostController moviesRepository = this.$repository;
             boolean zH3 = composer2.changedInstance(moviesRepository) | composer2.changedInstance(movieItem);
             Object Q13 = composer2.rememberedValue();

@@ -1,5 +1,10 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -95,10 +100,10 @@ public final class PlayerContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     q1.m_2 companion = Modifier.Companion;
                     Modifier paddedModifier = b0.c_2.s(companion, 24);
-                    MeasurePolicy measurePolicy = b0.w_2.a(b0.i_2.c, q1.c_2.v, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = q1.a_2.c(composerImpl, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The layout node is created only while the composer is inserting; otherwise
                     // the existing node is reused and its properties are set below.
@@ -116,7 +121,7 @@ public final class PlayerContentLambda implements Function2 {
                     c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     long color = x1.v_2.f;
-                    b3.m0_2 textStyle = ((z0.t1_2) composerImpl.consume(z0.u1_2.a)).f;
+                    b3.m0_2 textStyle = ((z0.t1_2) composerImpl.consume(TypographyKt.getLocalTypography())).f;
                     z0.p1_2.a("Episoden", b0.c_2.w(companion, 0.0F, 0.0F, 0.0F, 16, 7), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 438, 0, 131064);
                     // The list content lambda is rebuilt only when the list, position, view model
                     // or player changes, or when nothing has been remembered yet.

@@ -1,5 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -127,14 +133,14 @@ public final class RowItemContent implements Function4 {
                     $composer3.c0(-154274307);
                     // Row holding a start button and an end button for the episode
                     q1.m_2 modifier = Modifier.Companion;
-                    Modifier rowModifier = b0.y1_2.e(modifier, 1.0F);
-                    MeasurePolicy rowMeasurePolicy = b0.s1_2.a(b0.i_2.a, q1.c_2.s, $composer3, 0);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer3, 0);
                     // Each Row or Box node below repeats the same sequence: capture hash, locals
                     // and modifier, then create or reuse the node, then write policy, locals, hash
                     // and modifier in that order.
                     int compositeKeyHash = Long.hashCode($composer3.T);
                     CompositionLocalMap localMap = $composer3.l();
-                    Modifier materializedRow = q1.a_2.c($composer3, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier($composer3, rowModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     $composer3.g0();
                     // S is true while inserting new nodes; the node is constructed then, otherwise
@@ -155,11 +161,11 @@ public final class RowItemContent implements Function4 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G($composer3, materializedRow, setModifier);
                     Modifier startBoxModifier = RowScope.a(modifier, 1.0F);
-                    Alignment centerAlignment = q1.c_2.j;
-                    MeasurePolicy startBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
+                    Alignment centerAlignment = Alignment.Companion.getTopStart();
+                    MeasurePolicy startBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int startBoxHash = Long.hashCode($composer3.T);
                     CompositionLocalMap startBoxLocalMap = $composer3.l();
-                    Modifier materializedStartBox = q1.a_2.c($composer3, startBoxModifier);
+                    Modifier materializedStartBox = ComposedModifierKt.materializeModifier($composer3, startBoxModifier);
                     $composer3.g0();
                     if ($composer3.S) {
                         $composer3.k(constructor);
@@ -211,12 +217,12 @@ public final class RowItemContent implements Function4 {
                     HomeSectionsKt.episodeButton(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (Function0) startAction, $composer3, 1575936, 0);
                     $composer3.p(true);
                     // 16-unit spacer between the start and end boxes.
-                    b0.c_2.f($composer3, b0.y1_2.o(modifier, 16));
+                    SpacerKt.Spacer(b0.y1_2.o(modifier, 16), $composer3, 0);
                     Modifier endBoxModifier = RowScope.a(modifier, 1.0F);
-                    MeasurePolicy endBoxMeasurePolicy = b0.q_2.d(centerAlignment, false);
+                    MeasurePolicy endBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int endBoxHash = Long.hashCode($composer3.T);
                     CompositionLocalMap endBoxLocalMap = $composer3.l();
-                    Modifier materializedEndBox = q1.a_2.c($composer3, endBoxModifier);
+                    Modifier materializedEndBox = ComposedModifierKt.materializeModifier($composer3, endBoxModifier);
                     $composer3.g0();
                     if ($composer3.S) {
                         $composer3.k(constructor);

@@ -1,5 +1,7 @@
 package app.ui.render;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ui.render.d_2;
@@ -307,7 +309,7 @@ public final class RenderAction extends Lambda implements Function1 {
                 t.o_2 colorInput = (t.o_2) obj;
                 float red = colorInput.b;
                 // Clamps the first channel and alpha to 0..1 and the other two to -0.5..0.5 before
-                // building the colour, so out-of-range input never reaches x1.e0_2.b.
+                // building the colour, so out-of-range input never reaches RectangleShapeKt.getRectangleShape().
                 if (red < 0.0f) {
                     red = 0.0f;
                 }
@@ -336,7 +338,7 @@ public final class RenderAction extends Lambda implements Function1 {
                     rawAlpha = 0.0f;
                 }
                 float alpha = rawAlpha > 1.0f ? 1.0f : rawAlpha;
-                long packedColor = v_2.b(x1.e0_2.b(red, green, clampedBlue, alpha, y1.d_2.x), (y1.c_2) target);
+                long packedColor = v_2.b(ColorKt.Color(red, green, clampedBlue, alpha, y1.d_2.x), (y1.c_2) target);
                 return new v_2(packedColor);
             case 21:
                 t1.e_2 traversalNode = (t1.e_2) obj;
