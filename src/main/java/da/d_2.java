@@ -1,12 +1,13 @@
 package da;
 
+import kotlin.ResultKt;
 import ea.g_2;
 
 public final class d_2 extends g_2 {
     // Rethrows a failed result, otherwise hands it back unchanged
     @Override
     public final Object invokeSuspend(Object result) {
-        w1.e_2.s(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -1,5 +1,6 @@
 package e0;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class d_2 implements f0.t_2 {
 
     @Override
     public final int b() {
-        return ((n_2) z9.l_2.J((List) a_3.g().m)).a;
+        return ((n_2) CollectionsKt.last((List) a_3.g().m)).a;
     }
 
     @Override

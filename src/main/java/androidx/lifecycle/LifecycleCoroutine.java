@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import builders.NavBuilderKt;
@@ -31,7 +33,6 @@ import markers.MutableIterableMarker;
 import params.ParamKey;
 import params.ParamWriter;
 import state.RememberedState;
-import text.StringExtensions;
 import text.StringReplace;
 import utils.ResultUtils;
 import concurrency.BlockingCoroutine;
@@ -41,7 +42,6 @@ import concurrency.DeferredJob;
 import concurrency.Job;
 import concurrency.JobKey;
 import kotlin.Unit;
-import collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -314,7 +314,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 String rawCredential = (String) prefs.read(AppPreferences.savedUsersKey);
                 ArrayList credentialList;
                 // Null or blank stored text counts as an empty list and is not parsed.
-                if (rawCredential == null || StringExtensions.isBlank(rawCredential)) {
+                if (rawCredential == null || StringsKt.isBlank(rawCredential)) {
                     credentialList = new ArrayList();
                 } else {
                     credentialList = CollectionsKt.toMutableList((Collection) Json.DEFAULT.decodeFromString(NavBuilderKt.listSerializer(Credentials.Companion.serializer()), rawCredential));
@@ -354,7 +354,7 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                 ParamKey key = AppPreferences.savedUsersKey;
                 String stored = (String) prefs.read(key);
                 // Nothing is written when no list, or only blank text, is stored.
-                if (stored != null && !StringExtensions.isBlank(stored)) {
+                if (stored != null && !StringsKt.isBlank(stored)) {
 
                     Json jsonEngine = Json.DEFAULT;
                     CredentialsCompanion companion = Credentials.Companion;

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -145,7 +147,7 @@ public abstract class AppScreenKt {
                 // leave NONE.
                 if (Intrinsics.areEqual(route, "home")) {
                     destination = Destination.HOME;
-                } else if (!Intrinsics.areEqual(route, "movies") && (route == null || !ua.o_2.Y(route, "movie_detail", false))) {
+                } else if (!Intrinsics.areEqual(route, "movies") && (route == null || !StringsKt.startsWith(route, "movie_detail", false))) {
                     if (Intrinsics.areEqual(route, "series")) {
                         destination = Destination.SERIES;
                     } else if (Intrinsics.areEqual(route, "news")) {
@@ -286,7 +288,7 @@ public abstract class AppScreenKt {
             if (messagesValue == empty) {
                 // Built once and kept for the whole composition; the ticker index below must stay
                 // inside this list's bounds.
-                messagesValue = z9.k.c(new String[]{"M\u00e4he den digitalen Rasen...", "R\u00e4ume die Sp\u00fclmaschine aus...", "Gie\u00dfe die virtuellen Blumen...", "Suche die Fernbedienung...", "F\u00fcttere den Server-Hamster...", "Sortiere Socken...", "Koche Kaffee f\u00fcr die CPU...", "Wische Staub auf dem Bildschirm...", "B\u00fcgle die Daten-Pakete...", "Sch\u00fcttle die Kissen auf...", "Kalibriere Flux-Kompensatoren...", "Suche nach verlorenen Pixeln...", "Verknote die WLAN-Kabel...", "Heize die Server-R\u00f6hren vor...", "Sortiere Nullen und Einsen...", "Defragmentiere das Universum...", "Installiere k\u00fcnstliche Intelligenz...", "Lade mehr RAM herunter...", "Puste in die Spiele-Kassette...", "Schalte es aus und wieder an...", "L\u00f6sche Cache-Kr\u00fcmel...", "Greife auf den Mainframe zu...", "Hacke die Matrix...", "\u00dcberpr\u00fcfe Warp-Antrieb...", "Initialisiere Weltraum-Laser...", "Verschiebe Bits nach links...", "Ping-Pong mit dem Router...", "Frage Jellyfin nach dem Weg...", "Poliere die Filmposter...", "Popcorn wird zubereitet...", "Dimme das Licht...", "Richte die Satellitensch\u00fcssel aus...", "Spule die Kassette zur\u00fcck...", "Suche Untertitel in der Suppe...", "Lade VNXT Daten-Pakete...", "Synchronisiere Bild und Ton...", "Stimme die Violinen...", "Verhandle mit Netflix-Anw\u00e4lten...", "Klappere die Datenbank ab...", "Berechne den Sinn des Lebens (42)...", "Warte auf Godot...", "Fange wilde Pokemons...", "Lade Ladebalken...", "Drehe D\u00e4umchen...", "Z\u00e4hle bis Unendlich...", "Beschw\u00f6re den Code-D\u00e4mon...", "Vermeide Bluescreens...", "Streichle die Katze...", "Verstecke Ladezeiten..."});
+                messagesValue = CollectionsKt.listOf(new String[]{"M\u00e4he den digitalen Rasen...", "R\u00e4ume die Sp\u00fclmaschine aus...", "Gie\u00dfe die virtuellen Blumen...", "Suche die Fernbedienung...", "F\u00fcttere den Server-Hamster...", "Sortiere Socken...", "Koche Kaffee f\u00fcr die CPU...", "Wische Staub auf dem Bildschirm...", "B\u00fcgle die Daten-Pakete...", "Sch\u00fcttle die Kissen auf...", "Kalibriere Flux-Kompensatoren...", "Suche nach verlorenen Pixeln...", "Verknote die WLAN-Kabel...", "Heize die Server-R\u00f6hren vor...", "Sortiere Nullen und Einsen...", "Defragmentiere das Universum...", "Installiere k\u00fcnstliche Intelligenz...", "Lade mehr RAM herunter...", "Puste in die Spiele-Kassette...", "Schalte es aus und wieder an...", "L\u00f6sche Cache-Kr\u00fcmel...", "Greife auf den Mainframe zu...", "Hacke die Matrix...", "\u00dcberpr\u00fcfe Warp-Antrieb...", "Initialisiere Weltraum-Laser...", "Verschiebe Bits nach links...", "Ping-Pong mit dem Router...", "Frage Jellyfin nach dem Weg...", "Poliere die Filmposter...", "Popcorn wird zubereitet...", "Dimme das Licht...", "Richte die Satellitensch\u00fcssel aus...", "Spule die Kassette zur\u00fcck...", "Suche Untertitel in der Suppe...", "Lade VNXT Daten-Pakete...", "Synchronisiere Bild und Ton...", "Stimme die Violinen...", "Verhandle mit Netflix-Anw\u00e4lten...", "Klappere die Datenbank ab...", "Berechne den Sinn des Lebens (42)...", "Warte auf Godot...", "Fange wilde Pokemons...", "Lade Ladebalken...", "Drehe D\u00e4umchen...", "Z\u00e4hle bis Unendlich...", "Beschw\u00f6re den Code-D\u00e4mon...", "Vermeide Bluescreens...", "Streichle die Katze...", "Verstecke Ladezeiten..."});
                 composerImpl.updateRememberedValue(messagesValue);
             }
             List list = (List) messagesValue;
@@ -295,7 +297,7 @@ public abstract class AppScreenKt {
             if (tickerValue == empty) {
                 // The start index is drawn from the list's index range; an empty range makes the
                 // draw fail, and that failure is rethrown as NoSuchElementException.
-                ra.d_2 indices = w1.e_2.h(list);
+                ra.d_2 indices = CollectionsKt.getIndices(list);
                 pa.a_2 random = pa.e_2.j;
                 int startIndex;
                 try {

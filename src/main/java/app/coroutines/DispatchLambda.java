@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,6 @@ import callbacks.ClickHolder;
 
 import channels.ValueSink;
 
-import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.EmptyMap;
 import collections.MapAccess;

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -94,7 +95,6 @@ import async.CoroutineScope;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
 
 /**
  * Bundles eleven zero-argument actions; caseId selects which one invoke runs, and first, second

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
@@ -214,7 +215,7 @@ public final class HomeContent implements Function3 {
                     Iterable<MovieItem> iterable = (List) moviesState.getValue();
                     // Capacity follows the source size when it is known, otherwise falls back to
                     // 10.
-                    int size = z9.m_2.v(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList(size);
                     for (MovieItem movieItem : iterable) {
                         String backdropUrl = movieItem.getBackdrop_url();
@@ -235,7 +236,7 @@ public final class HomeContent implements Function3 {
                         List<BackendGenre> genres = movieItem.getGenres();
                         // Genres are joined with ", " through the shown mapper; a null genre list
                         // gives an empty string.
-                        String genreText = (genres == null || (genreText = z9.l_2.I(genres, ", ", null, null, new a1.b_2(7), 30)) == null) ? "" : genreText;
+                        String genreText = (genres == null || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new a1.b_2(7))) == null) ? "" : genreText;
                         String imdb_rating = movieItem.getImdb_rating();
                         String str4 = imdb_rating == null ? "" : imdb_rating;
                         String vote_average = movieItem.getVote_average();

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -251,7 +252,7 @@ public final class MultiScreenComposable implements Function3 {
                         float smallSpacing = 10;
                         SpacerKt.Spacer(y1_2.g(modifierCompanion, smallSpacing), composerImpl, 0);
                         // Timeout choices offered to the user, in list order: 1, 2, 5, 10, 15, 30.
-                        List timeoutOptions = z9.k.c(new Integer[]{1, 2, 5, 10, 15, 30});
+                        List timeoutOptions = CollectionsKt.listOf(new Integer[]{1, 2, 5, 10, 15, 30});
                         HorizontalOrVertical arrangement = b0.i_2.g(smallSpacing);
                         boolean timeoutChanged = composerImpl.changed(readableState3);
                         long optionColor = this.color;

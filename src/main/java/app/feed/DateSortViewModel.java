@@ -1,12 +1,12 @@
 package app.feed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutine.StateFlowFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringExtensions;
 
 import empty.EmptyValue;
 
@@ -23,12 +23,12 @@ public final class DateSortViewModel extends ViewModel {
 
     public DateSortViewModel() {
         EmptyValue empty = EmptyValue.INSTANCE;
-        this.allItems = StateFlowFactory.create(empty);
-        this.visibleItems = StateFlowFactory.create(empty);
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
-        this.errorMessage = StateFlowFactory.create(null);
+        this.allItems = StateFlowKt.MutableStateFlow(empty);
+        this.visibleItems = StateFlowKt.MutableStateFlow(empty);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
         // Created but kept nowhere.
-        StateFlowFactory.create(null);
+        StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DateSortViewModel extends ViewModel {
      * different zones compare by local clock.
      */
     public static final LocalDateTime parseDateTime(DateSortViewModel dateSortViewModel, String str) {
-        if (str == null || StringExtensions.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             LocalDateTime MIN = LocalDateTime.MIN;
             Intrinsics.checkNotNullExpressionValue(MIN, "MIN");
             return MIN;

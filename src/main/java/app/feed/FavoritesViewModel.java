@@ -1,15 +1,17 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.StateFlowFactory;
 
 import app.coroutines.CoroutineTask;
 
-import builders.CoroutineBuilders;
 
 import empty.EmptyValue;
 
@@ -22,9 +24,9 @@ public final class FavoritesViewModel extends ViewModel {
     public final MutableStateFlow isLoading;
 
     public FavoritesViewModel() {
-        this.favoriteItems = StateFlowFactory.create(EmptyValue.INSTANCE);
+        this.favoriteItems = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         this.favoriteItemsFlow = new StateFlow(this.favoriteItems);
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 12), 3);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 12));
     }
 }

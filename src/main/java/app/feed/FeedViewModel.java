@@ -1,15 +1,17 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.coroutine.StateFactory;
 
 import app.coroutines.CoroutineTask;
 
 import androidx.lifecycle.ViewModel;
 
-import app.async.CoroutineBuilders;
 
 import app.actions.OnMovieAction;
 
@@ -23,11 +25,11 @@ public final class FeedViewModel extends ViewModel {
     public final MutableStateFlow loading;
 
     public FeedViewModel() {
-        MutableStateFlow mutableStateOf = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
         this.mutableItems = mutableStateOf;
         this.items = new StateFlow(mutableStateOf);
-        this.loading = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The task is tied to this model's scope, so it is cancelled when the model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 14), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 14));
     }
 }

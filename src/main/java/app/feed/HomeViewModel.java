@@ -1,9 +1,12 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.FlowState;
-import app.coroutine.StateFlowFactory;
 
 import app.coroutines.BackendCoroutine;
 import app.coroutines.DispatchLambda;
@@ -24,7 +27,6 @@ import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import builders.CoroutineBuilders;
 
 import empty.EmptyValue;
 
@@ -37,7 +39,7 @@ public final class HomeViewModel extends ViewModel {
     /**
      * Starts false so no spinner shows before the first load.
      */
-    public final MutableStateFlow busy = StateFlowFactory.create(Boolean.FALSE);
+    public final MutableStateFlow busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow busyFlow = new StateFlow(busy);
     public final MutableStateFlow continueWatching;
     public final StateFlow continueWatchingFlow;
@@ -103,42 +105,42 @@ public final class HomeViewModel extends ViewModel {
      */
     public HomeViewModel() {
         EmptyValue empty = EmptyValue.INSTANCE;
-        this.continueWatching = StateFlowFactory.create(empty);
+        this.continueWatching = StateFlowKt.MutableStateFlow(empty);
         this.continueWatchingFlow = new StateFlow(this.continueWatching);
-        this.latestMovies = StateFlowFactory.create(empty);
+        this.latestMovies = StateFlowKt.MutableStateFlow(empty);
         this.latestMoviesFlow = new StateFlow(this.latestMovies);
-        this.recentlyAdded = StateFlowFactory.create(empty);
+        this.recentlyAdded = StateFlowKt.MutableStateFlow(empty);
         this.recentlyAddedFlow = new StateFlow(this.recentlyAdded);
-        this.favorites = StateFlowFactory.create(empty);
+        this.favorites = StateFlowKt.MutableStateFlow(empty);
         this.favoritesFlow = new StateFlow(this.favorites);
-        this.nextUp = StateFlowFactory.create(empty);
+        this.nextUp = StateFlowKt.MutableStateFlow(empty);
         this.nextUpFlow = new StateFlow(this.nextUp);
-        this.genres = StateFlowFactory.create(empty);
+        this.genres = StateFlowKt.MutableStateFlow(empty);
         this.genresFlow = new StateFlow(this.genres);
-        this.people = StateFlowFactory.create(empty);
+        this.people = StateFlowKt.MutableStateFlow(empty);
         this.peopleFlow = new StateFlow(this.people);
-        this.studios = StateFlowFactory.create(empty);
+        this.studios = StateFlowKt.MutableStateFlow(empty);
         this.studiosFlow = new StateFlow(this.studios);
-        this.tags = StateFlowFactory.create(empty);
+        this.tags = StateFlowKt.MutableStateFlow(empty);
         this.tagsFlow = new StateFlow(this.tags);
-        this.collections = StateFlowFactory.create(empty);
+        this.collections = StateFlowKt.MutableStateFlow(empty);
         this.collectionsFlow = new StateFlow(this.collections);
-        this.episodes = StateFlowFactory.create(empty);
-        this.seasons = StateFlowFactory.create(empty);
+        this.episodes = StateFlowKt.MutableStateFlow(empty);
+        this.seasons = StateFlowKt.MutableStateFlow(empty);
         this.seasonsFlow = new StateFlow(this.seasons);
-        this.selectedItem = StateFlowFactory.create(null);
+        this.selectedItem = StateFlowKt.MutableStateFlow(null);
         this.selectedItemFlow = new StateFlow(this.selectedItem);
-        this.playlists = StateFlowFactory.create(empty);
+        this.playlists = StateFlowKt.MutableStateFlow(empty);
         this.playlistsFlow = new StateFlow(this.playlists);
-        this.trailers = StateFlowFactory.create(empty);
+        this.trailers = StateFlowKt.MutableStateFlow(empty);
         this.trailersFlow = new StateFlow(this.trailers);
-        this.resume = StateFlowFactory.create(empty);
+        this.resume = StateFlowKt.MutableStateFlow(empty);
         this.resumeFlow = new StateFlow(this.resume);
-        this.similarItems = StateFlowFactory.create(empty);
+        this.similarItems = StateFlowKt.MutableStateFlow(empty);
         this.similarItemsFlow = new StateFlow(this.similarItems);
-        this.movieDetails = StateFlowFactory.create(empty);
+        this.movieDetails = StateFlowKt.MutableStateFlow(empty);
         this.movieDetailsFlow = new StateFlow(this.movieDetails);
-        this.cast = StateFlowFactory.create(empty);
+        this.cast = StateFlowKt.MutableStateFlow(empty);
         this.castFlow = new StateFlow(this.cast);
         // Provider flows are built last among the row states and start collecting in the view
         // model scope as soon as the constructor runs.
@@ -148,20 +150,20 @@ public final class HomeViewModel extends ViewModel {
         this.amazonProvider = createProviderFlow("Amazon,Prime,MGM");
         this.appleProvider = createProviderFlow("Apple");
         this.skyProvider = createProviderFlow("Sky,Wow");
-        this.recommendations = StateFlowFactory.create(empty);
+        this.recommendations = StateFlowKt.MutableStateFlow(empty);
         this.recommendationsFlow = new StateFlow(this.recommendations);
         // These three states are created but kept nowhere, so nothing can read or write them.
-        StateFlowFactory.create(empty);
-        StateFlowFactory.create(empty);
-        StateFlowFactory.create(empty);
-        this.searchResults = StateFlowFactory.create(null);
+        StateFlowKt.MutableStateFlow(empty);
+        StateFlowKt.MutableStateFlow(empty);
+        StateFlowKt.MutableStateFlow(empty);
+        this.searchResults = StateFlowKt.MutableStateFlow(null);
         this.searchResultsFlow = new StateFlow(this.searchResults);
-        this.pendingAction = StateFlowFactory.create(empty);
-        this.lastQuery = StateFlowFactory.create(null);
+        this.pendingAction = StateFlowKt.MutableStateFlow(empty);
+        this.lastQuery = StateFlowKt.MutableStateFlow(null);
         this.lastQueryFlow = new StateFlow(this.lastQuery);
-        this.pinnedItem = StateFlowFactory.create(null);
+        this.pinnedItem = StateFlowKt.MutableStateFlow(null);
         this.pinnedItemFlow = new StateFlow(this.pinnedItem);
-        this.userAccount = StateFlowFactory.create(empty);
+        this.userAccount = StateFlowKt.MutableStateFlow(empty);
         this.userAccountFlow = new StateFlow(this.userAccount);
     }
 
@@ -260,7 +262,7 @@ public final class HomeViewModel extends ViewModel {
      * is cleared.
      */
     public final void refreshItem(String itemId) {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new HomeFeedLoader(this, itemId, null, 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedLoader(this, itemId, null, 8));
     }
 
     /**
@@ -268,7 +270,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void updateItemStatus(String type, String itemId, boolean newStatus) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new BackendCoroutine(this, itemId, newStatus, type, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine(this, itemId, newStatus, type, null, 3));
     }
 
     /**

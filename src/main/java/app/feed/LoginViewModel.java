@@ -1,5 +1,8 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +15,6 @@ import compose.Composables;
 import com.example.jellyclient2025.api.JellyfinApi;
 
 import kotlin.jvm.internal.Intrinsics;
-import builders.CoroutineBuilders;
 
 /**
  * Holds login progress, error and result as Compose state so the UI recomposes on change.
@@ -43,6 +45,6 @@ public final class LoginViewModel extends ViewModel {
     public final void login(String username, String password, boolean rememberLogin) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new LoginSuspendLambda(username, password, this, rememberLogin, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSuspendLambda(username, password, this, rememberLogin, null));
     }
 }

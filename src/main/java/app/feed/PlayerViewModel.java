@@ -1,5 +1,8 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import app.media.LibraryInfo;
 
@@ -39,7 +42,6 @@ import app.tags.SessionTag;
 import app.bridge2.MultiTypeAdapter;
 
 import app.async.ContextElement;
-import app.async.CoroutineBuilders;
 import app.async.DispatcherProvider;
 
 import app.actions.OnMovieAction;
@@ -120,7 +122,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         if (streamId != null && streamUrl != null && !streamId.equals(id)) {
             Scope scopeG = ViewModelKt.getViewModelScope(this);
             DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineBuilders.launch(scopeG, DispatcherKind.io, null, new StreamSwitchCoroutine(streamId, 1, streamUrl, null), 2);
+            BuildersKt.launch(scopeG, DispatcherKind.io, CoroutineStart.DEFAULT, new StreamSwitchCoroutine(streamId, 1, streamUrl, null));
         }
         // The id is stored even when it matches no item, which leaves title and detail unchanged.
         this.currentStreamId = id;
@@ -164,7 +166,7 @@ public final class PlayerViewModel extends AndroidViewModel {
             if (streamId != null && streamUrl != null) {
                 Scope scopeG = ViewModelKt.getViewModelScope(this);
                 DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineBuilders.launch(scopeG, ListComposables.plus(DispatcherKind.io, ContextElement.instance), null, new PlaybackProgressReporter(streamUrl, streamId, position, null, 0), 2);
+                BuildersKt.launch(scopeG, ListComposables.plus(DispatcherKind.io, ContextElement.instance), CoroutineStart.DEFAULT, new PlaybackProgressReporter(streamUrl, streamId, position, null, 0));
             }
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(exoPlayerImpl))).append(" [AndroidXMedia3/1.9.2] [")

@@ -1,6 +1,7 @@
 package app.feed;
 
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import coroutinecontext.ContinuationHandle;
 
@@ -10,7 +11,6 @@ import suspension.SuspendMarker;
 
 import functions.FiveArgFunction;
 
-import text.StringExtensions;
 
 import util.ResultUtils;
 
@@ -62,7 +62,7 @@ public final class ProfileStateBuilder extends SuspendBlock implements FiveArgFu
             return null;
         }
         // The avatar URL needs user id, token and server URL.
-        String avatarUrl = userId != null && !StringExtensions.isBlank(userId) && token != null && !StringExtensions.isBlank(token) && serverUrl != null && !StringExtensions.isBlank(serverUrl) ? serverUrl + "/Users/" + userId + "/Images/Primary?X-Emby-Token=" + token : "";
+        String avatarUrl = userId != null && !StringsKt.isBlank(userId) && token != null && !StringsKt.isBlank(token) && serverUrl != null && !StringsKt.isBlank(serverUrl) ? serverUrl + "/Users/" + userId + "/Images/Primary?X-Emby-Token=" + token : "";
         // Nulls become empty strings because ProfileUiState fields are expected not to be null.
         if (username == null) {
             username = "";

@@ -1,5 +1,9 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
@@ -25,7 +29,6 @@ import transforms.CombineTransform;
 import dispatch.BackgroundDispatcher;
 import dispatch.SharedScheduler;
 
-import builders.CoroutineBuilders;
 import builders.DispatcherHolder;
 
 import scope.ViewModelScope;
@@ -58,16 +61,16 @@ public final class ProfileViewModel extends ViewModel {
     public ProfileViewModel(AppPreferences prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.preferences = prefs;
-        this.uiState = StateFlowFactory.create(new ProfileUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new ProfileUiState());
         this.uiStateFlow = this.uiState;
-        this.updateUiState = StateFlowFactory.create(new UpdateUiState(3));
+        this.updateUiState = StateFlowKt.MutableStateFlow(new UpdateUiState(3));
         this.updateUiStateFlow = this.updateUiState;
-        this.errorMessage = StateFlowFactory.create(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
         this.errorMessageFlow = new StateFlow(this.errorMessage);
         Boolean bool = Boolean.FALSE;
-        this.isBusy = StateFlowFactory.create(bool);
+        this.isBusy = StateFlowKt.MutableStateFlow(bool);
         this.isBusyFlow = new StateFlow(this.isBusy);
-        this.infoMessage = StateFlowFactory.create(null);
+        this.infoMessage = StateFlowKt.MutableStateFlow(null);
         this.infoMessageFlow = new StateFlow(this.infoMessage);
         // Each toggle has an initial value shown until the preference flow emits.
         this.toggleState = StateFlowFactory.stateIn(prefs.toggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
@@ -77,13 +80,13 @@ public final class ProfileViewModel extends ViewModel {
         this.combinedState = StateFlowFactory.stateIn(new CombinedFlow(this.uiStateFlow, this.uiStateFlow, transform, 3), ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), null);
         this.extraToggleState = StateFlowFactory.stateIn(prefs.extraToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
         // Starts loading at construction, before lastToggleState is assigned.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 13), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 13));
         this.lastToggleState = StateFlowFactory.stateIn(prefs.lastToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
     }
 
     public final void checkForUpdates(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateChecker(this, context, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChecker(this, context, null));
     }
 
     /**
@@ -110,6 +113,6 @@ public final class ProfileViewModel extends ViewModel {
         ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharedScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The download and install run on the background dispatcher, not the main thread.
-        CoroutineBuilders.launch(viewModelScope, BackgroundDispatcher.instance, null, new HomeCoroutine(this, context, url, null, 6), 2);
+        BuildersKt.launch(viewModelScope, BackgroundDispatcher.instance, CoroutineStart.DEFAULT, new HomeCoroutine(this, context, url, null, 6));
     }
 }

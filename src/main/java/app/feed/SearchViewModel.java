@@ -1,15 +1,17 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.coroutine.StateFactory;
 
 import app.coroutines.CoroutineTask;
 
 import androidx.lifecycle.ViewModel;
 
-import app.async.CoroutineBuilders;
 
 import app.actions.OnMovieAction;
 
@@ -22,10 +24,10 @@ public final class SearchViewModel extends ViewModel {
     public final StateFlow items;
 
     public SearchViewModel() {
-        MutableStateFlow mutableStateOf = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
         this.mutableItems = mutableStateOf;
         this.items = new StateFlow(mutableStateOf);
         // Selector 8 chooses the search load; the task stops when the model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 8));
     }
 }

@@ -1,5 +1,9 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
@@ -8,11 +12,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutine.CoroutineBlock2;
 import app.coroutine.ProducerBlock;
 import app.coroutine.BufferSize;
-import app.coroutine.StateFlowFactory;
 
 import app.prefs.AppPreferences;
 
-import builders.CoroutineBuilders;
 
 import flowops.BufferedFlow;
 
@@ -32,9 +34,9 @@ import empty.EmptyValue;
 public final class SearchViewModel2 extends ViewModel {
     public AppPreferences preferences;
     public String query = "";
-    public final MutableStateFlow selectedFilters = StateFlowFactory.create(Sets.setOf("Alles"));
+    public final MutableStateFlow selectedFilters = StateFlowKt.MutableStateFlow(Sets.setOf("Alles"));
     public final StateFlow selectedFiltersFlow = new StateFlow(selectedFilters);
-    public final MutableStateFlow results = StateFlowFactory.create(EmptyValue.INSTANCE);
+    public final MutableStateFlow results = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
     public final BufferedFlow searchFlow;
 
     public SearchViewModel2() {
@@ -54,7 +56,7 @@ public final class SearchViewModel2 extends ViewModel {
     public final void search() {
         Set set = (Set) this.selectedFilters.getValue();
         if (this.query.length() > 0) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock2(this, set, null, 19), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(this, set, null, 19));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.coroutine.StateFactory;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,10 +11,10 @@ import app.actions.OnMovieAction;
  * items is the same object as mutableItems; selection starts as null, meaning nothing is selected.
  */
 public final class SelectionViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
     public final MutableStateFlow items;
-    public final MutableStateFlow mutableLoading = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableStateFlow mutableSelection = StateFactory.mutableStateOf(null);
+    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow mutableSelection = StateFlowKt.MutableStateFlow(null);
 
     public SelectionViewModel() {
         MutableStateFlow mutableLongState = this.mutableItems;

@@ -1,15 +1,17 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.StateFlowFactory;
 
 import app.coroutines.CoroutineTask;
 
-import builders.CoroutineBuilders;
 
 import empty.EmptyValue;
 
@@ -22,9 +24,9 @@ public final class ShowsViewModel extends ViewModel {
     public final MutableStateFlow isLoading;
 
     public ShowsViewModel() {
-        this.series = StateFlowFactory.create(EmptyValue.INSTANCE);
+        this.series = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         this.seriesFlow = new StateFlow(this.series);
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 11), 3);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 11));
     }
 }

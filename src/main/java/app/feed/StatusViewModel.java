@@ -1,7 +1,7 @@
 package app.feed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.coroutine.StateFactory;
 
 import androidx.lifecycle.ViewModel;
 
@@ -12,9 +12,9 @@ import app.actions.OnMovieAction;
  * seen by both.
  */
 public final class StatusViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems = StateFactory.mutableStateOf(OnMovieAction.INSTANCE);
+    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
     public final MutableStateFlow items;
-    public final MutableStateFlow mutableLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow loading;
 
     public StatusViewModel() {

@@ -1,5 +1,8 @@
 package app.feed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import app.media.CastComposables;
 import app.media.Player;
@@ -23,7 +26,6 @@ import app.scope.Scope;
 import java.util.Iterator;
 import java.util.List;
 
-import app.async.CoroutineBuilders;
 import app.async.DispatcherProvider;
 
 /**
@@ -82,7 +84,7 @@ public final class VideoPlayerListener implements VideoListener {
         if (currentId != null && mediaId != null && !currentId.equals(mediaId) && streamUrl != null) {
             Scope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
             DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineBuilders.launch(scopeG, DispatcherKind.io, null, new BackendCoroutine2(streamUrl, currentId, playerViewModel, null, 21), 2);
+            BuildersKt.launch(scopeG, DispatcherKind.io, CoroutineStart.DEFAULT, new BackendCoroutine2(streamUrl, currentId, playerViewModel, null, 21));
         }
         // A transition with no media item keeps the current title, detail and id.
         if (mediaId == null) {
@@ -296,7 +298,7 @@ public final class VideoPlayerListener implements VideoListener {
                 if (streamId != null && streamUrl != null) {
                     Scope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
                     DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                    CoroutineBuilders.launch(scopeG, DispatcherKind.io, null, new SeekCoroutine(streamUrl, streamId, durationMs, playerViewModel, null), 2);
+                    BuildersKt.launch(scopeG, DispatcherKind.io, CoroutineStart.DEFAULT, new SeekCoroutine(streamUrl, streamId, durationMs, playerViewModel, null));
                 } else {
                     playerViewModel.isLoading.setValue(Boolean.TRUE);
                 }

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +71,7 @@ public final class ActionLambda implements Function0 {
                 LazyListState itemSource = (LazyListState) obj;
                 // The loading flag is cleared before the launch, not by the coroutine itself.
                 loadingiptvData.setValue(Boolean.FALSE);
-                return xa.a0_2.u(coroutineScope, null, null, new LoadItemsLambda(serverDuplicateIdsState, itemSource, null), 3);
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsLambda(serverDuplicateIdsState, itemSource, null));
             case 1:
                 LibraryViewModel vm = (LibraryViewModel) obj2;
                 FocusRequester listState = (FocusRequester) obj3;

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -60,7 +63,7 @@ public final class BackKeyHandler implements Function1 {
             this.dialogVisible.setValue(Boolean.FALSE);
             // After the dialog closes, focus is restored from a coroutine because the focus target
             // has to exist in the next frame.
-            xa.a0_2.u(this.scope, null, null, new FocusTask(this.navigator, this.pendingItem, null, 8), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusTask(this.navigator, this.pendingItem, null, 8));
         } else if (MainScreenKt.readBoolean(this.lastItem)) {
             this.viewModel.setFavoriteFlag(false);
         } else {
@@ -69,7 +72,7 @@ public final class BackKeyHandler implements Function1 {
             if (this.listState.e.b.g() <= 0 && this.listState.e.c.g() <= 50) {
                 this.dialogVisible.setValue(Boolean.TRUE);
             } else {
-                xa.a0_2.u(this.scope, null, null, new BackKeyCoroutine(this.listState, this.focusedItem, this.rowState, this.pendingItem, this.gridState, this.selectedSeries, this.navigator, this.pageScope, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackKeyCoroutine(this.listState, this.focusedItem, this.rowState, this.pendingItem, this.gridState, this.selectedSeries, this.navigator, this.pageScope, null));
             }
         }
         return Boolean.TRUE;

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
@@ -60,10 +63,10 @@ public final class FocusNavigationHandler implements Function1 {
                     CoroutineScope coroutineScope = this.scope;
                     int index = this.index;
                     if (keyCode == 22 && index == CollectionsKt.getLastIndex(list)) {
-                        xa.a0_2.u(coroutineScope, null, null, new ItemFocusSuspend(state, map, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFocusSuspend(state, map, null));
                         z8 = true;
                     } else if (keyEvent.getKeyCode() == 21 && index == 0) {
-                        xa.a0_2.u(coroutineScope, null, null, new BackendCoroutine1(state, list, map, null, 6), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine1(state, list, map, null, 6));
                         z8 = true;
                     }
                 }
@@ -89,23 +92,23 @@ public final class FocusNavigationHandler implements Function1 {
                     CoroutineScope coroutineScope = this.scope;
                     if (keyCode == 22) {
                         if (index == last) {
-                            xa.a0_2.u(coroutineScope, null, null, new CoroutineBlock2(gridState, map2, null, 11), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(gridState, map2, null, 11));
                             return Boolean.TRUE;
                         }
                         if (z9 && next < size) {
-                            xa.a0_2.u(coroutineScope, null, null, new DelayedReleaseSuspend(next, 0, null, gridState, map2), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 0, null, gridState, map2));
                             return Boolean.TRUE;
                         }
                     }
                     if (keyCode == 21) {
                         if (index == 0) {
-                            xa.a0_2.u(coroutineScope, null, null, new ReleaseSuspend(last, 0, null, gridState, map2), 3);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseSuspend(last, 0, null, gridState, map2));
                             return Boolean.TRUE;
                         }
                         if (z10) {
                             int previous = index - 1;
                             if (previous >= 0) {
-                                xa.a0_2.u(coroutineScope, null, null, new DelayedReleaseSuspend(previous, 1, null, gridState, map2), 3);
+                                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(previous, 1, null, gridState, map2));
                                 return Boolean.TRUE;
                             }
                         }
@@ -125,11 +128,11 @@ public final class FocusNavigationHandler implements Function1 {
                     int index = this.index;
                     Object targets = this.targets;
                     if (keyCode == 22 && index == CollectionsKt.getLastIndex((List) targets) && ((List) targets).size() > 1) {
-                        xa.a0_2.u(coroutineScope, null, null, new CoroutineBlock2(state2, list2, null, 14), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(state2, list2, null, 14));
                         return Boolean.TRUE;
                     }
                     if (keyEvent3.getKeyCode() == 21 && index == 0 && ((List) targets).size() > 1) {
-                        xa.a0_2.u(coroutineScope, null, null, new BackendCoroutine1(state2, targets, list2, null, 16), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine1(state2, targets, list2, null, 16));
                         return Boolean.TRUE;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -178,7 +179,7 @@ public final class HomeContentLambda implements Function3 {
                             categories[3] = magicCategory;
                             categories[4] = animeCategory;
                             categories[5] = horrorCategory;
-                            specials = z9.k.c(categories);
+                            specials = CollectionsKt.listOf(categories);
                             // Storing the new list in the current slot lets the next composition
                             // read it back through Q().
                             composer.updateRememberedValue(specials);

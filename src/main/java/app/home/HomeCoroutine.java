@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -244,7 +246,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(appPreferences2, "userPrefs");
                     searchViewModel22.userPrefs = appPreferences2;
                     searchViewModel22.query = str6;
-                    xa.a0_2.u(ViewModelKt.getViewModelScope(searchViewModel22), null, null, new BackendCoroutine1(appPreferences2, str6, searchViewModel22, null, 19), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine1(appPreferences2, str6, searchViewModel22, null, 19));
                 }
                 return unit;
             }
@@ -323,7 +325,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                     updateStatus.getClass();
                     updateStatus.n(null, "Download fertig! Installiere...");
                     CoroutineScope scopeG = ViewModelKt.getViewModelScope(profileViewModel2);
-                    xa.a0_2.u(scopeG, Dispatchers.getMain(), null, new HomeCoroutine(profileViewModel2, context4, file3, null, 5), 2);
+                    BuildersKt.launch(scopeG, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeCoroutine(profileViewModel2, context4, file3, null, 5));
                     return unit;
                 } catch (Exception e10) {
                     Log.e("Update", "Download Fehler: " + e10.getMessage());
@@ -352,8 +354,8 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 k2.c0_2 c0;
                 e1_2 e1;
-                xa.a0_2.u(coroutineScope, null, start, new k0.h0_2(c0 = (k2.c0_2) this.second, e1 = (e1_2) this.third, null, 1), 1);
-                return xa.a0_2.u(coroutineScope, null, start, new k0.h0_2(c0, e1, null, 2), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new k0.h0_2(c0 = (k2.c0_2) this.second, e1 = (e1_2) this.third, null, 1));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new k0.h0_2(c0, e1, null, 2));
             }
             case 9: {
                 ResultKt.throwOnFailure(obj);

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -436,7 +438,7 @@ public abstract class MainScreenKt {
             AppPreferences storedPrefs = bridgeApiRepository.preferences;
             BackKeyHandler readPrefs = new BackKeyHandler(storedPrefs, null, 3);
             // Reads the stored value synchronously before the first frame
-            String storedValue = (String) xa.a0_2.y(ca.i_2.j, readPrefs);
+            String storedValue = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, readPrefs);
             // Same null-to-"" rule for the value read from stored preferences.
             if (storedValue == null) {
                 storedValue = "";
@@ -566,42 +568,42 @@ public abstract class MainScreenKt {
             boolean firstRowChanged = composerImpl.changed((List) firstRowItems.getValue());
             Object firstRowSlot = composerImpl.rememberedValue();
             if (firstRowChanged || firstRowSlot == empty) {
-                firstRowSlot = (MovieItem) z9.l_2.D((List) firstRowItems.getValue());
+                firstRowSlot = (MovieItem) CollectionsKt.firstOrNull((List) firstRowItems.getValue());
                 composerImpl.updateRememberedValue(firstRowSlot);
             }
             MovieItem firstRowItem = (MovieItem) firstRowSlot;
             boolean secondRowChanged = composerImpl.changed((List) secondRowItems.getValue());
             Object secondRowSlot = composerImpl.rememberedValue();
             if (secondRowChanged || secondRowSlot == empty) {
-                secondRowSlot = (MovieItem) z9.l_2.D((List) secondRowItems.getValue());
+                secondRowSlot = (MovieItem) CollectionsKt.firstOrNull((List) secondRowItems.getValue());
                 composerImpl.updateRememberedValue(secondRowSlot);
             }
             MovieItem secondRowItem = (MovieItem) secondRowSlot;
             boolean thirdRowChanged = composerImpl.changed((List) thirdRowItems.getValue());
             Object thirdRowSlot = composerImpl.rememberedValue();
             if (thirdRowChanged || thirdRowSlot == empty) {
-                thirdRowSlot = (MovieItem) z9.l_2.D((List) thirdRowItems.getValue());
+                thirdRowSlot = (MovieItem) CollectionsKt.firstOrNull((List) thirdRowItems.getValue());
                 composerImpl.updateRememberedValue(thirdRowSlot);
             }
             MovieItem thirdRowItem = (MovieItem) thirdRowSlot;
             boolean fourthRowChanged = composerImpl.changed((List) fourthRowItems.getValue());
             Object fourthRowSlot = composerImpl.rememberedValue();
             if (fourthRowChanged || fourthRowSlot == empty) {
-                fourthRowSlot = (MovieItem) z9.l_2.D((List) fourthRowItems.getValue());
+                fourthRowSlot = (MovieItem) CollectionsKt.firstOrNull((List) fourthRowItems.getValue());
                 composerImpl.updateRememberedValue(fourthRowSlot);
             }
             MovieItem fourthRowItem = (MovieItem) fourthRowSlot;
             boolean fifthRowChanged = composerImpl.changed((List) fifthRowItems.getValue());
             Object fifthRowSlot = composerImpl.rememberedValue();
             if (fifthRowChanged || fifthRowSlot == empty) {
-                fifthRowSlot = (MovieItem) z9.l_2.D((List) fifthRowItems.getValue());
+                fifthRowSlot = (MovieItem) CollectionsKt.firstOrNull((List) fifthRowItems.getValue());
                 composerImpl.updateRememberedValue(fifthRowSlot);
             }
             MovieItem fifthRowItem = (MovieItem) fifthRowSlot;
             boolean sixthRowChanged = composerImpl.changed((List) sixthRowItems.getValue());
             Object sixthRowSlot = composerImpl.rememberedValue();
             if (sixthRowChanged || sixthRowSlot == empty) {
-                sixthRowSlot = (MovieItem) z9.l_2.D((List) sixthRowItems.getValue());
+                sixthRowSlot = (MovieItem) CollectionsKt.firstOrNull((List) sixthRowItems.getValue());
                 composerImpl.updateRememberedValue(sixthRowSlot);
             }
             MovieItem sixthRowItem = (MovieItem) sixthRowSlot;
@@ -611,9 +613,9 @@ public abstract class MainScreenKt {
             // Order: first item's backdrop, then the same item's poster, then null when there is
             // no first item or both are null.
             if (firstCategoryChanged || firstBackdropSlot == empty) {
-                MovieItem firstItem = (MovieItem) z9.l_2.D((List) firstCategoryItems.getValue());
+                MovieItem firstItem = (MovieItem) CollectionsKt.firstOrNull((List) firstCategoryItems.getValue());
                 if (firstItem == null || (firstBackdropSlot = firstItem.getBackdrop_url()) == null) {
-                    MovieItem posterItem = (MovieItem) z9.l_2.D((List) firstCategoryItems.getValue());
+                    MovieItem posterItem = (MovieItem) CollectionsKt.firstOrNull((List) firstCategoryItems.getValue());
                     if (posterItem != null) {
                         firstBackdropSlot = posterItem.getPoster_url();
                     } else {
@@ -626,9 +628,9 @@ public abstract class MainScreenKt {
             boolean secondCategoryChanged = composerImpl.changed((List) secondCategoryItems.getValue());
             Object secondBackdropSlot = composerImpl.rememberedValue();
             if (secondCategoryChanged || secondBackdropSlot == empty) {
-                MovieItem firstItem = (MovieItem) z9.l_2.D((List) secondCategoryItems.getValue());
+                MovieItem firstItem = (MovieItem) CollectionsKt.firstOrNull((List) secondCategoryItems.getValue());
                 if (firstItem == null || (secondBackdropSlot = firstItem.getBackdrop_url()) == null) {
-                    MovieItem posterItem = (MovieItem) z9.l_2.D((List) secondCategoryItems.getValue());
+                    MovieItem posterItem = (MovieItem) CollectionsKt.firstOrNull((List) secondCategoryItems.getValue());
                     if (posterItem != null) {
                         secondBackdropSlot = posterItem.getPoster_url();
                     } else {
@@ -641,9 +643,9 @@ public abstract class MainScreenKt {
             boolean thirdCategoryChanged = composerImpl.changed((List) thirdCategoryItems.getValue());
             Object thirdBackdropSlot = composerImpl.rememberedValue();
             if (thirdCategoryChanged || thirdBackdropSlot == empty) {
-                MovieItem firstItem = (MovieItem) z9.l_2.D((List) thirdCategoryItems.getValue());
+                MovieItem firstItem = (MovieItem) CollectionsKt.firstOrNull((List) thirdCategoryItems.getValue());
                 if (firstItem == null || (thirdBackdropSlot = firstItem.getBackdrop_url()) == null) {
-                    MovieItem posterItem = (MovieItem) z9.l_2.D((List) thirdCategoryItems.getValue());
+                    MovieItem posterItem = (MovieItem) CollectionsKt.firstOrNull((List) thirdCategoryItems.getValue());
                     if (posterItem != null) {
                         thirdBackdropSlot = posterItem.getPoster_url();
                     } else {
@@ -656,9 +658,9 @@ public abstract class MainScreenKt {
             boolean fourthCategoryChanged = composerImpl.changed((List) fourthCategoryItems.getValue());
             Object fourthBackdropSlot = composerImpl.rememberedValue();
             if (fourthCategoryChanged || fourthBackdropSlot == empty) {
-                MovieItem firstItem = (MovieItem) z9.l_2.D((List) fourthCategoryItems.getValue());
+                MovieItem firstItem = (MovieItem) CollectionsKt.firstOrNull((List) fourthCategoryItems.getValue());
                 if (firstItem == null || (fourthBackdropSlot = firstItem.getBackdrop_url()) == null) {
-                    MovieItem posterItem = (MovieItem) z9.l_2.D((List) fourthCategoryItems.getValue());
+                    MovieItem posterItem = (MovieItem) CollectionsKt.firstOrNull((List) fourthCategoryItems.getValue());
                     if (posterItem != null) {
                         fourthBackdropSlot = posterItem.getPoster_url();
                     } else {
@@ -671,9 +673,9 @@ public abstract class MainScreenKt {
             boolean fifthCategoryChanged = composerImpl.changed((List) fifthCategoryItems.getValue());
             Object fifthBackdropSlot = composerImpl.rememberedValue();
             if (fifthCategoryChanged || fifthBackdropSlot == empty) {
-                MovieItem firstItem = (MovieItem) z9.l_2.D((List) fifthCategoryItems.getValue());
+                MovieItem firstItem = (MovieItem) CollectionsKt.firstOrNull((List) fifthCategoryItems.getValue());
                 if (firstItem == null || (fifthBackdropSlot = firstItem.getBackdrop_url()) == null) {
-                    MovieItem posterItem = (MovieItem) z9.l_2.D((List) fifthCategoryItems.getValue());
+                    MovieItem posterItem = (MovieItem) CollectionsKt.firstOrNull((List) fifthCategoryItems.getValue());
                     if (posterItem != null) {
                         fifthBackdropSlot = posterItem.getPoster_url();
                     } else {
@@ -765,7 +767,7 @@ public abstract class MainScreenKt {
                 // Rebuilt only when the banner list changes. One entry per movie, in the same
                 // order.
                 Iterable source = (List) bannerItems.getValue();
-                int capacity = z9.m_2.v(source, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(source, 10);
                 ArrayList entries = new ArrayList<>(capacity);
                 bannerEntriesSlot = entries;
                 for (MovieItem movie : (Iterable<MovieItem>) source) {
@@ -790,7 +792,7 @@ public abstract class MainScreenKt {
                     List<BackendGenre> genres = movie.getGenres();
                     String genreText;
                     // Genre names joined with ", ". No genres gives "".
-                    if (genres == null || (genreText = z9.l_2.I(genres, ", ", null, null, new GenreNameTransform(2), 30)) == null) {
+                    if (genres == null || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new GenreNameTransform(2))) == null) {
                         genreText = "";
                     }
                     String imdb_rating = movie.getImdb_rating();

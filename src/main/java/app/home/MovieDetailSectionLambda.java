@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -146,7 +148,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 						providerItems[2] = new ProviderItem("provider_disney", "Disney+", disneyId, disneyIcon, "provider/disneyplus");
 						providerItems[3] = new ProviderItem("provider_netflix", "Netflix", netflixId, netflixIcon, "provider/netflix");
 						providerItems[4] = new ProviderItem("provider_sky", "Sky", skyId, skyIcon, "provider/sky");
-						providers = z9.k.c(providerItems);
+						providers = CollectionsKt.listOf(providerItems);
 						composer.updateRememberedValue(providers);
 					}
 					List providerList = (List) providers;
@@ -203,7 +205,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 					// If the selected index is outside the titles list, section becomes the empty
 					// string. That matches no section name, so the body falls through to the empty
 					// group at the end and draws nothing.
-					String section = (String) z9.l_2.E(((MutableIntState) selectedSection).getIntValue(), sectionTitles);
+					String section = (String) CollectionsKt.getOrNull(sectionTitles, ((MutableIntState) selectedSection).getIntValue());
 					if (section == null) {
 						section = "";
 					}
@@ -255,7 +257,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 									// list, no path) gives an empty path. An empty path then
 									// decides UHD only through the availability check.
 									if (detail == null || (mediaSources = detail.getMediaSources()) == null
-											|| (source = (MediaSource) z9.l_2.D(mediaSources)) == null
+											|| (source = (MediaSource) CollectionsKt.firstOrNull(mediaSources)) == null
 											|| (path = source.getPath()) == null) {
 										path = "";
 									}
@@ -266,7 +268,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 									// availability response's UHD id equals the stored UHD id.
 									// With a null response, this still matches when the stored id
 									// is itself null.
-									if (!ua.h.b0(path, "4k", true) && !ua.h.b0(path, "uhd", true)) {
+									if (!StringsKt.contains(path, "4k", true) && !StringsKt.contains(path, "uhd", true)) {
 										AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
 										if (!Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, appleIdOrUhdId)) {
 											isUhd = false;

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -189,7 +190,7 @@ public final class MovieItemLambda implements Function1 {
                     return z9.q_2.j;
                 }
                 // The initial capacity comes from v with 10 as the fallback size.
-                ArrayList arrayList = new ArrayList(z9.m_2.v(genres, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
                 Iterator it15 = genres.iterator();
                 while (it15.hasNext()) {
                     arrayList.add(((BackendGenre) it15.next()).getName());

@@ -1,5 +1,10 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 
 import app.core.ItemSource;
@@ -17,7 +22,6 @@ import ea.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import xa.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -113,7 +117,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
         switch (i7) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 Intent intent = (Intent) this.input;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) obj3;
                 // An explicit item_id extra takes priority over the selected item id. A missing
@@ -131,7 +135,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 }
                 // Progress is reported only when a position is present and the id is non-null and
                 // passes the ua.h.k0 test. The refresh further down runs in every case.
-                if (intExtra != -1 && stringExtra != null && !ua.h.k0(stringExtra)) {
+                if (intExtra != -1 && stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                     // The position is scaled by 10000 and widened to long before multiplying, so
                     // large positions do not overflow int. For example, position 12 gives 120000.
                     libraryViewModel.reportPlaybackProgress(intExtra * 10000L, stringExtra);
@@ -140,7 +144,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 k2.c0_2 pagerState = (k2.c0_2) obj3;
@@ -149,12 +153,12 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 // Both jobs start UNDISPATCHED, so each runs in the calling frame until its first
                 // suspension. This block returns once both are launched and does not wait for
                 // them.
-                xa.a0_2.u(coroutineScope, null, start, new ViewModelEffect(pagerState, itemSource, null, 0), 1);
-                xa.a0_2.u(coroutineScope, null, start, new CoroutineBlock2(pagerState, searchField, null, 23), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new ViewModelEffect(pagerState, itemSource, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new CoroutineBlock2(pagerState, searchField, null, 23));
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 paramWriter = (p4.a_2) this.input;
                 paramWriter.e(AppPreferences.usernameKey, (String) obj4);
                 paramWriter.e(AppPreferences.tokenKey, (String) obj3);

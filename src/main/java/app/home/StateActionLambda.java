@@ -1,5 +1,9 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,7 +125,7 @@ public final class StateActionLambda implements Function0 {
                     } else {
                         LinkedHashSet copy = new LinkedHashSet<>();
                         set = copy;
-                        z9.l_2.V(value, copy);
+                        CollectionsKt.toCollection(value, copy);
                     }
                     // The set is never left empty. For example, picking "cine" from {"Alles"}
                     // gives {"cine"}. Picking "cine" again empties the set, which falls back to
@@ -144,7 +148,7 @@ public final class StateActionLambda implements Function0 {
                     selected.setValue(set);
                     CategoryScreens.setIntValue(focusIndex, -1);
                     expanded.setValue(Boolean.FALSE);
-                    xa.a0_2.u(scope, null, null, new BackendCoroutine2(preferences, screen, set, null, 12), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine2(preferences, screen, set, null, 12));
                     return unit;
                 }
             case 2:
@@ -166,7 +170,7 @@ public final class StateActionLambda implements Function0 {
                     CategoryScreens.setIntValue(focusIndex, -1);
                     expanded.setValue(Boolean.FALSE);
                     // The effect receives the same next value that was just stored in indexState.
-                    xa.a0_2.u(scope, null, null, new FocusScrollEffect(preferences, screen, list, next, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusScrollEffect(preferences, screen, list, next, null));
                     return unit;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.lambda;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,6 @@ import app.auth.SurfaceContent;
 import channels.ChangeNotifier;
 import channels.NotifyingChannel;
 import collections.ArrayUtils;
-import collections.CollectionsKt;
 import com.example.jellyclient2025.MainActivity;
 import context.ContextElement;
 import context.ContextKey;

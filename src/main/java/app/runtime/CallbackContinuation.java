@@ -1,5 +1,6 @@
 package app.runtime;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackContinuation extends k1.b_2 {
@@ -16,7 +17,7 @@ public final class CallbackContinuation extends k1.b_2 {
     public final void b(Throwable th) {
         xa.l_2 continuation = this.continuation;
         if (continuation != null) {
-            continuation.resumeWith(w1.e_2.e(th));
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +26,7 @@ public final class DisposableHandle implements RememberObserver {
         if (scope instanceof CancellableScope) {
             ((CancellableScope) scope).cancel();
         } else {
-            xa.a0_2.g(scope, new HomeScreenContent(1));
+            CoroutineScopeKt.cancel(scope, new HomeScreenContent(1));
         }
     }
 
@@ -35,7 +36,7 @@ public final class DisposableHandle implements RememberObserver {
         if (scope instanceof CancellableScope) {
             ((CancellableScope) scope).cancel();
         } else {
-            xa.a0_2.g(scope, new HomeScreenContent(1));
+            CoroutineScopeKt.cancel(scope, new HomeScreenContent(1));
         }
     }
 }

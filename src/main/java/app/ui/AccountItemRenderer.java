@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -126,7 +127,7 @@ public final class AccountItemRenderer implements Function3 {
                     boolean imageChanged = composer.changed(profileImage);
                     Object rememberedPlaceholder = composer.rememberedValue();
                     if (imageChanged || rememberedPlaceholder == Composer.Companion.getEmpty()) {
-                        rememberedPlaceholder = SnapshotStateKt.mutableStateOf(Boolean.valueOf(profileImage == null || ua.h.k0(profileImage)), SnapshotStateKt.structuralEqualityPolicy());
+                        rememberedPlaceholder = SnapshotStateKt.mutableStateOf(Boolean.valueOf(profileImage == null || StringsKt.isBlank(profileImage)), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedPlaceholder);
                     }
                     MutableState showPlaceholder = (MutableState) rememberedPlaceholder;
@@ -157,7 +158,7 @@ public final class AccountItemRenderer implements Function3 {
                     // The image request is made only for a non-blank URL whose placeholder flag is
                     // still false. Both arms open and close a group with a distinct key, so the
                     // slot layout stays the same whichever arm runs.
-                    if (profileImage == null || ua.h.k0(profileImage) || ((Boolean) showPlaceholder.getValue()).booleanValue()) {
+                    if (profileImage == null || StringsKt.isBlank(profileImage) || ((Boolean) showPlaceholder.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1551684959);
                         composer.endReplaceGroup();
                     } else {
@@ -217,7 +218,7 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, nameRowMaterialized, setModifier);
                     // A blank userName, including an empty string, is shown as "Unbekannt".
                     String name = ((ProfileUiState) uiState.getValue()).userName;
-                    if (ua.h.k0(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = "Unbekannt";
                     }
                     z0.p1_2.a(name, null, textColor, n3.j_2.z(24), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import activity.NavHandler;
@@ -11,7 +12,6 @@ import runtime.ApiKeySuspendLambda;
 import scopes.CoroutineBuilders;
 import scopes.CoroutineScope;
 import strings.Strings;
-import text.StringExtensions;
 
 /**
  * Click action that appends the API key to a URL and starts loading it in the given scope.
@@ -55,7 +55,7 @@ public final class ApiKeyLaunchAction implements Function0 {
         if (str != null) {
             // Picks the separator from whether a query already exists, e.g. "a?b=1" becomes
             // "a?b=1&api_key=K" and "a" becomes "a?api_key=K".
-            String fullUrl = Strings.concat(str, StringExtensions.contains(str, "?", false) ? "&api_key=" : "?api_key=", apiKey);
+            String fullUrl = Strings.concat(str, StringsKt.contains(str, "?", false) ? "&api_key=" : "?api_key=", apiKey);
             ApiKeySuspendLambda task = new ApiKeySuspendLambda(libraryViewModel, launcher, context, state, query, fullUrl, callback, null, 2);
             CoroutineBuilders.launch(this.scope, null, null, task, 3);
         }

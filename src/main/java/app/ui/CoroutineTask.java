@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import app.feed.SearchTask;
 import app.feed.SearchViewModel3;
@@ -78,25 +82,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.receiver).invoke();
                 return unit;
             }
             case 1: {
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel3 viewModel = (SearchViewModel3) this.receiver;
                 // A stored query is replayed; with none, a fresh search is launched instead.
                 if (viewModel.lastQuery.length() > 0) {
                     viewModel.query.m(viewModel.lastQuery);
                 } else {
-                    xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SearchTask(viewModel, null, 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchTask(viewModel, null, 2));
                 }
                 return unit;
             }
             case 2: {
                 Object coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 g8.d_2 diskCache = (g8.d_2) this.receiver;
                 // The cache lock covers both steps so no other writer sees a half-done state.
                 synchronized (diskCache) {
@@ -131,13 +135,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             }
             case 3: {
                 Object coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 ((q7.x_2) this.receiver).getClass();
                 return unit;
             }
             default: {
                 Object coroutine_suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 v0.o_2 holder = (v0.o_2) this.receiver;
                 return holder.f = a2.q_2.b(holder.b, holder.c);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TypographyKt;
@@ -176,7 +177,7 @@ public final class DetailComposableBlock implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String text = (String) labelProvider.invoke(composerImpl, 0);
                     // A blank label is reported through c before the label is used.
-                    if (ua.h.k0(text)) {
+                    if (StringsKt.isBlank(text)) {
                         a0.b_2.c("Label must not be blank");
                     }
                     labelHolder.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -130,7 +131,7 @@ public final class DetailFilterHeader implements Function3 {
                     // Null entries are filtered out before joining, so sort "Name (A-Z)", genre
                     // "Drama" and rating "7" with no type or subtitle give "Name (A-Z) • Drama • ★
                     // 7+".
-                    String str = z9.l_2.I(z9.k.u(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", null, null, null, 62);
+                    String str = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", "", "", -1, "...", null);
                     Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
                     // The click callback is remembered once per composition slot, so the filter
                     // card gets a stable lambda across recompositions.
@@ -199,7 +200,7 @@ public final class DetailFilterHeader implements Function3 {
                         string5 = null;
                     }
                     String rating = string5 != null ? n0.c_2.i('+', "★ ", string5) : null;
-                    String str = z9.l_2.I(z9.k.u(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", null, null, null, 62);
+                    String str = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{string2, string3, string4, this.subtitle, rating}), " • ", "", "", -1, "...", null);
                     Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
                     Object r = composerImpl.rememberedValue();
                     if (r == Composer.Companion.getEmpty()) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,7 +64,7 @@ public final class DispatchLambda implements Function2 {
                 // second float is only null-checked.
                 float animatedValue = (Float) first;
                 ((Float) second).getClass();
-                xa.a0_2.u((CoroutineScope) target, null, null, new l7.u_2(animatedValue, (t.z0_2) data, (NavBackStackEntry) callback, null), 3);
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l7.u_2(animatedValue, (t.z0_2) data, (NavBackStackEntry) callback, null));
                 break;
             case 5:
                 Composer composer5 = (Composer) first;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -54,7 +58,7 @@ public final class FetchUrlAction implements Function0 {
             String separator;
             final String $apiKey = this.$apiKey;
             // Append the api key as a query parameter
-            if (ua.h.b0($url, "?", false)) {
+            if (StringsKt.contains($url, "?", false)) {
                 separator = "&api_key=";
             } else {
                 separator = "?api_key=";
@@ -66,7 +70,7 @@ public final class FetchUrlAction implements Function0 {
             // more.
             int positionMs = (int) (ticks / 10000L);
             LoadStreamCoroutine task = new LoadStreamCoroutine(this.$repository, ticks, this.$callback, this.$context, this.$seekState, this.$volumeState, streamUrl, positionMs, this.$speedState, null);
-            xa.a0_2.u(this.$scope, null, null, task, 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

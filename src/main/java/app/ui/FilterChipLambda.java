@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -33,10 +38,10 @@ public final class FilterChipLambda implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) filterName;
                 // Submit runs only when not already set to remember login and both text fields are
                 // non-blank.
-                if (!((Boolean) loginViewModel.rememberLogin.getValue()).booleanValue() && !ua.h.k0((String) searchText.getValue()) && !ua.h.k0((String) priceText.getValue())) {
+                if (!((Boolean) loginViewModel.rememberLogin.getValue()).booleanValue() && !StringsKt.isBlank((String) searchText.getValue()) && !StringsKt.isBlank((String) priceText.getValue())) {
                     MutableState mutableState = priceText;
                     MutableState mutableState2 = searchText;
-                    xa.a0_2.u(coroutineScope, null, null, new SuspendActionLambda(loginViewModel, mutableState2, mutableState, stateHolder, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(loginViewModel, mutableState2, mutableState, stateHolder, null, 1));
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +74,7 @@ public final class FilterChipLambda implements Function0 {
                         filters = new LinkedHashSet((Collection) iterable);
                     } else {
                         filters = new LinkedHashSet();
-                        z9.l_2.V(iterable, filters);
+                        CollectionsKt.toCollection(iterable, filters);
                     }
                     filters.remove("Alles");
                     if (filters.contains("3D")) {
@@ -96,7 +101,7 @@ public final class FilterChipLambda implements Function0 {
                     // "Alles"; e.g. adding "4K" to {Filme, Serien, HD} yields "Alles".
                     if (filters.isEmpty()) {
                         mutableLongState.n(null, w1.a_2.o("Alles"));
-                    } else if (filters.containsAll((Collection) z9.k.J(new String[]{"Filme", "Serien", "HD", "4K"}))) {
+                    } else if (filters.containsAll((Collection) CollectionsKt.listOf(new String[]{"Filme", "Serien", "HD", "4K"}))) {
                         mutableLongState.n(null, w1.a_2.o("Alles"));
                     } else {
                         mutableLongState.n(null, filters);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
@@ -39,11 +43,11 @@ public final class FilterLambda implements Function1 {
                 }
                 // Blank text in either field moves focus instead of submitting; the submit
                 // coroutine starts only when both are non-blank.
-                if (ua.h.k0((String) searchText.getValue()) || ua.h.k0((String) ((MutableState) selectorA).getValue())) {
+                if (StringsKt.isBlank((String) searchText.getValue()) || StringsKt.isBlank((String) ((MutableState) selectorA).getValue())) {
                     FocusRequester focusDefault = FocusRequester.b;
                     ((FocusRequester) mapper).requestFocus();
                 } else {
-                    xa.a0_2.u((CoroutineScope) scope, null, null, new SuspendActionLambda((LoginViewModel) state, searchText, (MutableState) selectorA, (MutableState) selectorB, null, 0), 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda((LoginViewModel) state, searchText, (MutableState) selectorA, (MutableState) selectorB, null, 0));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import android.view.KeyEvent;
 
@@ -46,42 +49,42 @@ public final class GridKeyHandler implements Function1 {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 0));
     }
 
     public static final void scrollToRowEnd(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 2));
     }
 
     public static final void scrollToFirst(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 5), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 5));
     }
 
     public static final void scrollToLast(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 9), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 9));
     }
 
     public static final void scrollToNext(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 10), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 10));
     }
 
     public static final void scrollToPrevious(int i, MutableState busyState$delegate, LazyGridState lazyGridState, Map itemPositions, CoroutineScope scope) {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        xa.a0_2.u(scope, null, null, new FocusScrollEffect(lazyGridState, i, itemPositions, busyState$delegate, null, 2), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusScrollEffect(lazyGridState, i, itemPositions, busyState$delegate, null, 2));
     }
 
     @Override

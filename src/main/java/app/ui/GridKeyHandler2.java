@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +43,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateFirst(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 1), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 1));
         }
     }
 
@@ -49,7 +52,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateSecond(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 3), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 3));
         }
     }
 
@@ -58,7 +61,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateThird(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 4), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 4));
         }
     }
 
@@ -67,7 +70,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateFourth(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 6), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 6));
         }
     }
 
@@ -76,7 +79,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateFifth(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 7), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 7));
         }
     }
 
@@ -85,7 +88,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateSixth(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 8), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 8));
         }
     }
 
@@ -94,7 +97,7 @@ public final class GridKeyHandler2 implements Function1 {
      */
     public static final void navigateSeventh(int i, MutableState mutableState, LazyGridState target, Map map, CoroutineScope coroutineScope) {
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-            xa.a0_2.u(coroutineScope, null, null, new ScrollToIndexEffect(target, map, i, mutableState, null, 11), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(target, map, i, mutableState, null, 11));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import app.feed.LoginViewModel;
 import app.home.HomeCoroutine;
@@ -23,7 +26,7 @@ public final class InitialLoadAction implements Function0 {
     @Override public Object invoke() {
         // When remember-login is on, nothing is launched and the call does nothing.
         if (!((Boolean) viewModel.rememberLogin.getValue()).booleanValue()) {
-            xa.a0_2.u(scope, null, null, new HomeCoroutine(viewModel, repository, state, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutine(viewModel, repository, state, null, 2));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -130,7 +131,7 @@ public final class ItemListRowContent implements Function4 {
                         // a positive IMDb rating wins, otherwise the vote average is used
                         parseRating: {
                             if (imdb_rating != null) {
-                                Double imdbValue = ua.n_2.Q(imdb_rating);
+                                Double imdbValue = StringsKt.toDoubleOrNull(imdb_rating);
                                 if (imdbValue != null) {
                                     // A zero or negative IMDb value counts as missing, so "0"
                                     // falls through to the vote average; if neither parses, the
@@ -146,7 +147,7 @@ public final class ItemListRowContent implements Function4 {
                             }
                             String vote_average = item.getVote_average();
                             if (vote_average != null) {
-                                voteAverageValue = ua.n_2.Q(vote_average);
+                                voteAverageValue = StringsKt.toDoubleOrNull(vote_average);
                             }
                             if (voteAverageValue != null) {
                                 rating = voteAverageValue;
@@ -155,9 +156,9 @@ public final class ItemListRowContent implements Function4 {
                         String type = item.getType();
                         // The type is matched without regard to case, so "4K" and "4k" are treated
                         // alike.
-                        boolean is4k = type != null && ua.h.b0(type, "4k", true);
+                        boolean is4k = type != null && StringsKt.contains(type, "4k", true);
                         String type2 = item.getType();
-                        boolean is3d = type2 != null && ua.h.b0(type2, "3d", true);
+                        boolean is3d = type2 != null && StringsKt.contains(type2, "3d", true);
                         boolean isCine = Intrinsics.areEqual(item.isCine(), Boolean.TRUE);
                         String poster_url = item.getPoster_url();
                         String posterUrl = poster_url == null ? "" : poster_url;
@@ -283,7 +284,7 @@ public final class ItemListRowContent implements Function4 {
                         // Commas become dots before parsing, so "7,5" reads as 7.5; unparsable or
                         // missing values count as 0.0.
                         if (imdb_rating != null && (imdbText = imdb_rating.toString()) != null
-                                && (imdbParsed = ua.n_2.Q(ua.o_2.W(imdbText, ",", "."))) != null) {
+                                && (imdbParsed = StringsKt.toDoubleOrNull(StringsKt.replace(imdbText, ",", ".", false))) != null) {
                             imdbValue = imdbParsed;
                         } else {
                             imdbValue = 0.0;
@@ -293,7 +294,7 @@ public final class ItemListRowContent implements Function4 {
                         Double voteParsed;
                         double voteValue;
                         if (vote_average != null && (voteText = vote_average.toString()) != null
-                                && (voteParsed = ua.n_2.Q(ua.o_2.W(voteText, ",", "."))) != null) {
+                                && (voteParsed = StringsKt.toDoubleOrNull(StringsKt.replace(voteText, ",", ".", false))) != null) {
                             voteValue = voteParsed;
                         } else {
                             voteValue = 0.0;
@@ -302,7 +303,7 @@ public final class ItemListRowContent implements Function4 {
                         // when that is 0.0.
                         double rating = imdbValue > 0.0 ? imdbValue : voteValue;
                         String type = item.getType();
-                        boolean is4k = type != null && ua.h.b0(type, "4k", true);
+                        boolean is4k = type != null && StringsKt.contains(type, "4k", true);
                         String poster_url = item.getPoster_url();
                         String posterUrl = poster_url == null ? "" : poster_url;
                         String title = item.getTitle();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.feed.HomeFeedLoader;
@@ -49,14 +53,14 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w1.e_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.kind) {
             case 0:
-                xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedLoader(this.viewModel, this.event, null, 0));
                 break;
             default:
                 // Same launch as kind 0 but HomeFeedLoader code 7 instead of 0.
-                xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null, new HomeFeedLoader(this.viewModel, this.event, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedLoader(this.viewModel, this.event, null, 7));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import android.view.KeyEvent;
 
@@ -61,7 +64,7 @@ public final class KeyNavHandler implements Function1 {
                         // Right at the row end moves on only if a following item exists, so the
                         // last item lets the key pass through.
                         if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
-                            xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(next, 2, null, gridState, focusRequesters), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 2, null, gridState, focusRequesters));
                             handled = Boolean.TRUE;
                         } else {
                             if (keyCode == 21 && atRowStart != 0) {
@@ -69,7 +72,7 @@ public final class KeyNavHandler implements Function1 {
                                 // The first item has no previous one, so Left there is not
                                 // consumed.
                                 if (previous >= 0) {
-                                    xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(previous, 3, null, gridState, focusRequesters), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(previous, 3, null, gridState, focusRequesters));
                                     return Boolean.TRUE;
                                 }
                             }
@@ -99,13 +102,13 @@ public final class KeyNavHandler implements Function1 {
                         Map focusRequesters = this.focusRequesters;
                         LazyGridState gridState = this.gridState;
                         if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
-                            xa.a0_2.u(scope, null, null, new ScrollFocusTask(next, 1, null, gridState, focusRequesters), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFocusTask(next, 1, null, gridState, focusRequesters));
                             handled = Boolean.TRUE;
                         } else {
                             if (keyCode == 21 && atRowStart != 0) {
                                 int previous = index - 1;
                                 if (previous >= 0) {
-                                    xa.a0_2.u(scope, null, null, new ScrollFocusTask(previous, 2, null, gridState, focusRequesters), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFocusTask(previous, 2, null, gridState, focusRequesters));
                                     return Boolean.TRUE;
                                 }
                             }
@@ -135,13 +138,13 @@ public final class KeyNavHandler implements Function1 {
                         Map focusRequesters = this.focusRequesters;
                         LazyGridState gridState = this.gridState;
                         if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
-                            xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(next, 4, null, gridState, focusRequesters), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 4, null, gridState, focusRequesters));
                             handled = Boolean.TRUE;
                         } else {
                             if (keyCode == 21 && atRowStart != 0) {
                                 int previous = index - 1;
                                 if (previous >= 0) {
-                                    xa.a0_2.u(scope, null, null, new DelayedReleaseSuspend(previous, 5, null, gridState, focusRequesters), 3);
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(previous, 5, null, gridState, focusRequesters));
                                     return Boolean.TRUE;
                                 }
                             }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final class LaunchRequestAction implements Function0 {
         AppPreferences request = this.request;
         // A new loader is built on every click, so repeated clicks start independent coroutines.
         d0.w_2 loader = new d0.w_2(request, index, null, 2);
-        xa.a0_2.u(this.scope, null, null, loader, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         return Unit.INSTANCE;
     }
 }

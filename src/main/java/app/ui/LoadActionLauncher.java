@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,12 +32,12 @@ public final class LoadActionLauncher implements Function0 {
             default: {
                 PreferenceTask task = new PreferenceTask(this.audioManager, this.bookmarks, null, 0);
                 // Launch returns at once, so invoke never waits for the task.
-                xa.a0_2.u(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             }
             case 0: {
                 PreferenceTask task = new PreferenceTask(this.audioManager, this.bookmarks, null, 1);
-                xa.a0_2.u(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
         return Unit.INSTANCE;

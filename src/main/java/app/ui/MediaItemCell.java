@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -136,15 +137,15 @@ public final class MediaItemCell implements Function4 {
                 boolean is4k;
                 // The matching ignores case and may fire for more than one flag; a type that holds
                 // both "4k" and "3d" sets both.
-                if (type != null && ua.h.b0(type, "4k", true)) {
+                if (type != null && StringsKt.contains(type, "4k", true)) {
                     is4k = true;
                 } else {
                     is4k = false;
                 }
                 String type3d = item.getType();
-                boolean is3d = type3d != null && ua.h.b0(type3d, "3d", true);
+                boolean is3d = type3d != null && StringsKt.contains(type3d, "3d", true);
                 String seriesType = item.getType();
-                boolean isSeries = seriesType != null && ua.h.b0(seriesType, "series", true);
+                boolean isSeries = seriesType != null && StringsKt.contains(seriesType, "series", true);
                 String imdbRating = item.getImdb_rating();
                 // Rating stays 0.0 when neither field parses. Example: imdb "0" and vote "7.2"
                 // give 7.2, while imdb "6.5" gives 6.5 and the vote average is never read.
@@ -153,7 +154,7 @@ public final class MediaItemCell implements Function4 {
                 ratingLookup: {
                     Double parsed;
                     if (imdbRating != null) {
-                        parsed = ua.n_2.Q(imdbRating);
+                        parsed = StringsKt.toDoubleOrNull(imdbRating);
                         if (parsed != null) {
                             if (!(parsed.doubleValue() > 0.0)) {
                                 parsed = null;
@@ -166,7 +167,7 @@ public final class MediaItemCell implements Function4 {
                     }
                     String voteAverage = item.getVote_average();
                     if (voteAverage != null) {
-                        parsed = ua.n_2.Q(voteAverage);
+                        parsed = StringsKt.toDoubleOrNull(voteAverage);
                     } else {
                         parsed = null;
                     }

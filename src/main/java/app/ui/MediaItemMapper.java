@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class MediaItemMapper implements Function1 {
                 }
                 // The capacity hint is derived from the genre iterable, with 10 passed alongside
                 // it as a second argument.
-                ArrayList arrayList = new ArrayList(z9.m_2.v(genres, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
                 for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
                     arrayList.add(genre.getName());
                 }
@@ -192,7 +193,7 @@ public final class MediaItemMapper implements Function1 {
                 if (genres == null) {
                     return z9.q_2.j;
                 }
-                ArrayList arrayList = new ArrayList(z9.m_2.v(genres, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
                 for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
                     arrayList.add(genre.getName());
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
@@ -251,15 +252,15 @@ public final class MediaRowItemContent implements Function4 {
                     String type = movieItem.getType();
                     // "4k" and "3d" badges are found by a case-insensitive match within the type
                     // string. A null type gives no badge.
-                    boolean z6 = type != null && ua.h.b0(type, "4k", true);
+                    boolean z6 = type != null && StringsKt.contains(type, "4k", true);
                     String type2 = movieItem.getType();
-                    boolean z7 = type2 != null && ua.h.b0(type2, "3d", true);
+                    boolean z7 = type2 != null && StringsKt.contains(type2, "3d", true);
                     boolean zA = Intrinsics.areEqual(movieItem.is_cine(), Boolean.TRUE);
                     String imdb_rating = movieItem.getImdb_rating();
                     Double rating;
                     // A missing or unparsable IMDb rating shows as 0.0. For example, "7.4" gives
                     // 7.4 and "n/a" gives 0.0.
-                    double dQ = (imdb_rating == null || (rating = ua.n_2.Q(imdb_rating)) == null) ? 0.0d : rating.doubleValue();
+                    double dQ = (imdb_rating == null || (rating = StringsKt.toDoubleOrNull(imdb_rating)) == null) ? 0.0d : rating.doubleValue();
                     boolean zA2 = Intrinsics.areEqual(movieItem.isPlayed(), Boolean.TRUE);
                     scrollModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusEntry2);
                     boolean zChanged4 = composer22.changed(carouselState) | (((i & 112) ^ 48) > 32 && composer22.changed(iIntValue3) || (i & 48) == 32);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,6 @@ import lazygrid.GridItemScope;
 import modifiers.ModifierCompanion;
 import navigation.Navigator;
 import runtime.Composables;
-import text.StringExtensions;
 
 import java.util.List;
 import java.util.Map;
@@ -85,7 +85,7 @@ public final class MovieGridItem implements Function4 {
             String type = item.getType();
             // The match is case-insensitive, so both "4K" and "4k" mark the card as 4K. A null
             // type counts as not 4K.
-            boolean is4k = type != null && StringExtensions.contains(type, "4k", true);
+            boolean is4k = type != null && StringsKt.contains(type, "4k", true);
             int indexBits = dirty & 112;
             // The focus requester is looked up again whenever index changes, because the
             // remembered one belongs to the previous index.

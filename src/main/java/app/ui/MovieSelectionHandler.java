@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
@@ -84,8 +87,7 @@ public final class MovieSelectionHandler implements Function1 {
                 boolean handled;
                 // key down on DPAD center (23) or Enter (66)
                 if (event.getAction() == 0 && (event.getKeyCode() == 23 || event.getKeyCode() == 66)) {
-                    xa.a0_2.u((CoroutineScope) this.item, null, null,
-                            new BackendCoroutine2((AppPreferences) this.movie, (String) this.holder, (String) this.selectedId, null, 14), 3);
+                    BuildersKt.launch((CoroutineScope) this.item, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine2((AppPreferences) this.movie, (String) this.holder, (String) this.selectedId, null, 14));
                     handled = true;
                 } else {
                     handled = false;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import com.example.jellyclient2025.api.NewestItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import navigation.Navigator;
-import text.StringExtensions;
 
 /**
  * Navigation action; variant 0 routes by item type, variant 1 always opens the series detail
@@ -52,7 +52,7 @@ public final class NavigateToDetailAction implements Function0 {
                 }
                 // Case-insensitive substring test, so any type containing "Movie" goes to
                 // movie_detail.
-                boolean isMovie = StringExtensions.contains(str, "movie", true);
+                boolean isMovie = StringsKt.contains(str, "movie", true);
                 Navigator navigator2 = navigator;
                 if (isMovie) {
                     Navigator.navigate(navigator2, "movie_detail/".concat(jellyfin_id));

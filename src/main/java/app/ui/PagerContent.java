@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -117,7 +118,7 @@ public final class PagerContent implements Function4 {
                 gradientColors[0] = new x1.v_2(dimBlack);
                 long transparent = x1.v_2.m;
                 gradientColors[1] = new x1.v_2(transparent);
-                List colors = z9.k.c(gradientColors);
+                List colors = CollectionsKt.listOf(gradientColors);
                 // Both offset coordinates packed into one long
                 long zeroOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                 BoxKt.Box(BackgroundKt.background(fillMaxSize, new x1.u0_2(zeroOffset, colors), RectangleShapeKt.getRectangleShape(), 1f), composer, 6);

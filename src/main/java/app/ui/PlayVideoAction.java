@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
@@ -62,7 +65,7 @@ public final class PlayVideoAction implements Function0 {
         } else {
             // episodes is stored as Object but is cast back to List here, so it must hold a List
             // or be null.
-            xa.a0_2.u(scope, null, null, new PlaybackLauncher(playbackViewModel, string, jellyfinItem, resume, itemTitle, episode, (List) episodes, dialogState, context, pendingState, autoPlay, source, progressState, subtitle, visibleState, playbackUrl, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackLauncher(playbackViewModel, string, jellyfinItem, resume, itemTitle, episode, (List) episodes, dialogState, context, pendingState, autoPlay, source, progressState, subtitle, visibleState, playbackUrl, null));
         }
         return unit;
     }

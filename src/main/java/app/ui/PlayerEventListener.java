@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -176,10 +177,10 @@ public final class PlayerEventListener implements a5.v0_2 {
                     String mimeType = audioFormat.n;
                     String codec;
                     if (mimeType != null) {
-                        String upperCase = ua.h.p0(mimeType, "audio/").toUpperCase(Locale.ROOT);
+                        String upperCase = StringsKt.removePrefix(mimeType, "audio/").toUpperCase(Locale.ROOT);
                         // EAC3 is replaced before AC3, so "audio/eac3" becomes "DD+" and not
                         // "EDD".
-                        codec = ua.o_2.W(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD");
+                        codec = StringsKt.replace(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD", false);
                     } else {
                         codec = "Unbekannt";
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +50,7 @@ public final class PlayerItemContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             // Trimming removes the stray space left when either part of the title is empty.
-            String title = ua.h.C0($primary + " " + $secondary).toString();
+            String title = StringsKt.trim($primary + " " + $secondary).toString();
             a5.i1_2 trackGroup = this.trackGroup;
             boolean[] selectedTracks = trackGroup.e;
             int index = this.index;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -27,14 +29,12 @@ import app.feed.PlayerViewModel;
 import app.home.LibraryViewModel;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import collections.CollectionsKt;
 import collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import json.CastCrewJsonEncoder;
 import randomness.DefaultRandom;
 import randomness.RandomSource;
 import shared.SharedUtils;
-import text.StringExtensions;
 
 /**
  * Click action that picks a random playable episode of the current series and starts it, either in
@@ -125,7 +125,7 @@ public final class RandomEpisodePlayer implements Function0 {
                 String videoUrl = Config.INSTANCE.video(jellyfinId);
                 // The api key is joined with "&" when the URL already has a query string and with
                 // "?" otherwise.
-                String streamUrl = (videoUrl == null || !StringExtensions.contains(videoUrl, "?", false)) ? SharedUtils.appendQueryParam(videoUrl, "?api_key=", apiKey) : SharedUtils.appendQueryParam(videoUrl, "&api_key=", apiKey);
+                String streamUrl = (videoUrl == null || !StringsKt.contains(videoUrl, "?", false)) ? SharedUtils.appendQueryParam(videoUrl, "?api_key=", apiKey) : SharedUtils.appendQueryParam(videoUrl, "&api_key=", apiKey);
                 // The chosen id is recorded before launching, so that state is set even when the
                 // external launch fails.
                 libraryViewModel.selectedItemState.set(jellyfinId);
@@ -234,7 +234,7 @@ public final class RandomEpisodePlayer implements Function0 {
                             }
                         }
                         String episodeVideoUrl = Config.INSTANCE.video(episodeId == null ? "" : episodeId);
-                        String episodeStreamUrl = (episodeVideoUrl != null && StringExtensions.contains(episodeVideoUrl, "?", false)) ? SharedUtils.appendQueryParam(episodeVideoUrl, "&api_key=", apiKey) : SharedUtils.appendQueryParam(episodeVideoUrl, "?api_key=", apiKey);
+                        String episodeStreamUrl = (episodeVideoUrl != null && StringsKt.contains(episodeVideoUrl, "?", false)) ? SharedUtils.appendQueryParam(episodeVideoUrl, "&api_key=", apiKey) : SharedUtils.appendQueryParam(episodeVideoUrl, "?api_key=", apiKey);
                         String episodeName = episodeItem.getName();
                         if (episodeName == null) {
                             episodeName = "Unbekannt";

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -59,7 +62,7 @@ public final class RefreshAction implements Function0 {
                 // saved in the background.
                 CategoryScreens.setSelectedIndex(intStateRef2, -1);
                 mutableState.setValue(Boolean.FALSE);
-                xa.a0_2.u(coroutineScope, null, null, new d0.t_2(appPreferences, this.query, nextMode, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d0.t_2(appPreferences, this.query, nextMode, null));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -82,7 +83,7 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
             // Saves the selected item only for a selection from 1 to size - 1. Selection 0, when
             // enabled, stores an empty string instead. Out-of-range selections store nothing.
             case 0: {
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = enabled;
                 if (CategoryScreens.readFlag(mutableState)) {
                     MutableIntState intState = (MutableIntState) selector;
@@ -97,7 +98,7 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
                 return unit;
             }
             default: {
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 c1.n1_2 store = c9.AnalyticsTracker.store;
                 String value = c9.AnalyticsTracker.load(key);
                 // Skipped when disabled or the list is empty. The size check guards the get below.

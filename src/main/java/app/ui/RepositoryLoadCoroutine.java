@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +51,7 @@ public final class RepositoryLoadCoroutine extends SuspendLambda implements Func
         switch(this.kind) {
             case 0:
                 // Rethrows a failure delivered in the resume value before calling the loader.
-                w1.e_2.s(result);
+                ResultKt.throwOnFailure(result);
 
                 // Reads the shared static value without using it; the call below goes to the
                 // captured instance, not to it.
@@ -60,13 +61,13 @@ public final class RepositoryLoadCoroutine extends SuspendLambda implements Func
                 this.loader.requestFocus();
                 return Unit.INSTANCE;
             case 1:
-                w1.e_2.s(result);
+                ResultKt.throwOnFailure(result);
 
                 FocusRequester sharedInstance = FocusRequester.b;
                 this.loader.requestFocus();
                 return Unit.INSTANCE;
             default:
-                w1.e_2.s(result);
+                ResultKt.throwOnFailure(result);
 
                 FocusRequester sharedDefault = FocusRequester.b;
                 this.loader.requestFocus();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +39,7 @@ public final class ResetAndLoadAction implements Function0 {
             case 0:
                 // The visible state is cleared first, so the UI hides before the reload starts.
                 this.visibleState.setValue(Boolean.FALSE);
-                xa.a0_2.u(this.scope, null, null, new LoadSessionCoroutine(this.session, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionCoroutine(this.session, null, 0));
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
@@ -47,7 +50,7 @@ public final class ResetAndLoadAction implements Function0 {
                     // failures here are ignored; loading continues below
                 }
                 // Launched without waiting; this action returns before loading finishes.
-                xa.a0_2.u(this.scope, null, null, new LoadSessionCoroutine(this.session, null, 2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionCoroutine(this.session, null, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -77,7 +80,7 @@ public final class SearchFilterUpdater implements la.i_2 {
         // not alter this search.
         ApplyFiltersCoroutine applyFilters = new ApplyFiltersCoroutine($viewModel, $query, sort, order, minYear, maxYear, rating, genre, quality, null);
         CoroutineScope scope = $scope;
-        xa.a0_2.u(scope, null, null, applyFilters, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, applyFilters);
         // The debounce flag is cleared after the search is launched.
         $debounceJob.setValue(falseValue);
         // Requesting focus can throw; the exception is swallowed so the focus coroutine below
@@ -88,7 +91,7 @@ public final class SearchFilterUpdater implements la.i_2 {
         } catch (Exception ignored) {
             // a failure here is deliberately ignored
         }
-        xa.a0_2.u(scope, null, null, new LoadSessionCoroutine(focusRequester, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionCoroutine(focusRequester, null, 3));
         return Unit.INSTANCE;
     }
 }

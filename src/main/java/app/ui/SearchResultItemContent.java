@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,6 @@ import modifier.ModifierCompanion;
 import navigation.Navigator;
 import runtime.Composables;
 import scroll.ScrollStates;
-import text.StringExtensions;
 import java.util.ArrayList;
 
 /**
@@ -84,8 +84,8 @@ public final class SearchResultItemContent implements Function4 {
         Object empty = Composer.Companion.getEmpty();
         // The remembered scroll state is reused if present, otherwise a new one is created.
         ScrollState scrollState = (ScrollState) (next == empty ? ScrollStates.rememberScrollState(composer3) : next);
-        boolean is4k = StringExtensions.contains(backendSearchItem.getType(), "4k", true);
-        boolean is3d = StringExtensions.contains(backendSearchItem.getType(), "3d", true);
+        boolean is4k = StringsKt.contains(backendSearchItem.getType(), "4k", true);
+        boolean is3d = StringsKt.contains(backendSearchItem.getType(), "3d", true);
         Boolean cine = backendSearchItem.isCine();
         // A null cine or favorite flag counts as false.
         boolean booleanValue = cine != null ? cine.booleanValue() : false;

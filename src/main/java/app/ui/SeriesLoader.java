@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -99,7 +103,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 StatusViewModel viewModel = (StatusViewModel) this.receiver;
                 String first = (String) this.firstArg;
                 String second = (String) this.secondArg;
@@ -108,12 +112,12 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
                 viewModel.getClass();
                 // Launches in the view model's own scope, so the update outlives this lambda but
                 // not the view model.
-                xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new StatusUpdateTask(viewModel, first, second, third, fourth, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateTask(viewModel, first, second, third, fourth, null, 4));
                 return unit;
             }
             case 1: {
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // Nothing loads until a selection exists.
                 String selectedId = (String) ((MutableState) this.secondArg).getValue();
                 if (selectedId != null) {
@@ -138,13 +142,13 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
             }
             default: {
                 Object coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 h0.g_2 action = (h0.g_2) this.firstArg;
                 // Both jobs start in the same scope and run side by side; the second launch's job
                 // is returned.
-                xa.a0_2.u(coroutineScope, null, null, new BackendCoroutine2(action, (q2.e1_2) this.secondArg, (k2.d_2) this.thirdArg, null, 17), 3);
-                return xa.a0_2.u(coroutineScope, null, null, new CoroutineBlock2(action, (DispatchLambda3) this.fourthArg, null, 17), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine2(action, (q2.e1_2) this.secondArg, (k2.d_2) this.thirdArg, null, 17));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(action, (DispatchLambda3) this.fourthArg, null, 17));
             }
         }
     }

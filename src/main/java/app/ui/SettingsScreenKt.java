@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -126,7 +127,7 @@ public abstract class SettingsScreenKt {
             MutableState numberOption = SnapshotStateKt.collectAsState(prefs.numberOption, 5, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             MutableState secondToggleOption = SnapshotStateKt.collectAsState(prefs.secondToggleOption, defaultOn, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             // Palette offered in the accent picker, in display order.
-            List accentColors = z9.k.c(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
+            List accentColors = CollectionsKt.listOf(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
             Object rememberedVersion = composerImpl.rememberedValue();
             // Read once and remembered, so the package manager is not queried on every
             // recomposition.

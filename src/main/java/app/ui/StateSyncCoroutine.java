@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,13 +63,13 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         switch(this.kind) {
             case 0:
                 // Rethrows a failure carried in the resume value before any state is touched.
-                w1.e_2.s(result);
+                ResultKt.throwOnFailure(result);
                 Boolean flag = (Boolean) this.sourceState.getValue();
                 flag.booleanValue();
                 this.targetState.setValue(flag);
                 return Unit.INSTANCE;
             case 1:
-                w1.e_2.s(result);
+                ResultKt.throwOnFailure(result);
                 // Copies only when the source has text and the target is still empty, so user
                 // input already in the target is never overwritten. A null value in either state
                 // throws here.
@@ -78,7 +79,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
                 return Unit.INSTANCE;
             default:
-                w1.e_2.s(result);
+                ResultKt.throwOnFailure(result);
                 // Target is cleared before source; both end up null.
                 this.targetState.setValue(null);
                 this.sourceState.setValue(null);

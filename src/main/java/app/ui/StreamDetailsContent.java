@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +140,7 @@ public final class StreamDetailsContent implements Function2 {
             // The tab names double as the keys compared against selectedSection and as the switch
             // cases below, so renaming one here without renaming its case leaves that tab showing
             // nothing.
-            Iterable sections = w1.e_2.k(new String[]{"Info", "Beschreibung", "Besetzung", "VideoCodec"});
+            Iterable sections = CollectionsKt.listOf(new String[]{"Info", "Beschreibung", "Besetzung", "VideoCodec"});
             composer.startReplaceGroup(-1621477899);
             Iterator iterator = sections.iterator();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -150,7 +152,7 @@ public final class StreamDetailsContent implements Function2 {
                 // The index is only incremented from zero, so this guard against a negative index
                 // cannot fire in this loop.
                 if (index < 0) {
-                    w1.e_2.r();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) next;
@@ -282,11 +284,11 @@ public final class StreamDetailsContent implements Function2 {
                         // are dropped; for example "HD | | 5.1 " gives ["HD", "5.1"]. The result
                         // is remembered per tags value, so the split only runs again when that
                         // value changes.
-                        Iterable iterableT0 = ua.h.t0(new String[]{"|"}, str4);
-                        ArrayList arrayList = new ArrayList(z9.m_2.v(iterableT0, 10));
+                        Iterable iterableT0 = StringsKt.split(str4, new String[]{"|"}, false, 0);
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableT0, 10));
                         Iterator it2 = iterableT0.iterator();
                         while (it2.hasNext()) {
-                            arrayList.add(ua.h.C0((String) it2.next()).toString());
+                            arrayList.add(StringsKt.trim((String) it2.next()).toString());
                         }
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj3 : arrayList) {
@@ -438,7 +440,7 @@ public final class StreamDetailsContent implements Function2 {
                         // The genres are joined with a spaced bullet, for example ["Drama",
                         // "Krimi"] becomes "Drama  •  Krimi", and the line is drawn at 60% of the
                         // base color.
-                        String strO = z9.l_2.I(genres, "  •  ", null, null, null, 62);
+                        String strO = CollectionsKt.joinToString(genres, "  •  ", "", "", -1, "...", null);
                         long genreColor = x1.v_2.c(x1.e0_2.q(), 0.6f);
                         b3.m0_2 genreStyle = ((z0.t1_2) composer.consume(typographyKey)).k_2;
                         z0.p1_2.a(strO, null, genreColor, 0L, f3.l_2.n, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 1573248, 0, 131002);
@@ -595,7 +597,7 @@ public final class StreamDetailsContent implements Function2 {
                     }
                     // After upper-casing, every "EAC3" in the audio value is replaced by "DD+". An
                     // empty result becomes "N/A".
-                    String strW = ua.o_2.W(((String) playerViewModel.referer.getValue()).toUpperCase(Locale.ROOT), "EAC3", "DD+");
+                    String strW = StringsKt.replace(((String) playerViewModel.referer.getValue()).toUpperCase(Locale.ROOT), "EAC3", "DD+", false);
                     if (strW.length() == 0) {
                         strW = "N/A";
                     }

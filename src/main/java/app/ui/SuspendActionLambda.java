@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,13 +57,13 @@ public final class SuspendActionLambda extends ea.i_2 implements Function2 {
         switch (i) {
             case 0:
                 // Rethrows a failure carried in the resume value before login is called.
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // Casts assume the holders keep a String, a String and a Boolean; any other type
                 // throws ClassCastException here.
                 this.viewModel.login((String) this.usernameState.getValue(), (String) this.passwordState.getValue(), (Boolean) this.rememberMeState.getValue());
                 return Unit.INSTANCE;
             default:
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.login((String) this.usernameState.getValue(), (String) this.passwordState.getValue(), (Boolean) this.rememberMeState.getValue());
                 return Unit.INSTANCE;
         }

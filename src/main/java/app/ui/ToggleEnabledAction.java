@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import app.feed.CacheRefresher;
@@ -26,18 +29,15 @@ public final class ToggleEnabledAction implements Function0 {
 		case 0: {
 			// The coroutine runs in the view model's scope, so it is cancelled when the view model
 			// is cleared rather than with the screen.
-			xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null,
-					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 2), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 2));
 			return Unit.INSTANCE;
 		}
 		case 1: {
-			xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null,
-					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 0), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 0));
 			return Unit.INSTANCE;
 		}
 		default: {
-			xa.a0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, null,
-					new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 1), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefresher(this.viewModel, !((Boolean) this.enabledState.getValue()).booleanValue(), null, 1));
 			return Unit.INSTANCE;
 		}
 		}

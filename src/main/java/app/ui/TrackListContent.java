@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,14 +75,14 @@ public final class TrackListContent implements Function1 {
                         if (id != null) {
                             // Matched by substring on the MIME type, in this order, so "x-subrip"
                             // and "srt" both map to SRT; unmatched types give an empty label.
-                            if (ua.h.b0(id, "x-subrip", false) || ua.h.b0(id, "srt", false)) {
+                            if (StringsKt.contains(id, "x-subrip", false) || StringsKt.contains(id, "srt", false)) {
                                 formatLabel = "SRT";
-                            } else if (ua.h.b0(id, "pgs", false)) {
+                            } else if (StringsKt.contains(id, "pgs", false)) {
                                 formatLabel = "PGS";
-                            } else if (ua.h.b0(id, "vtt", false)) {
+                            } else if (StringsKt.contains(id, "vtt", false)) {
                                 formatLabel = "VTT";
                             } else {
-                                formatLabel = (ua.h.b0(id, "ssa", false) || ua.h.b0(id, "ass", false)) ? "ASS" : "";
+                                formatLabel = (StringsKt.contains(id, "ssa", false) || StringsKt.contains(id, "ass", false)) ? "ASS" : "";
                             }
                         } else {
                             formatLabel = "";
@@ -97,8 +99,8 @@ public final class TrackListContent implements Function1 {
 
                         // Trimming removes the joining space when the format or the flag list is
                         // empty.
-                        detailLabel = ua.h.C0(formatLabel + " " + (!arrayList.isEmpty()
-                                ? a5.b_2.m(new StringBuilder("("), z9.l_2.I(arrayList, ", ", null, null, null, 62), ')')
+                        detailLabel = StringsKt.trim(formatLabel + " " + (!arrayList.isEmpty()
+                                ? a5.b_2.m(new StringBuilder("("), CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null), ')')
                                 : "")).toString();
                     }
                 } else {
@@ -106,9 +108,9 @@ public final class TrackListContent implements Function1 {
                     if (id != null) {
                         // The "audio/" prefix is stripped before upper-casing; EAC3 is replaced
                         // before AC3 so "EAC3" becomes "DD+" rather than "EDD".
-                        String upperCase = ua.h.p0(id, "audio/").toUpperCase(Locale.ROOT);
+                        String upperCase = StringsKt.removePrefix(id, "audio/").toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        bitrateStr = ua.o_2.W(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD");
+                        bitrateStr = StringsKt.replace(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD", false);
                     }
                     // Common layouts get names, e.g. 6 gives "5.1"; other positive counts show as
                     // "3 Ch", and zero or negative shows nothing.
@@ -116,7 +118,7 @@ public final class TrackListContent implements Function1 {
                             (channelCount == 6) ? "5.1" :
                                     (channelCount == 8) ? "7.1" :
                                             (channelCount > 0) ? (channelCount + " Ch") : "";
-                    detailLabel = ua.h.C0(bitrateStr + " " + safeChannelCount).toString();
+                    detailLabel = StringsKt.trim(bitrateStr + " " + safeChannelCount).toString();
                 }
                 String label = trackFormat.b;
                 // A track with no label gets an empty string rather than null.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class Http2CallbackTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                xa.a0_2.u(scope, null, CoroutineStart.UNDISPATCHED, new a9.m_2((Function1) ((ea.i_2) this.extra), null), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new a9.m_2((Function1) ((ea.i_2) this.extra), null));
                 return Unit.INSTANCE;
             case 2:
                 v0.o0_2 manager = (v0.o0_2) this.receiver;

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -19,7 +20,6 @@ import app.feed.ProfileViewModel;
 import app.feed.UpdateUiState;
 import app.ui.ItemDetailEffect;
 
-import collections.CollectionsKt;
 
 import kotlin.Unit;
 

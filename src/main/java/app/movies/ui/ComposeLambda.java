@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -139,7 +141,7 @@ public final class ComposeLambda implements Function3 {
                 // The index only counts up from zero, so this branch can be reached only after int
                 // overflow; it ends in a throw and never returns.
                 if (index < 0) {
-                    w1.e_2.r();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) element;
@@ -495,7 +497,7 @@ public final class ComposeLambda implements Function3 {
                             Object element = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                w1.e_2.r();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ProviderItem item = (ProviderItem) element;
@@ -740,7 +742,7 @@ public final class ComposeLambda implements Function3 {
                                 Intrinsics.checkNotNullParameter(birthdayText, "<this>");
                                 // Turns yyyy-MM-dd into dd.MM.yyyy
                                 try {
-                                    List parts = ua.h.t0(new String[]{"-"}, birthdayText);
+                                    List parts = StringsKt.split(birthdayText, new String[]{"-"}, false, 0);
                                     // Any other part count leaves the raw string unchanged, and
                                     // any exception also keeps the raw text.
                                     if (parts.size() == 3) {
@@ -994,7 +996,7 @@ public final class ComposeLambda implements Function3 {
                                 position++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    w1.e_2.r();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String title = (String) element;

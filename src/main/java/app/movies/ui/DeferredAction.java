@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -47,7 +50,7 @@ public final class DeferredAction implements Function0 {
                     {
                         LoginViewModel viewModel = (LoginViewModel) this.target;
                         String username = ((Credentials) this.argument).username;
-                        xa.a0_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineBlock2(viewModel, username, null, 18), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(viewModel, username, null, 18));
                         return Unit.INSTANCE;
                     }
                 case 3:

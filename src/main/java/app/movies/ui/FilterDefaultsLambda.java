@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.discover.DiscoverQuery;
@@ -83,11 +84,11 @@ public final class FilterDefaultsLambda implements Function0 {
                     rating = null;
                 } else {
                     // Replaces a decimal comma with a dot so that "7,5" parses as 7.5.
-                    String ratingText = ua.o_2.W((String) ratingState.getValue(), ",", ".");
+                    String ratingText = StringsKt.replace((String) ratingState.getValue(), ",", ".", false);
                     try {
                         // Text rejected by this check, and text that still fails to parse, both
                         // leave the rating filter off instead of throwing.
-                        if (ua.n_2.P(ratingText)) {
+                        if ((StringsKt.toFloatOrNull(ratingText) != null)) {
                             rating = Float.parseFloat(ratingText);
                         } else {
                             rating = null;
@@ -126,7 +127,7 @@ public final class FilterDefaultsLambda implements Function0 {
                     // string.
                     Intrinsics.checkNotNullParameter(ratingText2, "<this>");
                     try {
-                        if (ua.n_2.P(ratingText2)) {
+                        if ((StringsKt.toFloatOrNull(ratingText2) != null)) {
                             rating2 = Float.parseFloat(ratingText2);
                         }
                     } catch (NumberFormatException e) {

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -128,7 +129,7 @@ public final class ItemListContent implements Function4 {
                     if (originalTitle.length() < 4) {
                         shortOriginalTitle = originalTitle;
                     } else {
-                        shortOriginalTitle = ua.h.B0(4, originalTitle);
+                        shortOriginalTitle = StringsKt.take(originalTitle, 4);
                     }
                 }
                 String description = (String) this.descriptionOf.invoke(element);

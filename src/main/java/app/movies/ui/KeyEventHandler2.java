@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
@@ -88,7 +91,7 @@ public final class KeyEventHandler2 implements Function1 {
                             // another.
                             if (event.getRepeatCount() == 0 && ((xa.a1_2) mutableState.getValue()) == null) {
                                 LongPressTask task = new LongPressTask(this.onLongClick, progressState, mutableState, null);
-                                mutableState.setValue(xa.a0_2.u(this.scope, null, null, task, 3));
+                                mutableState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task));
                             }
                             return Boolean.TRUE;
                         }
@@ -172,7 +175,7 @@ public final class KeyEventHandler2 implements Function1 {
                             // This variant uses LongPressLambdas rather than LongPressTask. The
                             // start and cancel rules are the same as in variant 0.
                             LongPressLambdas task2 = new LongPressLambdas(this.onLongClick, progressState2, mutableState2, null, 2);
-                            mutableState2.setValue(xa.a0_2.u(this.scope, null, null, task2, 3));
+                            mutableState2.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2));
                         }
                         return Boolean.TRUE;
                     }

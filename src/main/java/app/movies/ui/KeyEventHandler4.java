@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +60,7 @@ public final class KeyEventHandler4 implements Function1 {
                         // holding the key starts a job that runs the long-press action
                         if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
                             KeyHoldJob holdJob = new KeyHoldJob((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 0);
-                            mutableState.setValue(xa.a0_2.u(KeyEventHandler4$scope, null, null, holdJob, 3));
+                            mutableState.setValue(BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, holdJob));
                         }
                         return Boolean.TRUE;
                     }
@@ -92,7 +95,7 @@ public final class KeyEventHandler4 implements Function1 {
                     if (action == 0) {
                         if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
                             KeyHoldJob holdJob = new KeyHoldJob((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 1);
-                            mutableState.setValue(xa.a0_2.u(KeyEventHandler4$scope, null, null, holdJob, 3));
+                            mutableState.setValue(BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, holdJob));
                         }
                         return Boolean.TRUE;
                     }
@@ -134,10 +137,10 @@ public final class KeyEventHandler4 implements Function1 {
                             switch (keyCode) {
                                 case 21:
                                     // Left scrolls one page in direction 1, right in direction 0.
-                                    xa.a0_2.u(KeyEventHandler4$scope, null, null, new PageScrollJob(holder, tracks, null, 1), 3);
+                                    BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollJob(holder, tracks, null, 1));
                                     break;
                                 case 22:
-                                    xa.a0_2.u(KeyEventHandler4$scope, null, null, new PageScrollJob(holder, tracks, null, 0), 3);
+                                    BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollJob(holder, tracks, null, 0));
                                     break;
                                 case 23:
                                     ((Function1) KeyEventHandler4$onBack).invoke(((MutableIntState) holder.d.c).getIntValue());

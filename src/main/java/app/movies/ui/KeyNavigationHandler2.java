@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -93,7 +94,7 @@ public final class KeyNavigationHandler2 implements Function1 {
             }
             // On the last index (w1.e_2.i of the list), DOWN calls a() on the scroll state and
             // consumes the key.
-            if (index == w1.e_2.i((List) payload) && keyCode == 20) {
+            if (index == CollectionsKt.getLastIndex((List) payload) && keyCode == 20) {
                 FocusRequester scrollState = (FocusRequester) callback;
                 FocusRequester companion = FocusRequester.b;
                 scrollState.requestFocus();

@@ -1,5 +1,8 @@
 package app.movies.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
@@ -38,7 +41,7 @@ public final class KeyPressHandler implements Function1 {
                 boolean isPress = keyCode == 23 || keyCode == 66;
                 if (keyEvent.getAction() == 0 && isPress) {
                     ((FocusRequester) this.scope).requestFocus();
-                    xa.a0_2.u((CoroutineScope) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 0), 3);
+                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCloseTask((r2.j2_2) this.target, null, 0));
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
@@ -50,7 +53,7 @@ public final class KeyPressHandler implements Function1 {
                 boolean isPress2 = keyCode2 == 23 || keyCode2 == 66;
                 if (keyEvent2.getAction() == 0 && isPress2) {
                     ((FocusRequester) this.scope).requestFocus();
-                    xa.a0_2.u((CoroutineScope) this.source, null, null, new DelayedCloseTask((r2.j2_2) this.target, null, 1), 3);
+                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCloseTask((r2.j2_2) this.target, null, 1));
                     handled2 = true;
                 }
                 return Boolean.valueOf(handled2);

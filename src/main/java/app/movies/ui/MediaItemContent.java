@@ -1,5 +1,7 @@
 package app.movies.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -164,7 +166,7 @@ public final class MediaItemContent implements Function4 {
                         if (genres != null) {
                             // At most the first two genres are shown; a null genre list yields an
                             // empty genre line, not an empty-list join.
-                            topGenres = z9.l_2.U(2, genres);
+                            topGenres = CollectionsKt.take(genres, 2);
                         } else {
                             topGenres = null;
                         }
@@ -179,7 +181,7 @@ public final class MediaItemContent implements Function4 {
                             }
                             // Genres are joined with a bullet separator; for example, two genres
                             // "Action" and "Drama" become "Action • Drama".
-                            genreText = z9.l_2.I(topGenres, " \u2022 ", null, null, (Function1) mapper, 30);
+                            genreText = CollectionsKt.joinToString(topGenres, " \u2022 ", "", "", -1, "...", (Function1) mapper);
                         }
                         composerImpl.endReplaceGroup();
                         // Stays the empty string when neither year field is set, so the year text
@@ -191,7 +193,7 @@ public final class MediaItemContent implements Function4 {
                         double rating;
                         // A comma decimal separator is turned into a dot before parsing, so "7,4"
                         // reads as 7.4; unparsable or missing text gives 0.0.
-                        if (imdbRating != null && (parsedRating = ua.n_2.Q(ua.o_2.W(imdbRating, ",", "."))) != null) {
+                        if (imdbRating != null && (parsedRating = StringsKt.toDoubleOrNull(StringsKt.replace(imdbRating, ",", ".", false))) != null) {
                             rating = parsedRating;
                         } else {
                             rating = 0.0;
@@ -226,7 +228,7 @@ public final class MediaItemContent implements Function4 {
                             String lowerType = type.toLowerCase(Locale.ROOT);
                             // Any type that matches "series" after lower-casing is labelled as a
                             // series; everything else, including a null type, counts as a film.
-                            if (ua.h.b0(lowerType, "series", false)) {
+                            if (StringsKt.contains(lowerType, "series", false)) {
                                 typeLabel = "SERIE";
                             } else {
                                 typeLabel = "FILM";
@@ -344,7 +346,7 @@ public final class MediaItemContent implements Function4 {
                         // A card counts as 4K when the type contains "4k" or the quality tag is
                         // "4k" or "series_4k"; a null type was already replaced by "movie", so it
                         // never matches here.
-                        if (!ua.h.b0(lowerType, "4k", false) && !Intrinsics.areEqual(item.getQualityTag(), "4k")
+                        if (!StringsKt.contains(lowerType, "4k", false) && !Intrinsics.areEqual(item.getQualityTag(), "4k")
                                 && !Intrinsics.areEqual(item.getQualityTag(), "series_4k")) {
                             is4k = false;
                         } else {
@@ -358,7 +360,7 @@ public final class MediaItemContent implements Function4 {
                         // Prefer a positive IMDb rating, else fall back to the vote average
                         ratingLookup: {
                             if (imdbRating != null) {
-                                Double parsedImdb = ua.n_2.Q(ua.o_2.W(imdbRating, ",", "."));
+                                Double parsedImdb = StringsKt.toDoubleOrNull(StringsKt.replace(imdbRating, ",", ".", false));
                                 if (parsedImdb != null) {
                                     // Zero, negative or NaN IMDb values are treated as missing so
                                     // the vote average can be used instead; when both fail the
@@ -374,7 +376,7 @@ public final class MediaItemContent implements Function4 {
                             }
                             String voteAverage = item.getVote_average();
                             if (voteAverage != null) {
-                                voteRating = ua.n_2.Q(ua.o_2.W(voteAverage, ",", "."));
+                                voteRating = StringsKt.toDoubleOrNull(StringsKt.replace(voteAverage, ",", ".", false));
                             }
                             if (voteRating != null) {
                                 rating = voteRating;
@@ -489,7 +491,7 @@ public final class MediaItemContent implements Function4 {
                         // Prefer a positive IMDb rating, else fall back to the vote average
                         ratingLookup: {
                             if (imdbRating != null) {
-                                Double parsedImdb = ua.n_2.Q(ua.o_2.W(imdbRating, ",", "."));
+                                Double parsedImdb = StringsKt.toDoubleOrNull(StringsKt.replace(imdbRating, ",", ".", false));
                                 if (parsedImdb != null) {
                                     if (!(parsedImdb.doubleValue() > 0.0)) {
                                         parsedImdb = null;
@@ -502,7 +504,7 @@ public final class MediaItemContent implements Function4 {
                             }
                             String voteAverage = item.getVote_average();
                             if (voteAverage != null) {
-                                voteRating = ua.n_2.Q(ua.o_2.W(voteAverage, ",", "."));
+                                voteRating = StringsKt.toDoubleOrNull(StringsKt.replace(voteAverage, ",", ".", false));
                             }
                             if (voteRating != null) {
                                 rating = voteRating;

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.text.StringsKt;
 import androidx.navigation.NavHostController;
 import com.example.jellyclient2025.api.MovieItem;
 
@@ -40,7 +41,7 @@ public final class MovieDetailNavigator implements Function0<Object> {
                 String itemType = this.item.getType();
                 // A null type counts as "movie", and the match ignores case because the type is
                 // lowered with Locale.ROOT first.
-                if (ua.h.b0(itemType != null ? itemType.toLowerCase(Locale.ROOT) : "movie", "series", false)) {
+                if (StringsKt.contains(itemType != null ? itemType.toLowerCase(Locale.ROOT) : "movie", "series", false)) {
                     NavHostController navigator = this.navigator;
                     String seriesId = this.item.getJellyfin_id();
                     StringBuilder sb = new StringBuilder();
@@ -84,12 +85,12 @@ public final class MovieDetailNavigator implements Function0<Object> {
                 String movieType = this.item.getType();
                 // A null type or anything other than "movie", ignoring case, takes the series
                 // route.
-                if (movieType == null || !ua.h.b0(movieType, "movie", true)) {
+                if (movieType == null || !StringsKt.contains(movieType, "movie", true)) {
                     String itemId = this.item.getJellyfin_id();
                     String variantType = this.item.getType();
                     // The flag is true only when the type equals "4k", ignoring case; so here it
                     // is always false for "movie".
-                    boolean is4k = variantType != null && ua.h.b0(variantType, "4k", true);
+                    boolean is4k = variantType != null && StringsKt.contains(variantType, "4k", true);
                     NavHostController navigator6 = this.navigator;
                     // A null id throws before navigation happens.
                     Intrinsics.checkNotNullParameter(itemId, "itemId");

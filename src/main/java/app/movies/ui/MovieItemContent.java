@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -130,7 +131,7 @@ public final class MovieItemContent implements Function4 {
             Double dJ;
             // Ratings may use a comma decimal separator, so "7,5" becomes 7.5; a missing or
             // unparsable value gives 0.0.
-            double dDoubleValue = (vote_average == null || (dJ = ua.n_2.Q(ua.o_2.W(vote_average, ",", "."))) == null) ? 0.0d : dJ.doubleValue();
+            double dDoubleValue = (vote_average == null || (dJ = StringsKt.toDoubleOrNull(StringsKt.replace(vote_average, ",", ".", false))) == null) ? 0.0d : dJ.doubleValue();
             // The card gets the size of the full item list, not of the shown movies.
             int size = this.$allItems.size();
             Modifier modifierK = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState2);

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
@@ -71,7 +72,7 @@ public final class RowKeyHandler implements Function1 {
                     }
                     // RIGHT is consumed only on the last item; on other items it falls through to
                     // default movement.
-                    if (this.index != w1.e_2.i((List) this.parent)) {
+                    if (this.index != CollectionsKt.getLastIndex((List) this.parent)) {
                         return Boolean.FALSE;
                     }
                     FocusRequester scrollState = (FocusRequester) this.extra;

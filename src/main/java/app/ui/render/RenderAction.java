@@ -1,5 +1,8 @@
 package app.ui.render;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableState;
@@ -168,7 +171,7 @@ public final class RenderAction extends Lambda implements Function1 {
                 w1.d_2 actionScope = (w1.d_2) obj;
                 q1.o_2 composeView = (q3.p_2) target;
                 if (composeView.isAttached()) {
-                    xa.a0_2.u(composeView.getCoroutineScope(), null, null, new ab.p_2(composeView, actionScope, null, 29), 3);
+                    BuildersKt.launch(composeView.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ab.p_2(composeView, actionScope, null, 29));
                 }
                 return unit;
             case 10:
