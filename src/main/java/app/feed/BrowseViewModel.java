@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.coroutines.CoroutineTask;
@@ -13,7 +14,7 @@ import app.coroutines.CoroutineTask;
 import androidx.lifecycle.ViewModel;
 
 
-import app.actions.OnMovieAction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same layout as FeedViewModel; only the task selector passed to CoroutineTask differs (7 here, 14
@@ -25,9 +26,9 @@ public final class BrowseViewModel extends ViewModel {
     public final MutableStateFlow loading;
 
     public BrowseViewModel() {
-        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableItems = mutableStateOf;
-        this.items = new StateFlow(mutableStateOf);
+        this.items = FlowKt.asStateFlow(mutableStateOf);
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Launched from the constructor, so loading begins before any screen reads items.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 7));

@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import empty.EmptyValue;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -22,7 +23,7 @@ public final class DateSortViewModel extends ViewModel {
     public final MutableStateFlow errorMessage;
 
     public DateSortViewModel() {
-        EmptyValue empty = EmptyValue.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         this.allItems = StateFlowKt.MutableStateFlow(empty);
         this.visibleItems = StateFlowKt.MutableStateFlow(empty);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);

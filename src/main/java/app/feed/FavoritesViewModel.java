@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CoroutineTask;
 
 
-import empty.EmptyValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The favorites fetch starts in the constructor, once per instance.
@@ -24,8 +25,8 @@ public final class FavoritesViewModel extends ViewModel {
     public final MutableStateFlow isLoading;
 
     public FavoritesViewModel() {
-        this.favoriteItems = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
-        this.favoriteItemsFlow = new StateFlow(this.favoriteItems);
+        this.favoriteItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.favoriteItemsFlow = FlowKt.asStateFlow(this.favoriteItems);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 12));
     }

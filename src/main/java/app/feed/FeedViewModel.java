@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.coroutines.CoroutineTask;
@@ -13,7 +14,7 @@ import app.coroutines.CoroutineTask;
 import androidx.lifecycle.ViewModel;
 
 
-import app.actions.OnMovieAction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the feed list and a loading flag; the list starts as the shared OnMovieAction value and a
@@ -25,9 +26,9 @@ public final class FeedViewModel extends ViewModel {
     public final MutableStateFlow loading;
 
     public FeedViewModel() {
-        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableItems = mutableStateOf;
-        this.items = new StateFlow(mutableStateOf);
+        this.items = FlowKt.asStateFlow(mutableStateOf);
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The task is tied to this model's scope, so it is cancelled when the model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 14));

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine.FlowState;
 
@@ -28,7 +29,8 @@ import com.example.jellyclient2025.api.BackendRetrofitClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import empty.EmptyValue;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Holds one state per feed row or detail panel; each mutable state is paired with a read-only view
@@ -40,7 +42,7 @@ public final class HomeViewModel extends ViewModel {
      * Starts false so no spinner shows before the first load.
      */
     public final MutableStateFlow busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final StateFlow busyFlow = new StateFlow(busy);
+    public final StateFlow busyFlow = FlowKt.asStateFlow(busy);
     public final MutableStateFlow continueWatching;
     public final StateFlow continueWatchingFlow;
     public final MutableStateFlow latestMovies;
@@ -104,44 +106,44 @@ public final class HomeViewModel extends ViewModel {
      * yet.
      */
     public HomeViewModel() {
-        EmptyValue empty = EmptyValue.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         this.continueWatching = StateFlowKt.MutableStateFlow(empty);
-        this.continueWatchingFlow = new StateFlow(this.continueWatching);
+        this.continueWatchingFlow = FlowKt.asStateFlow(this.continueWatching);
         this.latestMovies = StateFlowKt.MutableStateFlow(empty);
-        this.latestMoviesFlow = new StateFlow(this.latestMovies);
+        this.latestMoviesFlow = FlowKt.asStateFlow(this.latestMovies);
         this.recentlyAdded = StateFlowKt.MutableStateFlow(empty);
-        this.recentlyAddedFlow = new StateFlow(this.recentlyAdded);
+        this.recentlyAddedFlow = FlowKt.asStateFlow(this.recentlyAdded);
         this.favorites = StateFlowKt.MutableStateFlow(empty);
-        this.favoritesFlow = new StateFlow(this.favorites);
+        this.favoritesFlow = FlowKt.asStateFlow(this.favorites);
         this.nextUp = StateFlowKt.MutableStateFlow(empty);
-        this.nextUpFlow = new StateFlow(this.nextUp);
+        this.nextUpFlow = FlowKt.asStateFlow(this.nextUp);
         this.genres = StateFlowKt.MutableStateFlow(empty);
-        this.genresFlow = new StateFlow(this.genres);
+        this.genresFlow = FlowKt.asStateFlow(this.genres);
         this.people = StateFlowKt.MutableStateFlow(empty);
-        this.peopleFlow = new StateFlow(this.people);
+        this.peopleFlow = FlowKt.asStateFlow(this.people);
         this.studios = StateFlowKt.MutableStateFlow(empty);
-        this.studiosFlow = new StateFlow(this.studios);
+        this.studiosFlow = FlowKt.asStateFlow(this.studios);
         this.tags = StateFlowKt.MutableStateFlow(empty);
-        this.tagsFlow = new StateFlow(this.tags);
+        this.tagsFlow = FlowKt.asStateFlow(this.tags);
         this.collections = StateFlowKt.MutableStateFlow(empty);
-        this.collectionsFlow = new StateFlow(this.collections);
+        this.collectionsFlow = FlowKt.asStateFlow(this.collections);
         this.episodes = StateFlowKt.MutableStateFlow(empty);
         this.seasons = StateFlowKt.MutableStateFlow(empty);
-        this.seasonsFlow = new StateFlow(this.seasons);
+        this.seasonsFlow = FlowKt.asStateFlow(this.seasons);
         this.selectedItem = StateFlowKt.MutableStateFlow(null);
-        this.selectedItemFlow = new StateFlow(this.selectedItem);
+        this.selectedItemFlow = FlowKt.asStateFlow(this.selectedItem);
         this.playlists = StateFlowKt.MutableStateFlow(empty);
-        this.playlistsFlow = new StateFlow(this.playlists);
+        this.playlistsFlow = FlowKt.asStateFlow(this.playlists);
         this.trailers = StateFlowKt.MutableStateFlow(empty);
-        this.trailersFlow = new StateFlow(this.trailers);
+        this.trailersFlow = FlowKt.asStateFlow(this.trailers);
         this.resume = StateFlowKt.MutableStateFlow(empty);
-        this.resumeFlow = new StateFlow(this.resume);
+        this.resumeFlow = FlowKt.asStateFlow(this.resume);
         this.similarItems = StateFlowKt.MutableStateFlow(empty);
-        this.similarItemsFlow = new StateFlow(this.similarItems);
+        this.similarItemsFlow = FlowKt.asStateFlow(this.similarItems);
         this.movieDetails = StateFlowKt.MutableStateFlow(empty);
-        this.movieDetailsFlow = new StateFlow(this.movieDetails);
+        this.movieDetailsFlow = FlowKt.asStateFlow(this.movieDetails);
         this.cast = StateFlowKt.MutableStateFlow(empty);
-        this.castFlow = new StateFlow(this.cast);
+        this.castFlow = FlowKt.asStateFlow(this.cast);
         // Provider flows are built last among the row states and start collecting in the view
         // model scope as soon as the constructor runs.
         this.netflixProvider = createProviderFlow("Netflix");
@@ -151,20 +153,20 @@ public final class HomeViewModel extends ViewModel {
         this.appleProvider = createProviderFlow("Apple");
         this.skyProvider = createProviderFlow("Sky,Wow");
         this.recommendations = StateFlowKt.MutableStateFlow(empty);
-        this.recommendationsFlow = new StateFlow(this.recommendations);
+        this.recommendationsFlow = FlowKt.asStateFlow(this.recommendations);
         // These three states are created but kept nowhere, so nothing can read or write them.
         StateFlowKt.MutableStateFlow(empty);
         StateFlowKt.MutableStateFlow(empty);
         StateFlowKt.MutableStateFlow(empty);
         this.searchResults = StateFlowKt.MutableStateFlow(null);
-        this.searchResultsFlow = new StateFlow(this.searchResults);
+        this.searchResultsFlow = FlowKt.asStateFlow(this.searchResults);
         this.pendingAction = StateFlowKt.MutableStateFlow(empty);
         this.lastQuery = StateFlowKt.MutableStateFlow(null);
-        this.lastQueryFlow = new StateFlow(this.lastQuery);
+        this.lastQueryFlow = FlowKt.asStateFlow(this.lastQuery);
         this.pinnedItem = StateFlowKt.MutableStateFlow(null);
-        this.pinnedItemFlow = new StateFlow(this.pinnedItem);
+        this.pinnedItemFlow = FlowKt.asStateFlow(this.pinnedItem);
         this.userAccount = StateFlowKt.MutableStateFlow(empty);
-        this.userAccountFlow = new StateFlow(this.userAccount);
+        this.userAccountFlow = FlowKt.asStateFlow(this.userAccount);
     }
 
     /**
@@ -278,25 +280,25 @@ public final class HomeViewModel extends ViewModel {
      * and pinnedItem keep their content.
      */
     public final void resetStates() {
-        this.studios.updateState(null, EmptyValue.INSTANCE);
-        this.tags.updateState(null, EmptyValue.INSTANCE);
-        this.playlists.updateState(null, EmptyValue.INSTANCE);
-        this.pendingAction.updateState(null, EmptyValue.INSTANCE);
-        this.recommendations.updateState(null, EmptyValue.INSTANCE);
-        this.continueWatching.updateState(null, EmptyValue.INSTANCE);
-        this.latestMovies.updateState(null, EmptyValue.INSTANCE);
-        this.episodes.updateState(null, EmptyValue.INSTANCE);
-        this.people.updateState(null, EmptyValue.INSTANCE);
-        this.trailers.updateState(null, EmptyValue.INSTANCE);
-        this.resume.updateState(null, EmptyValue.INSTANCE);
-        this.movieDetails.updateState(null, EmptyValue.INSTANCE);
-        this.similarItems.updateState(null, EmptyValue.INSTANCE);
-        this.cast.updateState(null, EmptyValue.INSTANCE);
+        this.studios.setValue(CollectionsKt.emptyList());
+        this.tags.setValue(CollectionsKt.emptyList());
+        this.playlists.setValue(CollectionsKt.emptyList());
+        this.pendingAction.setValue(CollectionsKt.emptyList());
+        this.recommendations.setValue(CollectionsKt.emptyList());
+        this.continueWatching.setValue(CollectionsKt.emptyList());
+        this.latestMovies.setValue(CollectionsKt.emptyList());
+        this.episodes.setValue(CollectionsKt.emptyList());
+        this.people.setValue(CollectionsKt.emptyList());
+        this.trailers.setValue(CollectionsKt.emptyList());
+        this.resume.setValue(CollectionsKt.emptyList());
+        this.movieDetails.setValue(CollectionsKt.emptyList());
+        this.similarItems.setValue(CollectionsKt.emptyList());
+        this.cast.setValue(CollectionsKt.emptyList());
         // These reset to null, not EmptyValue, matching their starting value.
         this.selectedItem.setValue(null);
         this.searchResults.setValue(null);
         this.lastQuery.setValue(null);
-        this.userAccount.updateState(null, EmptyValue.INSTANCE);
+        this.userAccount.setValue(CollectionsKt.emptyList());
     }
 
     // State flow of the items for the given comma-separated provider names.

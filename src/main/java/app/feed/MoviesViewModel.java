@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CoroutineTask;
 
 
-import empty.EmptyValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loading starts in the constructor, so creating the view model triggers the fetch once per
@@ -25,8 +26,8 @@ public final class MoviesViewModel extends ViewModel {
     public final MutableStateFlow isLoading;
 
     public MoviesViewModel() {
-        this.items = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
-        this.itemsFlow = new StateFlow(this.items);
+        this.items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.itemsFlow = FlowKt.asStateFlow(this.items);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 10));
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.Intent;
@@ -66,12 +67,12 @@ public final class ProfileViewModel extends ViewModel {
         this.updateUiState = StateFlowKt.MutableStateFlow(new UpdateUiState(3));
         this.updateUiStateFlow = this.updateUiState;
         this.errorMessage = StateFlowKt.MutableStateFlow(null);
-        this.errorMessageFlow = new StateFlow(this.errorMessage);
+        this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessage);
         Boolean bool = Boolean.FALSE;
         this.isBusy = StateFlowKt.MutableStateFlow(bool);
-        this.isBusyFlow = new StateFlow(this.isBusy);
+        this.isBusyFlow = FlowKt.asStateFlow(this.isBusy);
         this.infoMessage = StateFlowKt.MutableStateFlow(null);
-        this.infoMessageFlow = new StateFlow(this.infoMessage);
+        this.infoMessageFlow = FlowKt.asStateFlow(this.infoMessage);
         // Each toggle has an initial value shown until the preference flow emits.
         this.toggleState = StateFlowFactory.stateIn(prefs.toggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
         this.defaultOnToggleState = StateFlowFactory.stateIn(prefs.defaultOnToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), Boolean.TRUE);
@@ -100,7 +101,7 @@ public final class ProfileViewModel extends ViewModel {
         // From Android 8 on, installing needs the permission for unknown sources.
         if (sdkInt >= 26 ? !context.getPackageManager().canRequestPackageInstalls() : false) {
             MutableStateFlow message = this.infoMessage;
-            message.updateState(null, "Erlaube 'Unbekannte Quellen' f\u00fcr diese App.");
+            message.setValue("Erlaube 'Unbekannte Quellen' f\u00fcr diese App.");
             if (sdkInt >= 26) {
                 Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                 intent.setData(Uri.parse("package:" + context.getPackageName()));

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.coroutines.CoroutineTask;
@@ -13,7 +14,7 @@ import app.coroutines.CoroutineTask;
 import androidx.lifecycle.ViewModel;
 
 
-import app.actions.OnMovieAction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Search results start as the shared OnMovieAction value and are filled by a task launched at
@@ -24,9 +25,9 @@ public final class SearchViewModel extends ViewModel {
     public final StateFlow items;
 
     public SearchViewModel() {
-        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableItems = mutableStateOf;
-        this.items = new StateFlow(mutableStateOf);
+        this.items = FlowKt.asStateFlow(mutableStateOf);
         // Selector 8 chooses the search load; the task stops when the model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 8));
     }

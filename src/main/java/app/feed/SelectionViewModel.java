@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import app.actions.OnMovieAction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * items is the same object as mutableItems; selection starts as null, meaning nothing is selected.
  */
 public final class SelectionViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(OnMovieAction.INSTANCE);
+    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final MutableStateFlow items;
     public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow mutableSelection = StateFlowKt.MutableStateFlow(null);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CoroutineTask;
 
 
-import empty.EmptyValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Like MoviesViewModel, the fetch starts as soon as the instance is built.
@@ -24,8 +25,8 @@ public final class ShowsViewModel extends ViewModel {
     public final MutableStateFlow isLoading;
 
     public ShowsViewModel() {
-        this.series = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
-        this.seriesFlow = new StateFlow(this.series);
+        this.series = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.seriesFlow = FlowKt.asStateFlow(this.series);
         this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 11));
     }

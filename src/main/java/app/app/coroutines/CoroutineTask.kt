@@ -12,16 +12,21 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
-import viewmodels.AnimeViewModel
-import viewmodels.ChristmasViewModel
-import viewmodels.GenresViewModel
-import viewmodels.HorrorViewModel
-import viewmodels.KidsViewModel
-import viewmodels.MagicViewModel
-import viewmodels.NewestViewModel
-import viewmodels.PreferencesCombiner
-import viewmodels.PreferencesViewModel
-import viewmodels.SuperheroViewModel
+import androidx.compose.runtime.MutableState
+import app.coroutine.SwitchedFunction
+import app.feed.BrowseViewModel
+import app.feed.CatalogViewModel
+import app.feed.FavoritesViewModel
+import app.feed.FeedViewModel
+import app.feed.MoviesViewModel
+import app.feed.ProfileStateBuilder
+import app.feed.ProfileUiState
+import app.feed.ProfileViewModel
+import app.feed.SearchViewModel
+import app.feed.SelectionViewModel
+import app.feed.ShowsViewModel
+import app.home.LibraryViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend blocks run for view models and UI state holders; [kind] selects the block
@@ -41,6 +46,12 @@ class CoroutineTask private constructor(
     constructor(target: Any?, kind: Int) : this(kind, target, 0)
 
     /**
+     * The form the Java callers use: the continuation is not kept (each launch starts the block
+     * afresh), kind selects the block as above.
+     */
+    constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(kind, target, 0)
+
+    /**
      * Always kind 22; the block is stored as target and called with no argument, so the receiver
      * passed to invoke is ignored.
      */
@@ -57,7 +68,7 @@ class CoroutineTask private constructor(
                     // Requests one page of 60 items starting at offset 0; anything beyond the
                     // first 60 is never loaded here.
                     val items = BackendRetrofitClient.api.getNewestPaged(60, 0).items
-                    val viewModel = target as NewestViewModel
+                    val viewModel = target as CatalogViewModel
                     // An empty result is treated like a failure: the list keeps what it already
                     // shows instead of being cleared.
                     if (items.isNotEmpty()) {
@@ -72,12 +83,12 @@ class CoroutineTask private constructor(
                 // Waits 600 ms before clearing the value; if the coroutine is cancelled during the
                 // delay, the value is left as it was.
                 delay(600L)
-                (target as c1.d1_2).value = null
+                (target as MutableState<Any?>).value = null
                 return Unit
             }
             2 -> {
-                val model = target as d9.q0_2
-                model.c.e.collect(ab.o_2(1, model))
+                val model = target as LibraryViewModel
+                model.prefs.userIdFlow.collect(SwitchedFunction(1, model))
                 return Unit
             }
             3 -> {
@@ -113,41 +124,41 @@ class CoroutineTask private constructor(
             6 -> {
                 val prefs = (target as VideoPlayerActivity).prefs
                 // Returns false when the flow completes without emitting, or when it emits null.
-                return prefs.playerSetting.firstOrNull() ?: false
+                return prefs.useExternalPlayerFlow.firstOrNull() ?: false
             }
             7 -> {
-                val viewModel = target as AnimeViewModel
+                val viewModel = target as BrowseViewModel
                 // isLoading is set before the request and cleared in finally, so it returns to
                 // false on success, failure and cancellation alike.
-                viewModel.isLoading.value = true
+                viewModel.loading.value = true
                 try {
-                    viewModel.movies.value = BackendRetrofitClient.api.getAnimeMovies().items
+                    viewModel.mutableItems.value = BackendRetrofitClient.api.getAnimeMovies().items
                 } catch (e: Exception) {
                     Log.e("AnimeVM", "Fehler beim Laden von Anime: " + e.message)
                     // On failure the list is replaced by an empty one rather than keeping stale
                     // items, unlike kind 0.
-                    viewModel.movies.value = emptyList()
+                    viewModel.mutableItems.value = emptyList<Any?>()
                 } finally {
-                    viewModel.isLoading.value = false
+                    viewModel.loading.value = false
                 }
                 return Unit
             }
             8 -> {
-                val viewModel = target as ChristmasViewModel
+                val viewModel = target as SearchViewModel
                 // No loading flag is touched here, unlike the other category loaders.
                 try {
-                    viewModel.movies.value = BackendRetrofitClient.api.getChristmasMovies().items
+                    viewModel.mutableItems.value = BackendRetrofitClient.api.getChristmasMovies().items
                 } catch (e: Exception) {
-                    viewModel.movies.value = emptyList()
+                    viewModel.mutableItems.value = emptyList<Any?>()
                 }
                 return Unit
             }
             9 -> {
-                val viewModel = target as GenresViewModel
-                viewModel.isLoading.value = true
+                val viewModel = target as SelectionViewModel
+                viewModel.mutableLoading.value = true
                 // Clears any previous error before the new attempt so a stale message is not shown
                 // alongside fresh results.
-                viewModel.error.value = null
+                viewModel.mutableSelection.value = null
                 try {
                     // The response body's items field is itself a paged object; the genre list is
                     // its inner items.
@@ -155,82 +166,82 @@ class CoroutineTask private constructor(
                     val genres = response.items
                     println("GENRES total=" + response.total + ", count=" + response.count)
                     println("GENRES list size=" + genres.size)
-                    viewModel.genres.value = genres
+                    viewModel.mutableItems.value = genres
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // error receives the exception message, which can be null, so a failure may
                     // leave error null.
-                    viewModel.error.value = e.message
-                    viewModel.genres.value = emptyList()
+                    viewModel.mutableSelection.value = e.message
+                    viewModel.mutableItems.value = emptyList<Any?>()
                 } finally {
-                    viewModel.isLoading.value = false
+                    viewModel.mutableLoading.value = false
                 }
                 return Unit
             }
             10 -> {
-                val viewModel = target as HorrorViewModel
+                val viewModel = target as MoviesViewModel
                 viewModel.isLoading.value = true
                 try {
-                    viewModel.movies.value = BackendRetrofitClient.api.getHorrorMovies().items
+                    viewModel.items.value = BackendRetrofitClient.api.getHorrorMovies().items
                 } catch (e: Exception) {
                     Log.e("HorrorVM", "Fehler beim Laden: " + e.message)
-                    viewModel.movies.value = emptyList()
+                    viewModel.items.value = emptyList<Any?>()
                 } finally {
                     viewModel.isLoading.value = false
                 }
                 return Unit
             }
             11 -> {
-                val viewModel = target as KidsViewModel
+                val viewModel = target as ShowsViewModel
                 viewModel.isLoading.value = true
                 try {
-                    viewModel.movies.value = BackendRetrofitClient.api.getKidsMovies().items
+                    viewModel.series.value = BackendRetrofitClient.api.getKidsMovies().items
                 } catch (e: Exception) {
                     Log.e("KidsVM", "Fehler beim Laden: " + e.message)
-                    viewModel.movies.value = emptyList()
+                    viewModel.series.value = emptyList<Any?>()
                 } finally {
                     viewModel.isLoading.value = false
                 }
                 return Unit
             }
             12 -> {
-                val viewModel = target as MagicViewModel
+                val viewModel = target as FavoritesViewModel
                 viewModel.isLoading.value = true
                 try {
-                    viewModel.movies.value = BackendRetrofitClient.api.getMagicMovies().items
+                    viewModel.favoriteItems.value = BackendRetrofitClient.api.getMagicMovies().items
                 } catch (e: Exception) {
                     Log.e("MagicVM", "Fehler beim Laden von Magic: " + e.message)
-                    viewModel.movies.value = emptyList()
+                    viewModel.favoriteItems.value = emptyList<Any?>()
                 } finally {
                     viewModel.isLoading.value = false
                 }
                 return Unit
             }
             13 -> {
-                val viewModel = target as PreferencesViewModel
-                val prefs = viewModel.prefs
+                val viewModel = target as ProfileViewModel
+                val prefs = viewModel.preferences
                 // Re-emits whenever any of the four settings changes; nothing is collected until
                 // each setting has emitted at least once.
                 combine(
-                    prefs.primarySetting,
-                    prefs.secondarySetting,
-                    prefs.tertiarySetting,
-                    prefs.quaternarySetting,
-                    PreferencesCombiner(viewModel, null)
-                ).collect(ab.o_2(4, viewModel))
+                    prefs.usernameFlow,
+                    prefs.userIdFlow,
+                    prefs.tokenFlow,
+                    prefs.serverIpFlow,
+                    ProfileStateBuilder(viewModel, null) as suspend (String?, String?, String?, String?) -> ProfileUiState?
+                ).collect(SwitchedFunction(4, viewModel))
                 // Reached only when all four setting flows complete.
                 return Unit
             }
             14 -> {
-                val viewModel = target as SuperheroViewModel
-                viewModel.isLoading.value = true
+                val viewModel = target as FeedViewModel
+                viewModel.loading.value = true
                 try {
-                    viewModel.movies.value = BackendRetrofitClient.api.getSuperheroMovies().items
+                    viewModel.mutableItems.value = BackendRetrofitClient.api.getSuperheroMovies().items
                 } catch (e: Exception) {
                     Log.e("SuperheroVM", "Fehler beim Laden: " + e.message)
-                    viewModel.movies.value = emptyList()
+                    viewModel.mutableItems.value = emptyList<Any?>()
                 } finally {
-                    viewModel.isLoading.value = false
+                    viewModel.loading.value = false
                 }
                 return Unit
             }
