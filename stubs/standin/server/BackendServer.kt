@@ -372,7 +372,7 @@ class BackendServer(private val library: Library) {
         return library.favorites(u).sortedBy { it.title.title }
     }
 
-    /** For each favourite series, and each series being watched, the episode that comes next. */
+    /** For each favourite series the episode that comes next. */
     private fun nextUp(c: Call): List<Item> {
         val u = requireKnownUser(c.q("userId"))
         val series = library.favorites(u).filter { it.type == "Series" }
@@ -407,11 +407,7 @@ class BackendServer(private val library: Library) {
         )
     }
 
-    private fun actorShort(c: Call, name: String) = obj(
-        "name" to name,
-        "profile_path" to c.base + "images/person/" + seg(name),
-        "known_for" to catalogue.titles.filter { t -> t.castList().any { it.name == name } || t.director == name }.map { it.title }
-    )
+    private fun actorShort(c: Call, name: String) = obj("name" to name, "image" to c.base + "images/person/" + seg(name))
 
     private fun actor(c: Call): Reply {
         val name = c.q("name") ?: throw HttpError(400, "name required")
@@ -422,7 +418,7 @@ class BackendServer(private val library: Library) {
         val u = user(c)
         return Reply.json(
             obj(
-                "actor" to obj(
+                "info" to obj(
                     "name" to realName,
                     "profile_path" to c.base + "images/person/" + seg(realName),
                     "birthday" to person?.birthday,
@@ -430,8 +426,7 @@ class BackendServer(private val library: Library) {
                     "place_of_birth" to person?.place_of_birth,
                     "biography" to person?.biography
                 ),
-                "movies" to entries(credits.filter { !it.isSeries }).sortedByDescending { it.title.year ?: 0 }.map { movieItem(c, it, u) },
-                "series" to entries(credits.filter { it.isSeries }).sortedByDescending { it.title.year ?: 0 }.map { seriesItem(c, it) }
+                "items" to entries(credits).sortedByDescending { it.title.year ?: 0 }.map { movieItem(c, it, u) }
             )
         )
     }
@@ -597,9 +592,9 @@ class BackendServer(private val library: Library) {
             obj(
                 "tmdb_id" to tmdbId,
                 "available" to (t != null),
-                "hdId" to t?.version("hd")?.id,
-                "uhdId" to t?.version("4k")?.id,
-                "threedId" to t?.version("3d")?.id
+                "hd_id" to t?.version("hd")?.id,
+                "uhd_id" to t?.version("4k")?.id,
+                "threed_id" to t?.version("3d")?.id
             )
         )
     }
@@ -624,12 +619,10 @@ class BackendServer(private val library: Library) {
         val end = catalogue.date(sub?.end)
         val today = catalogue.today
         val german = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-        fun info(d: LocalDate) = obj("date" to d.format(german), "iso" to d.toString())
+        fun info(d: LocalDate) = obj("date" to d.format(german))
         return Reply.json(
             obj(
                 "userid" to u.id,
-                "username" to u.name,
-                "email" to u.email,
                 "credits" to (u.credits ?: 0),
                 "profileImage" to c.base.removeSuffix("backend/") + "Users/" + u.id + "/Images/Primary",
                 "abonnement" to obj(
@@ -639,7 +632,7 @@ class BackendServer(private val library: Library) {
                     "days_total" to ChronoUnit.DAYS.between(start, end).toInt().coerceAtLeast(0),
                     "days_left" to ChronoUnit.DAYS.between(today, end).toInt().coerceAtLeast(0)
                 ),
-                "settings" to obj("global" to obj("useProxy" to (u.use_proxy == true)))
+                "settings" to obj("global" to obj("useProxy" to (if (u.use_proxy == true) 1 else 0)))
             )
         )
     }
@@ -650,8 +643,8 @@ class BackendServer(private val library: Library) {
             obj(
                 "versionCode" to u.versionCode,
                 "versionName" to u.versionName,
-                "changelog" to u.changelog,
-                "apkUrl" to c.base + "api/update/download/" + u.file
+                "changelog" to (u.changelog ?: ""),
+                "downloadUrl" to c.base + "api/update/download/" + u.file
             )
         )
     }

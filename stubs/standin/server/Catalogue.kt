@@ -86,7 +86,6 @@ class UserEntry(
     val id: String,
     val name: String,
     val password: String,
-    val email: String?,
     val credits: Int?,
     val subscription: Subscription?,
     val use_proxy: Boolean?,
