@@ -247,15 +247,15 @@ class BackendServer(private val library: Library) {
 
     private fun movies(c: Call, list: List<Item>): Reply {
         val u = user(c)
-        return Reply.json(obj("items" to list.map { movieItem(c, it, u) }, "total" to list.size))
+        return Reply.json(obj("items" to list.map { movieItem(c, it, u) }))
     }
 
     private fun series(c: Call, list: List<Item>): Reply =
-        Reply.json(obj("items" to list.filter { it.title.isSeries }.map { seriesItem(c, it) }, "total" to list.size))
+        Reply.json(obj("items" to list.filter { it.title.isSeries }.map { seriesItem(c, it) }))
 
     private fun paged(c: Call, list: List<Item>, limit: Int, offset: Int): Reply {
         if (limit < 0 || offset < 0) throw HttpError(400, "limit and offset must not be negative")
-        return Reply.json(obj("items" to list.drop(offset).take(limit).map { newestItem(c, it) }, "total" to list.size, "limit" to limit, "offset" to offset))
+        return Reply.json(obj("items" to list.drop(offset).take(limit).map { newestItem(c, it) }))
     }
 
     // --- lists ---
@@ -446,10 +446,7 @@ class BackendServer(private val library: Library) {
                     "jellyfin_id_hd" to hd?.let { it.id + suffix }, "jellyfin_id_4k" to uhd?.let { it.id + suffix }
                 )
             }.filter { !is4k || it["jellyfin_id_4k"] != null }
-            obj(
-                "season_number" to s.number, "name" to (s.name ?: "Staffel ${s.number}"), "overview" to s.overview,
-                "air_date" to s.air_date, "poster_url" to poster(c, t), "episode_count" to eps.size, "episodes" to eps
-            )
+            obj("season_number" to s.number, "name" to (s.name ?: "Staffel ${s.number}"), "episodes" to eps)
         }.filter { (it["episodes"] as List<*>).isNotEmpty() }
         return Reply.json(
             obj(
@@ -479,7 +476,7 @@ class BackendServer(private val library: Library) {
         val scored = entries(catalogue.titles.filter { it.tmdb_id !in seen })
             .map { it to it.title.genreIds().sumOf { g -> liked[g] ?: 0 } * 10 + (rating(it.title) * 2).toInt() }
             .sortedWith(compareByDescending<Pair<Item, Int>> { it.second }.thenBy { it.first.title.title })
-        return Reply.json(obj("items" to scored.map { (i, s) -> movieItem(c, i, u, score = s) }, "total" to scored.size))
+        return Reply.json(obj("items" to scored.map { (i, s) -> movieItem(c, i, u, score = s) }))
     }
 
     private fun genres(c: Call): Reply {
@@ -493,7 +490,7 @@ class BackendServer(private val library: Library) {
                 "total_count" to titles.size
             )
         }.filter { (it["total_count"] as Int) > 0 }
-        return Reply.json(obj("items" to stats, "total" to stats.size))
+        return Reply.json(obj("items" to stats))
     }
 
     /**
@@ -590,8 +587,6 @@ class BackendServer(private val library: Library) {
         val t = catalogue.titleByTmdb(tmdbId)?.takeIf { it.isSeries == series }
         return Reply.json(
             obj(
-                "tmdb_id" to tmdbId,
-                "available" to (t != null),
                 "hd_id" to t?.version("hd")?.id,
                 "uhd_id" to t?.version("4k")?.id,
                 "threed_id" to t?.version("3d")?.id
@@ -665,8 +660,8 @@ class BackendServer(private val library: Library) {
 
     private fun trailer(c: Call): Reply {
         val key = c.p("videoId")
-        val t = catalogue.titles.firstOrNull { it.trailer_key == key } ?: throw HttpError(404, "unknown video $key")
-        return Reply.json(obj("url" to c.base + "trailers/" + key, "title" to "Trailer: " + t.title, "videoId" to key))
+        if (catalogue.titles.none { it.trailer_key == key }) throw HttpError(404, "unknown video $key")
+        return Reply.json(obj("url" to c.base + "trailers/" + key))
     }
 
     /** Nothing to decode here, so the trailer "stream" describes itself as JSON. */
@@ -684,7 +679,7 @@ class BackendServer(private val library: Library) {
         val itemId = b.str("itemId") ?: throw HttpError(400, "itemId required")
         val fav = b.bool("isFavorite") ?: !library.isFavorite(userId, itemId)
         library.setFavorite(userId, itemId, fav)
-        return Reply.json(obj("success" to true, "itemId" to itemId, "isFavorite" to library.isFavorite(userId, itemId)))
+        return Reply.json(obj("success" to (library.isFavorite(userId, itemId) == fav)))
     }
 
     private fun played(c: Call): Reply {
@@ -693,7 +688,7 @@ class BackendServer(private val library: Library) {
         val itemId = b.str("itemId") ?: throw HttpError(400, "itemId required")
         val played = b.bool("isPlayed") ?: throw HttpError(400, "isPlayed required")
         library.setPlayed(userId, itemId, played)
-        return Reply.json(obj("success" to true, "itemId" to itemId, "isPlayed" to library.isPlayed(userId, itemId)))
+        return Reply.json(obj("success" to (library.isPlayed(userId, itemId) == played)))
     }
 
     private fun report(c: Call, event: String): Reply {
