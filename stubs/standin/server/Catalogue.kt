@@ -96,10 +96,7 @@ class UserEntry(
 
 class UpdateEntry(val versionCode: Int, val versionName: String, val changelog: String?, val file: String)
 
-class ServerEntry(val name: String, val id: String, val version: String)
-
 class CatalogueFile(
-    val server: ServerEntry,
     val genres: List<Genre>?,
     val people: List<Person>?,
     val movies: List<Title>?,
@@ -120,13 +117,6 @@ class Item(
     val season: Season? = null,
     val episode: Episode? = null
 ) {
-    val parentId: String?
-        get() = when (type) {
-            "Season" -> version.id
-            "Episode" -> version.id + "s" + season!!.number
-            else -> null
-        }
-
     /** The library it sits in: movie, movie4k, movie3d, series or series4k. */
     val kind: String
         get() = (if (title.isSeries) "series" else "movie") + when (version.quality) {

@@ -23,7 +23,6 @@ class Library(val catalogue: Catalogue) {
         val played = LinkedHashSet<String>()
         val positions = HashMap<String, Long>()
         val lastPlayed = HashMap<String, Instant>()
-        val playCounts = HashMap<String, Int>()
     }
 
     private val states = LinkedHashMap<String, UserState>()
@@ -63,11 +62,6 @@ class Library(val catalogue: Catalogue) {
 
     @Synchronized
     fun userForToken(token: String?): UserEntry? = if (token.isNullOrBlank()) null else catalogue.user(tokens[token])
-
-    @Synchronized
-    fun logout(token: String?) {
-        tokens.remove(token)
-    }
 
     // --- favourites ---
 
@@ -114,7 +108,7 @@ class Library(val catalogue: Catalogue) {
         for (t in targets) {
             s.positions.remove(t.id)
             if (played) {
-                if (s.played.add(t.id)) s.playCounts.merge(t.id, 1, Int::plus)
+                s.played.add(t.id)
                 s.lastPlayed[t.id] = at
             } else {
                 s.played.remove(t.id)
@@ -131,9 +125,6 @@ class Library(val catalogue: Catalogue) {
             else -> emptyList()
         }
     }
-
-    @Synchronized
-    fun playCount(userId: String?, itemId: String): Int = state(userId)?.playCounts?.get(itemId) ?: 0
 
     // --- positions and reports ---
 
@@ -195,9 +186,6 @@ class Library(val catalogue: Catalogue) {
         val since = Instant.now().minus(window)
         return events.count { it.itemId in itemIds && it.at.isAfter(since) && it.event == "start" }
     }
-
-    @Synchronized
-    fun events(): List<PlaybackEvent> = ArrayList(events)
 
     companion object {
         const val TICKS_PER_MINUTE = 600_000_000L

@@ -18,8 +18,6 @@ class StandIns(private val server: HttpServer, val library: Library) {
     /** Where the backend stand-in answers. */
     val backendUrl: String = "$serverIp/backend/"
 
-    val port: Int get() = server.address.port
-
     fun stop() {
         server.stop(0)
         (server.executor as? ExecutorService)?.shutdownNow()
