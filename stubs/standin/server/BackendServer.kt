@@ -30,7 +30,7 @@ class BackendServer(private val library: Library) {
         get("/trending/all") { c -> movies(c, trending(c, includeSeries = true)) }
         get("/trending/series") { c -> series(c, trending(c, includeSeries = true).filter { it.title.isSeries }) }
         get("/api/discover") { discover(it) }
-        get("/movies/continue-watching") { c -> Reply.json(library.resumeItems(user(c)).map { movieItem(c, it, user(c)) }) }
+        get("/movies/continue-watching") { c -> val u = requireKnownUser(c.q("userId")); Reply.json(library.resumeItems(u).map { movieItem(c, it, u) }) }
         get("/movies/favorites-fast") { c -> Reply.json(favorites(c).map { movieItem(c, it, user(c)) }) }
         get("/movies/next-up-favorites") { c -> Reply.json(nextUp(c).map { movieItem(c, it, user(c)) }) }
         get("/movies/all") { moviesAll(it) }
