@@ -133,7 +133,7 @@ class JellyfinServer(private val library: Library) {
             "CommunityRating" to (if (full) i.episode?.vote_average ?: t.vote_average else null),
             "RunTimeTicks" to (if (full && runtime > 0) runtime else null),
             "Genres" to (if (full) catalogue.genreNames(t) else null),
-            "MediaSources" to (if (full && playable) listOf(obj("Id" to i.id)) else null)
+            "MediaSources" to (if (full && playable) listOf(obj("Path" to path(i))) else null)
         )
     }
 
