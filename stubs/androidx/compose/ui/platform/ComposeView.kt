@@ -1,0 +1,130 @@
+// Stand-in for Android Compose UI's ComposeView (androidx.compose.ui:ui for Android is not served
+// here): the view that setContent puts into the activity's window. While it is attached, its
+// composition runs in a headless ImageComposeScene (served, desktop Compose) of the screen's size and
+// density, on the main thread's dispatcher; it gets the window's key events as a focused view does.
+// LocalContext, LocalLifecycleOwner, LocalViewModelStoreOwner and LocalNavigationEventDispatcherOwner
+// are the activity's. Screen pixels are drawn only when the device (standin.tv) renders a frame.
+@file:OptIn(InternalComposeUiApi::class)
+
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.focus.FocusDirection as ComposeFocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.Image
+
+class ComposeView(context: Context) : View(context) {
+    private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
+    private var scene: ImageComposeScene? = null
+    private var focusManager: FocusManager? = null
+
+    init {
+        isFocusable = true
+        isFocusableInTouchMode = true
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        this.content.value = content
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val metrics = resources.displayMetrics
+        scene = ImageComposeScene(
+            metrics.widthPixels,
+            metrics.heightPixels,
+            Density(metrics.density, resources.configuration.fontScale),
+            Dispatchers.Main,
+        ) { Hosted() }
+        requestFocus()
+    }
+
+    override fun onDetachedFromWindow() {
+        scene?.close()
+        scene = null
+        focusManager = null
+        super.onDetachedFromWindow()
+    }
+
+    @Composable
+    private fun Hosted() {
+        val provided = ArrayList<ProvidedValue<*>>()
+        provided += LocalContext provides context
+        owner<LifecycleOwner>()?.let { provided += LocalLifecycleOwner provides it }
+        owner<ViewModelStoreOwner>()?.let { provided += LocalViewModelStoreOwner provides it }
+        owner<NavigationEventDispatcherOwner>()?.let { provided += LocalNavigationEventDispatcherOwner provides it }
+        CompositionLocalProvider(*provided.toTypedArray()) {
+            focusManager = LocalFocusManager.current
+            content.value?.invoke()
+        }
+    }
+
+    private inline fun <reified T> owner(): T? {
+        var current: Context? = context
+        while (current != null) {
+            if (current is T) return current
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        return null
+    }
+
+    /**
+     * Key events of the window go to the composition first (focused key handlers, then clickables);
+     * a D-pad key that none of them takes moves the focus, as on a TV. What is left goes on to the
+     * activity (onKeyDown, back).
+     */
+    override fun dispatchKeyEvent(event: android.view.KeyEvent): Boolean {
+        val scene = scene ?: return super.dispatchKeyEvent(event)
+        val type = when (event.action) {
+            android.view.KeyEvent.ACTION_DOWN -> KeyEventType.KeyDown
+            android.view.KeyEvent.ACTION_UP -> KeyEventType.KeyUp
+            else -> KeyEventType.Unknown
+        }
+        val composeEvent = androidx.compose.ui.input.key.KeyEvent(
+            androidKeyCodes[event.keyCode] ?: Key.Unknown, type, event.unicodeChar,
+            event.isCtrlPressed, event.isMetaPressed, event.isAltPressed, event.isShiftPressed, event,
+        )
+        if (scene.sendKeyEvent(composeEvent)) return true
+        if (event.action == android.view.KeyEvent.ACTION_DOWN) {
+            val direction = when (event.keyCode) {
+                android.view.KeyEvent.KEYCODE_DPAD_UP -> ComposeFocusDirection.Up
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> ComposeFocusDirection.Down
+                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> ComposeFocusDirection.Left
+                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> ComposeFocusDirection.Right
+                else -> null
+            }
+            if (direction != null && focusManager?.moveFocus(direction) == true) return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
+
+    // For the device (standin.tv): frames, and the semantics that tell what the screen shows.
+
+    /** Draws a frame of the composition at [nanoTime], or null while the view is not attached. */
+    fun renderFrame(nanoTime: Long): Image? = scene?.render(nanoTime)
+
+    /** True while the composition waits for a frame (recomposition, layout, drawing or animation). */
+    fun hasInvalidations(): Boolean = scene?.hasInvalidations() ?: false
+
+    val semanticsOwners: Collection<SemanticsOwner>
+        get() = scene?.semanticsOwners ?: emptyList()
+}
