@@ -15,7 +15,7 @@ object Main {
 
     @JvmStatic
     fun main(args: Array<String>) {
-        System.setProperty(COMMANDS_PROPERTY, args.joinToString(" "))
+        System.setProperty(COMMANDS_PROPERTY, args.joinToString(" ") { if (it.any(Char::isWhitespace)) "\"$it\"" else it })
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         System.setProperty("java.awt.headless", "true")
         val result = JUnitCore.runClasses(TvSession::class.java)
