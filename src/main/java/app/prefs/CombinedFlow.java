@@ -1,11 +1,12 @@
 package app.prefs;
 
-import app.combine.CombineTransform;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function3;
 
 import java.io.Serializable;
 
@@ -51,8 +52,9 @@ public final class CombinedFlow implements Flow {
                 return objCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect3 : unit;
             }
             default: {
-                Flow[] flows = {(ab.m1_2) upstream, (ab.m1_2) second};
-                Object objMerge = bb.c_2.a(collector, continuation, new ab.d0_2((Object) (CombineTransform) extra, (Continuation) null, 2), flows);
+                Flow[] flows = {upstream, (Flow) second};
+                // extra is the combine transform, a suspend function of the two latest values
+                Object objMerge = FlowKt.combine(flows[0], flows[1], (Function3) extra).collect(collector, continuation);
                 return objMerge == CoroutineSingletons.COROUTINE_SUSPENDED ? objMerge : unit;
             }
         }

@@ -2,17 +2,18 @@ package app.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Frame kept for a suspended h call on source. result and label carry its progress across
+ * Frame kept for a suspended emit call on source. result and label carry its progress across
  * resumptions.
  */
 public final class FlowSourceContinuation extends ContinuationImpl {
     public Object result;
-    public final ab.d_2 source;
+    public final FlowCollector source;
     public int label;
 
-    public FlowSourceContinuation(ab.d_2 collector, Continuation completion) {
+    public FlowSourceContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.source = collector;
     }
@@ -22,6 +23,6 @@ public final class FlowSourceContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the frame as resumed before re-entering
         this.label |= Integer.MIN_VALUE;
-        return this.source.h(null, this);
+        return this.source.emit(null, this);
     }
 }

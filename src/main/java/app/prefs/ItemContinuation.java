@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame kept for a suspended resume call on item. result and label carry its progress across
+ * Frame kept for a suspended emit call on item. result and label carry its progress across
  * resumptions.
  */
 public final class ItemContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ItemContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the frame as resumed before re-entering
         this.label |= Integer.MIN_VALUE;
-        return this.item.resume(null, this);
+        return this.item.emit(null, this);
     }
 }

@@ -1,5 +1,9 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes one string preference. The key is a fixed prefix selected by variant
  * followed by keySuffix. For example, variant 4 with keySuffix "7" writes under "movie_order_7".
  */
-public final class ListPreferenceSaver extends SuspendLambda implements Function2 {
+public final class ListPreferenceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set only by create(). invokeSuspend casts it to the preferences type, so it must not be null
@@ -118,53 +122,53 @@ public final class ListPreferenceSaver extends SuspendLambda implements Function
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                final p4.a_2 preferences = (p4.a_2) this.receiver;
+                final MutablePreferences preferences = (MutablePreferences) this.receiver;
                 // Runs on the resume result before the write, so the preference is changed only
                 // after this call returns normally.
-                w1.e_2.s(o);
+                ResultKt.throwOnFailure(o);
                 // String.concat throws a NullPointerException if keySuffix is null, so a null
                 // keySuffix fails before anything is written.
-                preferences.f(n3.b_2.G("last_fav_sort_".concat(this.keySuffix)), this.value);
+                preferences.set(PreferencesKeys.stringKey("last_fav_sort_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 1:
-                final p4.a_2 preferences2 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences2.f(n3.b_2.G("last_genre_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences2 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences2.set(PreferencesKeys.stringKey("last_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 2:
-                final p4.a_2 preferences3 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences3.f(n3.b_2.G("last_genre_filter_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences3 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences3.set(PreferencesKeys.stringKey("last_genre_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 3:
-                final p4.a_2 preferences4 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences4.f(n3.b_2.G("last_genre_rating_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences4 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences4.set(PreferencesKeys.stringKey("last_genre_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 4:
-                final p4.a_2 preferences5 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences5.f(n3.b_2.G("movie_order_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences5 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences5.set(PreferencesKeys.stringKey("movie_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 5:
-                final p4.a_2 preferences6 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences6.f(n3.b_2.G("last_series_filter_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences6 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences6.set(PreferencesKeys.stringKey("last_series_filter_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 6:
-                final p4.a_2 preferences7 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences7.f(n3.b_2.G("last_series_genre_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences7 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences7.set(PreferencesKeys.stringKey("last_series_genre_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 7:
-                final p4.a_2 preferences8 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences8.f(n3.b_2.G("series_order_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences8 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences8.set(PreferencesKeys.stringKey("series_order_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             default:
-                final p4.a_2 preferences9 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences9.f(n3.b_2.G("last_series_rating_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences9 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences9.set(PreferencesKeys.stringKey("last_series_rating_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+
 import app.fling.Holder;
 
 import kotlin.Unit;
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores or removes an integer preference. The key is built by one of four
  * Holder methods selected by variant, each taking keySuffix.
  */
-public final class NullableIntPreferenceSaver extends SuspendLambda implements Function2 {
+public final class NullableIntPreferenceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 
@@ -89,54 +92,54 @@ public final class NullableIntPreferenceSaver extends SuspendLambda implements F
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {
-                final p4.a_2 preferences = (p4.a_2) this.receiver;
+                final MutablePreferences preferences = (MutablePreferences) this.receiver;
                 // Called on the resume result before the preference is touched, as in the other
                 // savers.
-                w1.e_2.s(o);
+                ResultKt.throwOnFailure(o);
                 // a null value clears the stored entry
                 if (this.value == null) {
-                    preferences.d(Holder.firstIntKey(this.keySuffix));
+                    preferences.remove(Holder.firstIntKey(this.keySuffix));
                 }
                 else {
                     // Only reached when value is non-null. The Integer object itself is passed to
                     // the write.
-                    preferences.f(Holder.firstIntKey(this.keySuffix), this.value);
+                    preferences.set(Holder.firstIntKey(this.keySuffix), this.value);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final p4.a_2 preferences2 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
+                final MutablePreferences preferences2 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
                 // Same rule as variant 0: null removes the entry under secondIntKey, and any other
                 // value writes it.
                 if (this.value == null) {
-                    preferences2.d(Holder.secondIntKey(this.keySuffix));
+                    preferences2.remove(Holder.secondIntKey(this.keySuffix));
                 }
                 else {
-                    preferences2.f(Holder.secondIntKey(this.keySuffix), this.value);
+                    preferences2.set(Holder.secondIntKey(this.keySuffix), this.value);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final p4.a_2 preferences3 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
+                final MutablePreferences preferences3 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
                 if (this.value == null) {
-                    preferences3.d(Holder.thirdIntKey(this.keySuffix));
+                    preferences3.remove(Holder.thirdIntKey(this.keySuffix));
                 }
                 else {
-                    preferences3.f(Holder.thirdIntKey(this.keySuffix), this.value);
+                    preferences3.set(Holder.thirdIntKey(this.keySuffix), this.value);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final p4.a_2 preferences4 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
+                final MutablePreferences preferences4 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
                 // Same null-means-remove rule, applied to the key built by fourthIntKey.
                 if (this.value == null) {
-                    preferences4.d(Holder.fourthIntKey(this.keySuffix));
+                    preferences4.remove(Holder.fourthIntKey(this.keySuffix));
                 }
                 else {
-                    preferences4.f(Holder.fourthIntKey(this.keySuffix), this.value);
+                    preferences4.set(Holder.fourthIntKey(this.keySuffix), this.value);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.prefs;
 
-import app.coroutine.ActionCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Frame kept for a suspended call into source. result and label carry its progress between
@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PrefSourceContinuationA extends ContinuationImpl {
     public Object result;
-    public final ActionCollector source;
+    public final FlowCollector source;
     public int label;
 
-    public PrefSourceContinuationA(ActionCollector actionCollector, Continuation completion) {
+    public PrefSourceContinuationA(FlowCollector actionCollector, Continuation completion) {
         super(completion);
         this.source = actionCollector;
     }
@@ -23,6 +23,6 @@ public final class PrefSourceContinuationA extends ContinuationImpl {
         this.result = obj;
         // flag the frame as resumed before re-entering
         this.label |= Integer.MIN_VALUE;
-        return this.source.resume(null, this);
+        return this.source.emit(null, this);
     }
 }

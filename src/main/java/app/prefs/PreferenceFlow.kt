@@ -22,7 +22,7 @@ class PreferenceFlow(
      */
     constructor(
         collector: FlowCollector<Any?>,
-        store: PreferenceStore,
+        store: AppPreferences,
         suffix: String,
         index: Int,
     ) : this(collector, suffix, index)
@@ -57,8 +57,8 @@ class PreferenceFlow(
                 collector.emit(raw)
             }
             // Unlike the other branches, no default is applied here, so a missing key emits null.
-            4 -> collector.emit(w[Holder.preferenceKey(suffix)])
-            5 -> collector.emit(w[Holder.settingKey(suffix)])
+            4 -> collector.emit(w[Holder.firstIntKey(suffix)])
+            5 -> collector.emit(w[Holder.secondIntKey(suffix)])
             6 -> {
                 val raw = w[stringPreferencesKey("movie_order_$suffix")] ?: "desc"
                 collector.emit(raw)
@@ -75,8 +75,8 @@ class PreferenceFlow(
                 else raw.split(",").toSet()
                 collector.emit(set)
             }
-            9 -> collector.emit(w[Holder.optionKey(suffix)])
-            10 -> collector.emit(w[Holder.stateKey(suffix)])
+            9 -> collector.emit(w[Holder.thirdIntKey(suffix)])
+            10 -> collector.emit(w[Holder.fourthIntKey(suffix)])
             11 -> {
                 val raw = w[stringPreferencesKey("series_order_$suffix")] ?: "desc"
                 collector.emit(raw)

@@ -1,5 +1,9 @@
 package app.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * keySuffix. Variant 0 uses "focus_color_", variant 1 "movie_quality_", and any other value
  * "series_quality_".
  */
-public final class QualityPreferenceSaver extends SuspendLambda implements Function2 {
+public final class QualityPreferenceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
 
@@ -76,21 +80,21 @@ public final class QualityPreferenceSaver extends SuspendLambda implements Funct
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                final p4.a_2 preferences = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
+                final MutablePreferences preferences = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
                 // For example, keySuffix "tv" writes under "focus_color_tv". A null keySuffix
                 // throws a NullPointerException before the write.
-                preferences.f(n3.b_2.G("focus_color_".concat(this.keySuffix)), this.value);
+                preferences.set(PreferencesKeys.stringKey("focus_color_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             case 1:
-                final p4.a_2 preferences2 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences2.f(n3.b_2.G("movie_quality_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences2 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences2.set(PreferencesKeys.stringKey("movie_quality_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
             default:
-                final p4.a_2 preferences3 = (p4.a_2) this.receiver;
-                w1.e_2.s(o);
-                preferences3.f(n3.b_2.G("series_quality_".concat(this.keySuffix)), this.value);
+                final MutablePreferences preferences3 = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(o);
+                preferences3.set(PreferencesKeys.stringKey("series_quality_".concat(this.keySuffix)), this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.prefs;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * create keeps the same kind and enabled value, so each write lands on the same preference key
  * every time it runs.
  */
-public final class SettingsSaveContinuation extends SuspendLambda implements Function2 {
+public final class SettingsSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0-7 write one boolean preference into the MutablePreferences held in target, 8 clears the MutableState held in target
     public final int kind;
     public Object target;
@@ -160,63 +162,63 @@ public final class SettingsSaveContinuation extends SuspendLambda implements Fun
             case 0: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.audioPassthroughKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.audioPassthroughKey, enabled);
                 return unit;
             }
             case 1: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.autoFrameRateKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.autoFrameRateKey, enabled);
                 return unit;
             }
             case 2: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.autoLoginKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.autoLoginKey, enabled);
                 return unit;
             }
             case 3: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.preferDolbyVisionKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.preferDolbyVisionKey, enabled);
                 return unit;
             }
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.screensaverEnabledKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.screensaverEnabledKey, enabled);
                 return unit;
             }
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.showHeroOnStartKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.showHeroOnStartKey, enabled);
                 return unit;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.subPopupEnabledKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.subPopupEnabledKey, enabled);
                 return unit;
             }
             case 7: {
                 MutablePreferences preferences = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
-                preferences.e(AppPreferences.useExternalPlayerKey, enabled);
+                ResultKt.throwOnFailure(obj);
+                preferences.set(AppPreferences.useExternalPlayerKey, enabled);
                 return unit;
             }
             default: {
                 MutableState state = (MutableState) this.target;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1.e_2.s(obj);
+                ResultKt.throwOnFailure(obj);
                 // Writes null only when the state holds something, so a state that is already
                 // empty is left alone.
                 if (state.getValue() != null) {

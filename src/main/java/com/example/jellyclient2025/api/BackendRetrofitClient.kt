@@ -1,5 +1,82 @@
 package com.example.jellyclient2025.api
 
+import android.content.Context
+import app.prefs.AppPreferences
+import app.prefs.Registry
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Client of the backend. Its address is the app's server setting (server_ip) with "/backend/"
+ * added; the Retrofit instance is made on first use and again when that setting has changed.
+ * A token set here goes with every request as X-Emby-Token.
+ */
+object BackendRetrofitClient {
+    private var context: Context? = null
+    private var token: String = ""
+    private var baseUrl: String? = null
+    private var backendApi: BackendApi? = null
+
+    /**
+     * Keeps the application context, whose preferences hold the server address.
+     */
+    fun init(context: Context) {
+        this.context = context.applicationContext
+        backendApi = null
+    }
+
+    val api: BackendApi
+        @JvmName("api") get() = synchronized(this) {
+            val url = serverAddress() + "/backend/"
+            backendApi?.takeIf { url == baseUrl } ?: Retrofit.Builder()
+                .baseUrl(url)
+                .client(httpClient { token })
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(BackendApi::class.java)
+                .also { baseUrl = url; backendApi = it }
+        }
+
+    fun getApi(): BackendApi = api
+
+    fun setToken(token: String) {
+        this.token = token
+    }
+
+    /**
+     * Forgets the token and the client (logout).
+     */
+    fun clear() {
+        token = ""
+        backendApi = null
+    }
+
+    /**
+     * The server address from the server setting, without a trailing slash.
+     */
+    internal fun serverAddress(): String {
+        val context = checkNotNull(context) { "BackendRetrofitClient.init was not called" }
+        val address = runBlocking { Registry.get(context).data.first() }[AppPreferences.serverIpKey] as String?
+        check(!address.isNullOrBlank()) { "Kein Server eingestellt (server_ip)" }
+        return address.trimEnd('/')
+    }
+}
+
+/**
+ * OkHttp client that sends the current token (when there is one) as X-Emby-Token.
+ */
+internal fun httpClient(token: () -> String?): OkHttpClient = OkHttpClient.Builder()
+    .addInterceptor { chain ->
+        val current = token()
+        val request = chain.request().newBuilder()
+        if (!current.isNullOrBlank()) request.header("X-Emby-Token", current)
+        chain.proceed(request.build())
+    }
+    .build()
+
 /**
  * The receiver is in minutes. For example, 135 gives "2h 15m" and 45 gives "45m". A negative input
  * gives h = 0 and a negative minute count.

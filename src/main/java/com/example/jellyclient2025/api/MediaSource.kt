@@ -1,0 +1,10 @@
+package com.example.jellyclient2025.api
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One playable source of a Jellyfin item.
+ */
+data class MediaSource(
+    @SerializedName("Id") val id: String? = null
+)
