@@ -1,5 +1,6 @@
 package app.feed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.prefs.SettingsSaveContinuation
 import app.prefs.dataStore
@@ -17,7 +18,7 @@ class CacheRefresher(
             else -> 7
         }
         feedState.preferences.context.dataStore.edit(
-            SettingsSaveContinuation(forceServer, null, variant)
+            SettingsSaveContinuation(forceServer, null, variant) as suspend (MutablePreferences) -> Unit
         )
     }
 }

@@ -16,19 +16,19 @@ class PlaybackStatusChecks(private val statusHolder: AppPreferences, private val
     suspend fun checkPrefFlow15(): Boolean {
         // A missing value counts as disabled; only the first emitted value is read, so this
         // suspends until the flow emits once.
-        return statusHolder.autoFrameRateFlow.first() as Boolean? ?: false
+        return statusHolder.autoFrameRateFlow.first() ?: false
     }
 
     // Unlike the other checks, a missing value counts as enabled.
     suspend fun checkPrefFlow13(): Boolean {
-        return statusHolder.preferDolbyVisionFlow.first() as Boolean? ?: true
+        return statusHolder.preferDolbyVisionFlow.first() ?: true
     }
 
     suspend fun checkPrefFlow14(): Boolean {
-        return statusHolder.audioPassthroughFlow.first() as Boolean? ?: false
+        return statusHolder.audioPassthroughFlow.first() ?: false
     }
 
-    suspend fun checkPrefFlow3() = statusHolder.tokenFlow.first() as String?
+    suspend fun checkPrefFlow3() = statusHolder.tokenFlow.first()
 
-    suspend fun checkPrefFlow4() = statusHolder.userIdFlow.first() as String?
+    suspend fun checkPrefFlow4() = statusHolder.userIdFlow.first()
 }

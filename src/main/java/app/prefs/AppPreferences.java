@@ -9,49 +9,51 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 
+import java.util.List;
+
 /**
  * Preference keys and one flow per setting, all read from the store that Registry returns for the
  * context. The key names are the stored identifiers, so renaming one leaves earlier saved values
  * unread.
  */
 public final class AppPreferences {
-    public static final Preferences.Key serverIpKey = PreferencesKeys.stringKey("server_ip");
-    public static final Preferences.Key usernameKey = PreferencesKeys.stringKey("username");
-    public static final Preferences.Key tokenKey = PreferencesKeys.stringKey("token");
-    public static final Preferences.Key userIdKey = PreferencesKeys.stringKey("user_id");
+    public static final Preferences.Key<String> serverIpKey = PreferencesKeys.stringKey("server_ip");
+    public static final Preferences.Key<String> usernameKey = PreferencesKeys.stringKey("username");
+    public static final Preferences.Key<String> tokenKey = PreferencesKeys.stringKey("token");
+    public static final Preferences.Key<String> userIdKey = PreferencesKeys.stringKey("user_id");
     /**
      * Boolean keys are built directly, while the string and number keys come from helper
      * factories. SettingsSaveContinuation writes these boolean keys by kind.
      */
-    public static final Preferences.Key autoLoginKey = new Preferences.Key("auto_login");
-    public static final Preferences.Key savedUsersKey = PreferencesKeys.stringKey("saved_users");
-    public static final Preferences.Key screensaverEnabledKey = new Preferences.Key("screensaver_enabled");
-    public static final Preferences.Key screensaverTimeoutKey = PreferencesKeys.intKey("screensaver_timeout_minutes");
-    public static final Preferences.Key useExternalPlayerKey = new Preferences.Key("use_external_player");
-    public static final Preferences.Key showHeroOnStartKey = new Preferences.Key("show_hero_on_start");
-    public static final Preferences.Key subPopupEnabledKey = new Preferences.Key("sub_popup_enabled");
-    public static final Preferences.Key subPopupDaysKey = PreferencesKeys.intKey("sub_popup_days");
-    public static final Preferences.Key preferDolbyVisionKey = new Preferences.Key("prefer_dolby_vision");
-    public static final Preferences.Key audioPassthroughKey = new Preferences.Key("audio_passthrough");
-    public static final Preferences.Key autoFrameRateKey = new Preferences.Key("auto_frame_rate");
+    public static final Preferences.Key<Boolean> autoLoginKey = new Preferences.Key("auto_login");
+    public static final Preferences.Key<String> savedUsersKey = PreferencesKeys.stringKey("saved_users");
+    public static final Preferences.Key<Boolean> screensaverEnabledKey = new Preferences.Key("screensaver_enabled");
+    public static final Preferences.Key<Integer> screensaverTimeoutKey = PreferencesKeys.intKey("screensaver_timeout_minutes");
+    public static final Preferences.Key<Boolean> useExternalPlayerKey = new Preferences.Key("use_external_player");
+    public static final Preferences.Key<Boolean> showHeroOnStartKey = new Preferences.Key("show_hero_on_start");
+    public static final Preferences.Key<Boolean> subPopupEnabledKey = new Preferences.Key("sub_popup_enabled");
+    public static final Preferences.Key<Integer> subPopupDaysKey = PreferencesKeys.intKey("sub_popup_days");
+    public static final Preferences.Key<Boolean> preferDolbyVisionKey = new Preferences.Key("prefer_dolby_vision");
+    public static final Preferences.Key<Boolean> audioPassthroughKey = new Preferences.Key("audio_passthrough");
+    public static final Preferences.Key<Boolean> autoFrameRateKey = new Preferences.Key("auto_frame_rate");
     public final Context context;
-    public final ActionHandler serverIpFlow;
-    public final ActionHandler usernameFlow;
-    public final ActionHandler tokenFlow;
-    public final ActionHandler userIdFlow;
-    public final ActionHandler autoLoginFlow;
-    public final ActionHandler savedUsersFlow;
-    public final ActionHandler screensaverEnabledFlow;
-    public final ActionHandler screensaverTimeoutFlow;
-    public final ActionHandler useExternalPlayerFlow;
-    public final Preferences.Key lastSearchQueryKey;
+    public final Flow<String> serverIpFlow;
+    public final Flow<String> usernameFlow;
+    public final Flow<String> tokenFlow;
+    public final Flow<String> userIdFlow;
+    public final Flow<Boolean> autoLoginFlow;
+    public final Flow<List<Credentials>> savedUsersFlow;
+    public final Flow<Boolean> screensaverEnabledFlow;
+    public final Flow<Integer> screensaverTimeoutFlow;
+    public final Flow<Boolean> useExternalPlayerFlow;
+    public final Preferences.Key<String> lastSearchQueryKey;
     public final InstanceKeyFlow lastSearchQueryFlow;
-    public final ActionHandler showHeroOnStartFlow;
-    public final ActionHandler subPopupEnabledFlow;
-    public final ActionHandler subPopupDaysFlow;
-    public final ActionHandler preferDolbyVisionFlow;
-    public final ActionHandler audioPassthroughFlow;
-    public final ActionHandler autoFrameRateFlow;
+    public final Flow<Boolean> showHeroOnStartFlow;
+    public final Flow<Boolean> subPopupEnabledFlow;
+    public final Flow<Integer> subPopupDaysFlow;
+    public final Flow<Boolean> preferDolbyVisionFlow;
+    public final Flow<Boolean> audioPassthroughFlow;
+    public final Flow<Boolean> autoFrameRateFlow;
 
     /**
      * Each flow gets its own upstream from the store plus an ActionHandler number that picks which

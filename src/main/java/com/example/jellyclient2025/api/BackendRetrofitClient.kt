@@ -59,7 +59,7 @@ object BackendRetrofitClient {
      */
     internal fun serverAddress(): String {
         val context = checkNotNull(context) { "BackendRetrofitClient.init was not called" }
-        val address = runBlocking { Registry.get(context).data.first() }[AppPreferences.serverIpKey] as String?
+        val address = runBlocking { Registry.get(context).data.first() }[AppPreferences.serverIpKey]
         check(!address.isNullOrBlank()) { "Kein Server eingestellt (server_ip)" }
         return address.trimEnd('/')
     }

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * One playable source of a Jellyfin item.
  */
 data class MediaSource(
-    @SerializedName("Id") val id: String? = null
+    @SerializedName("Path") val path: String? = null
 )

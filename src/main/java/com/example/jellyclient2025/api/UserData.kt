@@ -10,5 +10,5 @@ data class UserData(
     @SerializedName("PlaybackPositionTicks") val playbackPositionTicks: Long? = null,
     @SerializedName("UnplayedItemCount") val unplayedItemCount: Int? = null,
     @SerializedName("Played") val played: Boolean? = null,
-    @SerializedName("IsFavorite") val isFavorite: Boolean? = null
+    @get:JvmName("getIsFavorite") @SerializedName("IsFavorite") val isFavorite: Boolean? = null
 )
