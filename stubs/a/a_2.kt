@@ -24,7 +24,7 @@ private val provideContentColorTextStyle: MethodHandle = MethodHandles.publicLoo
 
 /** material3's `ProvideContentColorTextStyle(contentColor, textStyle, content)`; color as a packed long. */
 fun E(
-    contentColor: Long, textStyle: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer,
+    contentColor: Long, textStyle: TextStyle, content: Function2<Composer, Int, Any?>, composer: Composer,
     changed: Int,
 ) {
     provideContentColorTextStyle.invokeWithArguments(contentColor, textStyle, content, composer, changed)
