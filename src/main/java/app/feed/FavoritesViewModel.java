@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,9 +23,9 @@ import kotlin.collections.CollectionsKt;
  * The favorites fetch starts in the constructor, once per instance.
  */
 public final class FavoritesViewModel extends ViewModel {
-    public final MutableStateFlow favoriteItems;
-    public final StateFlow favoriteItemsFlow;
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow<List<MovieItem>> favoriteItems;
+    public final StateFlow<List<MovieItem>> favoriteItemsFlow;
+    public final MutableStateFlow<Boolean> isLoading;
 
     public FavoritesViewModel() {
         this.favoriteItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());

@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,12 +24,12 @@ import kotlin.collections.CollectionsKt;
  * load task starts as soon as the model is built.
  */
 public final class FeedViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems;
-    public final StateFlow items;
-    public final MutableStateFlow loading;
+    public final MutableStateFlow<List<MovieItem>> mutableItems;
+    public final StateFlow<List<MovieItem>> items;
+    public final MutableStateFlow<Boolean> loading;
 
     public FeedViewModel() {
-        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        MutableStateFlow<List<MovieItem>> mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableItems = mutableStateOf;
         this.items = FlowKt.asStateFlow(mutableStateOf);
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.prefs.AppPreferences;
 import app.ui.LoginSuspendLambda;
 
-import compose.ComposeState;
-import compose.Composables;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.example.jellyclient2025.api.JellyfinApi;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginViewModel extends ViewModel {
     public final JellyfinApi api;
     public final AppPreferences preferences;
-    public final ComposeState isLoading;
-    public final ComposeState loginError;
-    public final ComposeState isLoggedIn;
+    public final MutableState<Boolean> isLoading;
+    public final MutableState<String> loginError;
+    public final MutableState<Boolean> isLoggedIn;
 
     public LoginViewModel(final JellyfinApi api, AppPreferences prefs) {
         Intrinsics.checkNotNullParameter(api, "api");
@@ -32,10 +32,10 @@ public final class LoginViewModel extends ViewModel {
         this.api = api;
         this.preferences = prefs;
         Boolean bool = Boolean.FALSE;
-        this.isLoading = Composables.mutableStateOf(bool);
+        this.isLoading = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Null means no error to show.
-        this.loginError = Composables.mutableStateOf(null);
-        this.isLoggedIn = Composables.mutableStateOf(bool);
+        this.loginError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoggedIn = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,9 +24,9 @@ import kotlin.collections.CollectionsKt;
  * instance.
  */
 public final class MoviesViewModel extends ViewModel {
-    public final MutableStateFlow items;
-    public final StateFlow itemsFlow;
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow<List<MovieItem>> items;
+    public final StateFlow<List<MovieItem>> itemsFlow;
+    public final MutableStateFlow<Boolean> isLoading;
 
     public MoviesViewModel() {
         this.items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());

@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,11 +24,11 @@ import kotlin.collections.CollectionsKt;
  * construction.
  */
 public final class SearchViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems;
-    public final StateFlow items;
+    public final MutableStateFlow<List<MovieItem>> mutableItems;
+    public final StateFlow<List<MovieItem>> items;
 
     public SearchViewModel() {
-        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        MutableStateFlow<List<MovieItem>> mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.mutableItems = mutableStateOf;
         this.items = FlowKt.asStateFlow(mutableStateOf);
         // Selector 8 chooses the search load; the task stops when the model is cleared.

@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.BackendGenreStats;
+import java.util.List;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -11,13 +14,13 @@ import kotlin.collections.CollectionsKt;
  * items is the same object as mutableItems; selection starts as null, meaning nothing is selected.
  */
 public final class SelectionViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-    public final MutableStateFlow items;
-    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow mutableSelection = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<List<BackendGenreStats>> mutableItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final MutableStateFlow<List<BackendGenreStats>> items;
+    public final MutableStateFlow<Boolean> mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> mutableSelection = StateFlowKt.MutableStateFlow(null);
 
     public SelectionViewModel() {
-        MutableStateFlow mutableLongState = this.mutableItems;
+        MutableStateFlow<List<BackendGenreStats>> mutableLongState = this.mutableItems;
         this.items = mutableLongState;
     }
 }

@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,9 +23,9 @@ import kotlin.collections.CollectionsKt;
  * Like MoviesViewModel, the fetch starts as soon as the instance is built.
  */
 public final class ShowsViewModel extends ViewModel {
-    public final MutableStateFlow series;
-    public final StateFlow seriesFlow;
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow<List<MovieItem>> series;
+    public final StateFlow<List<MovieItem>> seriesFlow;
+    public final MutableStateFlow<Boolean> isLoading;
 
     public ShowsViewModel() {
         this.series = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());

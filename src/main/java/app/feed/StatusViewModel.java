@@ -1,5 +1,8 @@
 package app.feed;
 
+import com.example.jellyclient2025.api.MovieItem;
+import java.util.List;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,15 +15,15 @@ import kotlin.collections.CollectionsKt;
  * seen by both.
  */
 public final class StatusViewModel extends ViewModel {
-    public final MutableStateFlow mutableItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-    public final MutableStateFlow items;
-    public final MutableStateFlow mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableStateFlow loading;
+    public final MutableStateFlow<List<MovieItem>> mutableItems = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    public final MutableStateFlow<List<MovieItem>> items;
+    public final MutableStateFlow<Boolean> mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loading;
 
     public StatusViewModel() {
-        MutableStateFlow mutableLongState = this.mutableItems;
+        MutableStateFlow<List<MovieItem>> mutableLongState = this.mutableItems;
         this.items = mutableLongState;
-        MutableStateFlow loadingState = this.mutableLoading;
+        MutableStateFlow<Boolean> loadingState = this.mutableLoading;
         this.loading = loadingState;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
-import session.PlayerSession
 
-class DelayedRefresh(private val task: PlayerSession, private val phase: Int) {
+class DelayedRefresh(private val task: FocusRequester, private val phase: Int) {
 
     suspend fun refresh() {
         // Phases 0 to 3 alternate 20 and 50 ms; any other phase waits 150 ms.
@@ -17,12 +17,12 @@ class DelayedRefresh(private val task: PlayerSession, private val phase: Int) {
         delay(delayMs)
         // Only the first four phases swallow failures
         if (phase !in 0..3) {
-            // Here a failing release propagates to the caller.
-            task.release()
+            // Here a failing focus request propagates to the caller.
+            task.requestFocus()
             return
         }
         try {
-            task.release()
+            task.requestFocus()
         } catch (e: Exception) {
         }
     }

@@ -2,17 +2,17 @@ package app.ui
 
 import android.content.Intent
 import android.util.Log
-import app.home.WatchStatusRepository
-import state.StateHolder
+import androidx.compose.runtime.MutableState
+import app.home.LibraryViewModel
 import com.example.jellyclient2025.api.JellyfinItem
 import kotlinx.coroutines.delay
 
 class SeasonsLoader(
     private val intent: Intent?,
-    private val repository: WatchStatusRepository,
-    private val seriesIdState: StateHolder<String?>,
+    private val repository: LibraryViewModel,
+    private val seriesIdState: MutableState<String?>,
     private val seriesId: String,
-    private val seasons: StateHolder<List<JellyfinItem>>
+    private val seasons: MutableState<List<JellyfinItem>>
 ) {
 
     suspend fun load() {

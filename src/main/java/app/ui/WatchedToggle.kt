@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import android.widget.Toast
 import app.feed.HomeViewModel
-import app.home.WatchStatusRepository
-import state.StateHolder
+import androidx.compose.runtime.MutableState
+import app.home.LibraryViewModel
 import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.UserData
@@ -18,20 +18,20 @@ import kotlinx.coroutines.launch
  */
 class WatchedToggle private constructor(
     private val phase: Int,
-    private val repository: WatchStatusRepository,
+    private val repository: LibraryViewModel,
     private val unwatched: Boolean,
     private val context: Context,
-    private val itemState: StateHolder<JellyfinItemDetailFull?>? = null,
+    private val itemState: MutableState<JellyfinItemDetailFull?>? = null,
     private val target: HomeViewModel? = null,
     private val scope: CoroutineScope? = null,
     private val item: JellyfinItem? = null,
     private val payload: String? = null,
-    private val listState: StateHolder<List<JellyfinItem>>? = null
+    private val listState: MutableState<List<JellyfinItem>>? = null
 ) : () -> Unit {
 
     constructor(
-        itemState: StateHolder<JellyfinItemDetailFull?>,
-        repository: WatchStatusRepository,
+        itemState: MutableState<JellyfinItemDetailFull?>,
+        repository: LibraryViewModel,
         unwatched: Boolean,
         target: HomeViewModel,
         scope: CoroutineScope,
@@ -41,10 +41,10 @@ class WatchedToggle private constructor(
     constructor(
         item: JellyfinItem,
         unwatched: Boolean,
-        repository: WatchStatusRepository,
+        repository: LibraryViewModel,
         payload: String,
         context: Context,
-        listState: StateHolder<List<JellyfinItem>>
+        listState: MutableState<List<JellyfinItem>>
     ) : this(1, repository, unwatched, context, item = item, payload = payload, listState = listState)
 
     override fun invoke() {

@@ -1,4 +1,4 @@
-package app.coroutines
+package app.app.coroutines
 
 import android.util.Log
 import androidx.compose.animation.core.Animatable
@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import androidx.compose.runtime.MutableState
 import app.coroutine.SwitchedFunction
 import app.feed.BrowseViewModel
-import app.feed.CatalogViewModel
 import app.feed.FavoritesViewModel
 import app.feed.FeedViewModel
 import app.feed.MoviesViewModel
@@ -68,11 +67,11 @@ class CoroutineTask private constructor(
                     // Requests one page of 60 items starting at offset 0; anything beyond the
                     // first 60 is never loaded here.
                     val items = BackendRetrofitClient.api.getNewestPaged(60, 0).items
-                    val viewModel = target as CatalogViewModel
+                    val viewModel = target as SearchViewModel
                     // An empty result is treated like a failure: the list keeps what it already
                     // shows instead of being cleared.
                     if (items.isNotEmpty()) {
-                        viewModel.items.value = items
+                        viewModel.mutableItems.value = items
                     }
                 } catch (e: Exception) {
                     // failures are ignored; the list keeps its current items
@@ -137,7 +136,7 @@ class CoroutineTask private constructor(
                     Log.e("AnimeVM", "Fehler beim Laden von Anime: " + e.message)
                     // On failure the list is replaced by an empty one rather than keeping stale
                     // items, unlike kind 0.
-                    viewModel.mutableItems.value = emptyList<Any?>()
+                    viewModel.mutableItems.value = emptyList()
                 } finally {
                     viewModel.loading.value = false
                 }
@@ -149,7 +148,7 @@ class CoroutineTask private constructor(
                 try {
                     viewModel.mutableItems.value = BackendRetrofitClient.api.getChristmasMovies().items
                 } catch (e: Exception) {
-                    viewModel.mutableItems.value = emptyList<Any?>()
+                    viewModel.mutableItems.value = emptyList()
                 }
                 return Unit
             }
@@ -172,7 +171,7 @@ class CoroutineTask private constructor(
                     // error receives the exception message, which can be null, so a failure may
                     // leave error null.
                     viewModel.mutableSelection.value = e.message
-                    viewModel.mutableItems.value = emptyList<Any?>()
+                    viewModel.mutableItems.value = emptyList()
                 } finally {
                     viewModel.mutableLoading.value = false
                 }
@@ -185,7 +184,7 @@ class CoroutineTask private constructor(
                     viewModel.items.value = BackendRetrofitClient.api.getHorrorMovies().items
                 } catch (e: Exception) {
                     Log.e("HorrorVM", "Fehler beim Laden: " + e.message)
-                    viewModel.items.value = emptyList<Any?>()
+                    viewModel.items.value = emptyList()
                 } finally {
                     viewModel.isLoading.value = false
                 }
@@ -198,7 +197,7 @@ class CoroutineTask private constructor(
                     viewModel.series.value = BackendRetrofitClient.api.getKidsMovies().items
                 } catch (e: Exception) {
                     Log.e("KidsVM", "Fehler beim Laden: " + e.message)
-                    viewModel.series.value = emptyList<Any?>()
+                    viewModel.series.value = emptyList()
                 } finally {
                     viewModel.isLoading.value = false
                 }
@@ -211,7 +210,7 @@ class CoroutineTask private constructor(
                     viewModel.favoriteItems.value = BackendRetrofitClient.api.getMagicMovies().items
                 } catch (e: Exception) {
                     Log.e("MagicVM", "Fehler beim Laden von Magic: " + e.message)
-                    viewModel.favoriteItems.value = emptyList<Any?>()
+                    viewModel.favoriteItems.value = emptyList()
                 } finally {
                     viewModel.isLoading.value = false
                 }
@@ -239,7 +238,7 @@ class CoroutineTask private constructor(
                     viewModel.mutableItems.value = BackendRetrofitClient.api.getSuperheroMovies().items
                 } catch (e: Exception) {
                     Log.e("SuperheroVM", "Fehler beim Laden: " + e.message)
-                    viewModel.mutableItems.value = emptyList<Any?>()
+                    viewModel.mutableItems.value = emptyList()
                 } finally {
                     viewModel.loading.value = false
                 }

@@ -2,10 +2,10 @@ package app.movies.ui
 
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.SeriesItem
-import v1.y_2
+import androidx.compose.ui.focus.FocusRequester
 
 /**
- * Если item совпадает с itemId и enabled, через 32 мс вызываем handler.a(),
+ * Если item совпадает с itemId и enabled, через 32 мс вызываем handler.requestFocus(),
  * повторяя при исключении каждые 16 мс.
  * kind=2 — сериалы (20 попыток), иначе — фильмы (25 попыток).
  */
@@ -14,7 +14,7 @@ internal suspend fun itemActionRetry(
     itemId: String?,
     item: Any,
     enabled: Boolean,
-    handler: y_2,
+    handler: FocusRequester,
 ) {
     if (itemId == null) return
     if (jellyfinIdOf(item) != itemId) return
@@ -26,8 +26,8 @@ internal suspend fun itemActionRetry(
     // Worst case is 32 + 25 × 16 = 432 ms for movies, or 32 + 20 × 16 = 352 ms for kind 2.
     while (i < loop) {
         try {
-            y_2.b
-            handler.a()
+            FocusRequester.Companion
+            handler.requestFocus()
             titleOf(item)
             // The first attempt that throws nothing ends the loop. Only an exception causes a
             // retry.

@@ -2,7 +2,7 @@ package app.movies.ui
 
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.SeriesItem
-import app.ui.movies.x_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Ищем индекс элемента с itemId и прокручиваем target к нему, повторяя попытки.
@@ -13,7 +13,7 @@ internal suspend fun itemIndexRetry(
     itemId: String?,
     items: List<Any>,
     filterEnabled: Boolean,
-    target: x_2,
+    target: LazyListState,
 ) {
     if (itemId == null) return
     if (items.isEmpty() || !filterEnabled) return
@@ -38,9 +38,9 @@ internal suspend fun itemIndexRetry(
     // that it gives up silently.
     while (attempt < loop) {
         try {
-            target.j(matchIndex, -500)
-            val td = target.e.b.g()
-            // Stops only once target.e.b.g() reports matchIndex. Any other value, or an exception,
+            target.requestScrollToItem(matchIndex, -500)
+            val td = target.firstVisibleItemIndex
+            // Stops only once target.firstVisibleItemIndex reports matchIndex. Any other value, or an exception,
             // uses up one attempt.
             if (td == matchIndex) return
         } catch (_: Exception) { /* повторяем */ }

@@ -1,7 +1,7 @@
 package app.movies.ui
 
 import com.example.jellyclient2025.api.MovieItem
-import app.ui.movies.x_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Ищем индекс фильма с itemId и прокручиваем source к нему, до 15 попыток.
@@ -10,7 +10,7 @@ internal suspend fun movieIndexRetry(
     itemId: String?,
     items: List<MovieItem>,
     filterEnabled: Boolean,
-    source: x_2,
+    source: LazyListState,
     name: String,
 ) {
     if (itemId == null) return
@@ -32,9 +32,9 @@ internal suspend fun movieIndexRetry(
         // never rethrown.
         while (attempt < 15) {
             try {
-                source.j(matchIndex, -500)
-            val td = source.e.b.g()
-            // Success means source.e.b.g() equals matchIndex.
+                source.requestScrollToItem(matchIndex, -500)
+            val td = source.firstVisibleItemIndex
+            // Success means source.firstVisibleItemIndex equals matchIndex.
             if (td == matchIndex) return
             } catch (_: Exception) { /* повторяем */ }
             kotlinx.coroutines.delay(16)

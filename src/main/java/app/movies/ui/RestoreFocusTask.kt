@@ -1,18 +1,17 @@
 package app.movies.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.util.Log
 import androidx.compose.ui.focus.FocusRequester
-import app.ui.movies.x_2
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
-import util.ComposeNodeUtils
 
 class RestoreFocusTask(
     private val restoreEnabled: Boolean,
     private val entries: List<Any?>,
     private val target: String?,
-    private val store: x_2,
+    private val store: LazyListState,
     private val selector: (Any?) -> Any?,
     private val sourceMap: Map<*, *>,
     private val firstKey: String?,
@@ -27,7 +26,7 @@ class RestoreFocusTask(
         if (index == -1) return
         // Scrolls the store to the match before the 100 ms wait, giving the item time to be
         // composed.
-        store.j(index, 0)
+        store.requestScrollToItem(index, 0)
         delay(100L)
         var success = false
         var retryCount = 0
@@ -35,7 +34,7 @@ class RestoreFocusTask(
         while (retryCount < 30) {
             if (!success) {
                 yield()
-                val entry = ComposeNodeUtils.findEntry(index, sourceMap) as FocusRequester?
+                val entry = sourceMap[index] as FocusRequester?
                 if (entry != null) {
                     try {
                         entry.requestFocus()
