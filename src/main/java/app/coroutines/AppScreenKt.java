@@ -21,28 +21,38 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutine.t0_2;
-import app.coroutine.y0_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.graphics.Color;
 
-import app.login.LoginScreenKt;
+import app.ui.CastComposables;
 import app.movies.ui.Destination;
 import app.prefs.AppPreferences;
-import app.theme.AppThemeKt;
-
-import c1.z1_2;
+import app.tv.theme.ThemeKt;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import r2.l0_2;
-
-import app.bridge2.d0_2;
-import app.bridge2.g0_2;
-import app.bridge2.q0_2;
-import app.bridge2.y1_2;
 
 
 /**
@@ -55,11 +65,11 @@ public abstract class AppScreenKt {
      * Shared content spec handed to the loading ticker's animated content; created once at class
      * load so every ticker uses the same instance.
      */
-    public static final k1.g_2 defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
 
     static {
         TickerContent tickerContent = new TickerContent(0);
-        defaultSpec = new k1.g_2(-1840341420, tickerContent, false);
+        defaultSpec = new ComposableLambdaImpl(-1840341420, false, tickerContent);
     }
 
     /**
@@ -105,11 +115,11 @@ public abstract class AppScreenKt {
         // against 9234 checks the low bit plus the "unchanged" bit of each of the four tracked
         // parameters.
         if (composerImpl.shouldExecute((dirty & 0x2413) != 9234, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(l0_2.b);
-            String userId = (String) SnapshotStateKt.collectAsState(prefs.userId, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2).getValue();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String userId = (String) SnapshotStateKt.collectAsState(prefs.userIdFlow, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2).getValue();
             // A null user id falls back to an empty key, and the accent colour starts as the given
             // hex string until the preference emits.
-            State accentColorState = SnapshotStateKt.collectAsState(prefs.accentColorFor(userId == null ? "" : userId), "#E0A545", EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            State accentColorState = SnapshotStateKt.collectAsState(prefs.observeKey(userId == null ? "" : userId), "#E0A545", EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             boolean colorChanged = composerImpl.changed((String) accentColorState.getValue());
             Object colorValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -117,24 +127,24 @@ public abstract class AppScreenKt {
             // IllegalArgumentException on a malformed stored string.
             if (colorChanged || colorValue == empty) {
                 long parsedColor = ColorKt.Color(Color.parseColor((String) accentColorState.getValue()));
-                colorValue = new x1.v_2(parsedColor);
+                colorValue = x1.v_2.create(parsedColor);
                 composerImpl.updateRememberedValue(colorValue);
             }
-            final long accentColor = ((x1.v_2) colorValue).a;
-            PreferenceFlow screensaverFlow = prefs.screensaverEnabled;
+            final long accentColor = x1.v_2.value((androidx.compose.ui.graphics.Color) colorValue);
+            Flow screensaverFlow = prefs.screensaverEnabledFlow;
             Boolean trueValue = Boolean.TRUE;
-            final MutableState screensaverEnabled = SnapshotStateKt.collectAsState(screensaverFlow, trueValue, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
-            final MutableState screensaverTimeout = SnapshotStateKt.collectAsState(prefs.screensaverTimeout, 5, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
-            SnapshotStateKt.collectAsState(prefs.featureFlag, trueValue, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
-            NavHostController navController = ac.g_2.J(new k7.l0_2[0], composerImpl);
-            y0_2 backStackFlow = navController.b.z;
-            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(new t0_2(backStackFlow), null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2).getValue();
-            k7.u_2 navDestination;
+            final State screensaverEnabled = SnapshotStateKt.collectAsState(screensaverFlow, trueValue, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            final State screensaverTimeout = SnapshotStateKt.collectAsState(prefs.screensaverTimeoutFlow, 5, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            SnapshotStateKt.collectAsState(prefs.showHeroOnStartFlow, trueValue, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
+            Flow backStackFlow = navController.getCurrentBackStackEntryFlow();
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(backStackFlow, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2).getValue();
+            NavDestination navDestination;
             String route;
             // No back stack entry or destination yields a null route, which falls through to NONE
             // below.
-            if (backStackEntry != null && (navDestination = backStackEntry.k_2) != null) {
-                route = (String) navDestination.k_2.e;
+            if (backStackEntry != null && (navDestination = backStackEntry.getDestination()) != null) {
+                route = navDestination.getRoute();
             } else {
                 route = null;
             }
@@ -171,7 +181,7 @@ public abstract class AppScreenKt {
             // the lifecycle observer and the surface content.
             if (lastInteractionValue == empty) {
                 long now = System.currentTimeMillis();
-                lastInteractionValue = new MutableLongState(now);
+                lastInteractionValue = SnapshotLongStateKt.mutableLongStateOf(now);
                 composerImpl.updateRememberedValue(lastInteractionValue);
             }
             final MutableLongState lastInteraction = (MutableLongState) lastInteractionValue;
@@ -181,7 +191,7 @@ public abstract class AppScreenKt {
                 composerImpl.updateRememberedValue(lifecycleEventValue);
             }
             final MutableState lifecycleEvent = (MutableState) lifecycleEventValue;
-            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composerImpl.consume(v4.c_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composerImpl.changedInstance(lifecycleOwner);
             Object observerValue = composerImpl.rememberedValue();
             // The lifecycle observer is recreated and re-registered whenever the lifecycle owner
@@ -297,24 +307,24 @@ public abstract class AppScreenKt {
             if (tickerValue == empty) {
                 // The start index is drawn from the list's index range; an empty range makes the
                 // draw fail, and that failure is rethrown as NoSuchElementException.
-                ra.d_2 indices = CollectionsKt.getIndices(list);
-                pa.a_2 random = pa.e_2.j;
+                IntRange indices = CollectionsKt.getIndices(list);
+                Random random = Random.Default;
                 int startIndex;
                 try {
-                    startIndex = n3.a_2.D(indices);
+                    startIndex = RangesKt.random(indices, random);
                 } catch (IllegalArgumentException e) {
                     throw new NoSuchElementException(e.getMessage());
                 }
-                MutableIntState indexState = new MutableIntState(startIndex);
+                MutableIntState indexState = SnapshotIntStateKt.mutableIntStateOf(startIndex);
                 composerImpl.updateRememberedValue(indexState);
                 tickerValue = indexState;
             }
             final MutableIntState tickerIndex = (MutableIntState) tickerValue;
-            g0_2 pulseTransition = t.d_2.o("pulse", composerImpl, 0);
-            y1_2 pulseTween = t.d_2.q(1200, 2, t.x_2.c);
-            q0_2 repeatMode = q0_2.Restart;
+            InfiniteTransition pulseTransition = InfiniteTransitionKt.rememberInfiniteTransition("pulse", composerImpl, 0, 0);
+            TweenSpec pulseTween = AnimationSpecKt.tween(1200, 0, EasingKt.getLinearEasing());
+            RepeatMode repeatMode = RepeatMode.Restart;
             // Alpha pulses between 0.4 and 1.0 on a 1200 ms tween, restarting each cycle.
-            final d0_2 pulseAlpha = t.d_2.f(pulseTransition, 0.4f, 1.0f, t.d_2.n(pulseTween, 4), "pulseAlpha", composerImpl, 29112, 0);
+            final State pulseAlpha = InfiniteTransitionKt.animateFloat(pulseTransition, 0.4f, 1.0f, t.d_2.n(pulseTween, 4), "pulseAlpha", composerImpl, 29112, 0);
             Boolean loading = (Boolean) isLoading.getValue();
             // Standby counts as changed only when its bits say "changed" (16384), so the ticker
             // effect is rebuilt when standby toggles or the message list changes.
@@ -339,15 +349,15 @@ public abstract class AppScreenKt {
             }
             Function2 loader = (Function2) loaderValue;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, loader, composerImpl, 0);
-            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1151597913, true, new SurfaceContent(lastInteraction, screensaverEnabled, screensaverTimeout, navController, dataLoaded, moviesState, seriesState, newsState, favoritesState, genresState, newestState, heroItemState, continueState, latestMoviesState, latestSeriesState, recommendedState, nextUpState, lifecycleEvent, contentFocus, navigationFocus, accentColor, currentDestination, prefs, onLogout, isLoading, isStandby, list, pulseAlpha, tickerIndex), composerImpl, 0), composerImpl, 6);
+            ThemeKt.TvTheme(ComposableLambdaKt.rememberComposableLambda(-1151597913, true, new SurfaceContent(lastInteraction, screensaverEnabled, screensaverTimeout, navController, dataLoaded, moviesState, seriesState, newsState, favoritesState, genresState, newestState, heroItemState, continueState, latestMoviesState, latestSeriesState, recommendedState, nextUpState, lifecycleEvent, contentFocus, navigationFocus, accentColor, currentDestination, prefs, onLogout, isLoading, isStandby, list, pulseAlpha, tickerIndex), composerImpl, 0), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        z1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a restart lambda so this scope can recompose on its own with the same
             // arguments.
-            recomposeScope.d = new DualContent(prefs, isLoggedIn, onLogout, isStandby, changed);
+            recomposeScope.updateScope(new DualContent(prefs, isLoggedIn, onLogout, isStandby, changed));
         }
     }
 
@@ -389,7 +399,7 @@ public abstract class AppScreenKt {
                     onLoggedIn = new StateAction(loggedIn, 0);
                     composerImpl.updateRememberedValue(onLoggedIn);
                 }
-                LoginScreenKt.loginScreen(prefs, (Function0) onLoggedIn, composerImpl, (dirty & 14) | 48);
+                CastComposables.loginScreen(prefs, (Function0) onLoggedIn, composerImpl, (dirty & 14) | 48);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1824487813);
@@ -409,9 +419,9 @@ public abstract class AppScreenKt {
             composerImpl.skipToGroupEnd();
             destination2 = destination;
         }
-        z1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new Dispatch2(prefs, isLoggedIn, isStandby, destination2, changed);
+            recomposeScope.updateScope(new DispatchLambda2(prefs, isLoggedIn, isStandby, destination2, changed));
         }
     }
 }

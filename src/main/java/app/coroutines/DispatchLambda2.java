@@ -3,7 +3,7 @@ package app.coroutines;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-import app.movies.ui.MoviesState;
+import app.movies.ui.Destination;
 
 import app.prefs.AppPreferences;
 
@@ -30,7 +30,7 @@ public final class DispatchLambda2 implements Function2 {
     public final boolean expanded;
     public final Object provider;
 
-    public DispatchLambda2(AppPreferences target, boolean selected, boolean expanded, MoviesState provider, int i) {
+    public DispatchLambda2(AppPreferences target, boolean selected, boolean expanded, Destination provider, int i) {
         this.kind = 0;
         this.target = target;
         this.selected = selected;
@@ -51,7 +51,7 @@ public final class DispatchLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 AppPreferences target = (AppPreferences) this.target;
-                MoviesState provider = (MoviesState) this.provider;
+                Destination provider = (Destination) this.provider;
                 ((Integer) ignored).getClass();
                 // changedFlags(1) forces recomposition of the call; the other kinds pass 49
                 // instead.

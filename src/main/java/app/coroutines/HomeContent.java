@@ -28,10 +28,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.e0_2;
-import app.lambda.y1_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
 
-import c1.f0_2;
+import app.bridge.ContentTypeLambda;
+import app.ui.EmptyCallback;
 
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
@@ -44,28 +50,27 @@ import java.util.List;
 
 import navigation.AppNavHostKt;
 
+import app.movies.ui.Destination;
+
 
 import app.prefs.AppPreferences;
 
 import s.k0_2;
-import s.s0_2;
 
 import app.movies.ui.HeroItemUi;
 import app.movies.ui.HomeSectionsKt;
-import ui.MovieDetailsState;
 
-import viewmodels.AccountUiState;
-import viewmodels.AccountViewModel;
-import viewmodels.ActorViewModel;
-import viewmodels.CastViewModel;
-import viewmodels.DownloadViewModel;
+import app.feed.BrowseViewModel;
+import app.feed.DateSortViewModel;
 import app.feed.FavoritesViewModel;
+import app.feed.FeedViewModel;
 import app.feed.HomeViewModel;
-import viewmodels.LibraryScreenViewModel;
-import viewmodels.PlaybackViewModel;
-import viewmodels.RatingViewModel;
+import app.feed.MoviesViewModel;
+import app.feed.ProfileUiState;
+import app.feed.ProfileViewModel;
 import app.feed.SearchViewModel;
-import viewmodels.SettingsViewModel;
+import app.feed.SearchViewModel2;
+import app.feed.ShowsViewModel;
 
 public final class HomeContent implements Function3 {
 
@@ -90,7 +95,7 @@ public final class HomeContent implements Function3 {
     public final FocusRequester contentPadding;
     public final FocusRequester insets;
     public final long movieId;
-    public final MovieDetailsState actions;
+    public final Destination actions;
     public final AppPreferences navController;
     public final Function0 onBackClick;
     public final MutableState isVisible;
@@ -99,7 +104,7 @@ public final class HomeContent implements Function3 {
     public final State filterState;
     public final MutableIntState theme;
 
-    public HomeContent(State activeState, State selectedIndex, NavHostController navigator, MutableState isContentVisible, MutableState profileState, MutableState homeState, MutableState libraryState, MutableState searchState, MutableState downloadState, MutableState favoritesState, MutableState playbackState, MutableState settingsState, MutableState accountState, MutableState castState, MutableState actorState, MutableState ratingState, MutableLongState listState, MutableState lifecycleOwner, FocusRequester contentPadding, FocusRequester insets, long movieId, MovieDetailsState actions, AppPreferences navController, Function0 onBackClick, MutableState isVisible, boolean showHeader, List sections, State filterState, MutableIntState theme) {
+    public HomeContent(State activeState, State selectedIndex, NavHostController navigator, MutableState isContentVisible, MutableState profileState, MutableState homeState, MutableState libraryState, MutableState searchState, MutableState downloadState, MutableState favoritesState, MutableState playbackState, MutableState settingsState, MutableState accountState, MutableState castState, MutableState actorState, MutableState ratingState, MutableLongState listState, MutableState lifecycleOwner, FocusRequester contentPadding, FocusRequester insets, long movieId, Destination actions, AppPreferences navController, Function0 onBackClick, MutableState isVisible, boolean showHeader, List sections, State filterState, MutableIntState theme) {
         this.activeState = activeState;
         this.selectedIndex = selectedIndex;
         this.navigator = navigator;
@@ -138,7 +143,7 @@ public final class HomeContent implements Function3 {
      */
     @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.u_2 surfaceScope = (b0.u_2) scopeArg;
+        BoxScope surfaceScope = (BoxScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         Alignment alignment = Alignment.Companion.getTopStart();
@@ -150,12 +155,12 @@ public final class HomeContent implements Function3 {
         // When skipping is allowed the composer restores the previous output instead of running
         // the body.
         if (composer.shouldExecute(shouldCompose, intValue & 1)) {
-            e0_2 size2 = y1_2.c;
+            Modifier size2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCodeLong0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, size2);
-            q2.h.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 updater1 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -178,32 +183,32 @@ public final class HomeContent implements Function3 {
                 Intrinsics.checkNotNull(libraryViewModel);
                 HomeViewModel homeViewModel = (HomeViewModel) this.homeState.getValue();
                 Intrinsics.checkNotNull(homeViewModel);
-                LibraryScreenViewModel libraryScreenViewModel = (LibraryScreenViewModel) this.libraryState.getValue();
+                SearchViewModel2 libraryScreenViewModel = (SearchViewModel2) this.libraryState.getValue();
                 Intrinsics.checkNotNull(libraryScreenViewModel);
                 SearchViewModel searchViewModel = (SearchViewModel) this.searchState.getValue();
                 Intrinsics.checkNotNull(searchViewModel);
-                DownloadViewModel downloadViewModel = (DownloadViewModel) this.downloadState.getValue();
+                MoviesViewModel downloadViewModel = (MoviesViewModel) this.downloadState.getValue();
                 Intrinsics.checkNotNull(downloadViewModel);
-                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) this.favoritesState.getValue();
+                FeedViewModel favoritesViewModel = (FeedViewModel) this.favoritesState.getValue();
                 Intrinsics.checkNotNull(favoritesViewModel);
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.playbackState.getValue();
+                SearchViewModel playbackViewModel = (SearchViewModel) this.playbackState.getValue();
                 Intrinsics.checkNotNull(playbackViewModel);
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.settingsState.getValue();
+                BrowseViewModel settingsViewModel = (BrowseViewModel) this.settingsState.getValue();
                 Intrinsics.checkNotNull(settingsViewModel);
-                AccountViewModel accountViewModel = (AccountViewModel) this.accountState.getValue();
+                ProfileViewModel accountViewModel = (ProfileViewModel) this.accountState.getValue();
                 Intrinsics.checkNotNull(accountViewModel);
-                CastViewModel castViewModel = (CastViewModel) this.castState.getValue();
+                FavoritesViewModel castViewModel = (FavoritesViewModel) this.castState.getValue();
                 Intrinsics.checkNotNull(castViewModel);
-                ActorViewModel actorViewModel = (ActorViewModel) this.actorState.getValue();
+                ShowsViewModel actorViewModel = (ShowsViewModel) this.actorState.getValue();
                 Intrinsics.checkNotNull(actorViewModel);
-                RatingViewModel ratingViewModel = (RatingViewModel) this.ratingState.getValue();
+                DateSortViewModel ratingViewModel = (DateSortViewModel) this.ratingState.getValue();
                 Intrinsics.checkNotNull(ratingViewModel);
-                State heroModeState = SnapshotStateKt.collectAsState(libraryViewModel.heroMode, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-                State moviesState = SnapshotStateKt.collectAsState(homeViewModel.movies, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State heroModeState = SnapshotStateKt.collectAsState(libraryViewModel.isFavorite(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                State moviesState = SnapshotStateKt.collectAsState(homeViewModel.continueWatchingFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 State accountUiState = SnapshotStateKt.collectAsState(accountViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 // The account response starts as null, so the top bar must cope with a missing
                 // profile image.
-                State accountResponseState = SnapshotStateKt.collectAsState(accountViewModel.account, null, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
+                State accountResponseState = SnapshotStateKt.collectAsState(accountViewModel.combinedState, null, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
 
                 // Hero items are rebuilt only when the movie list changes
                 boolean moviesChanged = composer.changed((List) moviesState.getValue());
@@ -236,7 +241,7 @@ public final class HomeContent implements Function3 {
                         List<BackendGenre> genres = movieItem.getGenres();
                         // Genres are joined with ", " through the shown mapper; a null genre list
                         // gives an empty string.
-                        String genreText = (genres == null || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new a1.b_2(7))) == null) ? "" : genreText;
+                        String genreText = (genres == null || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new ContentTypeLambda(7))) == null) ? "" : genreText;
                         String imdb_rating = movieItem.getImdb_rating();
                         String str4 = imdb_rating == null ? "" : imdb_rating;
                         String vote_average = movieItem.getVote_average();
@@ -253,7 +258,7 @@ public final class HomeContent implements Function3 {
 
                 // The effect restarts whenever any of these keys changes: list state value, active
                 // flag, selected index or lifecycle owner.
-                Object[] keys = {this.listState.getLongValue(), (Boolean) this.activeState.getValue(), ((Number) this.selectedIndex.getValue()).intValue(), (androidx.lifecycle.p_2) this.lifecycleOwner.getValue()};
+                Object[] keys = {this.listState.getLongValue(), (Boolean) this.activeState.getValue(), ((Number) this.selectedIndex.getValue()).intValue(), (androidx.lifecycle.Lifecycle.Event) this.lifecycleOwner.getValue()};
                 // The effect body is recreated only when its captured inputs change, so a running
                 // effect keeps its own captures otherwise.
                 boolean keysChanged = composer.changed(this.activeState) | composer.changed(this.selectedIndex) | composer.changed(heroModeState) | composer.changedInstance(libraryViewModel);
@@ -277,12 +282,12 @@ public final class HomeContent implements Function3 {
                 // This second effect restarts each time hero mode flips, and captures the content
                 // padding for its work.
                 EffectsKt.LaunchedEffect(bool, (Function2) heroEffect, composer, 0);
-                e0_2 size3 = y1_2.c;
+                Modifier size3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCodeLong02 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, size3);
-                q2.h.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 updater3 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -339,7 +344,7 @@ public final class HomeContent implements Function3 {
                 // The top bar is hidden while the hero mode is on
                 if (!((Boolean) heroModeState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-823129085);
-                    boolean dev = ((AccountUiState) accountUiState.getValue()).dev;
+                    boolean dev = ((ProfileUiState) accountUiState.getValue()).isLoadingAccount;
                     UserAccountResponse userAccountResponse = (UserAccountResponse) accountResponseState.getValue();
                     String img = userAccountResponse != null ? userAccountResponse.getProfileImage() : null;
 
@@ -406,7 +411,7 @@ public final class HomeContent implements Function3 {
                     // This action captures nothing, so it is created once and never rebuilt.
                     Object staticSlot = composer.rememberedValue();
                     if (staticSlot == empty) {
-                        staticSlot = new f0_2(2);
+                        staticSlot = EmptyCallback.INSTANCE;
                         composer.updateRememberedValue(staticSlot);
                     }
                     Function0 staticAction = (Function0) staticSlot;
@@ -433,12 +438,12 @@ public final class HomeContent implements Function3 {
                 // Draws the hero overlay above the navigation content at z-index 99.
                 Modifier scrolledModifier = ZIndexModifierKt.zIndex(Modifier.Companion, 99.0f);
                 // The hero fades in over 1500 ms and out over 800 ms.
-                s.q0_2 enterTransition = k0_2.c(t.d_2.q(1500, 6, null), 2);
-                s0_2 exitTransition = k0_2.d(t.d_2.q(800, 6, null), 2);
+                EnterTransition enterTransition = k0_2.c(AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), 2);
+                ExitTransition exitTransition = k0_2.d(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 2);
                 final List list2 = list;
                 // The composable key 87146091 must stay stable so the hero content keeps its state
                 // across recompositions.
-                s.x_2.b(zBooleanValue, scrolledModifier, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(87146091, true, new MultiScreenComposable(list2, this.navController, this.movieId, libraryViewModel, this.navigator, 0), composer, 0), composer, 200112, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue, scrolledModifier, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(87146091, true, new MultiScreenComposable(list2, this.navController, this.movieId, libraryViewModel, this.navigator, 0), composer, 0), composer, 200112, 16);
                 // Closes the outer full-size box and then the group opened for visible content.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -449,15 +454,15 @@ public final class HomeContent implements Function3 {
             }
 
             final MutableState state = this.isVisible;
-            s0_2 exitTransition2 = k0_2.d(t.d_2.q(800, 6, null), 2);
+            ExitTransition exitTransition2 = k0_2.d(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), 2);
             // The loading screen sits at z-index 1000, above the hero overlay, and has no enter
             // transition, so it appears at once and fades out over 800 ms.
-            Modifier scrolledModifier3 = ZIndexModifierKt.zIndex(y1_2.c, 1000.0f);
+            Modifier scrolledModifier3 = ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 1000.0f);
             final boolean shh = this.showHeader;
             final List list3 = this.sections;
             final State filterState = this.filterState;
             final MutableIntState themes = this.theme;
-            s.x_2.b((Boolean) state.getValue(), scrolledModifier3, null, exitTransition2, null, ComposableLambdaKt.rememberComposableLambda(489044234, true, new LoadingScreenContent(this.movieId, shh, list3, filterState, themes), composer, 0), composer, 199728, 20);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) state.getValue(), scrolledModifier3, null, exitTransition2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(489044234, true, new LoadingScreenContent(this.movieId, shh, list3, filterState, themes), composer, 0), composer, 199728, 20);
             // Closes the outermost box opened before the visibility check.
             composer.endNode();
         } else {

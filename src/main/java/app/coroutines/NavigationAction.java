@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import activity.BooleanSetter;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.DialogNavigator;
 
-import analytics.AnalyticsTracker;
-
-import android.content.Context;
-
-import collections.EntryList;
+import app.analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,15 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge2.NavArgType;
 
-import navigation.DialogDestination;
-import navigation.NavBackStackEntry;
-import navigation.NavigationState;
-import navigation.Navigator;
-import navigation.NavigatorProvider;
 
 import kotlin.Unit;
 
-import util.SpacingKt;
 
 /**
  * Navigation callback whose kind picks the destination or query run against the one navigator it
@@ -32,9 +26,9 @@ import util.SpacingKt;
  */
 public final class NavigationAction implements Function0 {
     public final int kind;
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public NavigationAction(Navigator navigator, int kind) {
+    public NavigationAction(NavController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -44,46 +38,45 @@ public final class NavigationAction implements Function0 {
         switch (kind) {
             case 0:
                 AnalyticsTracker.track("NEWS");
-                SpacingKt.navigate(this.navigator, "news");
+                this.navigator.navigate("news");
                 return Unit.INSTANCE;
             case 1:
                 AnalyticsTracker.track("MOVIES");
-                SpacingKt.navigate(this.navigator, "movies");
+                this.navigator.navigate("movies");
                 return Unit.INSTANCE;
             case 2:
                 AnalyticsTracker.track("SERIES");
-                SpacingKt.navigate(this.navigator, "series");
+                this.navigator.navigate("series");
                 return Unit.INSTANCE;
             case 3:
                 // Categories, favorites, search and profile navigate without an analytics event,
                 // unlike news, movies and series.
-                SpacingKt.navigate(this.navigator, "categories");
+                this.navigator.navigate("categories");
                 return Unit.INSTANCE;
             case 4:
-                SpacingKt.navigate(this.navigator, "favorites");
+                this.navigator.navigate("favorites");
                 return Unit.INSTANCE;
             case 5:
-                SpacingKt.navigate(this.navigator, "search");
+                this.navigator.navigate("search");
                 return Unit.INSTANCE;
             case 6:
-                SpacingKt.navigate(this.navigator, "profile");
+                this.navigator.navigate("profile");
                 return Unit.INSTANCE;
             case 7:
-                // Reports true only when enabled and more than one non-dialog entry is on the back
-                // stack, so dialogs alone never count as something to go back to.
-                Navigator navigator = this.navigator;
-                BooleanSetter setter = navigator.listener;
-                boolean enabled = navigator.enabled;
+                // Reports true only when more than one non-dialog entry is on the back stack, so
+                // dialogs alone never count as something to go back to. The desktop controller has
+                // no back-press callback to enable, so the answer is returned.
+                NavController navigator = this.navigator;
                 boolean hasMultiple = false;
-                if (enabled) {
-                    EntryList entries = navigator.host.entries;
+                {
+                    java.util.List entries = (java.util.List) navigator.getCurrentBackStack().getValue();
                     int count = 0;
                     if (entries == null || !entries.isEmpty()) {
                         Iterator iterator = entries.iterator();
                         int count2 = 0;
                         while (iterator.hasNext()) {
                             NavBackStackEntry element = (NavBackStackEntry) iterator.next();
-                            if (!(element.destination instanceof DialogDestination)) {
+                            if (!(element.getDestination() instanceof DialogNavigator.Destination)) {
                                 count2++;
                                 // Guards against the int count wrapping negative on an extremely
                                 // long stack.
@@ -98,19 +91,16 @@ public final class NavigationAction implements Function0 {
                         hasMultiple = true;
                     }
                 }
-                setter.set(hasMultiple);
-                return Unit.INSTANCE;
+                return Boolean.valueOf(hasMultiple);
             case 8:
-                Navigator navigator2 = this.navigator;
-                Context context = navigator2.context;
-                NavigatorProvider navigatorProvider = navigator2.host.navigatorProvider;
-                // Both values are checked non-null before a fresh state is returned, though
-                // neither is passed to it.
-                Intrinsics.checkNotNullParameter(context, "context");
+                NavController navigator2 = this.navigator;
+                NavigatorProvider navigatorProvider = navigator2.getNavigatorProvider();
+                // The provider is checked non-null before a fresh controller is returned, though it
+                // is not passed to it.
                 Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
-                return new NavigationState();
+                return new NavHostController();
             default:
-                this.navigator.register("home", new NavArgType(28));
+                this.navigator.navigate("home", new NavArgType(28));
                 return Unit.INSTANCE;
         }
     }

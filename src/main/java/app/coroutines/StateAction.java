@@ -10,7 +10,12 @@ import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.NewestItem;
 
-import f0.k0_2;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.KotlinNothingValueException;
 
 import java.util.List;
 
@@ -50,15 +55,15 @@ public final class StateAction implements Function0 {
                 State state = this.state;
                 // Codes 4 and 5 wrap the lambda currently stored in the state, read at call time
                 // rather than at construction.
-                return new d0.h((Function1) state.getValue());
+                return new LazyListIntervalContent((Function1) state.getValue());
             }
             case 5: {
                 State state = this.state;
-                return new e0.g_2((Function1) state.getValue());
+                return new LazyGridIntervalContent((Function1) state.getValue());
             }
             case 6:
                 Object result = ((Function0) this.state.getValue()).invoke();
-                return (k0_2) result;
+                return (LazyLayoutItemProvider) result;
             case 7:
                 Object value = this.state.getValue();
                 return (MovieItem) value;
@@ -117,28 +122,28 @@ public final class StateAction implements Function0 {
                 // Throws NullPointerException if the state holds null.
                 return Boolean.valueOf(((Boolean) value5).booleanValue());
             case 25: {
-                o2.w_2 coordinates = (o2.w_2) this.state.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.state.getValue();
                 // Codes 25 to 27 require layout coordinates to be present; a null value fails with
                 // "Required value was null."
                 if (coordinates == null) {
-                    a0.b_2.d("Required value was null.");
-                    throw new h5.k0_2();
+                    InlineClassHelperKt.throwIllegalStateException("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 return coordinates;
             }
             case 26: {
-                o2.w_2 coordinates = (o2.w_2) this.state.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.state.getValue();
                 if (coordinates == null) {
-                    a0.b_2.d("Required value was null.");
-                    throw new h5.k0_2();
+                    InlineClassHelperKt.throwIllegalStateException("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 return coordinates;
             }
             case 27: {
-                o2.w_2 coordinates = (o2.w_2) this.state.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.state.getValue();
                 if (coordinates == null) {
-                    a0.b_2.d("Required value was null.");
-                    throw new h5.k0_2();
+                    InlineClassHelperKt.throwIllegalStateException("Required value was null.");
+                    throw new KotlinNothingValueException();
                 }
                 return coordinates;
             }

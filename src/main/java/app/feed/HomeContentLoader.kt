@@ -1,6 +1,7 @@
 package app.feed
 
 import app.movies.ui.HeroItemUi
+import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.MoviesResponse
 import com.example.jellyclient2025.api.SeriesResponse
 import kotlinx.coroutines.Deferred
@@ -16,26 +17,26 @@ import kotlinx.coroutines.coroutineScope
  * `handleAuthError`; the others fail silently.
  */
 suspend fun HomeViewModel.loadHomeContent(category: String) = coroutineScope {
-    val recommendationsJob = async { CatalogLoader(ApiCategory.RECOMMENDATIONS) }
-    val peopleJob = async { CatalogLoader(ApiCategory.PEOPLE) }
-    val continueWatchingJob = async { CatalogLoader(ApiCategory.CONTINUE_WATCHING) }
-    val latestJob = async { CatalogLoader(ApiCategory.LATEST) }
-    val trailersJob = async { CatalogLoader(ApiCategory.TRAILERS) }
-    val resumeJob = async { CatalogLoader(ApiCategory.RESUME) }
-    val movieDetailsJob = async { CatalogLoader(ApiCategory.MOVIE_DETAILS) }
-    val similarJob = async { CatalogLoader(ApiCategory.SIMILAR) }
-    val castJob = async { CatalogLoader(ApiCategory.CAST) }
-    val recentlyAddedJob = async { CatalogLoader(ApiCategory.RECENTLY_ADDED) }
-    val favoritesJob = async { CatalogLoader(ApiCategory.FAVORITES) }
-    val nextUpJob = async { CatalogLoader(ApiCategory.NEXT_UP) }
-    val genresJob = async { CatalogLoader(ApiCategory.GENRES) }
-    val seasonsJob = async { CatalogLoader(ApiCategory.SEASONS) }
+    val recommendationsJob = async { CatalogLoader(this@loadHomeContent, 14).load() }
+    val peopleJob = async { CatalogLoader(this@loadHomeContent, 13).load() }
+    val continueWatchingJob = async { CatalogLoader(this@loadHomeContent, 4).load() }
+    val latestJob = async { CatalogLoader(this@loadHomeContent, 10).load() }
+    val trailersJob = async { CatalogLoader(this@loadHomeContent, 9).load() }
+    val resumeJob = async { CatalogLoader(this@loadHomeContent, 5).load() }
+    val movieDetailsJob = async { CatalogLoader(this@loadHomeContent, 0).load() }
+    val similarJob = async { CatalogLoader(this@loadHomeContent, 2).load() }
+    val castJob = async { CatalogLoader(this@loadHomeContent, 11).load() }
+    val recentlyAddedJob = async { CatalogLoader(this@loadHomeContent, 3).load() }
+    val favoritesJob = async { CatalogLoader(this@loadHomeContent, 1).load() }
+    val nextUpJob = async { CatalogLoader(this@loadHomeContent, 7).load() }
+    val genresJob = async { CatalogLoader(this@loadHomeContent, 12).load() }
+    val seasonsJob = async { CatalogLoader(this@loadHomeContent, 8).load() }
     // These feeds depend on the requested category.
-    val studiosJob = async { HomeFeedLoader(HomeFeedKind.STUDIOS, category) }
-    val tagsJob = async { HomeFeedLoader(HomeFeedKind.TAGS, category) }
-    val pendingActionJob = async { HomeFeedLoader(HomeFeedKind.PENDING_ACTION, category) }
-    val userAccountJob = async { CatalogLoader(ApiCategory.USER_ACCOUNT) }
-    val playlistsJob = async { HomeFeedLoader(HomeFeedKind.PLAYLISTS, category) }
+    val studiosJob = async { HomeFeedLoader.loadResumeHybrid(this@loadHomeContent, category) }
+    val tagsJob = async { HomeFeedLoader.loadFavoritesHybrid(this@loadHomeContent, category) }
+    val pendingActionJob = async { HomeFeedLoader.loadNextUpFavorites(this@loadHomeContent, category) }
+    val userAccountJob = async { CatalogLoader(this@loadHomeContent, 6).load() }
+    val playlistsJob = async { HomeFeedLoader.loadForYou(this@loadHomeContent, category) }
 
     // Awaits the deferred and maps its result; any exception yields an empty list
     // and is only passed to handleAuthError when reportError is set.
@@ -45,7 +46,7 @@ suspend fun HomeViewModel.loadHomeContent(category: String) = coroutineScope {
         } catch (e: Exception) {
             // Only the recommendations, studios, tags and pending-action feeds report errors; a
             // failure in any other feed is swallowed and shows as an empty list.
-            if (reportError) handleAuthError(e)
+            if (reportError) HomeViewModel.`access$handleAuthError`(this@loadHomeContent, e)
             emptyList()
         }
 
@@ -68,18 +69,18 @@ suspend fun HomeViewModel.loadHomeContent(category: String) = coroutineScope {
     genres.value = genresJob.awaitOr { (it as MoviesResponse).items }
     seasons.value = seasonsJob.awaitOr { (it as MoviesResponse).items }
     userAccount.value = userAccountJob.awaitOr { (it as MoviesResponse).items }
-    // The playlists feed is written to m3uFiles, and just below, the studios feed fills xmltv.
-    m3uFiles.value = playlistsJob.awaitOr { (it as MoviesResponse).items }
+    // The playlists feed is written to playlists, and just below, the studios feed fills studios.
+    playlists.value = playlistsJob.awaitOr { (it as MoviesResponse).items }
     // Feeds are read in a fixed order, so a slow request here also delays every assignment below
     // it, though all requests already run in parallel.
-    xmltv.value = studiosJob.awaitOr(reportError = true) { it as List<XmltvSource> }
-    tags.value = tagsJob.awaitOr(reportError = true) { it as List<TagItem> }
+    studios.value = studiosJob.awaitOr(reportError = true) { it as List<MovieItem> }
+    tags.value = tagsJob.awaitOr(reportError = true) { it as List<MovieItem> }
     pendingAction.value = pendingActionJob.awaitOr(reportError = true) {
-        (it as List<MediaFile>).sortedWith(Comparator { a, b ->
-            val dateA = a.createdAt ?: a.targetCreatedAt
-            val dateB = b.createdAt ?: b.targetCreatedAt
-            // Comparing B to A sorts newest first; createdAt wins when present, otherwise
-            // targetCreatedAt is used for that item.
+        (it as List<MovieItem>).sortedWith(Comparator { a, b ->
+            val dateA = a.last_played_at ?: a.date_created ?: ""
+            val dateB = b.last_played_at ?: b.date_created ?: ""
+            // Comparing B to A sorts newest first; the last-played date wins when present,
+            // otherwise the added date is used for that item.
             dateB.compareTo(dateA)
         })
     }

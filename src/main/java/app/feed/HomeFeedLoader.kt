@@ -64,7 +64,7 @@ object HomeFeedLoader {
         try {
             // Loads all home sections inside a child scope and waits for them to finish
             coroutineScope {
-                HomeContentLoader.loadHomeContent(this, viewModel, userId)
+                viewModel.loadHomeContent(userId)
             }
         } catch (e: Exception) {
             Log.e("HomeBackendVM", "❌ Kritischer Systemfehler in loadHomeFeeds: ${e.message}")

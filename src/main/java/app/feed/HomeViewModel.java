@@ -7,17 +7,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.coroutine.FlowState;
 
 import app.coroutines.BackendCoroutine;
 import app.coroutines.DispatchLambda;
 
-import app.net.HttpException;
+import retrofit2.HttpException;
 
-import app.suspend.BufferConfig;
-import app.suspend.ChannelFlowBuilder;
-import app.suspend.ChannelFlowHolder;
-import app.suspend.StateInBuilder;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -26,6 +25,13 @@ import android.util.Log;
 
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
+import com.example.jellyclient2025.api.ActorBackendResponse;
+import com.example.jellyclient2025.api.AvailabilityResponse;
+import com.example.jellyclient2025.api.MovieItem;
+import com.example.jellyclient2025.api.NewestItem;
+import com.example.jellyclient2025.api.SeriesItem;
+import app.movies.ui.HeroItemUi;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,64 +47,64 @@ public final class HomeViewModel extends ViewModel {
     /**
      * Starts false so no spinner shows before the first load.
      */
-    public final MutableStateFlow busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final StateFlow busyFlow = FlowKt.asStateFlow(busy);
-    public final MutableStateFlow continueWatching;
-    public final StateFlow continueWatchingFlow;
-    public final MutableStateFlow latestMovies;
-    public final StateFlow latestMoviesFlow;
-    public final MutableStateFlow recentlyAdded;
-    public final StateFlow recentlyAddedFlow;
-    public final MutableStateFlow favorites;
-    public final StateFlow favoritesFlow;
-    public final MutableStateFlow nextUp;
-    public final StateFlow nextUpFlow;
-    public final MutableStateFlow genres;
-    public final StateFlow genresFlow;
-    public final MutableStateFlow people;
-    public final StateFlow peopleFlow;
-    public final MutableStateFlow studios;
-    public final StateFlow studiosFlow;
-    public final MutableStateFlow tags;
-    public final StateFlow tagsFlow;
-    public final MutableStateFlow collections;
-    public final StateFlow collectionsFlow;
+    public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> busyFlow = FlowKt.asStateFlow(busy);
+    public final MutableStateFlow<List<MovieItem>> continueWatching;
+    public final StateFlow<List<MovieItem>> continueWatchingFlow;
+    public final MutableStateFlow<List<MovieItem>> latestMovies;
+    public final StateFlow<List<MovieItem>> latestMoviesFlow;
+    public final MutableStateFlow<List<MovieItem>> recentlyAdded;
+    public final StateFlow<List<MovieItem>> recentlyAddedFlow;
+    public final MutableStateFlow<List<MovieItem>> favorites;
+    public final StateFlow<List<MovieItem>> favoritesFlow;
+    public final MutableStateFlow<List<MovieItem>> nextUp;
+    public final StateFlow<List<MovieItem>> nextUpFlow;
+    public final MutableStateFlow<List<MovieItem>> genres;
+    public final StateFlow<List<MovieItem>> genresFlow;
+    public final MutableStateFlow<List<SeriesItem>> people;
+    public final StateFlow<List<SeriesItem>> peopleFlow;
+    public final MutableStateFlow<List<MovieItem>> studios;
+    public final StateFlow<List<MovieItem>> studiosFlow;
+    public final MutableStateFlow<List<MovieItem>> tags;
+    public final StateFlow<List<MovieItem>> tagsFlow;
+    public final MutableStateFlow<List<MovieItem>> collections;
+    public final StateFlow<List<MovieItem>> collectionsFlow;
     /**
      * Episodes has no read-only view, so it is reachable only through access$getEpisodes.
      */
-    public final MutableStateFlow episodes;
-    public final MutableStateFlow seasons;
-    public final StateFlow seasonsFlow;
-    public final MutableStateFlow selectedItem;
-    public final StateFlow selectedItemFlow;
-    public final MutableStateFlow playlists;
-    public final StateFlow playlistsFlow;
-    public final MutableStateFlow trailers;
-    public final StateFlow trailersFlow;
-    public final MutableStateFlow resume;
-    public final StateFlow resumeFlow;
-    public final MutableStateFlow similarItems;
-    public final StateFlow similarItemsFlow;
-    public final MutableStateFlow movieDetails;
-    public final StateFlow movieDetailsFlow;
-    public final MutableStateFlow cast;
-    public final StateFlow castFlow;
-    public final FlowState netflixProvider;
-    public final FlowState disneyProvider;
-    public final FlowState amazonProvider;
-    public final FlowState appleProvider;
-    public final FlowState skyProvider;
-    public final MutableStateFlow recommendations;
-    public final StateFlow recommendationsFlow;
-    public final MutableStateFlow searchResults;
-    public final StateFlow searchResultsFlow;
-    public final MutableStateFlow pendingAction;
-    public final MutableStateFlow lastQuery;
-    public final StateFlow lastQueryFlow;
-    public final MutableStateFlow pinnedItem;
-    public final StateFlow pinnedItemFlow;
-    public final MutableStateFlow userAccount;
-    public final StateFlow userAccountFlow;
+    public final MutableStateFlow<List<HeroItemUi>> episodes;
+    public final MutableStateFlow<List<MovieItem>> seasons;
+    public final StateFlow<List<MovieItem>> seasonsFlow;
+    public final MutableStateFlow<Object> selectedItem;
+    public final StateFlow<Object> selectedItemFlow;
+    public final MutableStateFlow<List<MovieItem>> playlists;
+    public final StateFlow<List<MovieItem>> playlistsFlow;
+    public final MutableStateFlow<List<MovieItem>> trailers;
+    public final StateFlow<List<MovieItem>> trailersFlow;
+    public final MutableStateFlow<List<MovieItem>> resume;
+    public final StateFlow<List<MovieItem>> resumeFlow;
+    public final MutableStateFlow<List<MovieItem>> similarItems;
+    public final StateFlow<List<MovieItem>> similarItemsFlow;
+    public final MutableStateFlow<List<MovieItem>> movieDetails;
+    public final StateFlow<List<MovieItem>> movieDetailsFlow;
+    public final MutableStateFlow<List<MovieItem>> cast;
+    public final StateFlow<List<MovieItem>> castFlow;
+    public final Flow<PagingData<NewestItem>> netflixProvider;
+    public final Flow<PagingData<NewestItem>> disneyProvider;
+    public final Flow<PagingData<NewestItem>> amazonProvider;
+    public final Flow<PagingData<NewestItem>> appleProvider;
+    public final Flow<PagingData<NewestItem>> skyProvider;
+    public final MutableStateFlow<List<MovieItem>> recommendations;
+    public final StateFlow<List<MovieItem>> recommendationsFlow;
+    public final MutableStateFlow<MovieItem> searchResults;
+    public final StateFlow<MovieItem> searchResultsFlow;
+    public final MutableStateFlow<List<MovieItem>> pendingAction;
+    public final MutableStateFlow<AvailabilityResponse> lastQuery;
+    public final StateFlow<AvailabilityResponse> lastQueryFlow;
+    public final MutableStateFlow<ActorBackendResponse> pinnedItem;
+    public final StateFlow<ActorBackendResponse> pinnedItemFlow;
+    public final MutableStateFlow<List<MovieItem>> userAccount;
+    public final StateFlow<List<MovieItem>> userAccountFlow;
 
     /**
      * Every list state starts as EmptyValue so observers get an empty row instead of null; only
@@ -173,79 +179,79 @@ public final class HomeViewModel extends ViewModel {
      * Static accessors let coroutine helper classes reach these states from outside the class
      * body.
      */
-    public static final MutableStateFlow access$getMovieDetails(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getMovieDetails(HomeViewModel homeViewModel) {
         return homeViewModel.movieDetails;
     }
 
-    public static final MutableStateFlow access$getSeasons(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getSeasons(HomeViewModel homeViewModel) {
         return homeViewModel.seasons;
     }
 
-    public static final MutableStateFlow access$getSimilarItems(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getSimilarItems(HomeViewModel homeViewModel) {
         return homeViewModel.similarItems;
     }
 
-    public static final MutableStateFlow access$getRecentlyAdded(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getRecentlyAdded(HomeViewModel homeViewModel) {
         return homeViewModel.recentlyAdded;
     }
 
-    public static final MutableStateFlow access$getResume(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getResume(HomeViewModel homeViewModel) {
         return homeViewModel.resume;
     }
 
-    public static final MutableStateFlow access$getTags(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getTags(HomeViewModel homeViewModel) {
         return homeViewModel.tags;
     }
 
-    public static final MutableStateFlow access$getPlaylists(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getPlaylists(HomeViewModel homeViewModel) {
         return homeViewModel.playlists;
     }
 
-    public static final MutableStateFlow access$getEpisodes(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<HeroItemUi>> access$getEpisodes(HomeViewModel homeViewModel) {
         return homeViewModel.episodes;
     }
 
-    public static final MutableStateFlow access$getUserAccount(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getUserAccount(HomeViewModel homeViewModel) {
         return homeViewModel.userAccount;
     }
 
-    public static final MutableStateFlow access$getFavorites(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getFavorites(HomeViewModel homeViewModel) {
         return homeViewModel.favorites;
     }
 
-    public static final MutableStateFlow access$getGenres(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getGenres(HomeViewModel homeViewModel) {
         return homeViewModel.genres;
     }
 
-    public static final MutableStateFlow access$getTrailers(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getTrailers(HomeViewModel homeViewModel) {
         return homeViewModel.trailers;
     }
 
-    public static final MutableStateFlow access$getPendingAction(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getPendingAction(HomeViewModel homeViewModel) {
         return homeViewModel.pendingAction;
     }
 
-    public static final MutableStateFlow access$getLatestMovies(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getLatestMovies(HomeViewModel homeViewModel) {
         return homeViewModel.latestMovies;
     }
 
-    public static final MutableStateFlow access$getStudios(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getStudios(HomeViewModel homeViewModel) {
         return homeViewModel.studios;
     }
 
-    public static final MutableStateFlow access$getCast(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getCast(HomeViewModel homeViewModel) {
         return homeViewModel.cast;
     }
 
-    public static final MutableStateFlow access$getNextUp(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getNextUp(HomeViewModel homeViewModel) {
         return homeViewModel.nextUp;
     }
 
-    public static final MutableStateFlow access$getRecommendations(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<MovieItem>> access$getRecommendations(HomeViewModel homeViewModel) {
         return homeViewModel.recommendations;
     }
 
-    public static final MutableStateFlow access$getPeople(HomeViewModel homeViewModel) {
+    public static final MutableStateFlow<List<SeriesItem>> access$getPeople(HomeViewModel homeViewModel) {
         return homeViewModel.people;
     }
 
@@ -254,7 +260,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public static final void access$handleAuthError(HomeViewModel homeViewModel, Exception exception) {
         // Only an HTTP 401 response is reported.
-        if (exception instanceof HttpException && ((HttpException) exception).code == 401) {
+        if (exception instanceof HttpException && ((HttpException) exception).code() == 401) {
             Log.e("AUTH", "Sitzung abgelaufen oder Token ung\u00fcltig (401)");
         }
     }
@@ -264,7 +270,7 @@ public final class HomeViewModel extends ViewModel {
      * is cleared.
      */
     public final void refreshItem(String itemId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedLoader(this, itemId, null, 8));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedTask(this, itemId, 8));
     }
 
     /**
@@ -272,7 +278,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void updateItemStatus(String type, String itemId, boolean newStatus) {
         Intrinsics.checkNotNullParameter(itemId, "itemId");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine(this, itemId, newStatus, type, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine(this, itemId, newStatus, type, 3));
     }
 
     /**
@@ -301,10 +307,10 @@ public final class HomeViewModel extends ViewModel {
         this.userAccount.setValue(CollectionsKt.emptyList());
     }
 
-    // State flow of the items for the given comma-separated provider names.
-    public final FlowState createProviderFlow(final String provider) {
-        // The flow is shared by stateIn in the view model scope, so each provider row is fetched
-        // by one upstream however many collectors there are.
-        return StateInBuilder.build(new ChannelFlowHolder(new ChannelFlowBuilder(new DispatchLambda(16, this, provider), null, 0), new BufferConfig(20, 56, false)).flow, ViewModelKt.getViewModelScope(this));
+    // Paged flow of the items for the given comma-separated provider names.
+    public final Flow<PagingData<NewestItem>> createProviderFlow(final String provider) {
+        // The flow is cached in the view model scope, so each provider row is fetched by one
+        // upstream however many collectors there are.
+        return CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 56, false), null, new DispatchLambda(16, this, provider)).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -3,31 +3,25 @@ package app.feed;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import coroutinecontext.ContinuationHandle;
-
-import tasks.SuspendBlock;
-
-import suspension.SuspendMarker;
-
-import functions.FiveArgFunction;
-
-
-import util.ResultUtils;
-
-import values.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines four preference values into a new ProfileUiState; each invoke runs on a fresh instance
  * with its own copies.
  */
-public final class ProfileStateBuilder extends SuspendBlock implements FiveArgFunction {
+public final class ProfileStateBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final ProfileViewModel owner;
     public String username;
     public String userId;
     public String serverUrl;
     public String token;
 
-    public ProfileStateBuilder(ProfileViewModel profileViewModel, ContinuationHandle continuation) {
+    public ProfileStateBuilder(ProfileViewModel profileViewModel, Continuation continuation) {
         super(5, continuation);
         this.owner = profileViewModel;
     }
@@ -38,12 +32,12 @@ public final class ProfileStateBuilder extends SuspendBlock implements FiveArgFu
         String userId = (String) userIdValue;
         String token = (String) tokenValue;
         String serverUrl = (String) serverUrlValue;
-        ProfileStateBuilder profileStateBuilder = new ProfileStateBuilder(this.owner, (ContinuationHandle) continuation);
+        ProfileStateBuilder profileStateBuilder = new ProfileStateBuilder(this.owner, (Continuation) continuation);
         profileStateBuilder.username = username;
         profileStateBuilder.userId = userId;
         profileStateBuilder.token = token;
         profileStateBuilder.serverUrl = serverUrl;
-        return profileStateBuilder.invokeSuspend(UnitValue.INSTANCE);
+        return profileStateBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,8 +47,8 @@ public final class ProfileStateBuilder extends SuspendBlock implements FiveArgFu
         String userId = this.userId;
         String token = this.token;
         String serverUrl = this.serverUrl;
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ProfileViewModel profileViewModel = this.owner;
         MutableStateFlow uiState = profileViewModel.uiState;
         // While ignoreUpdates is set, null is returned instead of a new state.

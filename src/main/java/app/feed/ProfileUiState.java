@@ -3,7 +3,7 @@ package app.feed;
 import com.example.jellyclient2025.api.UserAccountResponse;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashUtils;
+
 
 /**
  * Immutable profile snapshot; equality covers all seven fields, so a state holder sees a change
@@ -65,7 +65,7 @@ public final class ProfileUiState {
     public final int hashCode() {
         // Same 31-multiplier scheme as equals covers, so equal states hash equally; a null
         // accountInfo counts as 0.
-        int hashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.username.hashCode() * 31, 31, this.userId), 31, this.serverUrl), 31, this.avatarUrl), 31, this.token);
+        int hashCode = n0.c_2.e(n0.c_2.e(n0.c_2.e(n0.c_2.e(this.username.hashCode() * 31, 31, this.userId), 31, this.serverUrl), 31, this.avatarUrl), 31, this.token);
         UserAccountResponse userAccountResponse = this.accountInfo;
         return Boolean.hashCode(this.isLoadingAccount) + ((hashCode + (userAccountResponse == null ? 0 : userAccountResponse.hashCode())) * 31);
     }

@@ -15,8 +15,11 @@ import android.os.Build;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.SharingPolicy;
-import app.coroutine.StateFlowFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.coroutines.CoroutineTask;
 
@@ -27,12 +30,7 @@ import app.prefs.CombinedFlow;
 
 import transforms.CombineTransform;
 
-import dispatch.BackgroundDispatcher;
-import dispatch.SharedScheduler;
-
-import builders.DispatcherHolder;
-
-import scope.ViewModelScope;
+import com.example.jellyclient2025.api.UserAccountResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,21 +41,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileViewModel extends ViewModel {
     public boolean ignoreUpdates;
     public final AppPreferences preferences;
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow uiStateFlow;
-    public final MutableStateFlow updateUiState;
-    public final MutableStateFlow updateUiStateFlow;
-    public final MutableStateFlow errorMessage;
-    public final StateFlow errorMessageFlow;
-    public final MutableStateFlow isBusy;
-    public final StateFlow isBusyFlow;
-    public final MutableStateFlow infoMessage;
-    public final StateFlow infoMessageFlow;
-    public final StateFlow toggleState;
-    public final StateFlow defaultOnToggleState;
-    public final StateFlow combinedState;
-    public final StateFlow extraToggleState;
-    public final StateFlow lastToggleState;
+    public final MutableStateFlow<ProfileUiState> uiState;
+    public final MutableStateFlow<ProfileUiState> uiStateFlow;
+    public final MutableStateFlow<UpdateUiState> updateUiState;
+    public final MutableStateFlow<UpdateUiState> updateUiStateFlow;
+    public final MutableStateFlow<String> errorMessage;
+    public final StateFlow<String> errorMessageFlow;
+    public final MutableStateFlow<Boolean> isBusy;
+    public final StateFlow<Boolean> isBusyFlow;
+    public final MutableStateFlow<String> infoMessage;
+    public final StateFlow<String> infoMessageFlow;
+    public final StateFlow<Boolean> toggleState;
+    public final StateFlow<Boolean> defaultOnToggleState;
+    public final StateFlow<UserAccountResponse> combinedState;
+    public final StateFlow<Boolean> extraToggleState;
+    public final StateFlow<Boolean> lastToggleState;
 
     public ProfileViewModel(AppPreferences prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -74,15 +72,15 @@ public final class ProfileViewModel extends ViewModel {
         this.infoMessage = StateFlowKt.MutableStateFlow(null);
         this.infoMessageFlow = FlowKt.asStateFlow(this.infoMessage);
         // Each toggle has an initial value shown until the preference flow emits.
-        this.toggleState = StateFlowFactory.stateIn(prefs.toggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
-        this.defaultOnToggleState = StateFlowFactory.stateIn(prefs.defaultOnToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), Boolean.TRUE);
+        this.toggleState = FlowKt.stateIn(prefs.useExternalPlayerFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), bool);
+        this.defaultOnToggleState = FlowKt.stateIn(prefs.preferDolbyVisionFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Boolean.TRUE);
         CombineTransform transform = new CombineTransform(3, null);
         // Both inputs are the same uiState flow; the result starts as null.
-        this.combinedState = StateFlowFactory.stateIn(new CombinedFlow(this.uiStateFlow, this.uiStateFlow, transform, 3), ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), null);
-        this.extraToggleState = StateFlowFactory.stateIn(prefs.extraToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
+        this.combinedState = FlowKt.stateIn(new CombinedFlow(this.uiStateFlow, this.uiStateFlow, transform, 3), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
+        this.extraToggleState = FlowKt.stateIn(prefs.audioPassthroughFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), bool);
         // Starts loading at construction, before lastToggleState is assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 13));
-        this.lastToggleState = StateFlowFactory.stateIn(prefs.lastToggle, ViewModelKt.getViewModelScope(this), SharingPolicy.create(2), bool);
+        this.lastToggleState = FlowKt.stateIn(prefs.autoFrameRateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), bool);
     }
 
     public final void checkForUpdates(Context context) {
@@ -111,9 +109,9 @@ public final class ProfileViewModel extends ViewModel {
             }
             return;
         }
-        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        SharedScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The download and install run on the background dispatcher, not the main thread.
-        BuildersKt.launch(viewModelScope, BackgroundDispatcher.instance, CoroutineStart.DEFAULT, new HomeCoroutine(this, context, url, null, 6));
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeCoroutine(this, context, url, null, 6));
     }
 }

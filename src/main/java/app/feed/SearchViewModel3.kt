@@ -1,5 +1,6 @@
 package app.feed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,7 @@ import app.prefs.AppPreferences
 import app.prefs.dataStore
 import com.example.jellyclient2025.api.BackendActor
 import com.example.jellyclient2025.api.BackendApi
-import com.example.jellyclient2025.api.BackendItem
+import com.example.jellyclient2025.api.BackendSearchItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -19,8 +20,8 @@ class SearchViewModel3(
     private val prefs: AppPreferences
 ) : ViewModel() {
 
-    private val _items = MutableStateFlow<List<BackendItem>>(emptyList())
-    val itemsData: StateFlow<List<BackendItem>> = _items
+    private val _items = MutableStateFlow<List<BackendSearchItem>>(emptyList())
+    val itemsData: StateFlow<List<BackendSearchItem>> = _items
 
     // State for Actors
     private val _actors = MutableStateFlow<List<BackendActor>>(emptyList())
@@ -38,7 +39,7 @@ class SearchViewModel3(
         _query.value = ""
 
         viewModelScope.launch {
-            prefs.context.dataStore.edit(HomeCoroutine(prefs, "", null, 10))
+            prefs.context.dataStore.edit(HomeCoroutine(prefs, "", null, 10) as suspend (MutablePreferences) -> Unit)
         }
     }
 
@@ -48,6 +49,14 @@ class SearchViewModel3(
          * process start clears the saved search; later ones restore it.
          */
         var initialLoad: Boolean = true
+
+        /**
+         * The search of [viewModel] for [text] (null searches for ""), as Java and the other blocks
+         * call it; [forceUpdate] also saves the text as the last query.
+         */
+        @JvmStatic
+        suspend fun search(viewModel: SearchViewModel3, text: String?, forceUpdate: Boolean) =
+            viewModel.runSearch(text ?: "", forceUpdate)
     }
 
     init {
@@ -56,7 +65,7 @@ class SearchViewModel3(
                 initialLoad = false
                 reset()
             } else {
-                val savedQuery = prefs.sharedFlow.first()
+                val savedQuery = prefs.lastSearchQueryFlow.first()
                 // Saved queries shorter than three characters are not searched on restore, and the
                 // saved text is also not put back into the query field.
                 if (savedQuery.length >= 3) {
@@ -75,10 +84,10 @@ class SearchViewModel3(
     private suspend fun runSearch(text: String, forceUpdate: Boolean) {
         try {
             if (forceUpdate) {
-                prefs.context.dataStore.edit(HomeCoroutine(prefs, text, null, 10))
+                prefs.context.dataStore.edit(HomeCoroutine(prefs, text, null, 10) as suspend (MutablePreferences) -> Unit)
             }
 
-            val libraryId = prefs.libraryIdFlow.first()
+            val libraryId = prefs.userIdFlow.first()
             val result = api.search(text, 60, libraryId)
 
             _items.value = result.items
@@ -95,7 +104,7 @@ class SearchViewModel3(
 
     fun loadLastQuery() {
         viewModelScope.launch {
-            val saved = prefs.sharedFlow.first()
+            val saved = prefs.lastSearchQueryFlow.first()
             if (saved.isNotEmpty()) _query.value = saved
         }
     }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import nav.NavBuilderKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.example.jellyclient2025.api.SeriesItem;
 
@@ -25,12 +25,12 @@ public final class SeriesDateComparator implements Comparator {
             case 0: {
                 String dateCreated = ((SeriesItem) obj2).getDate_created();
                 DateSortViewModel dateSortViewModel = this.viewModel;
-                return NavBuilderKt.compareValues(DateSortViewModel.parseDateTime(dateSortViewModel, dateCreated), DateSortViewModel.parseDateTime(dateSortViewModel, ((SeriesItem) obj).getDate_created()));
+                return ComparisonsKt.compareValues(DateSortViewModel.parseDateTime(dateSortViewModel, dateCreated), DateSortViewModel.parseDateTime(dateSortViewModel, ((SeriesItem) obj).getDate_created()));
             }
             default: {
                 String dateCreated = ((SeriesItem) obj2).getDate_created();
                 DateSortViewModel dateSortViewModel = this.viewModel;
-                return NavBuilderKt.compareValues(DateSortViewModel.parseDateTime(dateSortViewModel, dateCreated), DateSortViewModel.parseDateTime(dateSortViewModel, ((SeriesItem) obj).getDate_created()));
+                return ComparisonsKt.compareValues(DateSortViewModel.parseDateTime(dateSortViewModel, dateCreated), DateSortViewModel.parseDateTime(dateSortViewModel, ((SeriesItem) obj).getDate_created()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.jellyclient2025.api.UpdateInfo;
 
@@ -28,7 +28,7 @@ public final class UpdateUiState {
             return false;
         }
         UpdateUiState updateUiState = (UpdateUiState) obj;
-        return this.hasUpdate == updateUiState.hasUpdate && Checks.areEqual(this.info, updateUiState.info);
+        return this.hasUpdate == updateUiState.hasUpdate && Intrinsics.areEqual(this.info, updateUiState.info);
     }
 
     @Override // java.lang.Object
