@@ -1,9 +1,10 @@
 package da;
 
 import kotlin.ResultKt;
-import ea.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class d_2 extends g_2 {
+public final class d_2 extends RestrictedContinuationImpl {
     // Rethrows a failed result, otherwise hands it back unchanged
     @Override
     public final Object invokeSuspend(Object result) {
@@ -14,7 +15,7 @@ public final class d_2 extends g_2 {
     /**
      * Only the completion is passed up; this class adds no fields.
      */
-    public d_2(ca.c_2 completion) {
+    public d_2(Continuation completion) {
         super(completion);
     }
 }

@@ -1,9 +1,11 @@
 package da;
 
 import kotlin.ResultKt;
-import ca.h;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class e_2 extends ea.c_2 {
+public final class e_2 extends ContinuationImpl {
     // Rethrows a failed result, otherwise hands it back unchanged
     @Override
     public final Object invokeSuspend(Object result) {
@@ -14,7 +16,7 @@ public final class e_2 extends ea.c_2 {
     /**
      * The context is passed up explicitly next to the completion; no fields are added.
      */
-    public e_2(ca.c_2 completion, h context) {
+    public e_2(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

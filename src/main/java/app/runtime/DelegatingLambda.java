@@ -1,11 +1,18 @@
 package app.runtime;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 
 import app.prefs.AppPreferences;
-import f0.k0_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,37 +41,37 @@ public final class DelegatingLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (this.id) {
             case 0:
-                CastMemberClickAction castMemberClickAction = (CastMemberClickAction) this.value;
+                ProvidedValue castMemberClickAction = (ProvidedValue) this.value;
                 Function2 content = (Function2) this.data;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
                 // The stored flags get bit 0 set before updateChangedFlags, so every call replayed
                 // this way sees that bit.
-                Composables.provide(castMemberClickAction, content, composer2, Composables.updateChangedFlags(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(castMemberClickAction, content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                CastMemberClickAction[] state = (CastMemberClickAction[]) this.value;
+                ProvidedValue[] state = (ProvidedValue[]) this.value;
                 Function2 content2 = (Function2) this.data;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                Composables.provideAll(state, content2, composer3, Composables.updateChangedFlags(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider(state, content2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
-                d0.i_2 itemProvider = (d0.i_2) this.value;
+                LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) this.value;
                 Composer composer4 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
                 // Here this.flags goes in as the first argument rather than into the changed mask,
                 // and the callee always gets updateChangedFlags(1).
-                itemProvider.b(this.flags, this.data, composer4, Composables.updateChangedFlags(1));
+                itemProvider.Item(this.flags, this.data, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                e0.h lazyItemProvider = (e0.h) this.value;
+                LazyLayoutItemProvider lazyItemProvider = (LazyLayoutItemProvider) this.value;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                lazyItemProvider.b(this.flags, this.data, composer5, Composables.updateChangedFlags(1));
+                lazyItemProvider.Item(this.flags, this.data, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                k0_2 itemContent = (k0_2) this.value;
+                LazyLayoutItemProvider itemContent = (LazyLayoutItemProvider) this.value;
                 Composer composer6 = (Composer) composer;
                 int intValue = ((Integer) changedFlags).intValue();
                 // Low two bits equal to 2 let shouldExecute skip the group. Otherwise the item
@@ -73,7 +80,7 @@ public final class DelegatingLambda implements Function2 {
                 int changedBit = intValue & 1;
                 Composer composer22 = (Composer) composer6;
                 if (composer22.shouldExecute(notSkipping, changedBit)) {
-                    itemContent.b(this.flags, this.data, composer22, 0);
+                    itemContent.Item(this.flags, this.data, composer22, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -83,45 +90,45 @@ public final class DelegatingLambda implements Function2 {
                 Function0 action0 = (Function0) this.data;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                CategoryScreens.categoryScreen(appPreferences, action0, composer7, Composables.updateChangedFlags(this.flags | 1));
+                CategoryScreens.categoryScreen(appPreferences, action0, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 6:
-                g0.s_2 gridItemProvider = (g0.s_2) this.value;
+                LazyLayoutItemProvider gridItemProvider = (LazyLayoutItemProvider) this.value;
                 Composer composer8 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                gridItemProvider.b(this.flags, this.data, composer8, Composables.updateChangedFlags(1));
+                gridItemProvider.Item(this.flags, this.data, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 AnnotatedString model = (AnnotatedString) this.value;
                 List listValue = (List) this.data;
                 Composer composer9 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                k0.d_2.a(model, listValue, composer9, Composables.updateChangedFlags(this.flags | 1));
+                AnnotatedStringResolveInlineContentKt.InlineChildren(model, listValue, composer9, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 8:
-                k1.g_2 lambda = (k1.g_2) this.value;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.value;
                 Composer composer10 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
                 // Unlike the other cases, bit 0 is OR-ed in after updateChangedFlags rather than
                 // before it.
-                int lambdaChanged = Composables.updateChangedFlags(this.flags) | 1;
-                lambda.e(this.data, composer10, lambdaChanged);
+                int lambdaChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
+                lambda.invoke(this.data, composer10, lambdaChanged);
                 break;
             case 9:
-                t.s1_2 timeline = (t.s1_2) this.value;
+                Transition timeline = (Transition) this.value;
                 Composer composer11 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                int timelineChanged = Composables.updateChangedFlags(this.flags | 1);
-                timeline.a(this.data, composer11, timelineChanged);
+                int timelineChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                t.s1_2.a(timeline, this.data, composer11, timelineChanged);
                 break;
             default:
                 Modifier modifier = (Modifier) this.value;
                 Function1 function1 = (Function1) this.data;
                 Composer composer12 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                // The argument order differs from the other calls: changed mask, composer,
-                // function, then modifier.
-                v.n_2.b(Composables.updateChangedFlags(this.flags | 1), composer12, function1, modifier);
+                // Canvas(modifier, onDraw): the shrunk call took its arguments as changed mask,
+                // composer, function, then modifier.
+                CanvasKt.Canvas(modifier, function1, composer12, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;
@@ -130,7 +137,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Fixed to id 4, the only case that can skip through shouldExecute.
      */
-    public DelegatingLambda(int i, k0_2 k0_2, Object obj) {
+    public DelegatingLambda(int i, LazyLayoutItemProvider k0_2, Object obj) {
         this.id = 4;
         this.value = k0_2;
         this.flags = i;
@@ -140,7 +147,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * The fourth argument is never stored.
      */
-    public DelegatingLambda(k0_2 itemContent, int flags, Object obj, int ignored, int id) {
+    public DelegatingLambda(LazyLayoutItemProvider itemContent, int flags, Object obj, int ignored, int id) {
         this.id = id;
         this.value = itemContent;
         this.flags = flags;

@@ -1,18 +1,20 @@
 package app.runtime;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
- * The default methods cast this to CarouselState, so any other implementor throws
+ * The default methods cast this to MutableIntState, so any other implementor throws
  * ClassCastException.
  */
 public interface IntStateRef extends MutableState, ReadableState {
     @Override
     default Object getValue() {
-        return Integer.valueOf(((CarouselState) this).getIntValue());
+        return Integer.valueOf(((MutableIntState) this).getIntValue());
     }
 
     @Override
     default void setValue(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ((CarouselState) this).setIntValue(intValue);
+        ((MutableIntState) this).setIntValue(intValue);
     }
 }

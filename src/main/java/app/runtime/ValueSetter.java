@@ -2,6 +2,7 @@ package app.runtime;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ValueSetter implements FlowCollector {
     public final int id;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ValueSetter(StateHolder stateHolder, int id) {
+    public ValueSetter(MutableState stateHolder, int id) {
         this.id = id;
         this.state = stateHolder;
     }
