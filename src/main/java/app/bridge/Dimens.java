@@ -1,11 +1,8 @@
 package app.bridge;
 
 import androidx.compose.ui.Modifier;
-import o2.c0_2;
-
-import q1.m_2;
-
-import y2.n_2;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class Dimens {
     public static final float SpacingDp;
@@ -18,10 +15,10 @@ public abstract class Dimens {
         // line stays.
         PaddingDp = SpacingDp;
         HomeContentItems horizontalMeasure = new HomeContentItems(0);
-        m_2 modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         // the horizontal variant is built but its result is not kept
-        b0.c_2.u(n_2.a(c0_2.j(modifier, horizontalMeasure), true, new SemanticsBlock(0)), PaddingDp, 0.0F, 2);
-        ContentPadding = b0.c_2.u(n_2.a(c0_2.j(modifier, new HomeContentItems(1)), true, new SemanticsBlock(0)), 0.0F,
+        b0.c_2.u(SemanticsModifierKt.semantics(LayoutModifierKt.layout(modifier, horizontalMeasure), true, new SemanticsBlock(0)), PaddingDp, 0.0F, 2);
+        ContentPadding = b0.c_2.u(SemanticsModifierKt.semantics(LayoutModifierKt.layout(modifier, new HomeContentItems(1)), true, new SemanticsBlock(0)), 0.0F,
                 PaddingDp, 1);
     }
 }

@@ -1,6 +1,11 @@
 package app.bridge;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -8,9 +13,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -19,37 +34,17 @@ import app.home.MainScreenKt;
 
 import app.ui.CategoryScreens;
 
-import app.lambda.q_2;
-import app.lambda.s1_2;
-import app.lambda.u1_2;
-import app.lambda.v1_2;
-import app.lambda.y1_2;
-
-import app.mapping.m0_2;
+import b0.y1_2;
 
 import c1.u_2;
 
-import f3.l_2;
-
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.i1_2;
-import o2.q0_2;
-import o2.t0_2;
-
-import q1.m_2;
-
-import v0.v0_2;
-
-import x1.v_2;
-
-import z0.p1_2;
-import z0.w0;
 
 /**
  * One Function3 serving many lambdas; the id picks which body runs, so ids must match the
@@ -69,35 +64,35 @@ public final class HomeContentItems implements Function3 {
             // minus that extra and places it shifted left by one padding.
             case 0:
                 {
-                    t0_2 measureScope = (t0_2) scope;
-                    q0_2 measurable = (q0_2) composer;
-                    n3.c_2 constraints = (n3.c_2) changed;
-                    int padding = measureScope.R(Dimens.SpacingDp);
-                    long constraintsValue = constraints.a;
+                    MeasureScope measureScope = (MeasureScope) scope;
+                    Measurable measurable = (Measurable) composer;
+                    Constraints constraints = (Constraints) changed;
+                    int padding = n3.e_2.R(measureScope, Dimens.SpacingDp);
+                    long constraintsValue = n3.c_2.value(constraints);
                     // With 10 dp at density 2, padding is 20 px and the child gets 40 px extra
                     // width.
                     int doublePadding = padding * 2;
-                    i1_2 placeable = measurable.f(n3.d_2.i(doublePadding, 0, constraintsValue));
-                    int height = placeable.k_2;
-                    int width = placeable.j - doublePadding;
+                    Placeable placeable = o2.q0_2.f(measurable, n3.d_2.i(doublePadding, 0, constraintsValue));
+                    int height = placeable.getHeight();
+                    int width = placeable.getWidth() - doublePadding;
                     ScrollLambda placement = new ScrollLambda(padding, 1, placeable);
-                    return measureScope.j(width, height, EmptyMap.INSTANCE, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             // Vertical twin of case 0: extra height is measured and then removed, and the child is
             // placed shifted up.
             case 1:
                 {
-                    t0_2 measureScope = (t0_2) scope;
-                    q0_2 measurable = (q0_2) composer;
-                    n3.c_2 constraints = (n3.c_2) changed;
-                    int padding = measureScope.R(Dimens.PaddingDp);
-                    long constraintsValue = constraints.a;
+                    MeasureScope measureScope = (MeasureScope) scope;
+                    Measurable measurable = (Measurable) composer;
+                    Constraints constraints = (Constraints) changed;
+                    int padding = n3.e_2.R(measureScope, Dimens.PaddingDp);
+                    long constraintsValue = n3.c_2.value(constraints);
                     int doublePadding = padding * 2;
-                    i1_2 placeable = measurable.f(n3.d_2.i(0, doublePadding, constraintsValue));
-                    int height = placeable.k_2 - doublePadding;
-                    int width = placeable.j;
+                    Placeable placeable = o2.q0_2.f(measurable, n3.d_2.i(0, doublePadding, constraintsValue));
+                    int height = placeable.getHeight() - doublePadding;
+                    int width = placeable.getWidth();
                     ScrollLambda placement = new ScrollLambda(padding, 0, placeable);
-                    return measureScope.j(width, height, EmptyMap.INSTANCE, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 2:
                 {
@@ -111,9 +106,9 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        m_2 modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = b0.c_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
-                        u1_2 rowPolicy = s1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -133,17 +128,17 @@ public final class HomeContentItems implements Function3 {
                         u_2.x(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         u_2.G(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long textColor = v_2.d;
-                        long fontSize = n3.j_2.z(12);
-                        l_2 fontWeight = l_2.p;
-                        Modifier weighted = v1_2.a(modifier, 1.0F);
+                        long textColor = x1.v_2.d;
+                        long fontSize = TextUnitKt.getSp(12);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        Modifier weighted = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         float startPadding = 4;
-                        p1_2.a("START (VON)", b0.c_2.w(weighted, startPadding, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize,
+                        z0.p1_2.a("START (VON)", b0.c_2.w(weighted, startPadding, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize,
                                 fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
                         // A 16-unit spacer separates the two equally weighted column headers.
                         SpacerKt.Spacer(y1_2.o(modifier, 16), composerImpl, 0);
-                        long endFontSize = n3.j_2.z(12);
-                        p1_2.a("ENDE (BIS)", b0.c_2.w(v1_2.a(modifier, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14),
+                        long endFontSize = TextUnitKt.getSp(12);
+                        z0.p1_2.a("ENDE (BIS)", b0.c_2.w(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), startPadding, 0.0F, 0.0F, 0.0F, 14),
                                 textColor, endFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 1597830, 0, 262056);
                         composerImpl.endNode();
@@ -267,7 +262,7 @@ public final class HomeContentItems implements Function3 {
                 }
             case 10:
                 {
-                    e0.i_2 gridItemScope = (e0.i_2) scope;
+                    LazyGridItemScope gridItemScope = (LazyGridItemScope) scope;
                     Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
@@ -275,7 +270,7 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        m0_2 titleStyle = new m0_2(v_2.f, n3.j_2.z(20), l_2.p, 0L, null, 0, 0L, 16777208);
+                        TextStyle titleStyle = b3.m0_2.create(x1.v_2.f, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0, 0L, 16777208);
                         k0.t_2.c("In der Bibliothek", b0.c_2.w(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7), titleStyle, null, 0,
                                 false, 0, 0, composerImpl, 438, 1016);
                     } else {
@@ -301,7 +296,7 @@ public final class HomeContentItems implements Function3 {
                 }
             case 12:
                 {
-                    e0.i_2 gridItemScope = (e0.i_2) scope;
+                    LazyGridItemScope gridItemScope = (LazyGridItemScope) scope;
                     Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
@@ -309,9 +304,9 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        m_2 modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier boxModifier = b0.c_2.s(SizeKt.fillMaxWidth(modifier, 1.0F), 24);
-                        MeasurePolicy boxPolicy = q_2.d(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -327,8 +322,8 @@ public final class HomeContentItems implements Function3 {
                         u_2.x(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         u_2.G(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long indicatorColor = v_2.f;
-                        w0.a(y1_2.l(modifier, 32), indicatorColor, 0.0F, 0L, 0, 0.0F, composerImpl, 54, 60);
+                        long indicatorColor = x1.v_2.f;
+                        z0.w0.a(y1_2.l(modifier, 32), indicatorColor, 0.0F, 0L, 0, 0.0F, composerImpl, 54, 60);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -385,7 +380,7 @@ public final class HomeContentItems implements Function3 {
                 }
             case 16:
                 {
-                    e0.i_2 gridItemScope = (e0.i_2) scope;
+                    LazyGridItemScope gridItemScope = (LazyGridItemScope) scope;
                     Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
@@ -407,7 +402,7 @@ public final class HomeContentItems implements Function3 {
                     // Group start and p(false) must stay paired so the composer's group stack
                     // stays balanced.
                     composerImpl.startReplaceGroup(-2126899193);
-                    long color = ((v0_2) composerImpl.consume(v0.w0.a)).a;
+                    long color = v0.v0_2.a((TextSelectionColors) composerImpl.consume(TextSelectionColorsKt.getLocalTextSelectionColors()));
                     boolean colorChanged = composerImpl.changed(color);
                     Object cached = composerImpl.rememberedValue();
                     // The draw lambda is rebuilt only when the color changes or nothing is cached
@@ -444,7 +439,7 @@ public final class HomeContentItems implements Function3 {
                 }
             case 19:
                 {
-                    v1_2 rowScope = (v1_2) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -452,9 +447,9 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        long textColor = v_2.b;
-                        l_2 fontWeight = l_2.p;
-                        p1_2.a("Verstanden", b0.c_2.u(Modifier.Companion, 16, 0.0F, 2), textColor, 0L, fontWeight, 0L, null, 0L, 0,
+                        long textColor = x1.v_2.b;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
+                        z0.p1_2.a("Verstanden", b0.c_2.u(Modifier.Companion, 16, 0.0F, 2), textColor, 0L, fontWeight, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 1573302, 0, 262072);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -463,7 +458,7 @@ public final class HomeContentItems implements Function3 {
                 }
             default:
                 {
-                    w.c_2 visibilityScope = (w.c_2) scope;
+                    ContextMenuColors visibilityScope = (ContextMenuColors) scope;
                     Composer composerArg = (Composer) composer;
                     int flags = (Integer) changed;
                     // Same stability probe as case 18, applied to the visibility scope.
@@ -474,8 +469,8 @@ public final class HomeContentItems implements Function3 {
                     int skipBit = flags & 1;
                     Composer composerImpl = (Composer) composerArg;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        q_2.a(v.n_2.f(y1_2.g(SizeKt.fillMaxWidth(b0.c_2.u(Modifier.Companion, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
-                                visibilityScope.c, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                        BoxKt.Box(v.n_2.f(y1_2.g(SizeKt.fillMaxWidth(b0.c_2.u(Modifier.Companion, 0.0F, w.e_2.l, 1), 1.0F), w.e_2.k),
+                                w.c_2.c(visibilityScope), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

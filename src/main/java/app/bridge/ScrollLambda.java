@@ -3,8 +3,7 @@ package app.bridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o2.h1_2;
-import o2.i1_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement lambda that undoes the padding from the matching measure lambda by shifting the
@@ -12,10 +11,10 @@ import o2.i1_2;
  */
 public final class ScrollLambda implements Function1 {
     public final int direction;
-    public final i1_2 placeable;
+    public final Placeable placeable;
     public final int offset;
 
-    public ScrollLambda(int offset, int direction, i1_2 placeable) {
+    public ScrollLambda(int offset, int direction, Placeable placeable) {
         this.direction = direction;
         this.placeable = placeable;
         this.offset = offset;
@@ -24,19 +23,19 @@ public final class ScrollLambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         int direction = this.direction;
-        h1_2 placementScope = (h1_2) scope;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
         switch (direction) {
             // Direction 0 shifts vertically; every other value shifts horizontally.
             case 0:
                 {
                     int y = -offset;
-                    h1_2.m(placementScope, placeable, 0, y);
+                    placementScope.place(placeable, 0, y, 0.0F);
                     break;
                 }
             default:
                 {
                     int x = -offset;
-                    h1_2.m(placementScope, placeable, x, 0);
+                    placementScope.place(placeable, x, 0, 0.0F);
                     break;
                 }
         }

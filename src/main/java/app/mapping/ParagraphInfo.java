@@ -1,7 +1,9 @@
 package app.mapping;
 
-import app.geometry.Bounds;
-import app.unit.UnitMath;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.ranges.RangesKt;
 import app.util.StringsKt;
 
 /**
@@ -33,11 +35,9 @@ public final class ParagraphInfo {
         this.bottom = f2;
     }
 
-    // Moves the bounds down by this paragraph's top; the offset packs x = 0 in the high bits and y in the low bits.
-    public final Bounds toGlobal(Bounds bounds) {
-        // The mask keeps y to the low 32 bits. Without it, a negative top (sign bit set) would
-        // sign-extend into the high half and corrupt x.
-        return bounds.translate((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(this.top) & 4294967295L);
+    // Moves the bounds down by this paragraph's top; the offset is x = 0 and y = top.
+    public final Rect toGlobal(Rect bounds) {
+        return bounds.translate(0.0F, this.top);
     }
 
     /**
@@ -45,36 +45,33 @@ public final class ParagraphInfo {
      * 32 bits each get startIndex added, so (2, 5) with startIndex 10 becomes (12, 15).
      */
     public final long toGlobalRange(long j, boolean z) {
-        // When z is set and TimeSpan.Contains(j, ZERO) holds, ZERO comes back as it is rather than
+        // When z is set and j equals TextRange.Zero, Zero comes back as it is rather than
         // shifted by startIndex.
         if (z) {
-            long zero = TimeSpan.ZERO;
-            if (TimeSpan.Contains(j, zero)) {
+            long zero = TextRangeKt.TextRange(0);
+            if (j == zero) {
                 return zero;
             }
         }
-        int marker = TimeSpan.MARKER;
         int start = this.startIndex;
-        return KeyFactory.pack((int) (j >> 32) + start, (int) (j & 4294967295L) + start);
+        return TextRangeKt.TextRange((int) (j >> 32) + start, (int) (j & 4294967295L) + start);
     }
 
     // Moves the bounds up by this paragraph's top.
-    public final Bounds toLocal(Bounds bounds) {
+    public final Rect toLocal(Rect bounds) {
         float f = -this.top;
-        // A positive top makes f negative, so this mask is what keeps the sign bit out of the x
-        // half.
-        return bounds.translate((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(f) & 4294967295L);
+        return bounds.translate(0.0F, f);
     }
 
     /**
-     * Turns a global offset into one relative to startIndex, after coerceOffset bounds it by
-     * startIndex and endIndex. With startIndex 10, an offset of 14 that coerceOffset leaves
+     * Turns a global offset into one relative to startIndex, after coerceIn bounds it by
+     * startIndex and endIndex. With startIndex 10, an offset of 14 that coerceIn leaves
      * unchanged becomes 4.
      */
     public final int toLocalIndex(int i) {
         int i2 = this.endIndex;
         int i3 = this.startIndex;
-        return UnitMath.coerceOffset(i, i3, i2) - i3;
+        return RangesKt.coerceIn(i, i3, i2) - i3;
     }
 
     public final boolean equals(Object obj) {

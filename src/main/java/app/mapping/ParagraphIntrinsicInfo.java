@@ -1,6 +1,6 @@
 package app.mapping;
 
-import app.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsics;
 import app.util.StringsKt;
 
 /**

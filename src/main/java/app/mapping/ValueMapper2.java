@@ -1,17 +1,17 @@
 package app.mapping;
 
-import app.functions.PairFunction;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.Color;
 import app.ui.color.ColorKt;
-import app.ui.color.ColorPalette;
-import app.ui.render.RenderScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueMapper2 implements PairFunction {
+public final class ValueMapper2 implements Function2 {
     public static final ValueMapper2 instance = new ValueMapper2();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderScope scope = (RenderScope) obj;
-        long j = ((ColorPalette) obj2).value;
+        SaverScope scope = (SaverScope) obj;
+        long j = x1.v_2.value((Color) obj2);
         // The value 16 maps to Boolean.FALSE instead of a color. Any other value goes through
         // ColorKt.toColor.
         if (j == 16L) {

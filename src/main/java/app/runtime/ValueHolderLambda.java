@@ -1,6 +1,10 @@
 package app.runtime;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -32,10 +36,10 @@ public final class ValueHolderLambda implements Function1 {
         switch (this.id) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ((Cancellable) this.v).cancel();
+                ((retrofit2.Call) this.v).cancel();
                 return Unit.INSTANCE;
             case 1:
-                KeyEvent keyValue = ((i2.b_2) obj).a;
+                KeyEvent keyValue = NativeKeyEvents.androidKeyEvent(obj);
                 // Only key-down (action 0) of DPAD up or down is answered from the boolean state.
                 // Every other event returns false.
                 if (keyValue.getAction() == 0) {
@@ -53,8 +57,8 @@ public final class ValueHolderLambda implements Function1 {
                 int key = ((Number) obj).intValue();
                 FocusRequester scrollState = (FocusRequester) ((Map) this.v).get(key);
                 if (scrollState != null) {
-                    FocusRequester scrollState2 = FocusRequester.b;
-                    scrollState.requestFocus();
+                    FocusRequester.Companion scrollState2 = FocusRequester.Companion;
+                    v1.y_2.a(scrollState);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -62,11 +66,11 @@ public final class ValueHolderLambda implements Function1 {
                 ((List) this.v).get(position);
                 return null;
             case 5:
-                float[] fArr = ((x1.l0_2) obj).a;
-                o2.w_2 node = (o2.w_2) this.v;
-                // The transform is forwarded only while node.L() is true.
-                if (node.L()) {
-                    o2.c0_2.h(node).x(node, fArr);
+                float[] fArr = ((Matrix) obj).getValues();
+                LayoutCoordinates node = (LayoutCoordinates) this.v;
+                // The transform is forwarded only while node.isAttached() is true.
+                if (node.isAttached()) {
+                    o2.w_2.x(LayoutCoordinatesKt.findRootCoordinates(node), node, fArr);
                 }
                 return Unit.INSTANCE;
             default:

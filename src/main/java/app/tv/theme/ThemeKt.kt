@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.darkColorScheme
-import x1.v_2
 
 /**
  * Packed ARGB value passed as a Long, so the colour is fully opaque black.
@@ -17,11 +16,11 @@ fun TvTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colorScheme = darkColorScheme(
             primary = Color(4293046315L),
-            onSurface = v_2.f,
+            onSurface = Color.White,
             background = black,
-            onBackground = v_2.f,
-            secondary = v_2.d,
-            tertiary = v_2.e,
+            onBackground = Color.White,
+            secondary = Color.Gray,
+            tertiary = Color.LightGray,
             surface = black,
         ),
         typography = Typography,

@@ -1,0 +1,9 @@
+package app.tv.theme
+
+import androidx.tv.material3.Typography
+
+/**
+ * The typography TvTheme hands to MaterialTheme: the theme's default text styles. Written from its
+ * caller (ThemeKt.kt).
+ */
+val Typography = Typography()
