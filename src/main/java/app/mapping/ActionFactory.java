@@ -6,42 +6,47 @@ import com.example.jellyclient2025.api.SeriesItem;
 
 import java.util.Map;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.TextUnit;
 import app.analytics.AnalyticsTracker;
-import app.base.NoResult;
-import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayUtils;
-import app.coroutines.CombinedContext;
-import app.coroutines.ContextElement;
-import app.coroutines.ContextKey;
-import app.coroutines.CoroutineElement;
-import app.coroutines.ExecutionContext;
-import app.coroutines.LocaleKeys;
-import app.flow.ContextState;
-import app.font.FontWeightValue;
-import app.functions.PairFunction;
-import app.geometry.ResultUtils;
-import app.grid.GridItemScope;
 import app.grid.GridSpan;
-import app.grid.GridState;
-import app.jobs.ScopeElement;
-import app.lists.ListState;
-import app.locale.LocaleListValue;
-import app.saveable.MapSource;
-import app.spans.SpanMath;
-import app.state.StateSaver;
 import app.style.Label;
 import app.style.Tag;
 import app.style.TagList;
-import app.ui.color.ColorPalette;
-import app.ui.color.ShadowValue;
-import app.ui.render.RenderScope;
 import app.unit.DurationValue;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * One PairFunction whose behaviour is chosen by variant. Any variant outside 0..28 falls to the
+ * One Function2 whose behaviour is chosen by variant. Any variant outside 0..28 falls to the
  * default branch.
  */
-public final class ActionFactory implements PairFunction {
+public final class ActionFactory implements Function2 {
 
     public final int variant;
 
@@ -55,91 +60,87 @@ public final class ActionFactory implements PairFunction {
         int i = this.variant;
         Integer count = null;
         Object obj3 = null;
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                RenderScope scope = (RenderScope) obj;
-                return ((TextTag) obj2).value;
+                SaverScope scope = (SaverScope) obj;
+                return ((UrlAnnotation) obj2).getUrl();
             }
             case 1: {
                 // Each slot is positional: the index is the only link between a stored value and
                 // its field. Reordering or inserting slots changes the meaning of every later one.
                 Object[] values = new Object[14];
-                RenderScope scope = (RenderScope) obj;
-                TextStyleSpec textStyleSpec = (TextStyleSpec) obj2;
-                long foreground = textStyleSpec.foreground.color();
-                ColorPalette foregroundColor = new ColorPalette(foreground);
-                ValueSaver colorSaver = StyleMapper.colorSaver;
-                values[0] = StyleMapper.map(foregroundColor, colorSaver, scope);
-                long fontSize = textStyleSpec.fontSize;
-                DurationValue fontSizeValue = new DurationValue(fontSize);
-                ValueSaver unitSaver = StyleMapper.unitSaver;
-                values[1] = StyleMapper.map(fontSizeValue, unitSaver, scope);
-                FontWeightValue fontWeight = textStyleSpec.fontWeight;
-                FontWeightValue defaultWeight = FontWeightValue.DEFAULT;
-                values[2] = StyleMapper.map(fontWeight, StyleMapper.fontWeightSaver, scope);
-                values[3] = StyleMapper.map(textStyleSpec.fontStyle, StyleMapper.fontStyleSaver, scope);
-                values[4] = StyleMapper.map(textStyleSpec.fontSynthesis, StyleMapper.fontSynthesisSaver, scope);
+                SaverScope scope = (SaverScope) obj;
+                SpanStyle textStyleSpec = (SpanStyle) obj2;
+                long foreground = TextStyleSpec.color(textStyleSpec);
+                Color foregroundColor = x1.v_2.create(foreground);
+                Saver colorSaver = SaversKt.getSaver(Color.Companion);
+                values[0] = SaversKt.save(foregroundColor, colorSaver, scope);
+                long fontSize = TextStyleSpec.fontSize(textStyleSpec);
+                TextUnit fontSizeValue = DurationValue.create(fontSize);
+                Saver unitSaver = SaversKt.getSaver(TextUnit.Companion);
+                values[1] = SaversKt.save(fontSizeValue, unitSaver, scope);
+                FontWeight fontWeight = textStyleSpec.getFontWeight();
+                values[2] = SaversKt.save(fontWeight, SaversKt.getSaver(FontWeight.Companion), scope);
+                values[3] = SaversKt.save(TextStyleSpec.fontStyle(textStyleSpec), SaversKt.getFontStyleSaver(), scope);
+                values[4] = SaversKt.save(TextStyleSpec.fontSynthesis(textStyleSpec), SaversKt.getFontSynthesisSaver(), scope);
                 // Slot 5 is always -1, and slot 6 holds fontFeatureSettings without a saver.
                 values[5] = -1;
-                values[6] = textStyleSpec.fontFeatureSettings;
-                long letterSpacing = textStyleSpec.letterSpacing;
-                values[7] = StyleMapper.map(new DurationValue(letterSpacing), unitSaver, scope);
-                values[8] = StyleMapper.map(textStyleSpec.baselineShift, StyleMapper.baselineShiftSaver, scope);
-                values[9] = StyleMapper.map(textStyleSpec.geometricTransform, StyleMapper.transformSaver, scope);
-                LocaleListValue localeList = textStyleSpec.localeList;
-                LocaleListValue currentLocales = LocaleListValue.CURRENT;
-                values[10] = StyleMapper.map(localeList, StyleMapper.localeListSaver, scope);
-                long background = textStyleSpec.background;
-                values[11] = StyleMapper.map(new ColorPalette(background), colorSaver, scope);
-                values[12] = StyleMapper.map(textStyleSpec.decoration, StyleMapper.decorationSaver, scope);
-                ShadowValue shadow = textStyleSpec.shadow;
-                ShadowValue noShadow = ShadowValue.NONE;
-                values[13] = StyleMapper.map(shadow, StyleMapper.shadowSaver, scope);
-                return ResultUtils.combine(values);
+                values[6] = textStyleSpec.getFontFeatureSettings();
+                long letterSpacing = TextStyleSpec.letterSpacing(textStyleSpec);
+                values[7] = SaversKt.save(DurationValue.create(letterSpacing), unitSaver, scope);
+                values[8] = SaversKt.save(TextStyleSpec.baselineShift(textStyleSpec), SaversKt.getSaver(BaselineShift.Companion), scope);
+                values[9] = SaversKt.save(textStyleSpec.getTextGeometricTransform(), SaversKt.getSaver(TextGeometricTransform.Companion), scope);
+                LocaleList localeList = textStyleSpec.getLocaleList();
+                values[10] = SaversKt.save(localeList, SaversKt.getSaver(LocaleList.Companion), scope);
+                long background = TextStyleSpec.background(textStyleSpec);
+                values[11] = SaversKt.save(x1.v_2.create(background), colorSaver, scope);
+                values[12] = SaversKt.save(textStyleSpec.getTextDecoration(), SaversKt.getSaver(TextDecoration.Companion), scope);
+                Shadow shadow = textStyleSpec.getShadow();
+                values[13] = SaversKt.save(shadow, SaversKt.getSaver(Shadow.Companion), scope);
+                return CollectionsKt.arrayListOf(values);
             }
             case 2: {
                 Object[] values = new Object[4];
-                RenderScope scope = (RenderScope) obj;
-                LinkStyles linkStyles = (LinkStyles) obj2;
-                TextStyleSpec style = linkStyles.style;
-                StateSaver spanStyleSaver = StyleMapper.spanStyleSaver;
+                SaverScope scope = (SaverScope) obj;
+                TextLinkStyles linkStyles = (TextLinkStyles) obj2;
+                SpanStyle style = linkStyles.getStyle();
+                Saver spanStyleSaver = SaversKt.getSpanStyleSaver();
                 // Order is style, focused, hovered, pressed, and all four share spanStyleSaver.
-                values[0] = StyleMapper.map(style, spanStyleSaver, scope);
-                values[1] = StyleMapper.map(linkStyles.focusedStyle, spanStyleSaver, scope);
-                values[2] = StyleMapper.map(linkStyles.hoveredStyle, spanStyleSaver, scope);
-                values[3] = StyleMapper.map(linkStyles.pressedStyle, spanStyleSaver, scope);
-                return ResultUtils.combine(values);
+                values[0] = SaversKt.save(style, spanStyleSaver, scope);
+                values[1] = SaversKt.save(linkStyles.getFocusedStyle(), spanStyleSaver, scope);
+                values[2] = SaversKt.save(linkStyles.getHoveredStyle(), spanStyleSaver, scope);
+                values[3] = SaversKt.save(linkStyles.getPressedStyle(), spanStyleSaver, scope);
+                return CollectionsKt.arrayListOf(values);
             }
             case 3: {
                 Object[] values = new Object[2];
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 PlatformParagraphStyle platformParagraphStyle = (PlatformParagraphStyle) obj2;
                 values[0] = platformParagraphStyle.includeFontPadding;
-                StateSaver baseSaver = StyleMapper.baseSaver;
                 int emojiSupportMatch = platformParagraphStyle.emojiSupportMatch;
-                values[1] = StyleMapper.map(new LaunchedEffectBlock(emojiSupportMatch), KeyFactory.indexKey, scope);
-                return ResultUtils.combine(values);
+                values[1] = SaversKt.save(new LaunchedEffectBlock(emojiSupportMatch), KeyFactory.indexKey, scope);
+                return CollectionsKt.arrayListOf(values);
             }
             case 4: {
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((LaunchedEffectBlock) obj2).value;
             }
             case 5: {
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((Label) obj2).value;
             }
             case 6: {
                 Object[] values = new Object[2];
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 TagList tagList = (TagList) obj2;
                 int kind = tagList.kind;
-                values[0] = StyleMapper.map(new Tag(kind), KeyFactory.rangeKey, scope);
+                values[0] = SaversKt.save(new Tag(kind), KeyFactory.rangeKey, scope);
                 values[1] = tagList.mode;
-                return ResultUtils.combine(values);
+                return CollectionsKt.arrayListOf(values);
             }
             case 7: {
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 return ((Tag) obj2).value;
             }
             case 8: {
@@ -168,13 +169,13 @@ public final class ActionFactory implements PairFunction {
             }
             case 11: {
                 int intValue = (Integer) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 // Counts elements: each one adds 1 to the accumulator, whatever the element is.
                 return intValue + 1;
             }
             case 12: {
                 String str = (String) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 // Joins element strings with ", " and puts no separator before the first one. ""
@@ -182,39 +183,39 @@ public final class ActionFactory implements PairFunction {
                 return str.length() == 0 ? coroutineElement.toString() : str + ", " + coroutineElement;
             }
             case 13: {
-                ExecutionContext context = (ExecutionContext) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
-                ExecutionContext combined = coroutineElement;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
+                CoroutineContext combined = coroutineElement;
                 Intrinsics.checkNotNullParameter(context, "acc");
                 Intrinsics.checkNotNullParameter(combined, "element");
                 // Any earlier element with the same key is dropped first, so the new element
                 // replaces it rather than duplicating it.
-                ExecutionContext remaining = context.without(coroutineElement.getKey());
-                LocaleKeys localeKeys = LocaleKeys.EMPTY;
+                CoroutineContext remaining = context.minusKey(coroutineElement.getKey());
+                EmptyCoroutineContext localeKeys = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (remaining != localeKeys) {
-                    ContextKey contextKey = ContextKey.INSTANCE;
-                    // The element under ContextKey.INSTANCE is pulled out and re-wrapped
+                    ContinuationInterceptor.Key contextKey = ContinuationInterceptor.Key;
+                    // The element under ContinuationInterceptor.Key is pulled out and re-wrapped
                     // outermost, so it always ends up at the outer end of the chain.
-                    ContextElement contextElement = (ContextElement) remaining.find(contextKey);
+                    ContinuationInterceptor contextElement = (ContinuationInterceptor) remaining.get(contextKey);
                     if (contextElement == null) {
-                        combined = new CombinedContext(coroutineElement, remaining);
+                        combined = new CombinedContext(remaining, coroutineElement);
                     } else {
-                        ExecutionContext rest = remaining.without(contextKey);
+                        CoroutineContext rest = remaining.minusKey(contextKey);
                         if (rest == localeKeys) {
-                            combined = new CombinedContext(contextElement, combined);
+                            combined = new CombinedContext(combined, contextElement);
                         } else {
-                            combined = new CombinedContext(contextElement, new CombinedContext(coroutineElement, rest));
+                            combined = new CombinedContext(new CombinedContext(rest, coroutineElement), contextElement);
                         }
                     }
                 }
                 return combined;
             }
             case 14: {
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
-                // Only ScopeElement elements touch the accumulator; others pass it through
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
+                // Only ThreadContextElement elements touch the accumulator; others pass it through
                 // unchanged.
-                if (coroutineElement instanceof ScopeElement) {
+                if (coroutineElement instanceof ThreadContextElement) {
                     if (obj instanceof Integer) {
                         count = (Integer) obj;
                         obj3 = count;
@@ -233,31 +234,31 @@ public final class ActionFactory implements PairFunction {
                 return result;
             }
             case 15: {
-                ScopeElement scopeElement = (ScopeElement) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
-                // Keeps the first ScopeElement found. A null accumulator stays null until a
-                // ScopeElement arrives.
+                ThreadContextElement scopeElement = (ThreadContextElement) obj;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
+                // Keeps the first ThreadContextElement found. A null accumulator stays null until a
+                // ThreadContextElement arrives.
                 if (scopeElement != null) {
                     obj3 = scopeElement;
-                } else if (coroutineElement instanceof ScopeElement) {
-                    obj3 = (ScopeElement) coroutineElement;
+                } else if (coroutineElement instanceof ThreadContextElement) {
+                    obj3 = (ThreadContextElement) coroutineElement;
                 }
                 return obj3;
             }
             case 16: {
-                ContextState contextState = (ContextState) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                Object contextState = obj;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 // Returns the accumulator unchanged and ignores the element.
                 return contextState;
             }
             case 17: {
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 Integer[] integers = new Integer[2];
-                ListState listState = (ListState) obj2;
+                LazyListState listState = (LazyListState) obj2;
                 // Saved as [index, offset]. Whatever reads this list back depends on that order.
-                integers[0] = listState.scrollPosition.index.getIntValue();
-                integers[1] = listState.scrollPosition.offset.getIntValue();
-                return ArrayUtils.asList(integers);
+                integers[0] = listState.getFirstVisibleItemIndex();
+                integers[1] = listState.getFirstVisibleItemScrollOffset();
+                return ArraysKt.asList(integers);
             }
             case 18: {
                 String str = (String) obj;
@@ -297,23 +298,23 @@ public final class ActionFactory implements PairFunction {
                 return noResult;
             }
             case 23: {
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemSpanScope gridItemScope = (LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 // Every item gets a span of 1, whatever its index.
-                long span = SpanMath.packSpan(1);
-                return new GridSpan(span);
+                long span = LazyGridSpanKt.GridItemSpan(1);
+                return GridSpan.create(span);
             }
             case 24: {
-                RenderScope scope = (RenderScope) obj;
+                SaverScope scope = (SaverScope) obj;
                 Integer[] integers = new Integer[2];
-                GridState gridState = (GridState) obj2;
-                integers[0] = gridState.scrollPosition.index.getIntValue();
-                integers[1] = gridState.scrollPosition.offset.getIntValue();
-                return ArrayUtils.asList(integers);
+                LazyGridState gridState = (LazyGridState) obj2;
+                integers[0] = gridState.getFirstVisibleItemIndex();
+                integers[1] = gridState.getFirstVisibleItemScrollOffset();
+                return ArraysKt.asList(integers);
             }
             case 25: {
-                RenderScope scope = (RenderScope) obj;
-                Map map = ((MapSource) obj2).getMap();
+                SaverScope scope = (SaverScope) obj;
+                Map map = ((SaveableStateRegistry) obj2).performSave();
                 // An empty map yields null, not an empty map. obj3 is still null on this path.
                 return !map.isEmpty() ? map : obj3;
             }

@@ -1,32 +1,47 @@
+@file:OptIn(ExperimentalFoundationApi::class, ExperimentalTextApi::class)
+
 package app.mapping
 
 import android.util.Log
-import app.mapping.c0_2
-import app.mapping.d0_2
-import app.mapping.e0_2
-import app.mapping.e_2
-import app.mapping.g0_2
-import app.mapping.i_2
-import app.mapping.j_2
-import app.mapping.k
-import app.mapping.k0_2
-import app.mapping.l_2
-import app.mapping.n0_2
-import app.mapping.o0_2
-import app.mapping.t_2
-import app.mapping.v_2
-import c1.f1_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.StringAnnotation
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import app.style.Label
+import app.style.Tag
+import app.style.TagList
 import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.MovieItem
-import f0.o1_2
 import java.util.Locale
-import x1.z0_2
 
 /** Restores saved values, reads movie and genre fields or translates sort keys, depending on [selector]. */
 class ValueMapper(@JvmField val selector: Int) : (Any?) -> Any? {
 
     // Always selects case 22; both arguments are ignored.
-    constructor(selector: Int, owner: d0.n_2) : this(22)
+    constructor(selector: Int, owner: Any?) : this(22)
 
     /**
      * Each branch casts obj to the type its selector expects; a mismatched value throws
@@ -42,7 +57,7 @@ class ValueMapper(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (locale.toLanguageTag() == "und") {
                     Log.e("Locale", "The language tag " + tag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore \'_\' is not a valid subtag delimiter and must be replaced with \'-\'.")
                 }
-                return i3.a_2(locale)
+                return androidx.compose.ui.text.intl.Locale(locale)
             }
             1 -> {
                 val list = obj as List<*>
@@ -51,115 +66,113 @@ class ValueMapper(@JvmField val selector: Int) : (Any?) -> Any? {
                 val name = (list[0] as String?)!!
                 val item1 = list[1]
                 // false or null means the second value was not saved
-                val value1 = if (item1 != false && item1 != null) (c0_2.i.k_2 as (Any?) -> Any?).invoke(item1) as k0_2 else null
-                return k(name, value1)
+                val value1 = if (item1 != false && item1 != null) c0_2.i.invoke(item1) as TextLinkStyles else null
+                return LinkAnnotation.Clickable(name, value1, null)
             }
             2 -> {
                 val list = obj as List<*>
                 // All three entries are required: a null entry becomes null and the !! throws, so
                 // this restore never yields a partial result.
-                return m3.i_2((if (list[0] != null) c0_2.B.k.invoke(list[0]) as m3.f_2 else null)!!.a, (if (list[1] != null) c0_2.C.k.invoke(list[1]) as m3.h else null)!!.a, (if (list[2] != null) c0_2.D.k.invoke(list[2]) as m3.g_2 else null)!!.a)
+                return LineHeightStyle((if (list[0] != null) c0_2.B.invoke(list[0]) as LineHeightStyle.Alignment else null)!!, (if (list[1] != null) c0_2.C.invoke(list[1]) as LineHeightStyle.Trim else null)!!, (if (list[2] != null) c0_2.D.invoke(list[2]) as LineHeightStyle.Mode else null)!!)
             }
             3 -> {
                 val floatValue = obj as Float
-                // The float goes through m3.f_2.a before being wrapped, so a value that call
-                // refuses fails here rather than producing an instance.
-                m3.f_2.a(floatValue)
-                return m3.f_2(floatValue)
+                // The Alignment constructor checks the float, so a value it refuses fails here
+                // rather than producing an instance.
+                return LineHeightStyle.Alignment(floatValue)
             }
             4 -> {
                 return m3.h(obj as Int)
             }
             5 -> {
                 val list = obj as List<*>
-                val type = (list[0] as i_2?)!!
+                val type = (list[0] as Enum<*>?)!!
                 val value2 = (list[2] as Int?)!!
                 val value3 = (list[3] as Int?)!!
                 val value4 = (list[4] as String?)!!
                 val item1 = list[1]
                 // list[1] is restored with the saver that matches the type in list[0]
                 return when (type.ordinal) {
-                    0 -> e_2(value2, value3, (if (item1 != false && item1 != null) (c0_2.g.k_2 as (Any?) -> Any?).invoke(item1) as t_2 else null)!!, value4)
-                    1 -> e_2(value2, value3, (if (item1 != false && item1 != null) (c0_2.h.k_2 as (Any?) -> Any?).invoke(item1) as e0_2 else null)!!, value4)
-                    2 -> e_2(value2, value3, (if (item1 != false && item1 != null) (c0_2.c.k_2 as (Any?) -> Any?).invoke(item1) as o0_2 else null)!!, value4)
-                    3 -> e_2(value2, value3, (if (item1 != false && item1 != null) (c0_2.d.k_2 as (Any?) -> Any?).invoke(item1) as n0_2 else null)!!, value4)
-                    4 -> e_2(value2, value3, (if (item1 != false && item1 != null) (c0_2.e.k_2 as (Any?) -> Any?).invoke(item1) as l_2 else null)!!, value4)
-                    5 -> e_2(value2, value3, (if (item1 != false && item1 != null) (c0_2.f.k_2 as (Any?) -> Any?).invoke(item1) as k else null)!!, value4)
+                    0 -> AnnotatedString.Range((if (item1 != false && item1 != null) c0_2.g.invoke(item1) as ParagraphStyle else null)!!, value2, value3, value4)
+                    1 -> AnnotatedString.Range((if (item1 != false && item1 != null) c0_2.h.invoke(item1) as SpanStyle else null)!!, value2, value3, value4)
+                    2 -> AnnotatedString.Range((if (item1 != false && item1 != null) c0_2.c.invoke(item1) as VerbatimTtsAnnotation else null)!!, value2, value3, value4)
+                    3 -> AnnotatedString.Range((if (item1 != false && item1 != null) c0_2.d.invoke(item1) as UrlAnnotation else null)!!, value2, value3, value4)
+                    4 -> AnnotatedString.Range((if (item1 != false && item1 != null) c0_2.e.invoke(item1) as LinkAnnotation.Url else null)!!, value2, value3, value4)
+                    5 -> AnnotatedString.Range((if (item1 != false && item1 != null) c0_2.f.invoke(item1) as LinkAnnotation.Clickable else null)!!, value2, value3, value4)
                     // Type 6 stores list[1] as a plain String rather than a saved value, so it is
-                    // wrapped directly in g0_2.
-                    6 -> e_2(value2, value3, g0_2((item1 as String?)!!), value4)
-                    else -> throw h5.k0_2()
+                    // wrapped directly in a StringAnnotation.
+                    6 -> AnnotatedString.Range(StringAnnotation((item1 as String?)!!), value2, value3, value4)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             6 -> {
                 return m3.g_2(obj as Int)
             }
             7 -> {
-                return o0_2((obj as String?)!!)
+                return VerbatimTtsAnnotation((obj as String?)!!)
             }
             8 -> {
-                return n0_2((obj as String?)!!)
+                return UrlAnnotation((obj as String?)!!)
             }
             9 -> {
                 val list = obj as List<*>
-                val value0 = (if (list[0] != null) c0_2.q.k.invoke(list[0]) as m3.k else null)!!.a
-                val value1 = (if (list[1] != null) c0_2.r.k.invoke(list[1]) as m3.m_2 else null)!!.a
-                val value2 = (if (list[2] != null) c0_2.v.k.invoke(list[2]) as n3.t_2 else null)!!.a
+                val value0 = (if (list[0] != null) c0_2.q.invoke(list[0]) as TextAlign else null)!!
+                val value1 = (if (list[1] != null) c0_2.r.invoke(list[1]) as TextDirection else null)!!
+                val value2 = (if (list[2] != null) c0_2.v.invoke(list[2]) as TextUnit else null)!!
                 val item3 = list[3]
                 // Indices 3, 4, 5 and 8 are optional and may stay null, while indices 0 to 2, 6
                 // and 7 must be present or !! throws.
-                val value3 = if (item3 == false || item3 == null) null else (c0_2.l.k_2 as (Any?) -> Any?).invoke(item3) as m3.q_2
+                val value3 = if (item3 == false || item3 == null) null else c0_2.l.invoke(item3) as TextIndent
                 val item4 = list[4]
-                val value4 = if (item4 == false || item4 == null) null else (d0_2.a.k_2 as (Any?) -> Any?).invoke(item4) as v_2
+                val value4 = if (item4 == false || item4 == null) null else d0_2.a.invoke(item4) as PlatformParagraphStyle
                 val item5 = list[5]
-                val value5 = if (item5 == false || item5 == null) null else (c0_2.A.k_2 as (Any?) -> Any?).invoke(item5) as m3.i_2
+                val value5 = if (item5 == false || item5 == null) null else c0_2.A.invoke(item5) as LineHeightStyle
                 val item6 = list[6]
                 // index 6 uses the false-or-null test like the optional entries, but the trailing
                 // !! still makes it mandatory.
-                val value6 = (if (item6 == false || item6 == null) null else (d0_2.c.k_2 as (Any?) -> Any?).invoke(item6) as m3.e_2)!!.a
-                val value7 = (if (list[7] != null) c0_2.s.k.invoke(list[7]) as m3.d_2 else null)!!.a
+                val value6 = (if (item6 == false || item6 == null) null else d0_2.c.invoke(item6) as Label)!!.value
+                val value7 = (if (list[7] != null) c0_2.s.invoke(list[7]) as Hyphens else null)!!
                 val item8 = list[8]
-                val value8 = if (item8 != false && item8 != null) (d0_2.d.k_2 as (Any?) -> Any?).invoke(item8) as m3.s_2 else null
+                val value8 = if (item8 != false && item8 != null) d0_2.d.invoke(item8) as TagList else null
                 return t_2(value0, value1, value2, value3, value4, value5, value6, value7, value8)
             }
             10 -> {
                 val list = obj as List<*>
                 val item0 = list[0]
-                // false stands for the default color x1.v_2.n
+                // false stands for the default color Color.Unspecified
                 val value0 = (if (item0 != null) {
-                    // A saved color is an Int; false restores the default x1.v_2.n, and only null
+                    // A saved color is an Int; false restores the default Color.Unspecified, and only null
                     // is treated as missing and fails the !!.
-                    if (item0 == false) x1.v_2(x1.v_2.n) else x1.v_2(x1.e0_2.c(item0 as Int))
-                } else null)!!.a
+                    if (item0 == false) Color.Unspecified else Color(item0 as Int)
+                } else null)!!
                 // The same restorer handles the units at index 1 and index 7.
-                val restoreUnit = c0_2.v.k
-                val value1 = (if (list[1] != null) restoreUnit.invoke(list[1]) as n3.t_2 else null)!!.a
+                val restoreUnit = c0_2.v
+                val value1 = (if (list[1] != null) restoreUnit.invoke(list[1]) as TextUnit else null)!!
                 val item2 = list[2]
-                val value2 = if (item2 == false || item2 == null) null else (c0_2.m.k_2 as (Any?) -> Any?).invoke(item2) as f3.l_2
+                val value2 = if (item2 == false || item2 == null) null else c0_2.m.invoke(item2) as FontWeight
                 val item3 = list[3]
-                val value3 = if (item3 == false || item3 == null) null else (c0_2.t.k_2 as (Any?) -> Any?).invoke(item3) as f3.j_2
+                val value3 = if (item3 == false || item3 == null) null else c0_2.t.invoke(item3) as FontStyle
                 val item4 = list[4]
-                val value4 = if (item4 == false || item4 == null) null else (c0_2.u.k_2 as (Any?) -> Any?).invoke(item4) as f3.k
-                // Index 5 is never read; null is passed in its place below, and 49184 is handed to
-                // e0_2 with the values.
+                val value4 = if (item4 == false || item4 == null) null else c0_2.u.invoke(item4) as FontSynthesis
+                // Index 5 is never read; null is passed in its place below as the font family.
                 val value6 = list[6] as String?
-                val value7 = (if (list[7] != null) restoreUnit.invoke(list[7]) as n3.t_2 else null)!!.a
+                val value7 = (if (list[7] != null) restoreUnit.invoke(list[7]) as TextUnit else null)!!
                 val item8 = list[8]
-                val value8 = if (item8 == false || item8 == null) null else (c0_2.n.k_2 as (Any?) -> Any?).invoke(item8) as m3.a_2
+                val value8 = if (item8 == false || item8 == null) null else c0_2.n.invoke(item8) as BaselineShift
                 val item9 = list[9]
-                val value9 = if (item9 == false || item9 == null) null else (c0_2.k.k_2 as (Any?) -> Any?).invoke(item9) as m3.p_2
+                val value9 = if (item9 == false || item9 == null) null else c0_2.k.invoke(item9) as TextGeometricTransform
                 val item10 = list[10]
-                val value10 = if (item10 == false || item10 == null) null else (c0_2.y.k_2 as (Any?) -> Any?).invoke(item10) as i3.b_2
+                val value10 = if (item10 == false || item10 == null) null else c0_2.y.invoke(item10) as LocaleList
                 val item11 = list[11]
                 val value11 = (if (item11 != null) {
                     // Same color rule as index 0: false means the default, null throws.
-                    if (item11 == false) x1.v_2(x1.v_2.n) else x1.v_2(x1.e0_2.c(item11 as Int))
-                } else null)!!.a
+                    if (item11 == false) Color.Unspecified else Color(item11 as Int)
+                } else null)!!
                 val item12 = list[12]
-                val value12 = if (item12 == false || item12 == null) null else (c0_2.j.k_2 as (Any?) -> Any?).invoke(item12) as m3.l_2
+                val value12 = if (item12 == false || item12 == null) null else c0_2.j.invoke(item12) as TextDecoration
                 val item13 = list[13]
-                val value13 = if (item13 != false && item13 != null) (c0_2.o.k_2 as (Any?) -> Any?).invoke(item13) as z0_2 else null
-                return e0_2(value0, value1, value2, value3, value4, null, value6, value7, value8, value9, value10, value11, value12, value13, 49184)
+                val value13 = if (item13 != false && item13 != null) c0_2.o.invoke(item13) as Shadow else null
+                return SpanStyle(value0, value1, value2, value3, value4, null, value6, value7, value8, value9, value10, value11, value12, value13)
             }
             11 -> {
                 val list = obj as List<*>
@@ -167,25 +180,25 @@ class ValueMapper(@JvmField val selector: Int) : (Any?) -> Any? {
                 val item1 = list[1]
                 // The value at index 1 is required even though it is tested like an optional one;
                 // false or null ends in !! throwing.
-                val value1 = (if (item1 != false && item1 != null) (d0_2.b.k_2 as (Any?) -> Any?).invoke(item1) as j_2 else null)!!.a
-                return v_2(value1, value0)
+                val value1 = (if (item1 != false && item1 != null) d0_2.b.invoke(item1) as LaunchedEffectBlock else null)!!.value
+                return PlatformParagraphStyle(value1, value0)
             }
             12 -> {
-                return j_2(obj as Int)
+                return LaunchedEffectBlock(obj as Int)
             }
             13 -> {
-                return m3.e_2(obj as Int)
+                return Label(obj as Int)
             }
             14 -> {
                 val list = obj as List<*>
                 val item0 = list[0]
                 // Index 0 is required; false or null ends in a NullPointerException from !!.
-                val value0 = (if (item0 == false || item0 == null) null else (d0_2.e.k_2 as (Any?) -> Any?).invoke(item0) as m3.r_2)!!.a
+                val value0 = (if (item0 == false || item0 == null) null else d0_2.e.invoke(item0) as Tag)!!.value
                 val value1 = (list[1] as Boolean?)!!
-                return m3.s_2(value0, value1)
+                return TagList(value0, value1)
             }
             15 -> {
-                return m3.r_2(obj as Int)
+                return Tag(obj as Int)
             }
             16 -> {
                 return (obj as BackendGenre).name
@@ -207,7 +220,7 @@ class ValueMapper(@JvmField val selector: Int) : (Any?) -> Any? {
                 return false
             }
             19 -> {
-                (obj as f1_2).a?.invoke()
+                c1.resumeNextFrameEndAwaiter(obj)
                 return Unit
             }
             20 -> {
@@ -219,10 +232,10 @@ class ValueMapper(@JvmField val selector: Int) : (Any?) -> Any? {
                 val list2 = obj as List<*>
                 // Elements are read as Number so that any numeric type saved there restores;
                 // fractional values are truncated by toInt.
-                return d0.x_2((list2[0] as Number).toInt(), (list2[1] as Number).toInt())
+                return LazyListState((list2[0] as Number).toInt(), (list2[1] as Number).toInt())
             }
             22 -> {
-                obj as o1_2
+                obj as NestedPrefetchScope
                 return Unit
             }
             23 -> {

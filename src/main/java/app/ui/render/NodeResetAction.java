@@ -1,13 +1,12 @@
 package app.ui.render;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import x1.v_2;
-
 /**
- * kind 0 does nothing; any other kind draws through z1.e_2.Y on the given scope.
+ * kind 0 does nothing; any other kind draws a transparent rect on the given DrawScope.
  */
 public final class NodeResetAction extends Lambda implements Function1 {
     public static final NodeResetAction NOOP = new NodeResetAction(1, 0);
@@ -28,8 +27,8 @@ public final class NodeResetAction extends Lambda implements Function1 {
             case 0:
                 return unit;
             default:
-                // Passes v_2.m with zero offsets; 126 is passed as Y's last argument unchanged.
-                z1.e_2.Y((z1.e_2) obj, v_2.m, 0L, 0L, 126);
+                // Passes Color.Transparent with zero offsets; 126 marks every other argument as defaulted.
+                z1.e_2.Y((DrawScope) obj, x1.v_2.m, 0L, 0L, 126);
                 return unit;
         }
     }
