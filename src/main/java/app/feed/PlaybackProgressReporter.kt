@@ -3,9 +3,20 @@ package app.feed
 import android.util.Log
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PlaybackProgressReporter(private val videoId: String, private val sessionId: String,
-                               private val positionMs: Long) {
+/**
+ * Suspend block that reports positionTicks of mediaId for sourceId (the user id): caseIdx 0 sends
+ * the stop report, any other value a heartbeat.
+ */
+class PlaybackProgressReporter(private val sourceId: String, private val mediaId: String,
+                               private val positionTicks: Long, completion: Continuation<Unit>? = null,
+                               private val caseIdx: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (caseIdx == 0) reportStop() else reportHeartbeat()
+    }
+
     /**
      * Any exception from building or sending the request is logged and swallowed, so a failed stop
      * report never reaches the caller.
@@ -14,9 +25,9 @@ class PlaybackProgressReporter(private val videoId: String, private val sessionI
         try {
             // The fifth request field keeps its default value here.
             val request = PlaybackProgressBackendRequest(
-                videoId = videoId,
-                sessionId = sessionId,
-                positionMs = positionMs,
+                userId = sourceId,
+                itemId = mediaId,
+                positionTicks = positionTicks,
                 ""
             )
 
@@ -30,9 +41,9 @@ class PlaybackProgressReporter(private val videoId: String, private val sessionI
         try {
             // Same request as the stop report, with the fifth field explicitly false.
             val request = PlaybackProgressBackendRequest(
-                videoId = videoId,
-                sessionId = sessionId,
-                positionMs = positionMs,
+                userId = sourceId,
+                itemId = mediaId,
+                positionTicks = positionTicks,
                 "",
                 false
             )

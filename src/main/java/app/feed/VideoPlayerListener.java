@@ -1,42 +1,38 @@
 package app.feed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
-import app.media.CastComposables;
-import app.media.Player;
-import app.media.PlaybackError;
-import app.media.TrackFormat;
-import app.media.VideoListener;
-import app.media.VideoSize;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.util.Log;
 
 
-import app.state.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.coroutines.BackendCoroutine2;
-import app.dispatch.DispatcherGroup;
-import app.dispatch.DispatcherKind;
 import app.playback.SeekCoroutine;
-import app.player.ExoPlayerImpl;
-import app.scope.Scope;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.async.DispatcherProvider;
-
 /**
  * Player callbacks that copy player events into PlayerViewModel state.
  */
-public final class VideoPlayerListener implements VideoListener {
+public final class VideoPlayerListener implements Player.Listener {
     public final float defaultVolume;
-    public final ExoPlayerImpl player;
+    public final ExoPlayer player;
     public final PlayerViewModel viewModel;
 
-    public VideoPlayerListener(ExoPlayerImpl player, float defaultVolume, PlayerViewModel playerViewModel) {
+    public VideoPlayerListener(ExoPlayer player, float defaultVolume, PlayerViewModel playerViewModel) {
         this.player = player;
         this.defaultVolume = defaultVolume;
         this.viewModel = playerViewModel;
@@ -46,13 +42,10 @@ public final class VideoPlayerListener implements VideoListener {
     public final void onVideoSizeChanged(VideoSize videoSize) {
         // Only fills the volume state while it is still 0, so a value already set is never
         // overwritten.
-        FloatState volumeState = this.viewModel.volume;
+        MutableFloatState volumeState = this.viewModel.volume;
         float fallback = this.defaultVolume;
-        ExoPlayerImpl exoPlayerImpl = this.player;
-        // checkThread must run before videoFormat is read, because the player expects access from
-        // its own thread.
-        exoPlayerImpl.checkThread();
-        TrackFormat trackFormat = exoPlayerImpl.videoFormat;
+        ExoPlayer exoPlayerImpl = this.player;
+        Format trackFormat = exoPlayerImpl.getVideoFormat();
         float rate = 0.0f;
         if (trackFormat != null) {
             rate = trackFormat.frameRate;
@@ -62,14 +55,14 @@ public final class VideoPlayerListener implements VideoListener {
         if (!(rate > 0.1f)) {
             rate = fallback;
         }
-        if (!(rate > 0.1f) || volumeState.getValue() != 0.0f) {
+        if (!(rate > 0.1f) || volumeState.getFloatValue() != 0.0f) {
             return;
         }
-        volumeState.setValue(rate);
+        volumeState.setFloatValue(rate);
     }
 
     @Override
-    public final void onMediaItemTransition(CastComposables castComposables, int i) {
+    public final void onMediaItemTransition(MediaItem castComposables, int i) {
         String mediaId;
         final PlayerViewModel playerViewModel = this.viewModel;
         String currentId = playerViewModel.currentStreamId;
@@ -82,9 +75,9 @@ public final class VideoPlayerListener implements VideoListener {
         // Progress is only sent when both ids are known and differ and a URL exists, so repeating
         // the same item sends nothing.
         if (currentId != null && mediaId != null && !currentId.equals(mediaId) && streamUrl != null) {
-            Scope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
-            DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            BuildersKt.launch(scopeG, DispatcherKind.io, CoroutineStart.DEFAULT, new BackendCoroutine2(streamUrl, currentId, playerViewModel, null, 21));
+            CoroutineScope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scopeG, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackendCoroutine2(streamUrl, currentId, playerViewModel, null, 21));
         }
         // A transition with no media item keeps the current title, detail and id.
         if (mediaId == null) {
@@ -108,9 +101,9 @@ public final class VideoPlayerListener implements VideoListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         String str;
-        switch (playbackError.code) {
+        switch (playbackError.errorCode) {
             case -110:
                 str = "ERROR_CODE_CONTENT_ALREADY_PLAYING";
                 break;
@@ -272,12 +265,12 @@ public final class VideoPlayerListener implements VideoListener {
                 break;
             default:
                 // Codes not listed count as custom from 1000000 up and as invalid below that.
-                str = playbackError.code >= 1000000 ? "custom error code" : "invalid error code";
+                str = playbackError.errorCode >= 1000000 ? "custom error code" : "invalid error code";
                 break;
         }
         Log.e("VideoViewModel", "ExoPlayer Error: ".concat(str));
         // Code 4001 adds a warning line; this method does not change decoder settings itself.
-        if (playbackError.code == 4001) {
+        if (playbackError.errorCode == 4001) {
             Log.w("V-NXT_FIX", "Hardware-Dekoder fehlgeschlagen. Software-Mode wird erzwungen.");
         }
     }
@@ -286,19 +279,19 @@ public final class VideoPlayerListener implements VideoListener {
     public final void onPlaybackStateChanged(int i) {
         if (i == 4) {
             final PlayerViewModel playerViewModel = this.viewModel;
-            Player player = playerViewModel.player;
-            if (player != null && !player.isReady()) {
+            ExoPlayer player = playerViewModel.player;
+            if (player != null && !player.hasNextMediaItem()) {
                 final String streamId = playerViewModel.currentStreamId;
                 final String streamUrl = playerViewModel.currentStreamUrl;
-                ExoPlayerImpl exoPlayerImpl = playerViewModel.player;
+                ExoPlayer exoPlayerImpl = playerViewModel.player;
                 // Duration is multiplied by 10000 before it is passed to the seek task, e.g. 3000
                 // ms becomes 30000000.
-                long durationMs = 10000 * (exoPlayerImpl != null ? exoPlayerImpl.getDurationMs() : 0L);
+                long durationMs = 10000 * (exoPlayerImpl != null ? exoPlayerImpl.getDuration() : 0L);
                 // Without an id and URL there is nothing to report, so the loading flag is set.
                 if (streamId != null && streamUrl != null) {
-                    Scope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
-                    DispatcherGroup defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                    BuildersKt.launch(scopeG, DispatcherKind.io, CoroutineStart.DEFAULT, new SeekCoroutine(streamUrl, streamId, durationMs, playerViewModel, null));
+                    CoroutineScope scopeG = ViewModelKt.getViewModelScope(playerViewModel);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scopeG, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SeekCoroutine(streamUrl, streamId, durationMs, playerViewModel, null));
                 } else {
                     playerViewModel.isLoading.setValue(Boolean.TRUE);
                 }

@@ -3,8 +3,9 @@ package app.ui;
 import app.feed.PlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import media.MediaTimeline;
-import player.PlayerCore;
+import androidx.media3.common.C;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Mode 0 skips to the previous item; any other mode skips to the next.
@@ -24,58 +25,52 @@ public final class PlaybackControlAction implements Function0 {
       // does nothing.
       switch(this.mode) {
          case 0: {
-            PlayerCore p = this.owner.player;
+            ExoPlayer p = this.owner.player;
             if (p != null) {
-               MediaTimeline timeline = p.currentTimeline();
+               Timeline timeline = p.getCurrentTimeline();
                int previous;
                // An empty timeline has no neighbour, so -1 is used the same way previousIndex
                // reports that none exists.
                if (timeline.isEmpty()) {
                   previous = -1;
                } else {
-                  int current = p.currentIndex();
-                  p.verifyThread();
-                  int repeatMode = p.repeatMode;
+                  int current = p.getCurrentMediaItemIndex();
+                  int repeatMode = p.getRepeatMode();
                   // Repeat-one is treated as no repeat when looking for a neighbouring item
                   int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                  p.verifyThread();
-                  previous = timeline.previousIndex(current, effectiveRepeatMode, p.shuffleEnabled);
+                  previous = timeline.getPreviousWindowIndex(current, effectiveRepeatMode, p.getShuffleModeEnabled());
                }
 
-               // Previous skip is only issued when a previous item exists; unlike the next branch
-               // it does not require canSeek.
+               // Previous skip is only issued when a previous item exists.
                if (previous != -1) {
-                  p.seekToPrevious(6);
+                  p.seekToPreviousMediaItem();
                }
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            PlayerCore p = this.owner.player;
-            if (p != null && p.canSeek()) {
-               MediaTimeline timeline = p.currentTimeline();
+            ExoPlayer p = this.owner.player;
+            if (p != null && p.hasNextMediaItem()) {
+               Timeline timeline = p.getCurrentTimeline();
                int next;
                if (timeline.isEmpty()) {
                   next = -1;
                } else {
-                  int current = p.currentIndex();
-                  p.verifyThread();
-                  int repeatMode = p.repeatMode;
+                  int current = p.getCurrentMediaItemIndex();
+                  int repeatMode = p.getRepeatMode();
                   int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                  p.verifyThread();
-                  next = timeline.nextIndex(current, effectiveRepeatMode, p.shuffleEnabled);
+                  next = timeline.getNextWindowIndex(current, effectiveRepeatMode, p.getShuffleModeEnabled());
                }
 
-               // No next item hands off to onLastItem instead of seeking.
+               // No next item means no seek.
                if (next == -1) {
-                  p.onLastItem();
-               } else if (next == p.currentIndex()) {
-                  // The position is Long.MIN_VALUE + 1, passed as given in both seeks; the only
-                  // difference is the final boolean, true when staying on the same item.
-                  p.seekTo(p.currentIndex(), -9223372036854775807L, true);
+               } else if (next == p.getCurrentMediaItemIndex()) {
+                  // The position is C.TIME_UNSET (Long.MIN_VALUE + 1) in both seeks, so the item
+                  // starts at its default position.
+                  p.seekTo(p.getCurrentMediaItemIndex(), C.TIME_UNSET);
                } else {
-                  p.seekTo(next, -9223372036854775807L, false);
+                  p.seekTo(next, C.TIME_UNSET);
                }
             }
 

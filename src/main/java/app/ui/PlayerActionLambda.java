@@ -21,9 +21,9 @@ public final class PlayerActionLambda implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return this.activity.provideViewModelStore();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.provideCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

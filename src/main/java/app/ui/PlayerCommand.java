@@ -16,40 +16,36 @@ public final class PlayerCommand implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object object;
+        ExoPlayer object;
         int n = this.kind;
         switch (n) {
             default: {
-                object = (a5.j_2)this.player;
-                ((a5.j_2)object).z();
+                object = this.player;
+                object.seekForward();
                 break;
             }
             case 2: {
-                // Case 2 toggles. When q() reports true, it calls u0(1, false) on the
-                // implementation. Otherwise it calls v().
-                object = (a5.j_2)this.player;
-                boolean bl = ((a5.j_2)object).q();
+                // Case 2 toggles: a playing player is paused, any other one is started.
+                object = this.player;
+                boolean bl = object.isPlaying();
                 if (bl) {
-                    h5.d0_2 exoPlayerImpl = (h5.d0_2)object;
-                    exoPlayerImpl.x0();
-                    exoPlayerImpl.u0(1, false);
+                    object.pause();
                     break;
                 }
-                ((a5.j_2)object).v();
+                object.play();
                 break;
             }
             case 1: {
-                object = (a5.j_2)this.player;
-                // Case 1 calls B(5, 0L) and then v(), so the call order is seek to position zero
-                // first.
+                object = this.player;
+                // Case 1 seeks to position zero first and then plays.
                 long l = 0L;
-                ((a5.j_2)object).B(5, l);
-                ((a5.j_2)object).v();
+                object.seekTo(l);
+                object.play();
                 break;
             }
             case 0: {
-                object = (a5.j_2)this.player;
-                ((a5.j_2)object).y();
+                object = this.player;
+                object.seekBack();
             }
         }
         return Unit.INSTANCE;

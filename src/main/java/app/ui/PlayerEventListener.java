@@ -6,7 +6,16 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Locale;
 
@@ -15,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Player callbacks that drive the buffering, playback, title, track info and error UI state.
  */
-public final class PlayerEventListener implements a5.v0_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final MutableState isBuffering;
     public final MutableLongState progressTracker;
@@ -58,49 +67,47 @@ public final class PlayerEventListener implements a5.v0_2 {
     }
 
     @Override
-    public final void G(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         this.isPlaying.setValue(isPlaying);
     }
 
     @Override
-    public final void k(h5.d0_2 player, a5.u0_2 events) {
-        a5.w_2 audioFormat = null;
+    public final void onEvents(Player player, Player.Events events) {
+        Format audioFormat = null;
         // Timeline, media item and play-state events refresh the pause flag, the next-track flag
         // and the title.
-        if (events.a(1, 0, 4)) {
-            Boolean playWhenReady = player.k();
+        if (events.containsAny(1, 0, 4)) {
+            Boolean playWhenReady = player.getPlayWhenReady();
             // isPaused is set from playWhenReady exactly as returned, without inversion.
             this.isPaused.setValue(playWhenReady);
-            a5.c1_2 timeline = player.W();
+            Timeline timeline = player.getCurrentTimeline();
             int nextIndex;
-            if (timeline.p()) {
+            if (timeline.isEmpty()) {
                 nextIndex = -1;
             } else {
-                int windowIndex = player.S();
-                player.x0();
-                int repeatMode = player.Q;
+                int windowIndex = player.getCurrentMediaItemIndex();
+                int repeatMode = player.getRepeatMode();
                 // Repeat-one (1) is treated as off, so a repeating single item does not count as
                 // having a next track.
                 int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                player.x0();
                 // nextIndex is -1 when the current window is last and no repeat applies.
-                nextIndex = timeline.k(windowIndex, effectiveRepeatMode, player.R);
+                nextIndex = timeline.getNextWindowIndex(windowIndex, effectiveRepeatMode, player.getShuffleModeEnabled());
             }
             Boolean hasNext = nextIndex != -1;
             this.hasNextTrack.setValue(hasNext);
-            a5.c1_2 currentTimeline = player.W();
-            a5.h0_2 mediaItem;
-            if (currentTimeline.p()) {
+            Timeline currentTimeline = player.getCurrentTimeline();
+            MediaItem mediaItem;
+            if (currentTimeline.isEmpty()) {
                 mediaItem = null;
             } else {
-                // A shared window object is filled in for the current index with no
-                // default-position offset.
-                mediaItem = currentTimeline.m(player.S(), (a5.b1_2) player.j, 0L).c;
+                // A window object is filled in for the current index with no default-position
+                // offset.
+                mediaItem = currentTimeline.getWindow(player.getCurrentMediaItemIndex(), new Timeline.Window(), 0L).mediaItem;
             }
             if (mediaItem != null) {
-                a5.k0_2 metadata = mediaItem.d;
+                MediaMetadata metadata = mediaItem.mediaMetadata;
                 if (metadata != null) {
-                    CharSequence title = metadata.a;
+                    CharSequence title = metadata.title;
                     if (title != null) {
                         // The title is only written when non-null, so an item with no title keeps
                         // the previous text.
@@ -110,48 +117,48 @@ public final class PlayerEventListener implements a5.v0_2 {
             }
         }
         // Only tracks events rebuild the video info line.
-        if (events.a(2, 25, 4)) {
-            a5.j1_2 tracks = player.X();
-            k9.g0_2 groups = tracks.a;
+        if (events.containsAny(2, 25, 4)) {
+            Tracks tracks = player.getCurrentTracks();
+            ImmutableList groups = tracks.getGroups();
             int size = groups.size();
             // first selected video track group
-            a5.i1_2 videoGroup = null;
+            Tracks.Group videoGroup = null;
             for (int i = 0; i < size; i++) {
-                a5.i1_2 group = (a5.i1_2) groups.get(i);
-                if (group.b.c == 2 && group.b()) {
+                Tracks.Group group = (Tracks.Group) groups.get(i);
+                if (group.getMediaTrackGroup().type == 2 && group.isSelected()) {
                     videoGroup = group;
                     break;
                 }
             }
-            a5.w_2 videoFormat;
+            Format videoFormat;
             // A group with zero tracks yields no format, so the info text is then left unchanged.
-            if (videoGroup != null && videoGroup.a_3 > 0) {
-                videoFormat = videoGroup.a(0);
+            if (videoGroup != null && videoGroup.length > 0) {
+                videoFormat = videoGroup.getTrackFormat(0);
             } else {
                 videoFormat = null;
             }
             // first selected audio track group
-            a5.i1_2 audioGroup = null;
+            Tracks.Group audioGroup = null;
             for (int i = 0; i < size; i++) {
-                a5.i1_2 group = (a5.i1_2) groups.get(i);
-                if (group.b.c == 1 && group.b()) {
+                Tracks.Group group = (Tracks.Group) groups.get(i);
+                if (group.getMediaTrackGroup().type == 1 && group.isSelected()) {
                     audioGroup = group;
                     break;
                 }
             }
-            if (audioGroup != null && audioGroup.a_3 > 0) {
-                audioFormat = audioGroup.a(0);
+            if (audioGroup != null && audioGroup.length > 0) {
+                audioFormat = audioGroup.getTrackFormat(0);
             }
             if (videoFormat != null) {
-                float frameRate = videoFormat.y;
-                final int val10 = videoFormat.u;
+                float frameRate = videoFormat.frameRate;
+                final int val10 = videoFormat.width;
                 // Resolution class uses width only, e.g. 1920x800 is still "Full HD" and 3840
                 // upward is "4K UHD".
                 final String val11 = val10 >= 3840 ? "4K UHD" : (val10 >= 1920 ? "Full HD" : (val10 >= 1280 ? "HD" : "SD"));
-                a5.l_2 colorInfo = videoFormat.D;
+                ColorInfo colorInfo = videoFormat.colorInfo;
                 String locObj = "SDR";
                 if (colorInfo != null) {
-                    final int val14 = colorInfo.c;
+                    final int val14 = colorInfo.colorTransfer;
                     // Transfer 3 and -1 stay "SDR", 6 is HDR10, 7 is HLG, and any other value is
                     // plain "HDR".
                     if (val14 != 3) {
@@ -173,14 +180,14 @@ public final class PlayerEventListener implements a5.v0_2 {
                 // nothing.
                 String fpsText = frameRate > 0.0F ? (" | " + (int) frameRate + " FPS") : "";
                 if (audioFormat != null) {
-                    int channels = audioFormat.F;
-                    String mimeType = audioFormat.n;
+                    int channels = audioFormat.channelCount;
+                    String mimeType = audioFormat.sampleMimeType;
                     String codec;
                     if (mimeType != null) {
                         String upperCase = StringsKt.removePrefix(mimeType, "audio/").toUpperCase(Locale.ROOT);
                         // EAC3 is replaced before AC3, so "audio/eac3" becomes "DD+" and not
                         // "EDD".
-                        codec = StringsKt.replace(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD", false);
+                        codec = StringsKt.replace(StringsKt.replace(upperCase, "EAC3", "DD+", false), "AC3", "DD", false);
                     } else {
                         codec = "Unbekannt";
                     }
@@ -194,7 +201,7 @@ public final class PlayerEventListener implements a5.v0_2 {
                 infoTextBuilder.append(" | ");
                 infoTextBuilder.append(val10);
                 infoTextBuilder.append("x");
-                infoTextBuilder.append(videoFormat.v);
+                infoTextBuilder.append(videoFormat.height);
                 infoTextBuilder.append(fpsText);
                 infoTextBuilder.append(audioText);
                 videoInfoText.setValue(infoTextBuilder.toString());
@@ -203,8 +210,8 @@ public final class PlayerEventListener implements a5.v0_2 {
     }
 
     @Override
-    public final void t(a5.q0_2 error) {
-        int errorCode = error.j;
+    public final void onPlayerError(PlaybackException error) {
+        int errorCode = error.errorCode;
         // 2001 and 2004 get fixed German messages; every other error code shows the localized
         // message.
         String str = errorCode != 2001
@@ -216,11 +223,11 @@ public final class PlayerEventListener implements a5.v0_2 {
     }
 
     @Override
-    public final void w(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // States 1 and 2 both count as buffering.
         Boolean localObject = i == 2 || i == 1;
         this.isBuffering.setValue(localObject);
-        long val = ((h5.d0_2) this.player).Z();
+        long val = this.player.getCurrentPosition();
         // Negative positions are clamped to 0 before being stored.
         if (val < 0) {
             val = 0;

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
@@ -18,14 +19,14 @@ public final class PlayerItemContent implements Function3 {
     public final String $primary;
     public final String $secondary;
     public final String imageUri;
-    public final a5.i1_2 trackGroup;
+    public final Tracks.Group trackGroup;
     public final int index;
     public final long duration;
     public final ExoPlayer $player;
     public final int type;
     public final Function0 onSelect;
 
-    public PlayerItemContent(String primary, String secondary, String imageUri, a5.i1_2 trackGroup, int index, long duration, ExoPlayer player, int type, Function0 onSelect) {
+    public PlayerItemContent(String primary, String secondary, String imageUri, Tracks.Group trackGroup, int index, long duration, ExoPlayer player, int type, Function0 onSelect) {
         this.$primary = primary;
         this.$secondary = secondary;
         this.imageUri = imageUri;
@@ -51,12 +52,11 @@ public final class PlayerItemContent implements Function3 {
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             // Trimming removes the stray space left when either part of the title is empty.
             String title = StringsKt.trim($primary + " " + $secondary).toString();
-            a5.i1_2 trackGroup = this.trackGroup;
-            boolean[] selectedTracks = trackGroup.e;
+            Tracks.Group trackGroup = this.trackGroup;
             int index = this.index;
             // index must be within the group's selection array, or an
             // ArrayIndexOutOfBoundsException is thrown.
-            boolean selected = selectedTracks[index];
+            boolean selected = trackGroup.isTrackSelected(index);
             ExoPlayer player = this.$player;
             boolean playerChanged = composerImpl.changedInstance(player);
             int type = this.type;

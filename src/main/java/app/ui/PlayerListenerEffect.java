@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -10,9 +12,6 @@ import app.feed.Episode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import player.PlayerImpl;
-import runtime.DisposableEffectScope;
-import runtime.DurationState;
 
 /**
  * DisposableEffect body that attaches a PlayerEventListener to the player. The returned handle
@@ -25,14 +24,14 @@ public final class PlayerListenerEffect implements Function1 {
     public final Episode $stream;
     public final Function0 $onError;
     public final MutableState $isPlaying$delegate;
-    public final DurationState $playbackState$delegate;
+    public final MutableLongState $playbackState$delegate;
     public final MutableState $showControls$delegate;
     public final MutableState $isBuffering$delegate;
     public final MutableState $volume$delegate;
     public final MutableState $subtitlesEnabled$delegate;
     public final MutableState $speed$delegate;
 
-    public PlayerListenerEffect(Context context, ExoPlayer exoPlayer, MutableState isPlaying, MutableState showControls, MutableState isBuffering, MutableState volume, MutableState subtitlesEnabled, MutableState speed, DurationState durationState, Episode episode, Function0 onPlaybackEnded, Function0 onError) {
+    public PlayerListenerEffect(Context context, ExoPlayer exoPlayer, MutableState isPlaying, MutableState showControls, MutableState isBuffering, MutableState volume, MutableState subtitlesEnabled, MutableState speed, MutableLongState durationState, Episode episode, Function0 onPlaybackEnded, Function0 onError) {
         this.$exoPlayer = exoPlayer;
         this.$context = context;
         this.$onPlaybackEnded = onPlaybackEnded;
@@ -52,7 +51,7 @@ public final class PlayerListenerEffect implements Function1 {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$exoPlayer;
         PlayerEventListener playerEventListener = new PlayerEventListener(this.$context, exoPlayer, this.$isPlaying$delegate, this.$showControls$delegate, this.$isBuffering$delegate, this.$volume$delegate, this.$subtitlesEnabled$delegate, this.$speed$delegate, this.$playbackState$delegate, this.$stream, this.$onPlaybackEnded, this.$onError);
-        ((PlayerImpl) exoPlayer).listeners.add(playerEventListener);
+        exoPlayer.addListener(playerEventListener);
         return new EffectHandle(4, exoPlayer, playerEventListener);
     }
 }

@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackListContent implements Function1 {
     public final int mode;
     public final ArrayList tracks;
-    public final a5.j1_2 trackHandler;
+    public final Tracks trackHandler;
     public final long position;
     public final ExoPlayer player;
     public final Function0 onTrackSelected;
 
-    public TrackListContent(int mode, ArrayList tracks, a5.j1_2 trackSelector, long position, ExoPlayer exoPlayer, Function0 onTrackSelected) {
+    public TrackListContent(int mode, ArrayList tracks, Tracks trackSelector, long position, ExoPlayer exoPlayer, Function0 onTrackSelected) {
         this.mode = mode;
         this.tracks = tracks;
         this.trackHandler = trackSelector;
@@ -34,7 +38,7 @@ public final class TrackListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.h lazyListScope = (d0.h) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         int mode = this.mode;
         long position = this.position;
@@ -42,21 +46,21 @@ public final class TrackListContent implements Function1 {
         Function0 onTrackSelected = this.onTrackSelected;
         // Only the subtitle picker gets the extra header item, placed before all track rows.
         if (mode == 3) {
-            d0.h.p(lazyListScope, new k1.g_2(1481154171, new TrackListHeader(this.trackHandler, position, exoPlayer, onTrackSelected), true));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(1481154171, true, new PlayerOverlayContent(this.trackHandler, position, exoPlayer, onTrackSelected)));
         }
         Iterator it = this.tracks.iterator();
         while (it.hasNext()) {
-            a5.i1_2 group = (a5.i1_2) it.next();
-            int count = group.a_3;
+            Tracks.Group group = (Tracks.Group) it.next();
+            int count = group.length;
             // Each group can hold several formats; one row is emitted per format, keeping the
             // group and index so the row can select that exact track.
             for (int trackIndex = 0; trackIndex < count; trackIndex++) {
-                a5.w_2 trackFormat = group.a(trackIndex);
+                Format trackFormat = group.getTrackFormat(trackIndex);
                 Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
-                int channelCount = trackFormat.F;
-                String id = trackFormat.n;
+                int channelCount = trackFormat.channelCount;
+                String id = trackFormat.sampleMimeType;
 
-                String codecLabel = trackFormat.d;
+                String codecLabel = trackFormat.language;
 
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 if (codecLabel != null) {
@@ -88,12 +92,12 @@ public final class TrackListContent implements Function1 {
                             formatLabel = "";
                         }
                         ArrayList arrayList = new ArrayList();
-                        // Bit 2 of e adds "Forced" and bit 1024 of f adds "SDH"; either or both go
-                        // in parentheses, for example "SRT (Forced, SDH)".
-                        if ((trackFormat.e & 2) != 0) {
+                        // Bit 2 of selectionFlags adds "Forced" and bit 1024 of roleFlags adds
+                        // "SDH"; either or both go in parentheses, for example "SRT (Forced, SDH)".
+                        if ((trackFormat.selectionFlags & 2) != 0) {
                             arrayList.add("Forced");
                         }
-                        if ((trackFormat.f & 1024) != 0) {
+                        if ((trackFormat.roleFlags & 1024) != 0) {
                             arrayList.add("SDH");
                         }
 
@@ -110,7 +114,7 @@ public final class TrackListContent implements Function1 {
                         // before AC3 so "EAC3" becomes "DD+" rather than "EDD".
                         String upperCase = StringsKt.removePrefix(id, "audio/").toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        bitrateStr = StringsKt.replace(ua.o_2.W(upperCase, "EAC3", "DD+"), "AC3", "DD", false);
+                        bitrateStr = StringsKt.replace(StringsKt.replace(upperCase, "EAC3", "DD+", false), "AC3", "DD", false);
                     }
                     // Common layouts get names, e.g. 6 gives "5.1"; other positive counts show as
                     // "3 Ch", and zero or negative shows nothing.
@@ -120,13 +124,13 @@ public final class TrackListContent implements Function1 {
                                             (channelCount > 0) ? (channelCount + " Ch") : "";
                     detailLabel = StringsKt.trim(bitrateStr + " " + safeChannelCount).toString();
                 }
-                String label = trackFormat.b;
+                String label = trackFormat.label;
                 // A track with no label gets an empty string rather than null.
                 if (label == null) {
                     label = "";
                 }
-                TrackItemContent content = new TrackItemContent(codecLabel, detailLabel, label, group, trackIndex, position, exoPlayer, mode, onTrackSelected);
-                d0.h.p(lazyListScope, new k1.g_2(-999902164, content, true));
+                PlayerItemContent content = new PlayerItemContent(codecLabel, detailLabel, label, group, trackIndex, position, exoPlayer, mode, onTrackSelected);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-999902164, true, content));
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,11 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One small task class for two unrelated actions, chosen by $kind; the fields mean different
@@ -17,7 +21,7 @@ public final class TrackSelectionTask implements Function0 {
     public final Object $detail;
     public final Object $extra;
 
-    public TrackSelectionTask(ExoPlayer player, int trackType, a5.i1_2 trackGroup, int trackIndex, Function0 onTrackSelected) {
+    public TrackSelectionTask(ExoPlayer player, int trackType, Tracks.Group trackGroup, int trackIndex, Function0 onTrackSelected) {
         $kind = 0;
         $target = player;
         $index = trackType;
@@ -46,18 +50,18 @@ public final class TrackSelectionTask implements Function0 {
         switch (kind) {
             case 0: {
                 ExoPlayer exoPlayer = (ExoPlayer) target;
-                a5.i1_2 trackGroup = (a5.i1_2) detail;
+                Tracks.Group trackGroup = (Tracks.Group) detail;
                 Function0 onTrackSelected = (Function0) extra;
-                h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
+                ExoPlayer playerImpl = exoPlayer;
                 // Current parameters are copied into a builder, so only the track type and
                 // override below change.
-                u5.k parameters = (u5.k) playerImpl.e0();
-                u5.j_2 builder = new u5.j_2(parameters);
+                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) playerImpl.getTrackSelectionParameters();
+                DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                 // Clears the disabled flag for this track type so the override can take effect.
-                builder.i(index, false);
+                builder.setTrackTypeDisabled(index, false);
                 // Overrides the group to play only the track at otherIndex.
-                builder.e(new a5.e1_2(trackGroup.b, k9.g0_2.o(otherIndex)));
-                playerImpl.q0(builder.a());
+                builder.setOverrideForType(new TrackSelectionOverride(trackGroup.getMediaTrackGroup(), ImmutableList.of(otherIndex)));
+                playerImpl.setTrackSelectionParameters(builder.build());
                 onTrackSelected.invoke();
                 return Unit.INSTANCE;
             }

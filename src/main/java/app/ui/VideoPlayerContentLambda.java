@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.EffectBlock;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.coroutine.CoroutineBlock2;
 import app.feed.PlayerViewModel;
 import app.prefs.AppPreferences;
 import app.tv.theme.ThemeKt;
@@ -12,9 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import media.PlaybackPlayer;
-import runtime.Composables;
 import java.util.List;
 
 /**
@@ -44,7 +44,7 @@ public final class VideoPlayerContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered lambda key keeps the inner content stable across
                     // recompositions.
-                    ThemeKt.TvTheme(ComposableLambdas.rememberLambda(354171486, new VideoPlayerContentLambda(activity, 1), composerImpl), composerImpl, 6);
+                    ThemeKt.TvTheme(ComposableLambdaKt.rememberComposableLambda(354171486, true, new VideoPlayerContentLambda(activity, 1), composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -55,23 +55,23 @@ public final class VideoPlayerContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    PlaybackPlayer player = activity.getViewModel().player;
+                    ExoPlayer player = activity.getViewModel().player;
                     // Nothing is drawn until the view model has a player; the empty group keeps
                     // group structure consistent.
                     if (player != null) {
                         composer2.startReplaceGroup(-1611762198);
 
-                        Float effectKey = activity.getViewModel().floatState.current();
+                        Float effectKey = activity.getViewModel().volume.getFloatValue();
                         boolean g = composer2.changedInstance(activity) | composer2.changedInstance(player);
                         Object remembered = composer2.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (g || remembered == empty) {
-                            remembered = new EffectBlock(activity, player, null, 15);
+                            remembered = new CoroutineBlock2(activity, player, null, 15);
                             composer2.updateRememberedValue(remembered);
                         }
                         // The effect restarts whenever the float state value changes, and its
                         // block is rebuilt when activity or player instance changes.
-                        Composables.LaunchedEffect(composer2, effectKey, (Function2) remembered);
+                        EffectsKt.LaunchedEffect(effectKey, (Function2) remembered, composer2, 0);
                         PlayerViewModel viewModel = activity.getViewModel();
                         AppPreferences prefs = activity.prefs;
                         // prefs is a late-initialised property; reading it before set throws.
@@ -79,13 +79,13 @@ public final class VideoPlayerContentLambda implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
-                        String titleText = (String) activity.getViewModel().titleState.getValue();
-                        String subtitleText = (String) activity.getViewModel().subtitleState.getValue();
-                        String overviewText = (String) activity.getViewModel().overviewState.getValue();
-                        CastCrew castCrew = (CastCrew) activity.getViewModel().castCrewState.getValue();
-                        List list = (List) activity.getViewModel().itemsState.getValue();
+                        String titleText = (String) activity.getViewModel().streamTitle.getValue();
+                        String subtitleText = (String) activity.getViewModel().detail.getValue();
+                        String overviewText = (String) activity.getViewModel().statusText.getValue();
+                        CastCrew castCrew = (CastCrew) activity.getViewModel().error.getValue();
+                        List list = (List) activity.getViewModel().items.getValue();
                         // Unboxing throws if the boolean state holds null.
-                        boolean flag = (Boolean) activity.getViewModel().booleanState.getValue();
+                        boolean flag = (Boolean) activity.getViewModel().playWhenReady.getValue();
 
                         boolean h2 = composer2.changedInstance(activity);
                         Object remembered2 = composer2.rememberedValue();

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.example.jellyclient2025.api.JellyfinApi;
 import com.example.jellyclient2025.api.RetrofitClient;
@@ -12,6 +13,7 @@ import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 import app.bridge2.MultiTypeAdapter;
 import app.feed.PlayerViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the player view model for the given activity, wiring it to the shared API client.
@@ -24,7 +26,7 @@ public final class VideoPlayerViewModelFactory implements ViewModelProvider.Fact
     }
 
     @Override
-    public final ViewModel create(Class modelClass) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         JellyfinApi api = RetrofitClient.INSTANCE.api();
         MultiTypeAdapter adapter = new MultiTypeAdapter(api);
         Application application = activity.getApplication();

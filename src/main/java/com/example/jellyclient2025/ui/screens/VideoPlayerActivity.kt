@@ -10,8 +10,12 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -25,20 +29,28 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.extractor.DefaultExtractorsFactory
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.CastCrew
+import com.example.jellyclient2025.api.PlaybackStartRequest
+import com.google.gson.Gson
 import com.google.common.collect.ImmutableList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.feed.Episode
 import app.feed.PlayerViewModel
 import app.feed.VideoPlayerListener
 import app.prefs.AppPreferences
-import serialization.CastCrewJsonEncoder
+import app.ui.ActivityAction
+import app.ui.PlaybackStartTask
+import app.ui.PlayerActionLambda
+import app.ui.VideoPlayerContentLambda
 import kotlin.coroutines.EmptyCoroutineContext
 
 class VideoPlayerActivity : ComponentActivity() {
 
-    private val viewModel: PlayerViewModel by viewModels()
-    private lateinit var prefs: AppPreferences
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: PlayerViewModel by ViewModelLazy(PlayerViewModel::class, PlayerActionLambda(this, 0) as () -> ViewModelStore, ActivityAction(this, 0) as () -> ViewModelProvider.Factory, PlayerActionLambda(this, 1) as () -> CreationExtras)
+    lateinit var prefs: AppPreferences
 
     companion object {
         private const val TAG = "V-NXT_AFR"
@@ -114,7 +126,7 @@ class VideoPlayerActivity : ComponentActivity() {
             }
         )
 
-        val serverUrl = prefs.getServerUrl() ?: ""
+        val serverUrl = prefs.loadUsername() ?: ""
 
         val streamUrl = intent.getStringExtra("VIDEO_URL")
         // Without a stream URL there is nothing to play; return also keeps the code below from
@@ -137,34 +149,35 @@ class VideoPlayerActivity : ComponentActivity() {
         val rating = intent.getStringExtra("VIDEO_RATING") ?: ""
         // The playlist is handed over through a static field and cleared right after copying, so a
         // later launch without a playlist never sees a stale one.
-        val playlist = PlayerViewModel.pendingPlaylist.toList()
-        PlayerViewModel.pendingPlaylist = emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val playlist = (PlayerViewModel.defaultStreams as List<Episode>).toList()
+        PlayerViewModel.defaultStreams = emptyList<Episode>()
         val castCrewJson = intent.getStringExtra("CAST_CREW_JSON")
         val castCrew: CastCrew? = if (!castCrewJson.isNullOrEmpty()) {
             try {
-                CastCrewJsonEncoder().decode(castCrewJson) as CastCrew
+                Gson().fromJson(castCrewJson, CastCrew::class.java)
             } catch (e: Exception) {
                 null
             }
         } else null
 
         viewModel.streamTitle.value = title
-        viewModel.description.value = description
-        viewModel.posterUrl.value = posterUrl
-        viewModel.serverUrl = serverUrl
-        viewModel.castCrew.value = castCrew
-        viewModel.year.value = year
-        viewModel.genres.value = genres
-        viewModel.rating.value = rating
-        viewModel.container.value = container
-        viewModel.bitrate.longValue = bitrate
-        viewModel.videoCodec.value = videoCodec
-        viewModel.audioCodec.value = audioCodec
+        viewModel.detail.value = description
+        viewModel.statusText.value = posterUrl
+        viewModel.currentStreamUrl = serverUrl
+        viewModel.error.value = castCrew
+        viewModel.subtitle.value = year
+        viewModel.streams.value = genres
+        viewModel.draftUrl.value = rating
+        viewModel.infoText.value = container
+        viewModel.positionMs.longValue = bitrate
+        viewModel.sourceUrl.value = videoCodec
+        viewModel.referer.value = audioCodec
 
         // Rates at or below 0.1 count as unknown and become 0.
         val actualFps = if (fps > 0.1f) fps else 0.0f
         // Reset to 0 here; the listener receives actualFps instead.
-        viewModel.frameRate.floatValue = 0.0f
+        viewModel.volume.floatValue = 0.0f
 
         // Locate the started item in the handed-over playlist: by id, then title, then URL without query
         var currentIndex = -1
@@ -203,19 +216,19 @@ class VideoPlayerActivity : ComponentActivity() {
                 .setAllowCrossProtocolRedirects(true)
             val dataSourceFactory = DefaultDataSource.Factory(viewModel.getApplication<Application>(), dsFactory)
             // Values 3 and 3 are passed as the content type and usage.
-            val audioAttributes = AudioAttributes(3, 3)
+            val audioAttributes = AudioAttributes.Builder().setContentType(3).setUsage(3).build()
 
             val appPrefs = AppPreferences(viewModel.getApplication<Application>())
             // Preferences are read synchronously because the renderer and track selector need them
             // before the player is built; this blocks the main thread until each flow emits.
             val preferHdrOutput = runBlocking(EmptyCoroutineContext) {
-                appPrefs.preferHdrOutput.first()
+                appPrefs.preferDolbyVisionFlow.first()
             }
             val isDoViSupported = runBlocking(EmptyCoroutineContext) {
-                appPrefs.doViSupported.first()
+                appPrefs.audioPassthroughFlow.first()
             }
             val keepNetworkAwake = runBlocking(EmptyCoroutineContext) {
-                appPrefs.keepNetworkAwake.first()
+                appPrefs.autoFrameRateFlow.first()
             }
 
             // 1 enables extension renderers alongside platform ones, 2 prefers them, following
@@ -235,7 +248,7 @@ class VideoPlayerActivity : ComponentActivity() {
                 // Lets playback try the next decoder when the first fails to initialise.
                 setEnableDecoderFallback(true)
                 setExtensionRendererMode(extensionMode)
-                f = true
+                setEnableAudioTrackPlaybackParams(true)
             }
 
             val trackSelector = DefaultTrackSelector(viewModel.getApplication<Application>())
@@ -249,9 +262,9 @@ class VideoPlayerActivity : ComponentActivity() {
                 parametersBuilder.setTunnelingEnabled(true)
             }
             if (preferHdrOutput || isDoViSupported) {
-                parametersBuilder.v = true
+                parametersBuilder.setExceedRendererCapabilitiesIfNecessary(true)
             } else {
-                parametersBuilder.v = false
+                parametersBuilder.setExceedRendererCapabilitiesIfNecessary(false)
             }
 
             trackSelector.setParameters(parametersBuilder.build())
@@ -282,7 +295,7 @@ class VideoPlayerActivity : ComponentActivity() {
                         .setMediaMetadata(
                             MediaMetadata.Builder()
                                 .setTitle(stream.title)
-                                .apply { e = stream.subtitle }
+                                .setSubtitle(stream.detail)
                                 .build()
                         )
                         .build()
@@ -317,10 +330,10 @@ class VideoPlayerActivity : ComponentActivity() {
             viewModel.player = player
             // Items whose id starts with trailer_ are not reported as playback to the server.
             if (!finalStreamId.startsWith("trailer_")) {
-                viewModel.viewModelScope.launch { viewModel.reportPlaybackStart() }
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = PlaybackStartTask(PlaybackStartRequest(serverUrl, finalStreamId, viewModel.lastPosition * 10000), null, 0))
             }
         }
-        setContent { FullVideoLayout() }
+        setContent { VideoPlayerContentLambda(this, 0).invoke(currentComposer, 0) }
     }
 
     override fun onStop() {
@@ -343,10 +356,10 @@ class VideoPlayerActivity : ComponentActivity() {
                 if (player.isPlaying) {
                     player.pause()
                     // Controls are shown when pausing and hidden when resuming.
-                    viewModel.showControls(true)
+                    viewModel.setPlayWhenReady(true)
                 } else {
                     player.play()
-                    viewModel.showControls(false)
+                    viewModel.setPlayWhenReady(false)
                 }
                 true
             }
@@ -354,7 +367,7 @@ class VideoPlayerActivity : ComponentActivity() {
             KeyEvent.KEYCODE_MEDIA_PLAY -> {
                 if (!player.isPlaying) {
                     player.play()
-                    viewModel.showControls(false)
+                    viewModel.setPlayWhenReady(false)
                 }
                 // Consumed even when already playing, so the key does nothing else.
                 true
@@ -363,20 +376,20 @@ class VideoPlayerActivity : ComponentActivity() {
             KeyEvent.KEYCODE_MEDIA_PAUSE -> {
                 if (player.isPlaying) {
                     player.pause()
-                    viewModel.showControls(true)
+                    viewModel.setPlayWhenReady(true)
                 }
                 true
             }
 
             KeyEvent.KEYCODE_MEDIA_REWIND -> {
                 player.seekBack()
-                viewModel.showControls(true)
+                viewModel.setPlayWhenReady(true)
                 true
             }
 
             KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
                 player.seekForward()
-                viewModel.showControls(true)
+                viewModel.setPlayWhenReady(true)
                 true
             }
 
