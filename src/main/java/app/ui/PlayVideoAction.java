@@ -11,7 +11,8 @@ import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.JellyfinItem;
 
 import app.home.LibraryViewModel;
-import c1.State;
+import androidx.compose.runtime.State;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class PlayVideoAction implements Function0 {
     public final String itemTitle;
     public final EpisodeItem episode;
     public final Object episodes;
-    public final d.o_2 dialogState;
+    public final ActivityResultLauncher dialogState;
     public final MutableState pendingState;
     public final boolean autoPlay;
     public final String source;
@@ -42,7 +43,7 @@ public final class PlayVideoAction implements Function0 {
     public final String playbackUrl;
 
     public PlayVideoAction(String string, Context context, CoroutineScope coroutineScope, LibraryViewModel viewModel, JellyfinItem item, boolean resume,
-                          String itemTitle, EpisodeItem episode, List episodes, d.o_2 dialogState, MutableState pendingState, boolean autoPlay,
+                          String itemTitle, EpisodeItem episode, List episodes, ActivityResultLauncher dialogState, MutableState pendingState, boolean autoPlay,
                           String source, State progressState, String subtitle, MutableState visibleState, String playbackUrl) {
         this.videoId = string; this.context = context;
         this.scope = coroutineScope; this.playbackViewModel = viewModel;
@@ -65,7 +66,7 @@ public final class PlayVideoAction implements Function0 {
         } else {
             // episodes is stored as Object but is cast back to List here, so it must hold a List
             // or be null.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackLauncher(playbackViewModel, string, jellyfinItem, resume, itemTitle, episode, (List) episodes, dialogState, context, pendingState, autoPlay, source, progressState, subtitle, visibleState, playbackUrl, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpisodePlaybackLauncher(playbackViewModel, string, jellyfinItem, resume, itemTitle, episode, (List) episodes, dialogState, context, pendingState, autoPlay, source, progressState, subtitle, visibleState, playbackUrl, null));
         }
         return unit;
     }

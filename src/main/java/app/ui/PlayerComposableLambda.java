@@ -58,7 +58,7 @@ public final class PlayerComposableLambda implements Function2 {
 	public final Object invoke(Object composer, Object changed) {
 		switch (kind) {
 		case 0:
-			CastComposables.showTrackSelector(label, (ExoPlayer) subject, param,
+			CategoryScreens.TrackSelectionDialog(label, (ExoPlayer) subject, param,
 					(Function0) payload, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 			break;
 		default:

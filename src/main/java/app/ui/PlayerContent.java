@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ public final class PlayerContent implements Function2 {
     public final int kind;
     public final String title;
     public final int index;
-    public final a5.TrackSelector item;
+    public final Tracks item;
     public final long position;
     public final ExoPlayer player;
     public final Function0 onEnd;
@@ -48,9 +52,9 @@ public final class PlayerContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Corner radius 16; the container color comes from a fixed ARGB value.
-                    j0.f_2 shape = j0.g_2.a(16);
+                    RoundedCornerShape shape = j0.g_2.a(16);
                     long containerColor = ColorKt.Color(4279900698L);
-                    z0.j1_2.a(b0.y1_2.q(b0.y1_2.o(Modifier.Companion, 420)), shape, containerColor, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2107753953, true, new PlayerContent(this.title, this.index, this.item, this.position, this.player, this.onEnd, this.items, 1), composerImpl, 0), composerImpl, 12583302, 120);
+                    z0.j1_2.a(SizeKt.wrapContentHeight(b0.y1_2.o(Modifier.Companion, 420), Alignment.Companion.getCenterVertically(), false), shape, containerColor, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2107753953, true, new PlayerContent(this.title, this.index, this.item, this.position, this.player, this.onEnd, this.items, 1), composerImpl, 0), composerImpl, 12583302, 120);
                 }
                 break;
             default:
@@ -60,13 +64,13 @@ public final class PlayerContent implements Function2 {
                 if (!composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    q1.m_2 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = b0.c_2.s(modifierCompanion, 24);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -79,13 +83,13 @@ public final class PlayerContent implements Function2 {
                     c1.u_2.x(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c1.u_2.C(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composerImpl2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    z0.p1_2.a(this.title, null, x1.v_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composerImpl2.consume(TypographyKt.getLocalTypography())).f, composerImpl2, 384, 0, 131066);
+                    z0.p1_2.a(this.title, null, x1.v_2.f, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composerImpl2, 384, 0, 131066);
                     SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 16), composerImpl2, 0);
                     // Every input is checked for change and the results are OR-ed, so the list
                     // callback is rebuilt when any of them differs.
                     int i = this.index;
                     boolean indexChanged = composerImpl2.changed(i);
-                    a5.TrackSelector trackSelector = this.item;
+                    Tracks trackSelector = this.item;
                     boolean itemChanged = indexChanged | composerImpl2.changedInstance(trackSelector);
                     long j = this.position;
                     boolean positionChanged = itemChanged | composerImpl2.changed(j);
@@ -113,7 +117,7 @@ public final class PlayerContent implements Function2 {
     /**
      * The final int is kind; kind 0 passes 1 when it builds its inner content.
      */
-    public PlayerContent(String str, int i, a5.TrackSelector trackSelector, long j, ExoPlayer exoPlayer, Function0 action0, ArrayList arrayList, int i2) {
+    public PlayerContent(String str, int i, Tracks trackSelector, long j, ExoPlayer exoPlayer, Function0 action0, ArrayList arrayList, int i2) {
         this.kind = i2;
         this.title = str;
         this.index = i;

@@ -660,8 +660,8 @@ public final class PlayerControls implements Function3 {
         } else {
             composer.useNode();
         }
-        c1.u_2.G(composer, barPolicy, ComposeUiNode.Companion.getSetModifier());
-        c1.u_2.G(composer, barLocals, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c1.u_2.G(composer, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        c1.u_2.G(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         a5.b_2.w(composer, barHash, composer, composer, barMaterialized);
         if (PlayerUi.readLong(duration) > 0L) {
             PlayerUi.readLong(duration);

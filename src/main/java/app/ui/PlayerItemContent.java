@@ -72,7 +72,7 @@ public final class PlayerItemContent implements Function3 {
                 remembered = selectionTask;
             }
             Function0 onClick = (Function0) remembered;
-            CategoryScreens.TrackRow(title, imageUri, selected, this.duration, onClick, composerImpl, 0);
+            CategoryScreens.TrackOptionRow(title, imageUri, selected, this.duration, onClick, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -23,17 +23,14 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import activity.NavHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import app.feed.Episode;
 import app.feed.PlayerViewModel;
 import app.home.LibraryViewModel;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import json.CastCrewJsonEncoder;
-import randomness.DefaultRandom;
-import randomness.RandomSource;
+import com.google.gson.Gson;
+import kotlin.random.Random;
 import shared.SharedUtils;
 
 /**
@@ -44,13 +41,13 @@ public final class RandomEpisodePlayer implements Function0 {
     public final boolean prefer4k;
     public final String apiKey;
     public final LibraryViewModel viewModel;
-    public final NavHandler playerLauncher;
+    public final ActivityResultLauncher playerLauncher;
     public final Context context;
     public final MutableState seriesState;
     public final State useExternalPlayer;
     public final MutableState itemDetailState;
 
-    public RandomEpisodePlayer(boolean prefer4k, String apiKey, LibraryViewModel libraryViewModel, NavHandler navHandler, Context context, MutableState seriesState, State useExternalPlayer, MutableState itemDetailState) {
+    public RandomEpisodePlayer(boolean prefer4k, String apiKey, LibraryViewModel libraryViewModel, ActivityResultLauncher navHandler, Context context, MutableState seriesState, State useExternalPlayer, MutableState itemDetailState) {
         this.prefer4k = prefer4k;
         this.apiKey = apiKey;
         this.viewModel = libraryViewModel;
@@ -66,7 +63,7 @@ public final class RandomEpisodePlayer implements Function0 {
         boolean prefer4k = this.prefer4k;
         String apiKey = this.apiKey;
         LibraryViewModel libraryViewModel = this.viewModel;
-        NavHandler navHandler = this.playerLauncher;
+        ActivityResultLauncher navHandler = this.playerLauncher;
         Context context = this.context;
         State seriesState = this.seriesState;
         State useExternalPlayer = this.useExternalPlayer;
@@ -91,13 +88,13 @@ public final class RandomEpisodePlayer implements Function0 {
             }
             episodes = playableEpisodes;
         } else {
-            episodes = EmptyList.INSTANCE;
+            episodes = CollectionsKt.emptyList();
         }
         if (!episodes.isEmpty()) {
-            RandomSource defaultRandom = DefaultRandom.INSTANCE;
+            Random defaultRandom = Random.Default;
             // CollectionsKt.random throws on an empty list, which the isEmpty check above rules
             // out.
-            EpisodeItem randomEpisode = (EpisodeItem) CollectionsKt.random(episodes);
+            EpisodeItem randomEpisode = (EpisodeItem) CollectionsKt.random(episodes, defaultRandom);
             String jellyfinId;
             // prefer4k tries the 4K id first and falls back to HD; otherwise HD first and then 4K.
             // The same order is used again for the playlist below.
@@ -181,9 +178,9 @@ public final class RandomEpisodePlayer implements Function0 {
                         }
                     }
                     playerIntent.putExtra("VIDEO_DESCRIPTION", overview);
-                    CastCrewJsonEncoder castCrewJsonEncoder = new CastCrewJsonEncoder();
+                    Gson castCrewJsonEncoder = new Gson();
                     SeriesFullDetailsResponse seriesForCast = (SeriesFullDetailsResponse) seriesState.getValue();
-                    playerIntent.putExtra("CAST_CREW_JSON", castCrewJsonEncoder.encode(seriesForCast != null ? seriesForCast.getCast_crew() : null));
+                    playerIntent.putExtra("CAST_CREW_JSON", castCrewJsonEncoder.toJson(seriesForCast != null ? seriesForCast.getCast_crew() : null));
                     // The year comes from the series first, then from the item detail, and is
                     // otherwise an empty string.
                     SeriesFullDetailsResponse seriesForYear = (SeriesFullDetailsResponse) seriesState.getValue();
@@ -202,7 +199,7 @@ public final class RandomEpisodePlayer implements Function0 {
                     String[] genreNames = null;
                     Iterable genres = seriesForGenres != null ? seriesForGenres.getGenres() : null;
                     if (genres != null) {
-                        ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(genres, 10));
+                        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
                         for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
                             names.add(genre.getName());
                         }
@@ -219,7 +216,7 @@ public final class RandomEpisodePlayer implements Function0 {
                     playerIntent.putExtra("VIDEO_GENRES", genreNames);
                     // Builds the full playlist of playable episodes, not only the chosen one. An
                     // episode with no id is sent as an empty id string.
-                    ArrayList streams = new ArrayList(CollectionUtils.collectionSizeOrDefault(episodes, 10));
+                    ArrayList streams = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                     for (EpisodeItem episodeItem : (List<EpisodeItem>) episodes) {
                         String episodeId;
                         if (prefer4k) {

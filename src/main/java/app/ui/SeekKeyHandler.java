@@ -1,18 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.NativeKeyEvents;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import common.SeekablePlayer;
-import focus.ScrollState;
 import kotlin.jvm.functions.Function1;
-import input.KeyEventWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.DurationState;
-import runtime.IntStateHolder;
 
 /**
  * Key handler for the seek bar. Up and Down move focus or reveal the controls, Left and Right step
@@ -21,17 +19,17 @@ import runtime.IntStateHolder;
 public final class SeekKeyHandler implements Function1 {
     public final long positionMs;
     public final ExoPlayer player;
-    public final ScrollState focusTarget;
-    public final DurationState lastPressTime;
-    public final DurationState lastStepChange;
+    public final FocusRequester focusTarget;
+    public final MutableLongState lastPressTime;
+    public final MutableLongState lastStepChange;
     public final MutableIntState stepLevel;
-    public final DurationState targetPosition;
-    public final DurationState duration;
+    public final MutableLongState targetPosition;
+    public final MutableLongState duration;
     public final MutableState seekMode;
     public final MutableState controlsShown;
 
-    public SeekKeyHandler(long positionMs, ExoPlayer player, ScrollState focusTarget, DurationState lastPressTime,
-            DurationState lastStepChange, MutableIntState stepLevel, DurationState targetPosition, DurationState duration,
+    public SeekKeyHandler(long positionMs, ExoPlayer player, FocusRequester focusTarget, MutableLongState lastPressTime,
+            MutableLongState lastStepChange, MutableIntState stepLevel, MutableLongState targetPosition, MutableLongState duration,
             MutableState seekMode, MutableState controlsShown) {
         this.positionMs = positionMs;
         this.player = player;
@@ -47,7 +45,7 @@ public final class SeekKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent event = ((KeyEventWrapper) o).event;
+        KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         boolean handled = false;
@@ -55,8 +53,8 @@ public final class SeekKeyHandler implements Function1 {
         if (action == 0) {
             long currentTimeMillis = System.currentTimeMillis();
             int keyCode = event.getKeyCode();
-            ScrollState focusTarget = this.focusTarget;
-            DurationState targetPosition = this.targetPosition;
+            FocusRequester focusTarget = this.focusTarget;
+            MutableLongState targetPosition = this.targetPosition;
             MutableIntState stepLevel = this.stepLevel;
             consumed: {
                 // 66 (Enter) and 23 (D-pad center) confirm the seek below
@@ -64,10 +62,10 @@ public final class SeekKeyHandler implements Function1 {
                     switch (keyCode) {
                         case 19:
                             {
-                                ScrollState companion = ScrollState.COMPANION;
+                                FocusRequester.Companion companion = FocusRequester.Companion;
                                 // Up (19) only moves focus. It leaves the pending target and seek
                                 // mode as they are.
-                                focusTarget.request();
+                                v1.y_2.a(focusTarget);
                                 break consumed;
                             }
                         case 20:
@@ -85,28 +83,28 @@ public final class SeekKeyHandler implements Function1 {
                         case 22:
                             {
                                 // Quick repeated presses raise the step level, at most once per second
-                                DurationState lastPressTime = this.lastPressTime;
+                                MutableLongState lastPressTime = this.lastPressTime;
                                 // A press within 400 ms of the last one counts as continued
                                 // holding. A slower press drops the level back to 1.
                                 if (currentTimeMillis - lastPressTime.getLongValue() < 400L) {
-                                    DurationState lastStepChange = this.lastStepChange;
+                                    MutableLongState lastStepChange = this.lastStepChange;
                                     // The level goes up at most once per 1000 ms and is capped at
                                     // 6, so a steady stream of repeats climbs one step per second.
                                     if (currentTimeMillis - lastStepChange.getLongValue() > 1000L) {
-                                        IntStateHolder holder = (IntStateHolder) stepLevel;
+                                        MutableIntState holder = stepLevel;
                                         if (holder.getIntValue() < 6) {
                                             holder.setIntValue(holder.getIntValue() + 1);
                                             lastStepChange.setLongValue(currentTimeMillis);
                                         }
                                     }
                                 } else {
-                                    ((IntStateHolder) stepLevel).setIntValue(1);
+                                    stepLevel.setIntValue(1);
                                 }
                                 // This is updated on every press, including ones that do not
                                 // change the level, so the 400 ms window always runs from the
                                 // latest press.
                                 lastPressTime.setLongValue(currentTimeMillis);
-                                int level = ((IntStateHolder) stepLevel).getIntValue();
+                                int level = stepLevel.getIntValue();
                                 // Steps by level are 1 and 2 give 10 s, 3 gives 20 s, 4 gives 30
                                 // s, 5 gives 45 s, and 6 gives 60 s. For example, level 4 from 95
                                 // 000 ms moves to 65 000 or 125 000.
@@ -153,11 +151,11 @@ public final class SeekKeyHandler implements Function1 {
                 // Reached by Enter or D-pad center. It commits the pending target, leaves seek
                 // mode, resets the step level and returns focus.
                 long position = targetPosition.getLongValue();
-                ((SeekablePlayer) player).seekWithCommand(5, position);
+                player.seekTo(position);
                 seekMode.setValue(Boolean.FALSE);
-                ((IntStateHolder) stepLevel).setIntValue(1);
-                ScrollState companion = ScrollState.COMPANION;
-                focusTarget.request();
+                stepLevel.setIntValue(1);
+                FocusRequester.Companion companion = FocusRequester.Companion;
+                v1.y_2.a(focusTarget);
             }
             handled = true;
         }

@@ -34,6 +34,18 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +117,7 @@ public final class StreamDetailsContent implements Function2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(shouldCompose, forceFlag)) {
-            q1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1f);
             float margin = 32;
             Modifier modifierS = b0.c_2.s(fillMaxSize, margin);
@@ -120,8 +132,8 @@ public final class StreamDetailsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetModifier());
-            c1.u_2.G(composer, group, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c1.u_2.G(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c1.u_2.G(composer, group, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             a5.b_2.w(composer, iHashCode, composer, composer, modifierC);
             Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1f);
             float gap = 16;
@@ -196,9 +208,9 @@ public final class StreamDetailsContent implements Function2 {
             // here; the remaining height below the tabs goes to the content box.
             float weight = 1.0f;
             if (Float.compare(weight, 0.0f) <= 0) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier modifierThen = modifierF2.then(new Modifier(1.0f, true));
+            Modifier modifierThen = modifierF2.then(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap group3 = composer.getCurrentCompositionLocalMap();
@@ -233,7 +245,7 @@ public final class StreamDetailsContent implements Function2 {
                     if (mainCast != null && !mainCast.isEmpty()) {
                         composer.startReplaceGroup(1236749775);
                         HorizontalOrVertical spacing = b0.i_2.g(gap);
-                        b0.n1_2 paddingValuesE = b0.c_2.e(0.0f, 0.0f, margin, gap, 3);
+                        PaddingValues paddingValuesE = b0.c_2.e(0.0f, 0.0f, margin, gap, 3);
                         Modifier modifierD = SizeKt.fillMaxSize(modifierCompanion, 1f);
                         // The cast list builder is rebuilt only when the cast list or the label
                         // color changes.
@@ -243,7 +255,7 @@ public final class StreamDetailsContent implements Function2 {
                             objQ4 = new CastLambda(1, this.labelColor, mainCast);
                             composer.updateRememberedValue(objQ4);
                         }
-                        oa.a_2.c(modifierD, null, paddingValuesE, spacing, itemAlignment, null, false, null, (Function1) objQ4, composer, 221574, 458);
+                        LazyDslKt.LazyRow(modifierD, null, paddingValuesE, false, spacing, itemAlignment, null, true, null, (Function1) objQ4, composer, 221574, 458);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1237626486);
@@ -260,8 +272,7 @@ public final class StreamDetailsContent implements Function2 {
                             composer.useNode();
                         }
                         a5.b_2.w(composer, a5.b_2.d(composer, boxPolicy2, composer, group4, iHashCode5), composer, composer, modifierC4);
-                        int colorConstant = x1.v_2.o;
-                        z0.p1_2.a("Keine Besetzungsinformationen verfügbar.", null, x1.v_2.c(x1.e0_2.q(), 0.4f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer.consume(TypographyKt.getLocalTypography())).k_2, composer, 390, 0, 131066);
+                        z0.p1_2.a("Keine Besetzungsinformationen verfügbar.", null, x1.v_2.c(x1.e0_2.q(), 0.4f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 390, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -275,7 +286,7 @@ public final class StreamDetailsContent implements Function2 {
                         break;
                     }
                     composer.startReplaceGroup(1226040980);
-                    v.v1_2 scrollStateR = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                    ScrollState scrollStateR = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     String str4 = this.tags;
                     boolean zF4 = composer.changed(str4);
                     Object objQ5 = composer.rememberedValue();
@@ -336,11 +347,11 @@ public final class StreamDetailsContent implements Function2 {
                     }
                     a5.b_2.w(composer, a5.b_2.c(composer, rowPolicy2, composer, group5, iHashCode6), composer, composer, modifierC5);
                     if (Float.compare(weight, 0.0f) <= 0) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The info column takes the remaining width in its row and scrolls vertically
                     // with the remembered scroll state.
-                    Modifier modifierV = ScrollKt.verticalScroll(FocusableKt.focusable(new Modifier(1.0f, true), true, null), scrollStateR, true, null, false);
+                    Modifier modifierV = ScrollKt.verticalScroll(FocusableKt.focusable(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), true, null), scrollStateR, true, null, false);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(b0.i_2.g(gap), columnAlignment, composer, 6);
                     int iHashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group6 = composer.getCurrentCompositionLocalMap();
@@ -352,8 +363,8 @@ public final class StreamDetailsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c1.u_2.G(composer, columnPolicy2, ComposeUiNode.Companion.getSetModifier());
-                    c1.u_2.G(composer, group6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, group6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     a5.b_2.w(composer, iHashCode7, composer, composer, modifierC6);
                     Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
@@ -367,15 +378,14 @@ public final class StreamDetailsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c1.u_2.G(composer, columnPolicy3, ComposeUiNode.Companion.getSetModifier());
-                    c1.u_2.G(composer, group7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, group7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     a5.b_2.w(composer, iHashCode8, composer, composer, modifierC7);
 
-                    int colorConstant = x1.v_2.o;
                     long textColor = x1.e0_2.q();
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    b3.m0_2 titleStyle = ((z0.t1_2) composer.consume(typographyKey)).f;
-                    f3.l_2 titleWeight = f3.l_2.q;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+                    FontWeight titleWeight = FontWeight.Companion.getExtraBold();
                     z0.p1_2.a(this.title, null, textColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
                     composer.endNode();
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
@@ -389,8 +399,8 @@ public final class StreamDetailsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c1.u_2.G(composer, columnPolicy4, ComposeUiNode.Companion.getSetModifier());
-                    c1.u_2.G(composer, group8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, columnPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, group8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     a5.b_2.w(composer, iHashCode9, composer, composer, modifierC8);
                     float smallGap = 8;
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(b0.i_2.g(smallGap), itemAlignment, composer, 54);
@@ -442,8 +452,8 @@ public final class StreamDetailsContent implements Function2 {
                         // base color.
                         String strO = CollectionsKt.joinToString(genres, "  •  ", "", "", -1, "...", null);
                         long genreColor = x1.v_2.c(x1.e0_2.q(), 0.6f);
-                        b3.m0_2 genreStyle = ((z0.t1_2) composer.consume(typographyKey)).k_2;
-                        z0.p1_2.a(strO, null, genreColor, 0L, f3.l_2.n, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 1573248, 0, 131002);
+                        TextStyle genreStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        z0.p1_2.a(strO, null, genreColor, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 1573248, 0, 131002);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-516996557);
@@ -469,12 +479,12 @@ public final class StreamDetailsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        c1.u_2.G(composer, columnPolicy5, ComposeUiNode.Companion.getSetModifier());
-                        c1.u_2.G(composer, group10, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c1.u_2.G(composer, columnPolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c1.u_2.G(composer, group10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         a5.b_2.w(composer, iHashCode11, composer, composer, modifierC10);
-                        b3.m0_2 labelStyle = ((z0.t1_2) composer.consume(typographyKey)).o;
-                        z0.p1_2.a("Regie", null, this.labelColor, 0L, oa.a_2.C(), 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
-                        z0.p1_2.a(director, null, x1.e0_2.q(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer.consume(typographyKey)).j, composer, 384, 0, 131066);
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                        z0.p1_2.a("Regie", null, this.labelColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572870, 0, 131002);
+                        z0.p1_2.a(director, null, x1.e0_2.q(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 384, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -496,14 +506,14 @@ public final class StreamDetailsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        c1.u_2.G(composer, columnPolicy6, ComposeUiNode.Companion.getSetModifier());
-                        c1.u_2.G(composer, group11, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c1.u_2.x(composer, iHashCode12, q2.g_2.c());
-                        c1.u_2.C(composer, q2.g_2.a());
-                        c1.u_2.G(composer, modifierC11, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c1.u_2.G(composer, columnPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c1.u_2.G(composer, group11, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c1.u_2.x(composer, iHashCode12, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        c1.u_2.G(composer, modifierC11, ComposeUiNode.Companion.getSetModifier());
                         long captionColor = x1.v_2.c(x1.e0_2.q(), 0.4f);
-                        b3.m0_2 captionStyle = ((z0.t1_2) composer.consume(typographyKey)).o;
-                        f3.l_2 captionWeight = oa.a_2.C();
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                        FontWeight captionWeight = FontWeight.Companion.getBold();
                         float tinyGap = 4;
                         z0.p1_2.a("Qualität", b0.c_2.w(modifierCompanion, 0.0f, 0.0f, 0.0f, tinyGap, 7), captionColor, 0L, captionWeight, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 1573302, 0, 131000);
                         MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(b0.i_2.g(smallGap), rowAlignment, composer, 6);
@@ -522,7 +532,6 @@ public final class StreamDetailsContent implements Function2 {
                         // Each tag becomes its own small box with a thin outline drawn at 20% of
                         // the base color and a corner radius of 6.
                         for (String str6 : (List<String>) list) {
-                            int colorConstant3 = x1.v_2.o;
                             Modifier modifierT = b0.c_2.t(v.n_2.h(modifierCompanion, 1, x1.v_2.c(x1.e0_2.q(), 0.2f), j0.g_2.a(6)), smallGap, tinyGap);
                             MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int iHashCode14 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -535,13 +544,13 @@ public final class StreamDetailsContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            c1.u_2.x(composer, a5.b_2.d(composer, boxPolicy3, composer, group13, iHashCode14), q2.g_2.c());
-                            c1.u_2.C(composer, q2.g_2.a());
-                            c1.u_2.G(composer, modifierC13, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            c1.u_2.x(composer, a5.b_2.d(composer, boxPolicy3, composer, group13, iHashCode14), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            c1.u_2.G(composer, modifierC13, ComposeUiNode.Companion.getSetModifier());
                             long tagColor = x1.v_2.c(x1.e0_2.q(), 0.9f);
-                            b3.m0_2 tagStyle = ((z0.t1_2) composer.consume(TypographyKt.getLocalTypography())).o;
-                            f3.l_2 fontWeight = f3.l_2.k_2;
-                            z0.p1_2.a(str6, null, tagColor, 0L, oa.a_2.C(), 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1573248, 0, 131002);
+                            TextStyle tagStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                            FontWeight fontWeight = FontWeight.Companion.getLight();
+                            z0.p1_2.a(str6, null, tagColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 1573248, 0, 131002);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -561,8 +570,7 @@ public final class StreamDetailsContent implements Function2 {
                         Modifier modifierH2 = AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 0.6666667f, false);
                         float cornerRadius = 12;
                         Modifier modifierB = ClipKt.clip(modifierH2, j0.g_2.a(cornerRadius));
-                        int colorConstant2 = x1.v_2.o;
-                        e8.n_2.b(str7, null, v.n_2.h(modifierB, 1, x1.v_2.c(x1.e0_2.q(), 0.2f), j0.g_2.a(cornerRadius)), o2.h.a, 0.0f, null, composer, 1572912, 4024);
+                        e8.n_2.b(str7, null, v.n_2.h(modifierB, 1, x1.v_2.c(x1.e0_2.q(), 0.2f), j0.g_2.a(cornerRadius)), ContentScale.Companion.getCrop(), 0.0f, null, composer, 1572912, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1270762352);
@@ -618,12 +626,12 @@ public final class StreamDetailsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c1.u_2.G(composer, columnPolicy7, ComposeUiNode.Companion.getSetModifier());
-                    c1.u_2.G(composer, group14, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, columnPolicy7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c1.u_2.G(composer, group14, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     a5.b_2.w(composer, iHashCode15, composer, composer, modifierC14);
-                    b3.m0_2 headerStyle = ((z0.t1_2) composer.consume(TypographyKt.getLocalTypography())).m;
-                    f3.l_2 fontWeight = f3.l_2.k_2;
-                    f3.l_2 headerWeight = oa.a_2.C();
+                    TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight fontWeight = FontWeight.Companion.getLight();
+                    FontWeight headerWeight = FontWeight.Companion.getBold();
                     z0.p1_2.a("Datenstrom Details", b0.c_2.w(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7), this.labelColor, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572918, 0, 131000);
                     Modifier modifierF3 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -641,8 +649,8 @@ public final class StreamDetailsContent implements Function2 {
                     a5.b_2.w(composer, a5.b_2.c(composer, rowPolicy5, composer, group15, iHashCode16), composer, composer, modifierC15);
                     // Each detail row holds two headers with weight 1, so the two cells split the
                     // row width evenly.
-                    CategoryScreens.SectionHeader("Video Codec", strToUpperCase, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
-                    CategoryScreens.SectionHeader("Bitrate (Gesamt)", strFormat, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
+                    CategoryScreens.SectionHeader("Video Codec", strToUpperCase, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.labelColor, composer, 6);
+                    CategoryScreens.SectionHeader("Bitrate (Gesamt)", strFormat, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.labelColor, composer, 6);
                     composer.endNode();
                     SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, gap), composer, 0);
                     Modifier modifierF4 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
@@ -658,8 +666,8 @@ public final class StreamDetailsContent implements Function2 {
                         composer.useNode();
                     }
                     a5.b_2.w(composer, a5.b_2.c(composer, rowPolicy6, composer, group16, iHashCode17), composer, composer, modifierC16);
-                    CategoryScreens.SectionHeader("Framerate", strFormat2, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
-                    CategoryScreens.SectionHeader("Container", strToUpperCase2, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
+                    CategoryScreens.SectionHeader("Framerate", strFormat2, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.labelColor, composer, 6);
+                    CategoryScreens.SectionHeader("Container", strToUpperCase2, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.labelColor, composer, 6);
                     composer.endNode();
                     SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, gap), composer, 0);
                     Modifier modifierF5 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
@@ -675,7 +683,7 @@ public final class StreamDetailsContent implements Function2 {
                         composer.useNode();
                     }
                     a5.b_2.w(composer, a5.b_2.c(composer, rowPolicy7, composer, group17, iHashCode18), composer, composer, modifierC17);
-                    CategoryScreens.SectionHeader("Audio Codec", strW, RowScope.a(modifierCompanion, 1.0f), this.labelColor, composer, 6);
+                    CategoryScreens.SectionHeader("Audio Codec", strW, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.labelColor, composer, 6);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -688,7 +696,7 @@ public final class StreamDetailsContent implements Function2 {
                         break;
                     }
                     composer.startReplaceGroup(1232463901);
-                    LazyListState listState = d0.z_2.a(composer);
+                    LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     Object objQ6 = composer.rememberedValue();
                     // The flag stored here has no key, so it is created once per composition of
                     // this branch and reset when another tab is selected. It is set by the focus
@@ -719,7 +727,7 @@ public final class StreamDetailsContent implements Function2 {
                     }
                     Modifier modifierU2 = FocusChangedModifierKt.onFocusChanged(modifierW2, (Function1) objQ7);
                     HorizontalOrVertical spacing2 = b0.i_2.g(12);
-                    b0.n1_2 contentPadding = b0.c_2.e(0.0f, 0.0f, 0.0f, 24, 7);
+                    PaddingValues contentPadding = b0.c_2.e(0.0f, 0.0f, 0.0f, 24, 7);
                     String shareUrl = this.shareUrl;
                     // The description list content is rebuilt when the label color, the share URL
                     // or the list state changes.
@@ -729,7 +737,7 @@ public final class StreamDetailsContent implements Function2 {
                         objQ8 = new RowContentBuilder(this.labelColor, shareUrl, listState, mutableState, this.onItemClick);
                         composer.updateRememberedValue(objQ8);
                     }
-                    oa.a_2.a(modifierU2, listState, contentPadding, spacing2, null, null, false, null, (Function1) objQ8, composer, 24960, 488);
+                    LazyDslKt.LazyColumn(modifierU2, listState, contentPadding, false, spacing2, null, null, true, null, (Function1) objQ8, composer, 24960, 488);
                     // The custom scroll track is drawn only while the list can still scroll
                     // forward or backward, so a description that fits on screen shows no track.
                     if (listState.getCanScrollForward() || listState.getCanScrollBackward()) {
@@ -739,8 +747,7 @@ public final class StreamDetailsContent implements Function2 {
                         // track height and the two must change together.
                         float trackHeight = 220;
                         Alignment trackAlignment = Alignment.Companion.getCenterEnd();
-                        Modifier modifierO = b0.y1_2.o(b0.y1_2.g(b0.v_2.a.a(modifierCompanion, trackAlignment), trackHeight), 4);
-                        int colorConstant = x1.v_2.o;
+                        Modifier modifierO = b0.y1_2.o(b0.y1_2.g(BoxScopeInstance.INSTANCE.align(modifierCompanion, trackAlignment), trackHeight), 4);
                         long trackColor = x1.v_2.c(x1.e0_2.q(), 0.05f);
                         float thumbRadius = 2;
                         Modifier modifierF6 = v.n_2.f(modifierO, trackColor, j0.g_2.a(thumbRadius));
@@ -758,7 +765,7 @@ public final class StreamDetailsContent implements Function2 {
                         a5.b_2.w(composer, a5.b_2.d(composer, boxPolicy5, composer, group19, iHashCode20), composer, composer, modifierC19);
                         // The thumb takes the label color while the list holds focus, and 30% of
                         // the base color otherwise.
-                        Modifier modifierF7 = v.n_2.f(b0.c_2.q(b0.y1_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1f), 40), 0.0f, CategoryScreens.pageOffset(listState, trackHeight, composer), 1), ((Boolean) mutableState.getValue()).booleanValue() ? this.labelColor : x1.v_2.c(x1.e0_2.q(), 0.3f), j0.g_2.a(thumbRadius));
+                        Modifier modifierF7 = v.n_2.f(b0.c_2.q(b0.y1_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1f), 40), 0.0f, CategoryScreens.scrollProgressOffset(listState, trackHeight, composer, 0), 1), ((Boolean) mutableState.getValue()).booleanValue() ? this.labelColor : x1.v_2.c(x1.e0_2.q(), 0.3f), j0.g_2.a(thumbRadius));
                         BoxKt.Box(modifierF7, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();

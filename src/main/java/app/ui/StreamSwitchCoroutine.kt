@@ -8,18 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block run when the player switches away from streamId: sends the stop report of that
- * stream for the user streamUrl, with played set when mode is 1.
+ * stream for the user streamUrl. The position is not known here, so none is sent (0), which leaves
+ * the stored position as it is; kind is the block's kind (1).
  */
 class StreamSwitchCoroutine(
     private val streamId: String,
-    private val mode: Int,
+    kind: Int,
     private val streamUrl: String,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             BackendRetrofitClient.api.reportPlaybackStop(
-                PlaybackProgressBackendRequest(streamUrl, streamId, 0L, "", mode == 1)
+                PlaybackProgressBackendRequest(streamUrl, streamId, 0L, "")
             )
         } catch (e: Exception) {
             Log.e("VideoViewModel", "Backend Stop Fehler")

@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class TrackListContent implements Function1 {
         Function0 onTrackSelected = this.onTrackSelected;
         // Only the subtitle picker gets the extra header item, placed before all track rows.
         if (mode == 3) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(1481154171, true, new PlayerOverlayContent(this.trackHandler, position, exoPlayer, onTrackSelected)));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1481154171, true, new PlayerOverlayContent(this.trackHandler, position, exoPlayer, onTrackSelected)));
         }
         Iterator it = this.tracks.iterator();
         while (it.hasNext()) {
@@ -130,7 +131,7 @@ public final class TrackListContent implements Function1 {
                     label = "";
                 }
                 PlayerItemContent content = new PlayerItemContent(codecLabel, detailLabel, label, group, trackIndex, position, exoPlayer, mode, onTrackSelected);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-999902164, true, content));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-999902164, true, content));
             }
         }
         return Unit.INSTANCE;

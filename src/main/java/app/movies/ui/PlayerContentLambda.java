@@ -2,6 +2,8 @@ package app.movies.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -43,7 +46,7 @@ public final class PlayerContentLambda implements Function2 {
     /**
      * The flags argument is never stored; the call-site flags are fixed inside invoke instead.
      */
-    public PlayerContentLambda(String title, Function1 callback, long position, Modifier modifier, String subtitle, ImageVector layoutScope, k0.t0_2 screenContext, int flags) {
+    public PlayerContentLambda(String title, Function1 callback, long position, Modifier modifier, String subtitle, ImageVector layoutScope, KeyboardActions screenContext, int flags) {
         this.index = 0;
         this.ids = title;
         this.player = callback;
@@ -74,7 +77,7 @@ public final class PlayerContentLambda implements Function2 {
                 Modifier modifier = (Modifier) this.state;
                 String subtitle = (String) this.item;
                 ImageVector layoutScope = (ImageVector) this.holder;
-                k0.t0_2 screenContext = (k0.t0_2) this.extra;
+                KeyboardActions screenContext = (KeyboardActions) this.extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed-flags word is rebuilt from a constant, so the caller's value is
@@ -98,7 +101,7 @@ public final class PlayerContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    q1.m_2 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = b0.c_2.s(companion, 24);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -121,7 +124,7 @@ public final class PlayerContentLambda implements Function2 {
                     c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     long color = x1.v_2.f;
-                    b3.m0_2 textStyle = ((z0.t1_2) composerImpl.consume(TypographyKt.getLocalTypography())).f;
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
                     z0.p1_2.a("Episoden", b0.c_2.w(companion, 0.0F, 0.0F, 0.0F, 16, 7), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 438, 0, 131064);
                     // The list content lambda is rebuilt only when the list, position, view model
                     // or player changes, or when nothing has been remembered yet.

@@ -1,9 +1,9 @@
 package app.movies.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import app.compose.Composables;
-import app.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class PlayerControlLambda implements Function2 {
         ((Integer) p2).getClass();
         // The key is derived from the constant 1 on every call; the captured values only reach
         // playerControl as arguments.
-        int key = Composables.key(1);
+        int key = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order differs from the constructor: composer and key come before
         // resizeMode.
         HomeSectionsKt.playerControl(url, position, modifier, title, onClose,
