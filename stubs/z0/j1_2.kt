@@ -33,7 +33,7 @@ private val surface: MethodHandle = MethodHandles.publicLookup().unreflect(
 @JvmName("a")
 fun surface(
     modifier: Modifier?, shape: Shape, color: Long, elevation: Float, border: BorderStroke?,
-    content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
+    content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
 ) {
     surface.invokeWithArguments(
         modifier ?: Modifier, shape, color, 0L, elevation, elevation, border, content, composer,

@@ -6,6 +6,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.core.ItemSource;
 import app.core.ViewModelEffect;
@@ -13,11 +16,11 @@ import app.coroutine.CoroutineBlock2;
 import app.feed.HomeViewModel;
 import app.prefs.AppPreferences;
 
-import ca.Continuation;
+import kotlin.coroutines.Continuation;
 
-import da.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ea.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +53,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
             default:
                 // State 2 takes the preference writer as its receiver instead of a coroutine
                 // scope.
-                return ((ResumePlaybackLambda) create((p4.a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumePlaybackLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -65,7 +68,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
         this.text = str;
     }
 
-    public ResumePlaybackLambda(k2.c0_2 pagerState, ItemSource itemSource, v0.o0_2 searchField, Continuation continuation) {
+    public ResumePlaybackLambda(PointerInputScope pagerState, ItemSource itemSource, TextFieldSelectionManager searchField, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.owner = pagerState;
@@ -92,7 +95,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 ResumePlaybackLambda resumePlaybackLambda = new ResumePlaybackLambda(intent, libraryViewModel, homeViewModel, str, continuation);
                 return resumePlaybackLambda;
             case 1:
-                ResumePlaybackLambda resumePlaybackLambda2 = new ResumePlaybackLambda((k2.c0_2) this.owner, (ItemSource) this.source, (v0.o0_2) this.text, continuation);
+                ResumePlaybackLambda resumePlaybackLambda2 = new ResumePlaybackLambda((PointerInputScope) this.owner, (ItemSource) this.source, (TextFieldSelectionManager) this.text, continuation);
                 // The receiver scope becomes input and is read back in invokeSuspend to launch the
                 // child jobs.
                 resumePlaybackLambda2.input = obj;
@@ -108,7 +111,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         int intExtra;
         String stringExtra;
-        p4.a_2 paramWriter;
+        MutablePreferences paramWriter;
         int i7 = this.state;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.source;
@@ -134,7 +137,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                     intExtra = -1;
                 }
                 // Progress is reported only when a position is present and the id is non-null and
-                // passes the ua.h.k0 test. The refresh further down runs in every case.
+                // is not blank. The refresh further down runs in every case.
                 if (intExtra != -1 && stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                     // The position is scaled by 10000 and widened to long before multiplying, so
                     // large positions do not overflow int. For example, position 12 gives 120000.
@@ -147,9 +150,9 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                k2.c0_2 pagerState = (k2.c0_2) obj3;
+                PointerInputScope pagerState = (PointerInputScope) obj3;
                 ItemSource itemSource = (ItemSource) obj2;
-                v0.o0_2 searchField = (v0.o0_2) obj4;
+                TextFieldSelectionManager searchField = (TextFieldSelectionManager) obj4;
                 // Both jobs start UNDISPATCHED, so each runs in the calling frame until its first
                 // suspension. This block returns once both are launched and does not wait for
                 // them.
@@ -159,12 +162,12 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                paramWriter = (p4.a_2) this.input;
-                paramWriter.e(AppPreferences.usernameKey, (String) obj4);
-                paramWriter.e(AppPreferences.tokenKey, (String) obj3);
+                paramWriter = (MutablePreferences) this.input;
+                paramWriter.set(AppPreferences.usernameKey, (String) obj4);
+                paramWriter.set(AppPreferences.tokenKey, (String) obj3);
                 // A null user id is stored as an empty string, while username and token are passed
                 // as they are.
-                paramWriter.e(AppPreferences.userIdKey, (String) obj2 != null ? (String) obj2 : "");
+                paramWriter.set(AppPreferences.userIdKey, (String) obj2 != null ? (String) obj2 : "");
                 return unit;
         }
     }

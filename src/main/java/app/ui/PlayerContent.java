@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -106,7 +107,7 @@ public final class PlayerContent implements Function2 {
                         remembered = new TrackListContent(i, arrayList, trackSelector, j, exoPlayer, action0);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    oa.a_2.a(null, null, null, null, null, null, false, null, (Function1) remembered, composerImpl2, 0, 511);
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, true, null, (Function1) remembered, composerImpl2, 0, 511);
                     composerImpl2.endNode();
                 }
                 break;

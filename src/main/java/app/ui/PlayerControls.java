@@ -14,8 +14,6 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -27,8 +25,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -174,8 +170,8 @@ public final class PlayerControls implements Function3 {
         Modifier titlePadding = b0.c_2.s(modifierBase, iconSize);
         b0.v_2 boxScope = b0.v_2.a;
         Modifier titleModifier = boxScope.a(titlePadding, boxAlignment);
-        Vertical topArrangement = Arrangement.INSTANCE.getTop();
-        Horizontal startAlignment = Alignment.Companion.getStart();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -214,8 +210,8 @@ public final class PlayerControls implements Function3 {
         PositionBadge.Content(positionMs, duration.getLongValue(), boxScope.a(b0.c_2.s(modifierBase, iconSize), Alignment.Companion.getTopEnd()),
                 composer, 0);
         Modifier bottomModifier = boxScope.a(SizeKt.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenter());
-        Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
         int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +303,7 @@ public final class PlayerControls implements Function3 {
         composer.endNode();
         // The center column is a fixed 180 wide.
         Modifier centerModifier = b0.y1_2.o(modifierBase, 180);
-        Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
         b0.e_2 centerArrangement = Arrangement.INSTANCE.getCenter();
         MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
         int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());

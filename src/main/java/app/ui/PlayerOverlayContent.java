@@ -7,12 +7,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,8 +84,8 @@ public final class PlayerOverlayContent implements Function3 {
                     Modifier cardModifier = b0.c_2.s(
                             v.n_2.h(v.n_2.f(fillWidth, cardColor, j0.g_2.a(smallGap)), 1, x1.v_2.c(textColor, 0.1F), j0.g_2.a(smallGap)),
                             20);
-                    Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                    Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer2, 0);
                     // The composite key hash is written into the new node below so state saved for
                     // this column can be restored at the same position.
@@ -157,7 +154,7 @@ public final class PlayerOverlayContent implements Function3 {
                         c1.u_2.x($composer2, Integer.valueOf(progressColumnKey), component3);
                         c1.u_2.C($composer2, keyApplier);
                         c1.u_2.G($composer2, progressColumnModifier, component4);
-                        Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
                         int rowKey = Long.hashCode($composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();

@@ -17,9 +17,6 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,8 +24,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -107,10 +102,10 @@ public final class StreamDetailsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composerArg = (Composer) obj;
         int changed = (Integer) obj2;
-        Vertical itemAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
         Alignment boxAlignment = Alignment.Companion.getTopStart();
-        Vertical rowAlignment = Alignment.Companion.getTop();
-        Horizontal columnAlignment = Alignment.Companion.getStart();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         // The low two bits of the changed mask equal 2 only when nothing changed; the composer may
         // then skip this body and call W() instead of emitting anything.
         boolean shouldCompose = (changed & 3) != 2;
@@ -244,7 +239,7 @@ public final class StreamDetailsContent implements Function2 {
                     List mainCast = castCrew != null ? castCrew.getMainCast() : null;
                     if (mainCast != null && !mainCast.isEmpty()) {
                         composer.startReplaceGroup(1236749775);
-                        HorizontalOrVertical spacing = b0.i_2.g(gap);
+                        Arrangement.HorizontalOrVertical spacing = b0.i_2.g(gap);
                         PaddingValues paddingValuesE = b0.c_2.e(0.0f, 0.0f, margin, gap, 3);
                         Modifier modifierD = SizeKt.fillMaxSize(modifierCompanion, 1f);
                         // The cast list builder is rebuilt only when the cast list or the label
@@ -366,7 +361,7 @@ public final class StreamDetailsContent implements Function2 {
                     c1.u_2.G(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     c1.u_2.G(composer, group6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     a5.b_2.w(composer, iHashCode7, composer, composer, modifierC6);
-                    Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                     int iHashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group7 = composer.getCurrentCompositionLocalMap();
@@ -592,7 +587,7 @@ public final class StreamDetailsContent implements Function2 {
                     // example 8,500,000 gives "8.50 Mbps"; zero or less shows "N/A". String.format
                     // uses the default locale, so the decimal separator follows the device
                     // settings.
-                    String strFormat = playerViewModel.positionMs.g() > 0L ? String.format("%.2f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(playerViewModel.positionMs.g() / 1000000.0f)}, 1)) : "N/A";
+                    String strFormat = playerViewModel.positionMs.getLongValue() > 0L ? String.format("%.2f Mbps", Arrays.copyOf(new Object[]{Float.valueOf(playerViewModel.positionMs.getLongValue() / 1000000.0f)}, 1)) : "N/A";
                     // A volume above zero is formatted as a frame rate with two decimals, for
                     // example 23.976 becomes "23.98 FPS"; zero or less shows "N/A".
                     String strFormat2 = playerViewModel.getVolume() > 0.0f ? String.format("%.2f FPS", Arrays.copyOf(new Object[]{Float.valueOf(playerViewModel.getVolume())}, 1)) : "N/A";
@@ -634,7 +629,7 @@ public final class StreamDetailsContent implements Function2 {
                     FontWeight headerWeight = FontWeight.Companion.getBold();
                     z0.p1_2.a("Datenstrom Details", b0.c_2.w(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7), this.labelColor, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 1572918, 0, 131000);
                     Modifier modifierF3 = SizeKt.fillMaxWidth(modifierCompanion, 1f);
-                    Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
                     int iHashCode16 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap group15 = composer.getCurrentCompositionLocalMap();
@@ -726,7 +721,7 @@ public final class StreamDetailsContent implements Function2 {
                         composer.updateRememberedValue(objQ7);
                     }
                     Modifier modifierU2 = FocusChangedModifierKt.onFocusChanged(modifierW2, (Function1) objQ7);
-                    HorizontalOrVertical spacing2 = b0.i_2.g(12);
+                    Arrangement.HorizontalOrVertical spacing2 = b0.i_2.g(12);
                     PaddingValues contentPadding = b0.c_2.e(0.0f, 0.0f, 0.0f, 24, 7);
                     String shareUrl = this.shareUrl;
                     // The description list content is rebuilt when the label color, the share URL

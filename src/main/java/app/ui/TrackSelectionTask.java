@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.common.TrackSelectionOverride;
@@ -30,7 +36,7 @@ public final class TrackSelectionTask implements Function0 {
         $extra = onTrackSelected;
     }
 
-    public TrackSelectionTask(androidx.datastore.preferences.protobuf.k selection, int offset, int previousOffset, k2.i_2 info, y9.g_2 line) {
+    public TrackSelectionTask(SelectableInfo selection, int offset, int previousOffset, SelectionLayout info, Lazy line) {
         $kind = 1;
         $target = selection;
         $index = offset;
@@ -66,41 +72,40 @@ public final class TrackSelectionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.datastore.preferences.protobuf.k selection = (androidx.datastore.preferences.protobuf.k) target;
-                b3.j0_2 layout = (b3.j0_2) selection.e;
-                k2.i_2 info = (k2.i_2) detail;
-                int line = ((Number) ((y9.g_2) extra).getValue()).intValue();
-                boolean reversed = info.k;
-                boolean crossed = info.c() == v0.f_2.CROSSED;
-                long range = layout.j(index);
-                b3.o_2 paragraph = layout.b;
-                int ignored = b3.l0_2.c;
+                SelectableInfo selection = (SelectableInfo) target;
+                TextLayoutResult layout = selection.getTextLayoutResult();
+                SelectionLayout info = (SelectionLayout) detail;
+                int line = ((Number) ((Lazy) extra).getValue()).intValue();
+                boolean reversed = info.isStartHandle();
+                boolean crossed = info.getCrossStatus() == CrossStatus.CROSSED;
+                long range = b3.j0_2.j(layout, index);
+                MultiParagraph paragraph = layout.getMultiParagraph();
                 // The range packs start in the upper 32 bits and end in the lower 32.
                 int start = (int) (range >> 32);
-                int startLine = paragraph.d(start);
-                int lineCount = paragraph.f;
+                int startLine = paragraph.getLineForOffset(start);
+                int lineCount = paragraph.getLineCount();
                 // clamp the range start onto the requested line
                 if (startLine != line) {
                     // A line past the last one is clamped to the last line, lineCount - 1.
                     if (line >= lineCount) {
-                        start = layout.g(lineCount - 1);
+                        start = layout.getLineStart(lineCount - 1);
                     } else {
-                        start = layout.g(line);
+                        start = layout.getLineStart(line);
                     }
                 }
                 int end = (int) (range & 0xffffffffL);
                 // clamp the range end onto the requested line
-                if (paragraph.d(end) != line) {
+                if (paragraph.getLineForOffset(end) != line) {
                     if (line >= lineCount) {
-                        end = paragraph.c(lineCount - 1, false);
+                        end = paragraph.getLineEnd(lineCount - 1, false);
                     } else {
-                        end = paragraph.c(line, false);
+                        end = paragraph.getLineEnd(line, false);
                     }
                 }
                 // If either end already equals the previous offset, the other end is chosen;
                 // otherwise the side is picked by the index position, with the comparison flipped
                 // when exactly one of reversed and crossed is set.
-                return start == otherIndex ? selection.a(end) : end == otherIndex ? selection.a(start) : selection.a((reversed ^ crossed ? index > end : index >= start) ? end : start);
+                return start == otherIndex ? selection.anchorForOffset(end) : end == otherIndex ? selection.anchorForOffset(start) : selection.anchorForOffset((reversed ^ crossed ? index > end : index >= start) ? end : start);
             }
         }
     }

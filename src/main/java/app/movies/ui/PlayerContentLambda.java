@@ -2,6 +2,7 @@ package app.movies.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -137,7 +138,7 @@ public final class PlayerContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(lazyListContent);
                         remembered = lazyListContent;
                     }
-                    oa.a_2.a(null, null, null, null, null, null, false, null, (Function1) remembered, composerImpl, 0, 511);
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, true, null, (Function1) remembered, composerImpl, 0, 511);
                     // Closes the group opened for the layout node; it must pair with the start
                     // above or the slot table gets out of balance.
                     composerImpl.endNode();
