@@ -28,9 +28,33 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.SkipPreviousKt;
+import androidx.compose.material.icons.filled.SettingsBackupRestoreKt;
+import androidx.compose.material.icons.rounded.PauseKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.material.icons.filled.AudiotrackKt;
+import androidx.compose.material.icons.filled.SubtitlesKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.filled.ClosedCaptionKt;
+import androidx.compose.material.icons.filled.Forward30Kt;
+import androidx.compose.material.icons.filled.Replay30Kt;
+import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.feed.PlayerViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +82,7 @@ public final class PlayerControls implements Function3 {
     public final MutableLongState positionState;
     public final MutableLongState durationState;
     public final long tintColor;
-    public final h9.f0_2 coroutineScope;
+    public final PlayerViewModel coroutineScope;
     public final MutableState showPreviousButton;
     public final FocusRequester modifier;
     public final MutableState isPlaying;
@@ -78,7 +102,7 @@ public final class PlayerControls implements Function3 {
     public final boolean isEnabled;
 
     public PlayerControls(MutableLongState playbackCallback, ExoPlayer player, MutableState titleText, MutableState subtitleText,
-            MutableLongState positionState, MutableLongState durationState, long tintColor, h9.f0_2 coroutineScope,
+            MutableLongState positionState, MutableLongState durationState, long tintColor, PlayerViewModel coroutineScope,
             MutableState showPreviousButton, FocusRequester modifier, MutableState isPlaying, List subtitleTracks,
             Function1 onSubtitleSelect, MutableState onSkipPrevious, MutableState onSkipNext, MutableState subtitleSelection,
             MutableState showSettingsButton, MutableState isScrubbing, MutableLongState scrubPosition, MutableIntState speedState,
@@ -117,7 +141,7 @@ public final class PlayerControls implements Function3 {
         Composer composerValue = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-        Modifier fillMaxSize = b0.y1_2.c;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
         long black = x1.v_2.b;
         // The background is black at 70% alpha. The translucency lets the video show through
         // behind the controls.
@@ -140,7 +164,7 @@ public final class PlayerControls implements Function3 {
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        q2.h.d.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Each layout node follows the same steps: choose the branch on composer.getInserting(), then set
         // measure policy, locals, hash and modifier, in that order. Every composer.g0 opened here
@@ -166,10 +190,10 @@ public final class PlayerControls implements Function3 {
         // The 32 here is used both as padding around the title block and the badge, and as the
         // size of most icons.
         float iconSize = 32;
-        q1.m_2 modifierBase = Modifier.Companion;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Modifier titlePadding = b0.c_2.s(modifierBase, iconSize);
-        b0.v_2 boxScope = b0.v_2.a;
-        Modifier titleModifier = boxScope.a(titlePadding, boxAlignment);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        Modifier titleModifier = boxScope.align(titlePadding, boxAlignment);
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -191,13 +215,13 @@ public final class PlayerControls implements Function3 {
         String title = (String) titleText.getValue();
         long textColor = x1.v_2.f;
         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-        b3.m0_2 titleStyle = ((z0.t1_2) composer.consume(typographyLocal)).e;
-        z0.p1_2.a(title, null, textColor, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+        z0.p1_2.a(title, null, textColor, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 1573248, 0, 131002);
         String subtitle = (String) subtitleText.getValue();
         long subtitleColor = x1.v_2.c(textColor, 0.6F);
-        b3.m0_2 subtitleStyle = ((z0.t1_2) composer.consume(typographyLocal)).h;
-        f3.l_2 subtitleWeight = f3.l_2.n;
+        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+        FontWeight subtitleWeight = FontWeight.Companion.getMedium();
         z0.p1_2.a(subtitle, b0.c_2.w(modifierBase, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, subtitleWeight, 0L,
                 null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 1573296, 0, 131000);
         // Closes the title column. Nodes built after this are placed in the outer box again.
@@ -207,9 +231,9 @@ public final class PlayerControls implements Function3 {
         MutableLongState duration = this.durationState;
         // The badge gets the raw playback position, not the scrub position. It keeps showing where
         // playback is while the bar follows the scrub.
-        PositionBadge.Content(positionMs, duration.getLongValue(), boxScope.a(b0.c_2.s(modifierBase, iconSize), Alignment.Companion.getTopEnd()),
+        PositionBadge.Content(positionMs, duration.getLongValue(), boxScope.align(b0.c_2.s(modifierBase, iconSize), Alignment.Companion.getTopEnd()),
                 composer, 0);
-        Modifier bottomModifier = boxScope.a(SizeKt.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenter());
+        Modifier bottomModifier = boxScope.align(SizeKt.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenter());
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
@@ -226,7 +250,7 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, bottomLocals, setLocals);
         n0.c_2.s(bottomHash, composer, setHash, composer, applyHash);
         c1.u_2.G(composer, bottomMaterialized, setModifier);
-        Modifier leftModifier = RowScope.a(modifierBase, 1.0F);
+        Modifier leftModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
         MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
         int leftHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +267,7 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, leftMaterialized, setModifier);
         boolean previousVisible = (Boolean) showPreviousButton.getValue();
         long tint = this.tintColor;
-        h9.f0_2 scope = this.coroutineScope;
+        PlayerViewModel scope = this.coroutineScope;
         // Both branches open a group with composer.c0 under their own key and close it with
         // p(false). The group structure then stays the same whichever way the flag goes, and the
         // two keys keep the branches apart.
@@ -251,34 +275,16 @@ public final class PlayerControls implements Function3 {
             composer.startReplaceGroup(1576171627);
             // The vector is built the first time it is needed and stored in a static field. Later
             // passes, and other screens reading the same field, reuse it.
-            ImageVector skipPreviousIcon = n3.a_2.h_2;
-            if (skipPreviousIcon == null) {
-                d2.e_2 iconBuilder = new d2.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFill = d2.i0_2.a;
-                x1.c1_2 fill = new x1.c1_2(black);
-                d2.g_2 path = new d2.g_2(0);
-                path.r(6.0F, 6.0F);
-                path.o(2.0F);
-                path.w(12.0F);
-                path.p(6.0F, 18.0F);
-                path.j();
-                path.r(9.5F, 12.0F);
-                path.q(8.5F, 6.0F);
-                path.p(18.0F, 6.0F);
-                path.j();
-                d2.e_2.a(iconBuilder, path.a_3, fill);
-                skipPreviousIcon = iconBuilder.b();
-                n3.a_2.h_2 = skipPreviousIcon;
-            }
+            ImageVector skipPreviousIcon = SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
             // The click object is rebuilt only when the coroutine scope changes or nothing is
             // stored yet. Otherwise the stored one is reused.
             boolean scopeChanged = composer.changedInstance(scope);
             Object previousClick = composer.rememberedValue();
             if (scopeChanged || previousClick == empty) {
-                previousClick = new r4_2(scope, 0);
+                previousClick = new PlaybackControlAction(scope, 0);
                 composer.updateRememberedValue(previousClick);
             }
-            PlayerUi.ControlIcon(skipPreviousIcon, tint, (Function0) previousClick, null, false, new n3.i_2(iconSize),
+            PlayerUi.ControlIcon(skipPreviousIcon, tint, (Function0) previousClick, null, false, n3.i_2.create(iconSize),
                     composer, 196608, 24);
             // Adds a 24-wide spacer between the previous button and the start icon, only when the
             // previous button is shown.
@@ -288,7 +294,7 @@ public final class PlayerControls implements Function3 {
             composer.startReplaceGroup(1576686723);
             composer.endReplaceGroup();
         }
-        ImageVector startIcon = n3.b_2.t();
+        ImageVector startIcon = Replay30Kt.getReplay30(Icons.Filled.INSTANCE);
         ExoPlayer player = this.player;
         // This pattern repeats for the start, restore, play/pause and end buttons. Each one
         // recreates its click object when the player instance changes, so an old player is not
@@ -296,7 +302,7 @@ public final class PlayerControls implements Function3 {
         boolean startPlayerChanged = composer.changedInstance(player);
         Object startClick = composer.rememberedValue();
         if (startPlayerChanged || startClick == empty) {
-            startClick = new t4_2(player, 0);
+            startClick = new PlayerCommand(player, 0);
             composer.updateRememberedValue(startClick);
         }
         PlayerUi.ControlIcon(startIcon, tint, (Function0) startClick, null, false, null, composer, 0, 56);
@@ -304,7 +310,7 @@ public final class PlayerControls implements Function3 {
         // The center column is a fixed 180 wide.
         Modifier centerModifier = b0.y1_2.o(modifierBase, 180);
         Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-        b0.e_2 centerArrangement = Arrangement.INSTANCE.getCenter();
+        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
         MeasurePolicy centerPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, composer, 54);
         int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
@@ -319,45 +325,14 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, centerLocals, setLocals);
         n0.c_2.s(centerHash, composer, setHash, composer, applyHash);
         c1.u_2.G(composer, centerMaterialized, setModifier);
-        ImageVector restoreIcon = n3.b_2.i;
-        if (restoreIcon == null) {
-            d2.e_2 iconBuilder = new d2.e_2("Filled.SettingsBackupRestore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                    96);
-            int defaultFill = d2.i0_2.a;
-            x1.c1_2 fill = new x1.c1_2(black);
-            d2.g_2 path = new d2.g_2(0);
-            path.r(14.0F, 12.0F);
-            path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.t(-2.0F, 0.9F, -2.0F, 2.0F);
-            path.t(0.9F, 2.0F, 2.0F, 2.0F);
-            path.t(2.0F, -0.9F, 2.0F, -2.0F);
-            path.j();
-            path.r(12.0F, 3.0F);
-            path.l(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-            path.p(0.0F, 12.0F);
-            path.q(4.0F, 4.0F);
-            path.q(4.0F, -4.0F);
-            path.p(5.0F, 12.0F);
-            path.l(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
-            path.t(7.0F, 3.13F, 7.0F, 7.0F);
-            path.t(-3.13F, 7.0F, -7.0F, 7.0F);
-            path.l(-1.51F, 0.0F, -2.91F, -0.49F, -4.06F, -1.3F);
-            path.q(-1.42F, 1.44F);
-            path.k(8.04F, 20.3F, 9.94F, 21.0F, 12.0F, 21.0F);
-            path.l(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-            path.t(-4.03F, -9.0F, -9.0F, -9.0F);
-            path.j();
-            d2.e_2.a(iconBuilder, path.a_3, fill);
-            restoreIcon = iconBuilder.b();
-            n3.b_2.i = restoreIcon;
-        }
+        ImageVector restoreIcon = SettingsBackupRestoreKt.getSettingsBackupRestore(Icons.Filled.INSTANCE);
         boolean restorePlayerChanged = composer.changedInstance(player);
         Object restoreClick = composer.rememberedValue();
         if (restorePlayerChanged || restoreClick == empty) {
-            restoreClick = new t4_2(player, 1);
+            restoreClick = new PlayerCommand(player, 1);
             composer.updateRememberedValue(restoreClick);
         }
-        PlayerUi.ControlIcon(restoreIcon, tint, (Function0) restoreClick, null, false, new n3.i_2(iconSize), composer,
+        PlayerUi.ControlIcon(restoreIcon, tint, (Function0) restoreClick, null, false, n3.i_2.create(iconSize), composer,
                 196608, 24);
         // The 20 gap goes above and below the play/pause button.
         float verticalGap = 20;
@@ -366,54 +341,9 @@ public final class PlayerControls implements Function3 {
         // The icon follows isPlaying: pause while playing, play otherwise. Each one has its own
         // cached static field.
         if ((Boolean) isPlaying.getValue()) {
-            playPauseIcon = w1.a_2.a;
-            if (playPauseIcon == null) {
-                d2.e_2 iconBuilder = new d2.e_2("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFill = d2.i0_2.a;
-                x1.c1_2 fill = new x1.c1_2(black);
-                d2.g_2 path = new d2.g_2(0);
-                path.r(8.0F, 19.0F);
-                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.p(10.0F, 7.0F);
-                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.t(-2.0F, 0.9F, -2.0F, 2.0F);
-                path.w(10.0F);
-                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.j();
-                path.r(14.0F, 7.0F);
-                path.w(10.0F);
-                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.t(2.0F, -0.9F, 2.0F, -2.0F);
-                path.p(18.0F, 7.0F);
-                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.t(-2.0F, 0.9F, -2.0F, 2.0F);
-                path.j();
-                d2.e_2.a(iconBuilder, path.a_3, fill);
-                playPauseIcon = iconBuilder.b();
-                w1.a_2.a = playPauseIcon;
-            }
+            playPauseIcon = PauseKt.getPause(Icons.Rounded.INSTANCE);
         } else {
-            playPauseIcon = z9.k.a;
-            if (playPauseIcon == null) {
-                d2.e_2 iconBuilder = new d2.e_2("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFill = d2.i0_2.a;
-                x1.c1_2 fill = new x1.c1_2(black);
-                // This icon is built from a list of path nodes rather than the path builder.
-                // Capacity 32 is only an initial size.
-                ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new d2.o_2(8.0F, 6.82F));
-                nodes.add(new d2.a0_2(10.36F));
-                nodes.add(new d2.t_2(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-                nodes.add(new d2.v_2(8.14F, -5.18F));
-                nodes.add(new d2.t_2(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-                nodes.add(new d2.n_2(9.54F, 5.98F));
-                nodes.add(new d2.l_2(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
-                nodes.add(d2.k.c);
-                d2.e_2.a(iconBuilder, nodes, fill);
-                // The built icon is stored and assigned in one statement. A second pass then finds
-                // the cache filled, the same as for the other icons.
-                playPauseIcon = z9.k.a = iconBuilder.b();
-            }
+            playPauseIcon = PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
         }
         float playPauseSize = 70;
         FocusRequester focusRequester = this.modifier;
@@ -423,11 +353,11 @@ public final class PlayerControls implements Function3 {
         boolean playPausePlayerChanged = composer.changedInstance(player);
         Object playPauseClick = composer.rememberedValue();
         if (playPausePlayerChanged || playPauseClick == empty) {
-            playPauseClick = new t4_2(player, 2);
+            playPauseClick = new PlayerCommand(player, 2);
             composer.updateRememberedValue(playPauseClick);
         }
         PlayerUi.ControlIcon(playPauseIcon, tint, (Function0) playPauseClick, playPauseModifier, true,
-                new n3.i_2(playPauseSize), composer, 221184, 0);
+                n3.i_2.create(playPauseSize), composer, 221184, 0);
         SpacerKt.Spacer(b0.y1_2.g(modifierBase, verticalGap), composer, 0);
         MeasurePolicy extrasPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
         int extrasHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -443,28 +373,7 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, extrasLocals, setLocals);
         n0.c_2.s(extrasHash, composer, setHash, composer, applyHash);
         c1.u_2.G(composer, extrasMaterialized, setModifier);
-        ImageVector audioIcon = n3.b_2.d;
-        if (audioIcon == null) {
-            d2.e_2 iconBuilder = new d2.e_2("Filled.Audiotrack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFill = d2.i0_2.a;
-            x1.c1_2 fill = new x1.c1_2(x1.v_2.b);
-            d2.g_2 path = new d2.g_2(0);
-            path.r(12.0F, 3.0F);
-            path.w(9.28F);
-            path.l(-0.47F, -0.17F, -0.97F, -0.28F, -1.5F, -0.28F);
-            path.k(8.01F, 12.0F, 6.0F, 14.01F, 6.0F, 16.5F);
-            path.s(8.01F, 21.0F, 10.5F, 21.0F);
-            path.l(2.31F, 0.0F, 4.2F, -1.75F, 4.45F, -4.0F);
-            path.n(15.0F);
-            path.v(6.0F);
-            path.o(4.0F);
-            path.v(3.0F);
-            path.o(-7.0F);
-            path.j();
-            d2.e_2.a(iconBuilder, path.a_3, fill);
-            audioIcon = iconBuilder.b();
-            n3.b_2.d = audioIcon;
-        }
+        ImageVector audioIcon = AudiotrackKt.getAudiotrack(Icons.Filled.INSTANCE);
         // No key is checked, so this handler keeps the onSkipPrevious holder from the first pass.
         // The same applies to the next icon and onSkipNext.
         Object audioClick = composer.rememberedValue();
@@ -472,67 +381,24 @@ public final class PlayerControls implements Function3 {
             audioClick = new a9.b0_2(this.onSkipPrevious, 19);
             composer.updateRememberedValue(audioClick);
         }
-        PlayerUi.ControlIcon(audioIcon, tint, (Function0) audioClick, null, false, new n3.i_2(iconSize), composer, 196992,
+        PlayerUi.ControlIcon(audioIcon, tint, (Function0) audioClick, null, false, n3.i_2.create(iconSize), composer, 196992,
                 24);
         float horizontalGap = 16;
         SpacerKt.Spacer(b0.y1_2.o(modifierBase, horizontalGap), composer, 0);
-        ImageVector subtitlesIcon = n3.b_2.j;
-        if (subtitlesIcon == null) {
-            d2.e_2 iconBuilder = new d2.e_2("Filled.Subtitles", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFill = d2.i0_2.a;
-            x1.c1_2 fill = new x1.c1_2(x1.v_2.b);
-            d2.g_2 path = new d2.g_2(0);
-            path.r(20.0F, 4.0F);
-            path.p(4.0F, 4.0F);
-            path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.w(12.0F);
-            path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-            path.o(16.0F);
-            path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.p(22.0F, 6.0F);
-            path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-            path.j();
-            path.r(4.0F, 12.0F);
-            path.o(4.0F);
-            path.w(2.0F);
-            path.p(4.0F, 14.0F);
-            path.w(-2.0F);
-            path.j();
-            path.r(14.0F, 18.0F);
-            path.p(4.0F, 18.0F);
-            path.w(-2.0F);
-            path.o(10.0F);
-            path.w(2.0F);
-            path.j();
-            path.r(20.0F, 18.0F);
-            path.o(-4.0F);
-            path.w(-2.0F);
-            path.o(4.0F);
-            path.w(2.0F);
-            path.j();
-            path.r(20.0F, 14.0F);
-            path.p(10.0F, 14.0F);
-            path.w(-2.0F);
-            path.o(10.0F);
-            path.w(2.0F);
-            path.j();
-            d2.e_2.a(iconBuilder, path.a_3, fill);
-            subtitlesIcon = iconBuilder.b();
-            n3.b_2.j = subtitlesIcon;
-        }
+        ImageVector subtitlesIcon = SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
         Object subtitlesClick = composer.rememberedValue();
         if (subtitlesClick == empty) {
             subtitlesClick = new a9.b0_2(onSkipNext, 20);
             composer.updateRememberedValue(subtitlesClick);
         }
-        PlayerUi.ControlIcon(subtitlesIcon, tint, (Function0) subtitlesClick, null, false, new n3.i_2(iconSize), composer,
+        PlayerUi.ControlIcon(subtitlesIcon, tint, (Function0) subtitlesClick, null, false, n3.i_2.create(iconSize), composer,
                 196992, 24);
         // The extra track button and its leading 16 spacer appear only when subtitleTracks is
         // non-empty. Both branches still open and close a group.
         if (!subtitleTracks.isEmpty()) {
             composer.startReplaceGroup(-2102161419);
             SpacerKt.Spacer(b0.y1_2.o(modifierBase, horizontalGap), composer, 0);
-            ImageVector trackIcon = n3.b_2.v();
+            ImageVector trackIcon = ClosedCaptionKt.getClosedCaption(Icons.Filled.INSTANCE);
             Function1 onSelect = this.onSubtitleSelect;
             // Only onSubtitleSelect is checked as a key. subtitleSelection is captured but does
             // not cause a rebuild.
@@ -542,7 +408,7 @@ public final class PlayerControls implements Function3 {
                 trackClick = new a9.b_2(12, onSelect, subtitleSelection);
                 composer.updateRememberedValue(trackClick);
             }
-            PlayerUi.ControlIcon(trackIcon, tint, (Function0) trackClick, null, false, new n3.i_2(iconSize), composer,
+            PlayerUi.ControlIcon(trackIcon, tint, (Function0) trackClick, null, false, n3.i_2.create(iconSize), composer,
                     196608, 24);
             composer.endReplaceGroup();
         } else {
@@ -553,7 +419,7 @@ public final class PlayerControls implements Function3 {
         // group inside the bottom row.
         composer.endNode();
         composer.endNode();
-        Modifier rightModifier = RowScope.a(modifierBase, 1.0F);
+        Modifier rightModifier = RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true);
         MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
         int rightHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
@@ -568,11 +434,11 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, rightLocals, setLocals);
         n0.c_2.s(rightHash, composer, setHash, composer, applyHash);
         c1.u_2.G(composer, rightMaterialized, setModifier);
-        ImageVector endIcon = n3.a_2.v();
+        ImageVector endIcon = Forward30Kt.getForward30(Icons.Filled.INSTANCE);
         boolean endPlayerChanged = composer.changedInstance(player);
         Object endClick = composer.rememberedValue();
         if (endPlayerChanged || endClick == empty) {
-            endClick = new t4_2(player, 3);
+            endClick = new PlayerCommand(player, 3);
             composer.updateRememberedValue(endClick);
         }
         PlayerUi.ControlIcon(endIcon, tint, (Function0) endClick, null, false, null, composer, 0, 56);
@@ -581,14 +447,14 @@ public final class PlayerControls implements Function3 {
         if ((Boolean) this.showSettingsButton.getValue()) {
             composer.startReplaceGroup(-1575163922);
             SpacerKt.Spacer(b0.y1_2.o(modifierBase, 24), composer, 0);
-            ImageVector settingsIcon = n3.j_2.x();
+            ImageVector settingsIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
             boolean settingsScopeChanged = composer.changedInstance(scope);
             Object settingsClick = composer.rememberedValue();
             if (settingsScopeChanged || settingsClick == empty) {
-                settingsClick = new r4_2(scope, 1);
+                settingsClick = new PlaybackControlAction(scope, 1);
                 composer.updateRememberedValue(settingsClick);
             }
-            PlayerUi.ControlIcon(settingsIcon, tint, (Function0) settingsClick, null, false, new n3.i_2(iconSize),
+            PlayerUi.ControlIcon(settingsIcon, tint, (Function0) settingsClick, null, false, n3.i_2.create(iconSize),
                     composer, 196608, 24);
             composer.endReplaceGroup();
         } else {
@@ -620,9 +486,9 @@ public final class PlayerControls implements Function3 {
         // Fraction of the track filled. For example, 30000 ms shown of 120000 ms gives 0.25. A
         // duration of 0 or less gives 0 instead of dividing by zero. The change is animated over
         // 100 ms.
-        State smoothProgress = t.e_2.b(duration.getLongValue() > 0L ? (float) displayedMs / duration.getLongValue() : 0.0F,
-                t.d_2.q(100, 2, t.x_2.c), "smoothMainProgress", composer, 3072, 20);
-        Modifier barModifier = b0.c_2.s(boxScope.a(SizeKt.fillMaxWidth(modifierBase, 1f), Alignment.Companion.getBottomCenter()), 48);
+        State smoothProgress = AnimateAsStateKt.animateFloatAsState(duration.getLongValue() > 0L ? (float) displayedMs / duration.getLongValue() : 0.0F,
+                AnimationSpecKt.tween(100, 0, EasingKt.getLinearEasing()), 0.0F, "smoothMainProgress", null, composer, 3072, 20);
+        Modifier barModifier = b0.c_2.s(boxScope.align(SizeKt.fillMaxWidth(modifierBase, 1f), Alignment.Companion.getBottomCenter()), 48);
         Object focusHandler = composer.rememberedValue();
         MutableIntState speed = speedState;
         if (focusHandler == empty) {
@@ -640,7 +506,7 @@ public final class PlayerControls implements Function3 {
         Object keyHandler = composer.rememberedValue();
         MutableState buffering = isBuffering;
         if (keyHandlerChanged || keyHandler == empty) {
-            keyHandler = new k5_2(displayedMs, player, focusRequester, bufferedPositionState, mediaDurationState, speed,
+            keyHandler = new SeekKeyHandler(displayedMs, player, focusRequester, bufferedPositionState, mediaDurationState, speed,
                     scrub, duration, scrubbing, buffering);
             composer.updateRememberedValue(keyHandler);
         }
@@ -736,7 +602,7 @@ public final class PlayerControls implements Function3 {
         String elapsedText;
         // The speed suffix is shown only while scrubbing at more than 1x, for example the
         // formatted time followed by " (2x)". Otherwise only the formatted time is shown.
-        if (PlayerUi.readScrubbing(scrubbing) && (speedValue = (MutableIntState) speed).g() > 1) {
+        if (PlayerUi.readScrubbing(scrubbing) && (speedValue = (MutableIntState) speed).getIntValue() > 1) {
             elapsedText = PlayerUi.formatTime(displayedMs) + " (" + speedValue.getIntValue() + "x)";
         } else {
             elapsedText = PlayerUi.formatTime(displayedMs);
@@ -744,7 +610,7 @@ public final class PlayerControls implements Function3 {
         // The elapsed text takes the tint while the bar is focused. Its weight changes whenever
         // speed is above 1, whether or not scrubbing is active.
         z0.p1_2.a(elapsedText, null, ((Boolean) barFocused.getValue()).booleanValue() ? tint : x1.v_2.e, 0L,
-                ((MutableIntState) speed).getIntValue() > 1 ? oa.a_2.C() : f3.l_2.m, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ((MutableIntState) speed).getIntValue() > 1 ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262074);
         // Remaining time is duration minus displayedMs. While scrubbing it counts from the scrub
         // position, not from playback.
@@ -755,16 +621,16 @@ public final class PlayerControls implements Function3 {
         // The extra content is shown only when enabled and not buffering. It fades in, slides in,
         // and fades out.
         boolean extraVisible = isEnabled && !PlayerUi.readBuffering(buffering);
-        s.p0_2 enterFade = s.k0_2.c(null, 3);
+        EnterTransition enterFade = s.k0_2.c(null, 3);
         Object slideOffset = composer.rememberedValue();
         if (slideOffset == empty) {
             slideOffset = new u3_2(4);
             composer.updateRememberedValue(slideOffset);
         }
-        s.q0_2 enterTransition = enterFade.a(s.k0_2.j((Function1) slideOffset));
-        s.s0_2 exitTransition = s.k0_2.d(null, 3);
-        s.x_2.d(extraVisible, new b0.s0_2(centerAlignment), enterTransition, exitTransition, null,
-                ComposableLambdaKt.rememberComposableLambda(-1299782398, true, new d9.k(tint, 7), composer, 0), composer, 1600518);
+        EnterTransition enterTransition = enterFade.plus(s.k0_2.j((Function1) slideOffset));
+        ExitTransition exitTransition = s.k0_2.d(null, 3);
+        AnimatedVisibilityKt.AnimatedVisibility(extraVisible, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment), enterTransition, exitTransition, null,
+                ComposableLambdaKt.rememberComposableLambda(-1299782398, true, new d9.k(tint, 7), composer, 0), composer, 1600518, 0);
         composer.endNode();
         composer.endNode();
         Object focusEffect = composer.rememberedValue();
