@@ -33,7 +33,7 @@ import kotlin.Unit;
  * starts two child effects, 2 writes login fields through a preference writer. The meaning of
  * owner, source and text depends on state.
  */
-public final class ResumePlaybackLambda extends SuspendLambda implements Function2 {
+public final class ResumePlaybackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
     public Object input;
