@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart wrapper that recomposes showFilterChip with the same arguments.
+ * Restart wrapper that recomposes TrackOptionRow with the same arguments.
  */
 public final class ActionContentWrapper implements Function2 {
 
@@ -24,7 +24,7 @@ public final class ActionContentWrapper implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // OR-ing 1 sets the force bit so the restarted call is not skipped.
-        CategoryScreens.showFilterChip(this.title, this.subtitle, this.enabled, this.timeout, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        CategoryScreens.TrackOptionRow(this.title, this.subtitle, this.enabled, this.timeout, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import activity.NavHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import app.home.LibraryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.ApiKeySuspendLambda;
-import scopes.CoroutineBuilders;
-import scopes.CoroutineScope;
-import strings.Strings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that appends the API key to a URL and starts loading it in the given scope.
@@ -26,7 +26,7 @@ public final class ApiKeyLaunchAction implements Function0 {
 
     public final LibraryViewModel libraryViewModel;
 
-    public final NavHandler launcher;
+    public final ActivityResultLauncher launcher;
 
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class ApiKeyLaunchAction implements Function0 {
 
     public final MutableState callback;
 
-    public ApiKeyLaunchAction(String url, String apiKey, CoroutineScope scope, LibraryViewModel libraryViewModel, NavHandler launcher, Context context, MutableState state, MutableState query, MutableState callback) {
+    public ApiKeyLaunchAction(String url, String apiKey, CoroutineScope scope, LibraryViewModel libraryViewModel, ActivityResultLauncher launcher, Context context, MutableState state, MutableState query, MutableState callback) {
         this.url = url;
         this.apiKey = apiKey;
         this.scope = scope;
@@ -55,9 +55,9 @@ public final class ApiKeyLaunchAction implements Function0 {
         if (str != null) {
             // Picks the separator from whether a query already exists, e.g. "a?b=1" becomes
             // "a?b=1&api_key=K" and "a" becomes "a?api_key=K".
-            String fullUrl = Strings.concat(str, StringsKt.contains(str, "?", false) ? "&api_key=" : "?api_key=", apiKey);
-            ApiKeySuspendLambda task = new ApiKeySuspendLambda(libraryViewModel, launcher, context, state, query, fullUrl, callback, null, 2);
-            CoroutineBuilders.launch(this.scope, null, null, task, 3);
+            String fullUrl = str + (StringsKt.contains(str, "?", false) ? "&api_key=" : "?api_key=") + apiKey;
+            PlaybackLauncher task = new PlaybackLauncher(libraryViewModel, 0L, launcher, context, state, query, fullUrl, 0, callback);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
 
         return Unit.INSTANCE;

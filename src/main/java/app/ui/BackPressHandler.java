@@ -43,11 +43,11 @@ public final class BackPressHandler implements Function0 {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // Each overlay is closed on its own press and the handler returns, so one back press never
         // both closes an overlay and counts toward exit.
-        if (CategoryScreens.unwrapLoading(this.$showDialog$delegate)) {
+        if (CategoryScreens.readFlag(this.$showDialog$delegate)) {
             this.$showDialog$delegate.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        if (CategoryScreens.unwrapVisible(this.$showMenu$delegate)) {
+        if (CategoryScreens.readFlag(this.$showMenu$delegate)) {
             this.$showMenu$delegate.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
@@ -61,7 +61,7 @@ public final class BackPressHandler implements Function0 {
             }
             // Example: a first press at 10000 ms stores 10000; a second press at 11500 ms gives a
             // gap of 1500, which is under 2000, so the activity finishes.
-            if (jCurrentTimeMillis - this.$lastBackTime.g() < 2000) {
+            if (jCurrentTimeMillis - this.$lastBackTime.getLongValue() < 2000) {
                 Context context = this.$context;
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity == null) {
@@ -74,9 +74,9 @@ public final class BackPressHandler implements Function0 {
             }
             // The press time is recorded only on a first press, so a third press after more than
             // two seconds starts a new window.
-            this.$lastBackTime.h(jCurrentTimeMillis);
+            this.$lastBackTime.setLongValue(jCurrentTimeMillis);
             Toast.makeText(this.$context, "Nochmal drücken zum Beenden", 0).show();
-            this.$lastToastTime.h(jCurrentTimeMillis);
+            this.$lastToastTime.setLongValue(jCurrentTimeMillis);
             return Unit.INSTANCE;
         }
         this.$isLoading$delegate.setValue(Boolean.FALSE);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Composable lambda that forwards its captured arguments to CastComposables.CastCrewRow. The flags
+ * Composable lambda that forwards its captured arguments to CategoryScreens.VideoInfoPanel. The flags
  * argument is accepted but not stored.
  */
 public final class CastCrewRowContent implements Function2 {
@@ -58,7 +58,7 @@ public final class CastCrewRowContent implements Function2 {
         Function0 action = onClick;
         // J(1) forces the updated-arguments bit, so the row recomposes from these captured values
         // and ignores the caller's changed mask.
-        CastComposables.CastCrewRow(viewModel2, str, str2, castCrew, j, str3, str4, str5, str6, list, j2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CategoryScreens.VideoInfoPanel(viewModel2, str, str2, castCrew, j, str3, str4, str5, str6, list, j2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return Unit.INSTANCE;
     }

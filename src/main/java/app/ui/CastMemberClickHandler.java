@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import app.analytics.AnalyticsTracker;
 import com.example.jellyclient2025.api.CastMember;
@@ -29,21 +30,21 @@ public final class CastMemberClickHandler implements Function1 {
                 // Acts only when the focus event reports true; other events are ignored.
                 if (((FocusState)focusEvent).isFocused()) {
                     // The tracker state is read but not used; calls go through the static methods.
-                    c1.n1_2 trackerState = AnalyticsTracker.state;
+                    MutableState trackerState = AnalyticsTracker.curtain;
                     // The index and key identify the focused entry within the cast section.
-                    AnalyticsTracker.recordFocus(this.index, this.itemKey, "Besetzung", this.member.getName());
+                    AnalyticsTracker.track(this.index, this.itemKey, "Besetzung", this.member.getName());
                     // Only kind 0 also records the section, so the section is reported once per
                     // focus rather than for every entry type.
-                    AnalyticsTracker.recordSection(this.itemKey, "Besetzung");
+                    AnalyticsTracker.track(this.itemKey, "Besetzung");
                 }
 
                 return Unit.INSTANCE;
             default:
                 FocusState focusChange = (FocusState)event;
                 if (((FocusState)focusChange).isFocused()) {
-                    c1.n1_2 currentState = AnalyticsTracker.state;
+                    MutableState currentState = AnalyticsTracker.curtain;
                     // Same focus record as kind 0 without the section report.
-                    AnalyticsTracker.recordFocus(this.index, this.itemKey, "Besetzung", this.member.getName());
+                    AnalyticsTracker.track(this.index, this.itemKey, "Besetzung", this.member.getName());
                 }
 
                 return Unit.INSTANCE;

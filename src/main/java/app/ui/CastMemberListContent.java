@@ -139,7 +139,7 @@ public final class CastMemberListContent implements Function4 {
                     boolean clickChanged = composer2.changed(str) | composer2.changed(castMember) | (indexBits > 32 && composer2.changed(intValue) || (dirty & 48) == 32) | composer2.changedInstance(this.settings);
                     Object clickAction = composer2.rememberedValue();
                     if (clickChanged || clickAction == emptyMarker) {
-                        clickAction = new CastMemberOpenAction(str, castMember, intValue, this.settings, 0);
+                        clickAction = new CastMemberSelectAction(str, castMember, intValue, this.settings, 0);
                         composer2.updateRememberedValue(clickAction);
                     }
                     Function0 action0 = (Function0) clickAction;
@@ -209,7 +209,7 @@ public final class CastMemberListContent implements Function4 {
                     boolean clickChanged2 = composer4.changed(str2) | composer4.changed(castMember2) | (indexBits2 > 32 && composer4.changed(intValue3) || (dirty & 48) == 32) | composer4.changedInstance(this.settings);
                     Object clickAction2 = composer4.rememberedValue();
                     if (clickChanged2 || clickAction2 == emptyMarker2) {
-                        clickAction2 = new CastMemberOpenAction(str2, castMember2, intValue3, this.settings, 1);
+                        clickAction2 = new CastMemberSelectAction(str2, castMember2, intValue3, this.settings, 1);
                         composer4.updateRememberedValue(clickAction2);
                     }
                     Function0 action02 = (Function0) clickAction2;

@@ -27,16 +27,16 @@ public final class CastMemberSelectAction implements Function0 {
         Unit u = Unit.INSTANCE;
         switch (i) {
             case 0:
-                AnalyticsTracker.trackCastMemberClick(index, title, "Besetzung", castMember.getName());
-                AnalyticsTracker.trackScreen(title, "Besetzung");
+                AnalyticsTracker.track(index, title, "Besetzung", castMember.getName());
+                AnalyticsTracker.track(title, "Besetzung");
                 // The route is built from the raw cast name, so a name containing route characters
                 // such as '/' changes the path.
-                NavHostController.b(navigator, "actor_detail/" + castMember.getName());
+                navigator.navigate("actor_detail/" + castMember.getName());
                 return u;
             default:
-                AnalyticsTracker.trackCastMemberClick(index, title, "Besetzung", castMember.getName());
-                AnalyticsTracker.trackScreen(title, "Besetzung");
-                NavHostController.b(navigator, "actor_detail/" + castMember.getName());
+                AnalyticsTracker.track(index, title, "Besetzung", castMember.getName());
+                AnalyticsTracker.track(title, "Besetzung");
+                navigator.navigate("actor_detail/" + castMember.getName());
                 return u;
         }
     }

@@ -47,7 +47,7 @@ public final class CastSectionContent implements Function2 {
         // did not change.
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the PlayerOverlay signature exactly.
-        CastComposables.PlayerOverlay(this.player, this.viewModel, this.navigator, this.itemId, this.itemName, this.imageUrl, this.castMember, this.ageRatings, this.showFab, this.onBackClick, $composer, updated);
+        CategoryScreens.PlayerOverlay(this.player, this.viewModel, this.navigator, this.itemId, this.itemName, this.imageUrl, this.castMember, this.ageRatings, this.showFab, this.onBackClick, $composer, updated);
         return Unit.INSTANCE;
     }
 }

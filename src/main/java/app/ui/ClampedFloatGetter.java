@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import n3.ActionRunner;
+import kotlin.ranges.RangesKt;
 
 /**
  * With kind 0, the value is clamped to the range 0 to 1, so for example 1.4 gives 1.0 and -0.2
@@ -18,7 +18,7 @@ public final class ClampedFloatGetter implements Function0 {
         if (this.kind != 0) {
             return Float.valueOf(this.value);
         }
-        return Float.valueOf(ActionRunner.l(this.value, 0.0f, 1.0f));
+        return Float.valueOf(RangesKt.coerceIn(this.value, 0.0f, 1.0f));
     }
 
     public final int kind;

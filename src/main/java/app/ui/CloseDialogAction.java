@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.analytics.AnalyticsTracker;
-import app.navigation.Navigator;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class CloseDialogAction implements Function0 {
     public final int kind;
     public final String message;
-    public final Navigator dialog;
+    public final NavHostController dialog;
 
-    public CloseDialogAction(String str, Navigator navigator, int i10) {
+    public CloseDialogAction(String str, NavHostController navigator, int i10) {
         this.kind = i10;
         this.message = str;
         this.dialog = navigator;
@@ -25,11 +25,11 @@ public final class CloseDialogAction implements Function0 {
             case 0:
                 // Tracking runs before close, so the event is recorded even if closing fails.
                 AnalyticsTracker.track(this.message);
-                this.dialog.close();
+                this.dialog.popBackStack();
                 return Unit.INSTANCE;
             default:
                 AnalyticsTracker.track(this.message);
-                this.dialog.close();
+                this.dialog.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,6 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -74,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                 FeedViewModel viewModel = (FeedViewModel) this.$viewModel;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.FeedScreen(navigator, viewModel, this.$accentColor, composer, changed);
+                CategoryScreens.SuperheroScreen(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 2: {
@@ -82,7 +85,7 @@ public final class ComposeLambda implements Function2 {
                 FavoritesViewModel viewModel = (FavoritesViewModel) this.$viewModel;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.FavoritesScreen(navigator, viewModel, this.$accentColor, composer, changed);
+                CategoryScreens.MovieListScreen(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 3: {
@@ -100,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 AppPreferences preferences = (AppPreferences) this.$viewModel;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.SettingsScreen(navigator, preferences, this.$accentColor, composer, changed);
+                CategoryScreens.SeriesScreen(navigator, preferences, this.$accentColor, composer, changed);
                 break;
             }
             case 5: {
@@ -108,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                 MoviesViewModel viewModel = (MoviesViewModel) this.$viewModel;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.MoviesScreen(navigator, viewModel, this.$accentColor, composer, changed);
+                CategoryScreens.HorrorGrid(navigator, viewModel, this.$accentColor, composer, changed);
                 break;
             }
             case 6: {
@@ -143,8 +146,8 @@ public final class ComposeLambda implements Function2 {
                     c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Episode number uses the accent color while selected
                     z0.p1_2.a("Folge " + episode.number, null, ((Boolean) selectedState.getValue()).booleanValue() ? this.$accentColor : x1.v_2.d,
-                            n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                    z0.p1_2.a(episode.title, null, x1.v_2.f, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                            TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    z0.p1_2.a(episode.title, null, x1.v_2.f, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             1573248, 0, 262074);
                     composerImpl.endNode();
                 } else {
@@ -155,7 +158,7 @@ public final class ComposeLambda implements Function2 {
             // Ids 7 and up (and any unknown id) draw an icon, with the first field as the icon and
             // the second as its modifier.
             default: {
-                v0.i_2 icon = (v0.i_2) this.$searchViewModel;
+                OffsetProvider icon = (OffsetProvider) this.$searchViewModel;
                 Modifier modifier = (Modifier) this.$viewModel;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

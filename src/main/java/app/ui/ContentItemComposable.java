@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
@@ -96,14 +98,14 @@ public final class ContentItemComposable implements Function4 {
                     Credentials credentials = (Credentials) this.items.get(position);
                     // The group key must match the closing p(false) call.
                     composerImpl.startReplaceGroup(1212321084);
-                    String name = credentials.name;
+                    String name = credentials.username;
                     boolean selectChanged = composerImpl.changedInstance(loginViewModel) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(credentials);
                     Object selectAction = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Lambdas are rebuilt only when an input changed or nothing is stored yet, so
                     // recompositions reuse them.
                     if (selectChanged || selectAction == empty) {
-                        selectAction = new CredentialSelectAction(loginViewModel, coroutineScope, credentials, (MutableState) this.selected);
+                        selectAction = new InitialLoadAction(loginViewModel, coroutineScope, credentials, (MutableState) this.selected);
                         composerImpl.updateRememberedValue(selectAction);
                     }
                     Function0 onSelect = (Function0) selectAction;
@@ -148,12 +150,12 @@ public final class ContentItemComposable implements Function4 {
                     // For example 15 gives the label "15 min".
                     String label = minutes + " min";
                     float width = 35;
-                    long textSize = n3.j_2.z(13);
-                    n3.i_2 weight = new n3.i_2(90);
+                    long textSize = TextUnitKt.getSp(13);
+                    Dp weight = n3.i_2.create(90);
                     boolean actionChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(preferences) | composerImpl.changed(minutes);
                     Object action = composerImpl.rememberedValue();
                     if (actionChanged || action == Composer.Companion.getEmpty()) {
-                        action = new MinuteOptionAction(coroutineScope, preferences, minutes);
+                        action = new LaunchRequestAction(coroutineScope, preferences, minutes);
                         composerImpl.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
@@ -197,7 +199,7 @@ public final class ContentItemComposable implements Function4 {
                     String key = "actor_" + actor.getName();
                     // Focus is restored only while the flag is clear and this card holds the
                     // selection.
-                    if (!Screens.readFlag2(flagState) && Intrinsics.a((String) selectedState.getValue(), key)) {
+                    if (!CategoryScreens.readFlag(flagState) && Intrinsics.areEqual((String) selectedState.getValue(), key)) {
                         composerImpl.startReplaceGroup(-1063539331);
                         Object effect = composerImpl.rememberedValue();
                         // The effect is created once; its Unit key keeps it from restarting on

@@ -6,8 +6,8 @@ import app.feed.HomeViewModel;
 import app.home.LibraryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.Navigator;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 /**
  * Both variants render the same player screen; the int argument before variant is not stored.
@@ -22,11 +22,11 @@ public final class DetailContentLambda implements Function2 {
 
     public final String id;
 
-    public final Navigator navigator;
+    public final NavController navigator;
 
     public final long positionMs;
 
-    public DetailContentLambda(LibraryViewModel libraryViewModel, HomeViewModel homeViewModel, String str, Navigator navigator2, long j, int i, int i2) {
+    public DetailContentLambda(LibraryViewModel libraryViewModel, HomeViewModel homeViewModel, String str, NavController navigator2, long j, int i, int i2) {
         variant = i2;
         this.api = libraryViewModel;
         this.viewModel = homeViewModel;
@@ -39,14 +39,14 @@ public final class DetailContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                // Forces PlayerScreen to recompose rather than skip.
-                int updateChangedFlags = Composables.updateChangedFlags(1);
-                CategoryScreens.PlayerScreen(this.api, this.viewModel, this.id, this.navigator, this.positionMs, (Composer) obj, updateChangedFlags);
+                // Forces MovieDetailContent to recompose rather than skip.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CategoryScreens.MovieDetailContent(this.api, this.viewModel, this.id, this.navigator, this.positionMs, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updateChangedFlags2 = Composables.updateChangedFlags(1);
-                CategoryScreens.PlayerScreen(this.api, this.viewModel, this.id, this.navigator, this.positionMs, (Composer) obj, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                CategoryScreens.MovieDetailContent(this.api, this.viewModel, this.id, this.navigator, this.positionMs, (Composer) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.NativeKeyEvents;
 
 import app.prefs.AppPreferences;
 
@@ -35,19 +36,19 @@ public final class EnterKeyHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+                    event = NativeKeyEvents.androidKeyEvent(obj);
                     boolean handled;
                     // Only key-down counts, so one press fires once rather than on both down and
                     // up.
                     if (event.getAction() == KeyEvent.ACTION_DOWN
                             && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         State state = this.valueState;
-                        int current = UserProfileEditorScreenKt.unboxInt(state);
+                        int current = ((Number) state.getValue()).intValue();
                         handled = true;
                         // The value is only lowered while above 1, so 1 is the floor; the key
                         // still counts as handled at the floor.
                         if (current > 1) {
-                            AdjustPreferenceTask task = new AdjustPreferenceTask(this.preferences, state, null, 2);
+                            AdjustPreferenceTask task = new AdjustPreferenceTask(this.preferences, state, 2);
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
                     } else {
@@ -57,14 +58,14 @@ public final class EnterKeyHandler implements Function1 {
                 }
             default:
                 {
-                    event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+                    event = NativeKeyEvents.androidKeyEvent(obj);
                     boolean handled;
                     if (event.getAction() == KeyEvent.ACTION_DOWN
                             && (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         State state = this.valueState;
                         // Raising stops at 90; at 90 the press is consumed without change.
-                        if (UserProfileEditorScreenKt.unboxInt(state) < 90) {
-                            AdjustPreferenceTask task = new AdjustPreferenceTask(this.preferences, state, null, 3);
+                        if (((Number) state.getValue()).intValue() < 90) {
+                            AdjustPreferenceTask task = new AdjustPreferenceTask(this.preferences, state, 3);
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
                         handled = true;

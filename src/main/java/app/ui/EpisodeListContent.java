@@ -7,8 +7,8 @@ import app.home.LibraryViewModel;
 import app.prefs.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import navigation.Navigator;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 /**
  * Recomposition wrapper that calls SeriesDetailScreen again with the captured arguments. Both mode
@@ -20,10 +20,10 @@ public final class EpisodeListContent implements Function2 {
     public final HomeViewModel episodeSource;
     public final AppPreferences settings;
     public final String seriesName;
-    public final Navigator listState;
+    public final NavController listState;
     public final boolean isRefreshing;
 
-    public EpisodeListContent(final LibraryViewModel viewModel, final HomeViewModel episodeSource, final AppPreferences settings, final String seriesName, final Navigator listState, final boolean isRefreshing, final int flags, int mode) {
+    public EpisodeListContent(final LibraryViewModel viewModel, final HomeViewModel episodeSource, final AppPreferences settings, final String seriesName, final NavController listState, final boolean isRefreshing, final int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.episodeSource = episodeSource;
@@ -40,13 +40,13 @@ public final class EpisodeListContent implements Function2 {
                 final Composer composer = (Composer)o;
                 // updateChangedFlags(1) sets the force bit so the screen recomposes instead of
                 // being skipped. The flags constructor argument is not stored.
-                final int updateChangedFlags = Composables.updateChangedFlags(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.SeriesDetailScreen(this.viewModel, this.episodeSource, this.settings, this.seriesName, this.listState, this.isRefreshing, composer, updateChangedFlags);
                 break;
             }
             case 0: {
                 final Composer composer = (Composer)o;
-                final int updateChangedFlags2 = Composables.updateChangedFlags(1);
+                final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryScreens.SeriesDetailScreen(this.viewModel, this.episodeSource, this.settings, this.seriesName, this.listState, this.isRefreshing, composer, updateChangedFlags2);
                 break;
             }

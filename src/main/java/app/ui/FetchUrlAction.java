@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import app.home.LibraryViewModel;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Builds an authenticated stream URL and starts loading it on the given scope; a null URL does
@@ -36,9 +37,9 @@ public final class FetchUrlAction implements Function0 {
 
     public final LibraryViewModel $repository;
 
-    public final d.o_2 $callback;
+    public final ManagedActivityResultLauncher $callback;
 
-    public FetchUrlAction(final String $url, final String $apiKey, final long $ticks, final CoroutineScope $scope, final LibraryViewModel $repository, final d.o_2 $callback, final Context $context, final MutableState $seekState, final State $volumeState, final MutableState $speedState) {
+    public FetchUrlAction(final String $url, final String $apiKey, final long $ticks, final CoroutineScope $scope, final LibraryViewModel $repository, final ManagedActivityResultLauncher $callback, final Context $context, final MutableState $seekState, final State $volumeState, final MutableState $speedState) {
         this.$url = $url;
         this.$apiKey = $apiKey;
         this.$ticks = $ticks;
@@ -69,7 +70,7 @@ public final class FetchUrlAction implements Function0 {
             // ticks give 5000 ms. The cast to int overflows for positions of about 24.8 days or
             // more.
             int positionMs = (int) (ticks / 10000L);
-            LoadStreamCoroutine task = new LoadStreamCoroutine(this.$repository, ticks, this.$callback, this.$context, this.$seekState, this.$volumeState, streamUrl, positionMs, this.$speedState, null);
+            PlaybackLauncher task = new PlaybackLauncher(this.$repository, ticks, this.$callback, this.$context, this.$seekState, this.$volumeState, streamUrl, positionMs, this.$speedState);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;

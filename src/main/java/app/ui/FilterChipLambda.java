@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -11,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.feed.LoginViewModel;
 import app.feed.SearchViewModel2;
 
@@ -36,9 +38,9 @@ public final class FilterChipLambda implements Function0 {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) filterName;
-                // Submit runs only when not already set to remember login and both text fields are
+                // Submit runs only when no login is already running and both text fields are
                 // non-blank.
-                if (!((Boolean) loginViewModel.rememberLogin.getValue()).booleanValue() && !StringsKt.isBlank((String) searchText.getValue()) && !StringsKt.isBlank((String) priceText.getValue())) {
+                if (!((Boolean) loginViewModel.isLoading.getValue()).booleanValue() && !StringsKt.isBlank((String) searchText.getValue()) && !StringsKt.isBlank((String) priceText.getValue())) {
                     MutableState mutableState = priceText;
                     MutableState mutableState2 = searchText;
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(loginViewModel, mutableState2, mutableState, stateHolder, null, 1));
@@ -53,17 +55,17 @@ public final class FilterChipLambda implements Function0 {
                 searchText.setValue(null);
                 ((MutableIntState) selectedIndex).setIntValue(-1);
                 priceText.setValue(Boolean.FALSE);
-                ab.m1_2 mutableLongState = searchViewModel2.selectedFilters;
+                MutableStateFlow mutableLongState = searchViewModel2.selectedFilters;
                 Intrinsics.checkNotNullParameter(str, "filterName");
                 // "Alles" and "3D" are exclusive: "Alles" replaces everything, and "3D" toggles
                 // between itself alone and "Alles".
                 if (str.equals("Alles")) {
-                    mutableLongState.n(null, w1.a_2.o("Alles"));
+                    mutableLongState.setValue(SetsKt.setOf("Alles"));
                 } else if (str.equals("3D")) {
                     if (((Set) mutableLongState.getValue()).contains("3D")) {
-                        mutableLongState.n(null, w1.a_2.o("Alles"));
+                        mutableLongState.setValue(SetsKt.setOf("Alles"));
                     } else {
-                        mutableLongState.n(null, w1.a_2.o("3D"));
+                        mutableLongState.setValue(SetsKt.setOf("3D"));
                     }
                 } else {
                     Iterable iterable = (Iterable) mutableLongState.getValue();
@@ -100,11 +102,11 @@ public final class FilterChipLambda implements Function0 {
                     // An empty set, or one containing all four basic filters, collapses to
                     // "Alles"; e.g. adding "4K" to {Filme, Serien, HD} yields "Alles".
                     if (filters.isEmpty()) {
-                        mutableLongState.n(null, w1.a_2.o("Alles"));
+                        mutableLongState.setValue(SetsKt.setOf("Alles"));
                     } else if (filters.containsAll((Collection) CollectionsKt.listOf(new String[]{"Filme", "Serien", "HD", "4K"}))) {
-                        mutableLongState.n(null, w1.a_2.o("Alles"));
+                        mutableLongState.setValue(SetsKt.setOf("Alles"));
                     } else {
-                        mutableLongState.n(null, filters);
+                        mutableLongState.setValue(filters);
                     }
                 }
                 // The search reruns after every change, including a switch back to "Alles".

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Click action that starts a coroutine running HomeCoroutine, but only while rememberLogin is
- * false.
+ * Click action that starts a coroutine running HomeCoroutine, but only while no login is
+ * running (isLoading is false).
  */
 public final class InitialLoadAction implements Function0 {
     public final LoginViewModel viewModel;
@@ -24,8 +24,8 @@ public final class InitialLoadAction implements Function0 {
         this.viewModel = viewModel; this.scope = scope; this.repository = repository; this.state = state;
     }
     @Override public Object invoke() {
-        // When remember-login is on, nothing is launched and the call does nothing.
-        if (!((Boolean) viewModel.rememberLogin.getValue()).booleanValue()) {
+        // While a login is running, nothing is launched and the call does nothing.
+        if (!((Boolean) viewModel.isLoading.getValue()).booleanValue()) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutine(viewModel, repository, state, null, 2));
         }
         return Unit.INSTANCE;

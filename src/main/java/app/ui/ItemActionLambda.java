@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Composable content that opens the search screen; both class ids produce the same call.
+ * Composable content that opens the catalog (christmas) screen; both class ids produce the same call.
  */
 public final class ItemActionLambda implements Function2 {
     public final int $r8$classId;
@@ -34,9 +34,9 @@ public final class ItemActionLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    // Flag value 1 forces the search screen to recompose.
+                    // Flag value 1 forces the screen to recompose.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.SearchScreen($navigator, $actionsViewModel, $itemId, composer, flags);
+                    CategoryScreens.CatalogScreen($navigator, $actionsViewModel, $itemId, composer, flags);
                     break;
                 }
             default:
@@ -44,7 +44,7 @@ public final class ItemActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.SearchScreen($navigator, $actionsViewModel, $itemId, composer, flags);
+                    CategoryScreens.CatalogScreen($navigator, $actionsViewModel, $itemId, composer, flags);
                     break;
                 }
         }

@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import app.feed.ShowsViewModel;
-import c1.Composables;
-import k7.Navigator;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * is composed.
  */
 public final class ItemStateUpdater implements Function2 {
-    public final Navigator store;
+    public final NavController store;
     public final ShowsViewModel playbackQueue;
     public final long positionMs;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ItemStateUpdater implements Function2 {
     /**
      * The fourth argument is never stored. Only the fifth argument selects the branch in invoke.
      */
-    public ItemStateUpdater(Navigator store, ShowsViewModel playbackQueue, long positionMs, int n, int n2) {
+    public ItemStateUpdater(NavController store, ShowsViewModel playbackQueue, long positionMs, int n, int n2) {
         int n3 = n2;
         this.kind = n3;
         this.store = store;
@@ -32,15 +32,15 @@ public final class ItemStateUpdater implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Any nonzero kind takes this branch. Both branches pass the update flags from
-        // Composables.J(1).
+        // RecomposeScopeImplKt.updateChangedFlags(1).
         if (this.kind != 0) {
             Composer composer = (Composer)object;
-            int n = Composables.J(1);
+            int n = RecomposeScopeImplKt.updateChangedFlags(1);
             CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, n);
             return Unit.INSTANCE;
         }
         Composer composer = (Composer)object;
-        CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, Composables.J(1));
+        CategoryScreens.KidsGrid(this.store, this.playbackQueue, this.positionMs, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class LaunchRequestAction implements Function0 {
         int index = this.index;
         AppPreferences request = this.request;
         // A new loader is built on every click, so repeated clicks start independent coroutines.
-        d0.w_2 loader = new d0.w_2(request, index, null, 2);
+        ScreensaverTimeoutTask loader = new ScreensaverTimeoutTask(request, index);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
 
 /**
- * Launches a PreferenceTask on scope. Variant 0 uses task mode 1, and every other variant uses
+ * Launches an AdjustPreferenceTask on scope. Variant 0 uses task mode 1, and every other variant uses
  * mode 0.
  */
 public final class LoadActionLauncher implements Function0 {
@@ -30,13 +30,13 @@ public final class LoadActionLauncher implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             default: {
-                PreferenceTask task = new PreferenceTask(this.audioManager, this.bookmarks, null, 0);
+                AdjustPreferenceTask task = new AdjustPreferenceTask(this.audioManager, this.bookmarks, 0);
                 // Launch returns at once, so invoke never waits for the task.
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             }
             case 0: {
-                PreferenceTask task = new PreferenceTask(this.audioManager, this.bookmarks, null, 1);
+                AdjustPreferenceTask task = new AdjustPreferenceTask(this.audioManager, this.bookmarks, 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
