@@ -75,7 +75,7 @@ public final class RandomEpisodePlayer implements Function0 {
         if (seriesFullDetailsResponse != null && (seasons = seriesFullDetailsResponse.getSeasons()) != null) {
             ArrayList allEpisodes = new ArrayList();
             for (SeasonItem seasonItem : (Iterable<SeasonItem>) seasons) {
-                CollectionsKt.addAllTo(seasonItem.getEpisodes(), allEpisodes);
+                CollectionsKt.addAll(allEpisodes, seasonItem.getEpisodes());
             }
             ArrayList playableEpisodes = new ArrayList();
             for (Object obj : allEpisodes) {
