@@ -3448,7 +3448,7 @@ fun LazyItemScope.movieDetailContent(
             // buttons below therefore stay in place.
             Box(modifier = Modifier.fillMaxWidth(0.95f).weight(1f)) {
                 if (displayOverview.isNotEmpty())
-                    DescriptionText(Modifier, displayOverview, Color.White.copy(alpha = 0.8f), 18.sp, 13.sp)
+                    DescriptionText(null, displayOverview, Color.White.copy(alpha = 0.8f), 18.sp, 13.sp)
             }
 
             Spacer(Modifier.height(16.dp))
@@ -3479,7 +3479,7 @@ fun LazyItemScope.movieDetailContent(
                 val isResumable = playbackPosition > 0 && !isFinished
                 // The loading flag starts as false until the first value arrives. The same state
                 // is passed to both playback actions.
-                val playbackLoading = viewModel.isLoading.collectAsState(initial = false)
+                val playbackLoading = viewModel.homeState.collectAsState(initial = false)
 
                 if (isResumable) {
                     PlayActionButton(
@@ -3783,6 +3783,790 @@ fun TrackSelectionDialog(title: String?, player: ExoPlayer, trackType: Int, onDi
                     }
                 }
             }
+        }
+    }
+}
+
+// ---------------------------------------------------------------------
+// Screens and parts the Java code calls that no piece holds, written from their callers
+// ---------------------------------------------------------------------
+
+/**
+ * Reads a boolean state's current value; Java code reads the delegated flags of these screens
+ * through it.
+ */
+fun readFlag(state: State<Boolean>): Boolean = state.value
+
+/** Current series details of a screen state, read by the series detail rows. */
+fun unwrapSeries(state: State<SeriesFullDetailsResponse?>): SeriesFullDetailsResponse? = state.value
+
+/** Current Jellyfin detail of a screen state, read by the series detail rows. */
+fun unwrapItemDetail(state: State<JellyfinItemDetailFull?>): JellyfinItemDetailFull? = state.value
+
+/** Section headline of a result column or grid, e.g. "Filme". */
+@Composable
+fun TitleText(text: String) {
+    Text(
+        text,
+        modifier = Modifier.padding(start = 60.dp, top = 12.dp, bottom = 8.dp),
+        color = Color.White,
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+// Section title items of the search results column ("Serien", "Personen"); "Filme" is
+// CardTitleStyle above.
+@JvmField
+val SubtitleStyle: @Composable LazyItemScope.() -> Unit = { TitleText("Serien") }
+
+@JvmField
+val FooterStyle: @Composable LazyItemScope.() -> Unit = { TitleText("Personen") }
+
+// Full-width headline item above the movies of the actor grid.
+@JvmField
+val headerItemContent: @Composable LazyGridItemScope.() -> Unit = { TitleText("Filme") }
+
+// Last item of a detail column: room below the final row, so it can scroll clear of the edge.
+@JvmField
+val trailingItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(60.dp)) }
+
+/** One episode of the player's episode row; the number takes the accent colour while focused. */
+@Composable
+@JvmName("EpisodeCard")
+fun EpisodeCard(episode: Episode, accent: Color, modifier: Modifier, onClick: () -> Unit) {
+    var isFocused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(8.dp)
+    Column(
+        modifier = modifier
+            .width(220.dp)
+            .onFocusChanged { isFocused = it.isFocused }
+            .border(2.dp, if (isFocused) accent else Color.Transparent, shape)
+            .clip(shape)
+            .background(Color.White.copy(alpha = 0.08f))
+            .clickable(onClick = onClick)
+            .padding(12.dp)
+    ) {
+        Text("Folge " + episode.number, color = if (isFocused) accent else Color.Gray, fontSize = 12.sp)
+        Text(
+            episode.title.orEmpty(),
+            color = Color.White,
+            fontWeight = FontWeight.SemiBold,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/**
+ * Overview text that shrinks its font until it fits, like ResultTitle; the modifier may be null
+ * (the callers pass none).
+ */
+@Composable
+@JvmName("DescriptionText")
+fun DescriptionText(
+    modifier: Modifier?,
+    text: String,
+    color: Color,
+    fontSize: TextUnit,
+    minFontSize: TextUnit,
+) {
+    var textSize by remember(text) { mutableStateOf(fontSize) }
+    var readyToDraw by remember(text) { mutableStateOf(false) }
+    Text(
+        text = text,
+        modifier = (modifier ?: Modifier).drawWithContent { if (readyToDraw) drawContent() },
+        color = color,
+        fontSize = textSize,
+        textAlign = TextAlign.Justify,
+        lineHeight = textSize * 1.4,
+        overflow = TextOverflow.Ellipsis,
+        onTextLayout = { result ->
+            if (result.hasVisualOverflow && textSize > minFontSize) {
+                textSize = textSize * 0.9f
+            } else {
+                readyToDraw = true
+            }
+        }
+    )
+}
+
+/** Grid item lambdas and typed views of the Java view models' raw flows. */
+internal fun providerItems(flow: Any): Flow<PagingData<NewestItem>> = flow as Flow<PagingData<NewestItem>>
+
+/** Detail route of a backend item: series open the series page (HD), everything else the movie page. */
+internal fun itemDetailRoute(type: String?, id: String?): String =
+    if (type?.startsWith("series", true) == true) "series_detail/$id/false" else "movie_detail/$id"
+
+/**
+ * Runs a composable content lambda written in Java (a Function2 of composer and changed flags)
+ * inside the calling composable.
+ */
+@Composable
+internal fun JavaContent(block: Any) {
+    (block as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+}
+
+/** Amazon, Prime and MGM titles as a poster grid below a header for the focused title. */
+@Composable
+@JvmName("AmazonVideoGrid")
+fun AmazonVideoGrid(homeVm: HomeViewModel, navController: NavController, tint: Color) {
+    val pagingItems = providerItems(homeVm.amazonProvider).collectAsLazyPagingItems()
+    val gridState = remember { gridStateFor("amazonvideo_video_grid") }
+    val scope = rememberCoroutineScope()
+    val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
+    val lastFocusedIndex = rememberSaveable { mutableIntStateOf(0) }
+    val initialized = remember { mutableStateOf(false) }
+    val firstItemFocus = remember { FocusRequester() }
+    val title = remember { mutableStateOf("") }
+    val year = remember { mutableStateOf("") }
+    val overview = remember { mutableStateOf("") }
+    val genres = remember { mutableStateOf(emptyList<String>()) }
+    val backdrop = remember { mutableStateOf<String?>(null) }
+    val itemCount = pagingItems.itemCount
+
+    // Restores scroll position and focus once the first page is loaded
+    LaunchedEffect(itemCount) {
+        if (itemCount > 0 && !initialized.value) {
+            val index = lastFocusedIndex.intValue.coerceIn(0, itemCount - 1)
+            gridState.scrollToItem(index)
+            runCatching { (focusRequesters[index] ?: firstItemFocus).requestFocus() }
+            initialized.value = true
+        }
+    }
+
+    Column(Modifier.fillMaxSize().background(Color.Black).padding(top = 15.dp)) {
+        VideoDetailsHeader(
+            Modifier.fillMaxWidth().padding(bottom = 10.dp),
+            title.value,
+            year.value,
+            overview.value,
+            genres.value,
+            backdrop.value,
+        )
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(6),
+            modifier = Modifier.fillMaxSize().padding(horizontal = 32.dp),
+            state = gridState,
+            contentPadding = PaddingValues(bottom = 40.dp),
+            verticalArrangement = Arrangement.spacedBy(20.dp),
+            horizontalArrangement = Arrangement.spacedBy(20.dp)
+        ) {
+            items(pagingItems.itemCount) { index ->
+                val item = pagingItems[index]
+                val requester = focusRequesters.getOrPut(index) {
+                    if (index == 0) firstItemFocus else FocusRequester()
+                }
+                MoviePosterCard(
+                    item = item,
+                    accent = tint,
+                    modifier = Modifier
+                        .focusRequester(requester)
+                        .onFocusChanged { state ->
+                            if (state.isFocused && item != null) {
+                                lastFocusedIndex.intValue = index
+                                title.value = item.title.orEmpty()
+                                year.value = item.year?.toString().orEmpty()
+                                overview.value = item.overview.orEmpty()
+                                genres.value = item.genres.orEmpty().map { it.name }
+                                backdrop.value = item.backdrop_url
+                            }
+                        },
+                    onClick = {
+                        if (item != null) {
+                            initialized.value = false
+                            scope.launch {
+                                gridState.scrollToItem(index)
+                                navController.navigate("movie_detail/${item.jellyfin_id}")
+                            }
+                        }
+                    }
+                )
+            }
+        }
+    }
+}
+
+/** Anime list: a poster grid below a banner for the selected title. */
+@Composable
+@JvmName("BrowseScreen")
+fun BrowseScreen(navController: NavController, viewModel: BrowseViewModel, accentColor: Color) {
+    val movies by (viewModel.items as StateFlow<List<MovieItem>>).collectAsState()
+    val selectedMovie = remember { mutableStateOf<MovieItem?>(null) }
+    val gridState = remember { gridStateFor("anime_grid") }
+    val scope = rememberCoroutineScope()
+    val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
+    val focusRequester = remember { FocusRequester() }
+    val focusedIndex = rememberSaveable { mutableStateOf(0) }
+    val hasRestoredFocus = remember { mutableStateOf(false) }
+    val isNavigating = remember { mutableStateOf(false) }
+
+    // Once items arrive, bring back the previously focused item
+    LaunchedEffect(movies.size) {
+        if (movies.isEmpty() || hasRestoredFocus.value) return@LaunchedEffect
+        val index = focusedIndex.value.coerceIn(0, movies.lastIndex)
+        selectedMovie.value = movies[index]
+        gridState.scrollToItem(index)
+        val requester = if (index == 0) focusRequester else focusRequesters[index]
+        runCatching { requester?.requestFocus() }
+        hasRestoredFocus.value = true
+    }
+
+    Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+        Spacer(Modifier.height(10.dp))
+        MovieHeroHeader(selectedMovie.value?.toNewestItem(), Modifier.fillMaxWidth())
+        Spacer(Modifier.height(25.dp))
+        if (movies.isEmpty()) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = Color.White)
+            }
+        } else {
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(6),
+                modifier = Modifier.fillMaxSize().padding(horizontal = 32.dp),
+                state = gridState,
+                contentPadding = PaddingValues(bottom = 40.dp),
+                verticalArrangement = Arrangement.spacedBy(20.dp),
+                horizontalArrangement = Arrangement.spacedBy(20.dp)
+            ) {
+                itemsIndexed(movies) { index, movie ->
+                    val requester =
+                        if (index == 0) focusRequester else focusRequesters.getOrPut(index) { FocusRequester() }
+                    MoviePosterCard(
+                        item = movie.toNewestItem(),
+                        accent = accentColor,
+                        modifier = Modifier
+                            .focusRequester(requester)
+                            .onFocusChanged { state ->
+                                if (state.isFocused && hasRestoredFocus.value) {
+                                    focusedIndex.value = index
+                                    selectedMovie.value = movie
+                                    scope.launch { gridState.animateScrollToItem(index) }
+                                }
+                            },
+                        onClick = {
+                            if (!isNavigating.value) {
+                                isNavigating.value = true
+                                navController.navigate(itemDetailRoute(movie.type, movie.jellyfin_id))
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Actor page: the person's picture, dates and biography above a grid of the library's titles
+ * they appear in. A failed load shows the name alone.
+ */
+@Composable
+@JvmName("ActorScreen")
+fun ActorScreen(actorName: String, homeViewModel: HomeViewModel, navController: NavController, accentColor: Color) {
+    val actor = remember(actorName) { mutableStateOf<ActorBackendResponse?>(null) }
+    val loading = remember(actorName) { mutableStateOf(true) }
+    val gridState = remember(actorName) { LazyGridState() }
+    val headerFocus = remember { FocusRequester() }
+
+    LaunchedEffect(actorName) {
+        actor.value = runCatching { BackendRetrofitClient.api.getActorDetails(actorName) }.getOrNull()
+        loading.value = false
+        runCatching { headerFocus.requestFocus() }
+    }
+
+    val info = actor.value?.info
+    val items = actor.value?.items.orEmpty()
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(6),
+        modifier = Modifier.fillMaxSize().background(Color.Black).padding(horizontal = 32.dp),
+        state = gridState,
+        contentPadding = PaddingValues(top = 30.dp, bottom = 40.dp),
+        verticalArrangement = Arrangement.spacedBy(20.dp),
+        horizontalArrangement = Arrangement.spacedBy(20.dp)
+    ) {
+        // The actor header is always added first, even when the movie list is empty.
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Row(
+                modifier = Modifier.fillMaxWidth().focusRequester(headerFocus).focusable(),
+                verticalAlignment = Alignment.Top
+            ) {
+                Box(
+                    Modifier.width(180.dp).aspectRatio(2f / 3f).clip(RoundedCornerShape(16.dp))
+                        .background(Color.White.copy(alpha = 0.08f))
+                ) {
+                    MediaItemImage(info?.profile_path, actorName, Modifier.fillMaxSize(), ContentScale.Crop)
+                }
+                Spacer(Modifier.width(40.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(info?.name ?: actorName, color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.ExtraBold)
+                    Spacer(Modifier.height(12.dp))
+                    if (loading.value) {
+                        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = accentColor)
+                    } else if (info != null) {
+                        Text("Geboren: " + formatDateWithAge(info.birthday, info.deathday), color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+                        if (!info.place_of_birth.isNullOrBlank()) {
+                            Text(info.place_of_birth, color = Color.White.copy(alpha = 0.5f), fontSize = 14.sp)
+                        }
+                        Spacer(Modifier.height(16.dp))
+                        DescriptionText(Modifier.fillMaxWidth().height(180.dp), info.biography.orEmpty(), Color.White.copy(alpha = 0.8f), 16.sp, 12.sp)
+                    }
+                }
+            }
+        }
+        // The section header and movie cells are added only when there are movies, so an empty
+        // list shows just the actor header.
+        if (items.isNotEmpty()) {
+            item(span = { GridItemSpan(maxLineSpan) }, content = headerItemContent)
+            items(items.size) { index ->
+                val movie = items[index]
+                MoviePosterCard(
+                    item = movie.toNewestItem(movie.type ?: "movie"),
+                    accent = accentColor,
+                    onClick = { navController.navigate(itemDetailRoute(movie.type, movie.jellyfin_id)) }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Series page: poster, title, facts and overview with play, random episode, watched and favourite
+ * actions, then a season row and the selected season's episodes. The item id is the series'
+ * Jellyfin id; is4k picks the 4K versions of the episodes.
+ */
+@Composable
+@JvmName("SeriesDetailScreen")
+fun SeriesDetailScreen(
+    libraryViewModel: LibraryViewModel,
+    homeViewModel: HomeViewModel,
+    prefs: AppPreferences,
+    itemId: String,
+    navController: NavController,
+    is4k: Boolean
+) {
+    val context: Context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val userId = prefs.userIdFlow.collectAsState(initial = "").value ?: ""
+    val accentHex by prefs.accentColor(userId).collectAsState(initial = "#E0A545")
+    val accent = remember(accentHex) {
+        try {
+            Color(android.graphics.Color.parseColor(accentHex))
+        } catch (e: Exception) {
+            Color(0xFFE0A545)
+        }
+    }
+    val externalPlayer = prefs.useExternalPlayerFlow.collectAsState(initial = false)
+    val series = remember(itemId) { mutableStateOf<MovieItem?>(null) }
+    val details = remember(itemId, is4k) { mutableStateOf<SeriesFullDetailsResponse?>(null) }
+    val seriesDetail = remember(itemId) { mutableStateOf<JellyfinItemDetailFull?>(null) }
+    val episodeData = remember(itemId) { mutableStateMapOf<String, JellyfinItemDetailFull>() }
+    val selectedSeason = rememberSaveable(itemId) { mutableIntStateOf(-1) }
+    val loading = remember(itemId) { mutableStateOf(true) }
+    val titleFocus = remember { FocusRequester() }
+    val episodeFocus = remember { mutableMapOf<Int, FocusRequester>() }
+    val listState = remember(itemId) { LazyListState(0, 0) }
+
+    BackHandler {
+        navController.popBackStack()
+    }
+
+    suspend fun reloadSeries() {
+        seriesDetail.value = runCatching { RetrofitClient.api().getItemDetails(prefs.userIdFlow.first(), itemId).body() }.getOrNull()
+    }
+
+    suspend fun reloadEpisode(id: String) {
+        runCatching { RetrofitClient.api().getItemDetails(prefs.userIdFlow.first(), id).body() }.getOrNull()
+            ?.let { episodeData[id] = it }
+    }
+
+    // After the player returns, the watched state of the series and its episodes is read again.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        scope.launch {
+            reloadSeries()
+            episodeData.keys.toList().forEach { reloadEpisode(it) }
+        }
+    }
+
+    LaunchedEffect(itemId, is4k) {
+        loading.value = true
+        val item = runCatching { BackendRetrofitClient.api.getItemDetail(itemId) }.getOrNull()
+        series.value = item
+        val tmdbId = item?.tmdb_id
+        if (tmdbId != null) {
+            details.value = runCatching { BackendRetrofitClient.api.getSeriesFullDetails(tmdbId, is4k) }.getOrNull()
+        }
+        reloadSeries()
+        loading.value = false
+        if (selectedSeason.intValue < 0) {
+            selectedSeason.intValue = details.value?.seasons?.firstOrNull { it.episodes.isNotEmpty() }?.season_number ?: 1
+        }
+        runCatching { titleFocus.requestFocus() }
+    }
+
+    val seasons = details.value?.seasons.orEmpty()
+    val season = seasons.firstOrNull { it.season_number == selectedSeason.intValue }
+    // An episode is playable when it has the version this page is for; the other one is the
+    // fallback.
+    fun playId(episode: EpisodeItem): String? =
+        if (is4k) episode.jellyfin_id_4k ?: episode.jellyfin_id_hd else episode.jellyfin_id_hd ?: episode.jellyfin_id_4k
+    val episodes = season?.episodes.orEmpty().filter { playId(it) != null }
+
+    // Watched state and resume position of the shown season's episodes.
+    LaunchedEffect(season) {
+        episodes.mapNotNull { playId(it) }.forEach { reloadEpisode(it) }
+    }
+
+    fun play(episode: EpisodeItem, fromStart: Boolean) {
+        val id = playId(episode) ?: return
+        scope.launch {
+            val episodeDetail = runCatching { RetrofitClient.api().getItemDetails(prefs.userIdFlow.first(), id).body() }.getOrNull()
+                ?: return@launch
+            val ticks = if (fromStart) 0L else episodeDetail.userData?.playbackPositionTicks ?: 0L
+            val token = prefs.tokenFlow.first()
+            PlaybackLauncher(
+                libraryViewModel,
+                ticks,
+                launcher,
+                context,
+                mutableStateOf(episodeDetail),
+                externalPlayer,
+                Config.video(id) + "&api_key=" + token,
+                (ticks / 10_000).toInt(),
+                series
+            ).invoke(this)
+        }
+    }
+
+    fun toggleWatched(id: String, played: Boolean) {
+        scope.launch {
+            val uid = prefs.userIdFlow.first()
+            runCatching {
+                if (played) RetrofitClient.api().unmarkAsPlayed(uid, id) else RetrofitClient.api().markAsPlayed(uid, id)
+            }
+            if (id == itemId) {
+                reloadSeries()
+                episodeData.keys.toList().forEach { reloadEpisode(it) }
+            } else {
+                reloadEpisode(id)
+            }
+        }
+    }
+
+    if (loading.value && details.value == null) {
+        Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(modifier = Modifier.size(50.dp), color = Color.White)
+        }
+        return
+    }
+
+    val item = series.value
+    val detail = seriesDetail.value
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        AsyncImage(
+            model = details.value?.backdrop_url ?: item?.backdrop_url,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop,
+            alpha = 0.35f
+        )
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = listState,
+            contentPadding = PaddingValues(start = 60.dp, top = 40.dp, end = 60.dp, bottom = 40.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            item {
+                Row(verticalAlignment = Alignment.Top) {
+                    Box(
+                        Modifier.width(180.dp).aspectRatio(2f / 3f).clip(RoundedCornerShape(16.dp))
+                            .border(1.dp, Color.White.copy(alpha = 0.15f), RoundedCornerShape(16.dp))
+                    ) {
+                        MediaItemImage(details.value?.poster_url ?: item?.poster_url, null, Modifier.fillMaxSize(), ContentScale.Crop)
+                    }
+                    Spacer(Modifier.width(60.dp))
+                    Column(Modifier.weight(1f)) {
+                        Text(
+                            details.value?.title ?: item?.title ?: detail?.name ?: "",
+                            modifier = Modifier.focusRequester(titleFocus).focusable(),
+                            color = Color.White,
+                            fontSize = 26.sp,
+                            fontWeight = FontWeight.ExtraBold
+                        )
+                        Spacer(Modifier.height(16.dp))
+                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                            (details.value?.year ?: item?.year)?.let { infoChip(it.toString()) }
+                            details.value?.vote_average?.toDoubleOrNull()?.takeIf { it > 0.0 }?.let { infoChip("★ %.1f".format(it)) }
+                            if (seasons.isNotEmpty()) infoChip("${seasons.size} Staffeln")
+                            if (is4k) infoChip("4K")
+                        }
+                        Spacer(Modifier.height(16.dp))
+                        val genres = (details.value?.genres ?: item?.genres).orEmpty().take(2).joinToString("  •  ") { it.name }
+                        if (genres.isNotEmpty()) {
+                            Text(genres, color = Color.White.copy(alpha = 0.5f), fontSize = 15.sp)
+                        }
+                        Spacer(Modifier.height(16.dp))
+                        DescriptionText(
+                            Modifier.fillMaxWidth(0.95f).height(120.dp),
+                            details.value?.overview ?: item?.overview ?: detail?.overview ?: "",
+                            Color.White.copy(alpha = 0.8f),
+                            17.sp,
+                            13.sp
+                        )
+                        Spacer(Modifier.height(16.dp))
+                        Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            val first = episodes.firstOrNull()
+                            PlayActionButton(
+                                "Abspielen",
+                                if (first != null) "S${first.season_number} E${first.episode_number}" else "",
+                                Icons.Filled.PlayArrow,
+                                { first?.let { play(it, false) } },
+                                accent
+                            )
+                            PlayActionButton(
+                                "Zufällige Folge",
+                                "Überrasch mich",
+                                Icons.Filled.Replay,
+                                {
+                                    seasons.flatMap { it.episodes }.filter { playId(it) != null }
+                                        .randomOrNull()?.let { play(it, true) }
+                                },
+                                Color.Gray,
+                                isSecondary = true
+                            )
+                            val seriesPlayed = detail?.userData?.played == true
+                            DetailIconButton(
+                                Icons.Filled.CheckCircle,
+                                { toggleWatched(itemId, seriesPlayed) },
+                                accent,
+                                tint = if (seriesPlayed) Color.Red else Color.White
+                            )
+                            val isFav = detail?.userData?.isFavorite == true
+                            DetailIconButton(
+                                if (isFav) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                                {
+                                    detail?.let { current ->
+                                        libraryViewModel.toggleFavorite(current) { updated, _ -> seriesDetail.value = updated }
+                                    }
+                                },
+                                accent,
+                                tint = if (isFav) Color.Red else Color.White
+                            )
+                        }
+                    }
+                }
+            }
+            if (seasons.isNotEmpty()) {
+                item {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        items(seasons) { s ->
+                            FilterChipLabel(
+                                s.name ?: "Staffel ${s.season_number}",
+                                { selectedSeason.intValue = s.season_number },
+                                accent,
+                                Modifier.width(130.dp),
+                                Color.Transparent,
+                                s.season_number == selectedSeason.intValue
+                            )
+                        }
+                    }
+                }
+            }
+            items(episodes.size) { index ->
+                val episode = episodes[index]
+                val id = playId(episode)
+                val data = id?.let { episodeData[it] }
+                val progress = data?.userData?.playedPercentage
+                val played = data?.userData?.played == true
+                EpisodeRow(
+                    Modifier.fillMaxWidth(),
+                    episode.season_number,
+                    episode.episode_number,
+                    episode.name ?: "Unbekannt",
+                    episode.still_url ?: details.value?.poster_url,
+                    progress,
+                    is4k && episode.jellyfin_id_4k != null,
+                    played || (progress ?: 0.0) > 90.0,
+                    accent,
+                    { id?.let { toggleWatched(it, played) } },
+                    { play(episode, false) },
+                    index,
+                    episodes.size,
+                    { i -> episodeFocus.getOrPut(i) { FocusRequester() } }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Controls drawn over the player: title, position, play/pause and seek, audio and subtitle track
+ * choice, previous/next item, the info panel and, for series, the episode row. D-pad left/right
+ * seeks, centre toggles play/pause, Back closes an open dialog or panel first and else the player.
+ */
+@Composable
+@JvmName("PlayerOverlay")
+fun PlayerOverlay(
+    player: ExoPlayer,
+    viewModel: PlayerViewModel,
+    prefs: AppPreferences,
+    title: String?,
+    subtitle: String?,
+    overview: String?,
+    castCrew: CastCrew?,
+    items: List<*>?,
+    flag: Boolean,
+    onBack: () -> Unit
+) {
+    val userId = prefs.userIdFlow.collectAsState(initial = "").value ?: ""
+    val accentHex by prefs.accentColor(userId).collectAsState(initial = "#E0A545")
+    val accent = remember(accentHex) {
+        try {
+            Color(android.graphics.Color.parseColor(accentHex))
+        } catch (e: Exception) {
+            Color(0xFFE0A545)
+        }
+    }
+    var controlsVisible by remember { mutableStateOf(true) }
+    var lastInteraction by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var position by remember { mutableLongStateOf(0L) }
+    var duration by remember { mutableLongStateOf(0L) }
+    var playing by remember { mutableStateOf(player.isPlaying) }
+    var trackDialog by remember { mutableStateOf<Int?>(null) }
+    var showInfo by remember { mutableStateOf(false) }
+    val rootFocus = remember { FocusRequester() }
+    val playFocus = remember { FocusRequester() }
+
+    fun touch() {
+        lastInteraction = System.currentTimeMillis()
+        controlsVisible = true
+    }
+
+    // The clock reads the player twice a second; the controls hide 5 s after the last key while
+    // playing.
+    LaunchedEffect(player) {
+        while (true) {
+            position = player.currentPosition
+            duration = player.duration
+            playing = player.isPlaying
+            if (controlsVisible && playing && trackDialog == null && !showInfo &&
+                System.currentTimeMillis() - lastInteraction > 5_000
+            ) {
+                controlsVisible = false
+                runCatching { rootFocus.requestFocus() }
+            }
+            kotlinx.coroutines.delay(500)
+        }
+    }
+    LaunchedEffect(Unit) {
+        runCatching { playFocus.requestFocus() }
+    }
+
+    BackHandler {
+        when {
+            trackDialog != null -> trackDialog = null
+            showInfo -> showInfo = false
+            else -> onBack()
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .focusRequester(rootFocus)
+            .focusable()
+            .onKeyEvent { event ->
+                // Keys no control took: seek, play/pause, or bring the controls back.
+                if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+                when (event.key) {
+                    Key.DirectionLeft -> {
+                        player.seekBack(); touch(); true
+                    }
+                    Key.DirectionRight -> {
+                        player.seekForward(); touch(); true
+                    }
+                    Key.DirectionCenter, Key.Enter -> {
+                        if (player.isPlaying) player.pause() else player.play()
+                        touch(); true
+                    }
+                    Key.DirectionUp, Key.DirectionDown -> {
+                        touch()
+                        runCatching { playFocus.requestFocus() }
+                        true
+                    }
+                    else -> false
+                }
+            }
+    ) {
+        if (controlsVisible) {
+            Column(
+                Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.85f))))
+                    .padding(horizontal = 60.dp, vertical = 40.dp)
+            ) {
+                Text(title.orEmpty(), color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
+                if (!subtitle.isNullOrBlank()) {
+                    Text(subtitle, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp)
+                }
+                Spacer(Modifier.height(16.dp))
+                // Played part of the item as a bar; an unknown duration shows an empty bar.
+                val fraction = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
+                Box(Modifier.fillMaxWidth().height(4.dp).background(Color.White.copy(alpha = 0.2f))) {
+                    Box(Modifier.fillMaxWidth(fraction).height(4.dp).background(accent))
+                }
+                Spacer(Modifier.height(8.dp))
+                Text(formatDuration(position) + " / " + formatDuration(duration), color = Color.White, fontSize = 14.sp)
+                Spacer(Modifier.height(16.dp))
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    LabeledButton(if (playing) "Pause" else "Abspielen", false, accent, Modifier.focusRequester(playFocus)) {
+                        if (player.isPlaying) player.pause() else player.play()
+                        touch()
+                    }
+                    LabeledButton("-10 s", false, accent) { player.seekBack(); touch() }
+                    LabeledButton("+10 s", false, accent) { player.seekForward(); touch() }
+                    LabeledButton("Audio", false, accent) { trackDialog = C.TRACK_TYPE_AUDIO; touch() }
+                    LabeledButton("Untertitel", false, accent) { trackDialog = C.TRACK_TYPE_TEXT; touch() }
+                    LabeledButton("Info", false, accent) { showInfo = true; touch() }
+                    if (player.hasPreviousMediaItem()) {
+                        LabeledButton("Vorherige", false, accent) { player.seekToPreviousMediaItem(); touch() }
+                    }
+                    if (player.hasNextMediaItem()) {
+                        LabeledButton("Nächste", false, accent) { player.seekToNextMediaItem(); touch() }
+                    }
+                }
+                // Series playback lists its episodes; picking one jumps to it in the playlist.
+                val episodes = items.orEmpty().filterIsInstance<Episode>()
+                if (episodes.isNotEmpty()) {
+                    Spacer(Modifier.height(16.dp))
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        items(episodes.size) { index ->
+                            EpisodeCard(episodes[index], accent, Modifier) {
+                                player.seekTo(index, 0L)
+                                touch()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (showInfo) {
+            Box(Modifier.align(Alignment.BottomCenter)) {
+                VideoInfoPanel(
+                    viewModel, overview.orEmpty(), "", castCrew, accent, title.orEmpty(), subtitle.orEmpty(),
+                    null, null, items, duration
+                ) { showInfo = false }
+            }
+        }
+        trackDialog?.let { type ->
+            TrackSelectionDialog(
+                if (type == C.TRACK_TYPE_AUDIO) "Audio" else "Untertitel",
+                player,
+                type,
+                { trackDialog = null },
+                accent
+            )
         }
     }
 }

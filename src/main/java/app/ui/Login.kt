@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.feed.LoginViewModel
 import app.prefs.Credentials
-import app.ui.v1.PlayerSession
+import androidx.media3.exoplayer.ExoPlayer
+import app.prefs.saveCredentials
+import app.prefs.saveRememberLogin
+import app.prefs.saveResumeInfo
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.LoginRequest
 import com.example.jellyclient2025.api.RetrofitClient
@@ -23,8 +26,8 @@ suspend fun LoginViewModel.login(username: String, password: String, backendEnab
         return
     }
 
-    remember_login.value = true
-    isLoading.value = false
+    isLoading.value = true
+    isLoggedIn.value = false
     loginError.value = null
 
     try {
@@ -43,14 +46,14 @@ suspend fun LoginViewModel.login(username: String, password: String, backendEnab
         )
         if (!loginRes.isSuccessful) {
             loginError.value = "Benutzername oder Passwort falsch"
-            remember_login.value = false
+            isLoading.value = false
             return
         }
 
         val loginData = loginRes.body()
         if (loginData == null || loginData.accessToken.isBlank()) {
             loginError.value = "Login fehlgeschlagen (kein Token)"
-            remember_login.value = false
+            isLoading.value = false
             return
         }
 
@@ -62,7 +65,7 @@ suspend fun LoginViewModel.login(username: String, password: String, backendEnab
         val meRes = api.getCurrentUser(token)
         if (!meRes.isSuccessful) {
             loginError.value = "Login fehlgeschlagen (User ungültig)"
-            remember_login.value = false
+            isLoading.value = false
             return
         }
 
@@ -70,7 +73,7 @@ suspend fun LoginViewModel.login(username: String, password: String, backendEnab
         val id = user?.id
         if (user == null || id.isNullOrBlank()) {
             loginError.value = "Login fehlgeschlagen (User-Daten ungültig)"
-            remember_login.value = false
+            isLoading.value = false
             return
         }
 
@@ -86,7 +89,7 @@ suspend fun LoginViewModel.login(username: String, password: String, backendEnab
         BackendRetrofitClient.setToken(token)
 
 
-        isLoading.value = true
+        isLoggedIn.value = true
 
     } catch (e: Exception) {
         loginError.value = "Netzwerkfehler: ${e.localizedMessage ?: "Unbekannter Fehler"}"
@@ -97,14 +100,14 @@ suspend fun LoginViewModel.login(username: String, password: String, backendEnab
     } finally {
         // Runs on every path, including success, so this flag is only true while the request is in
         // flight.
-        remember_login.value = false
+        isLoading.value = false
     }
 
 }
 
 suspend fun pollPlayerSession(
     isAuthenticated: Boolean,
-    playerSession: PlayerSession,
+    playerSession: ExoPlayer,
     onLogout: (Boolean) -> Unit,
     isLoading: MutableState<Boolean>,
     userInteracted: MutableState<Boolean>,
@@ -132,4 +135,11 @@ suspend fun pollPlayerSession(
 
     playerSession.stop()
     onLogout(false)
+}
+
+/**
+ * Logs in with a saved user's credentials, the same way the form's login does.
+ */
+suspend fun LoginViewModel.loginSaved(user: Credentials, backendEnabled: Boolean) {
+    login(user.username, user.password, backendEnabled)
 }

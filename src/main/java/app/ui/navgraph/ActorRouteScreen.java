@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
-import android.os.BaseBundle;
+import androidx.savedstate.SavedState;
 
 
 import app.ui.CategoryScreens;
@@ -19,7 +19,8 @@ import kotlin.Unit;
 
 /**
  * Destination body that shares one HomeViewModel across the actor page and several grid screens.
- * kind 0 is the actor page, 1 to 4 are the listed grids, and any other value shows the home grid.
+ * kind 0 is the actor page, 1 to 4 are the Netflix, Disney+, Apple TV and Amazon grids (the order
+ * of the provider routes), and any other value shows the Sky grid.
  */
 public final class ActorRouteScreen implements Function4 {
 
@@ -36,11 +37,11 @@ public final class ActorRouteScreen implements Function4 {
     }
 
     private final Unit showActor(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
-        BaseBundle bundle = backStackEntry.q.a();
+        SavedState bundle = backStackEntry.getArguments();
         String actorName;
         // Both a missing argument bundle and a missing actorName key give an empty name rather
         // than null.
-        if (bundle == null || (actorName = bundle.getString("actorName")) == null) {
+        if (bundle == null || (actorName = (String) bundle.getMap().get("actorName")) == null) {
             actorName = "";
         }
         // Only the actor page reads route arguments; the grids ignore the back-stack entry.
@@ -53,13 +54,13 @@ public final class ActorRouteScreen implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private final Unit showSkyVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.SkyVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+    private final Unit showDisneyPlusGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.DisneyPlusGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit showDisneyPlusGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.DisneyPlusGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+    private final Unit showAppleTvVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.AppleTvVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
@@ -68,8 +69,8 @@ public final class ActorRouteScreen implements Function4 {
         return Unit.INSTANCE;
     }
 
-    private final Unit showHomeVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.HomeVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
+    private final Unit showSkyVideoGrid(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
+        CategoryScreens.SkyVideoGrid(this.actorSource, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 
@@ -81,13 +82,13 @@ public final class ActorRouteScreen implements Function4 {
             case 1:
                 return showVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 2:
-                return showSkyVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
-            case 3:
                 return showDisneyPlusGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 3:
+                return showAppleTvVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 4:
                 return showAmazonVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             default:
-                return showHomeVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showSkyVideoGrid((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
         }
     }
 }

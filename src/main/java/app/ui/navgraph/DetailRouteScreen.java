@@ -5,9 +5,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
-import android.os.BaseBundle;
+import androidx.savedstate.SavedState;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 
 import app.home.LibraryViewModel;
@@ -35,7 +35,7 @@ public final class DetailRouteScreen implements Function4 {
      * Typed Object because it holds AppPreferences for kind 0 and LibraryViewModel for kind 1.
      */
     public final Object dataSource;
-    public final r0_2 detailSource;
+    public final ViewModel detailSource;
     public final NavHostController navController;
     public final long timeoutMillis;
 
@@ -63,12 +63,12 @@ public final class DetailRouteScreen implements Function4 {
     private final Unit showItemDetail(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
         // The route arguments may be absent; both a missing bundle and a missing key fall back to
         // an empty itemId, so the detail screen always gets a non-null string.
-        BaseBundle bundle = backStackEntry.q.a();
+        SavedState bundle = backStackEntry.getArguments();
         String itemId;
-        if (bundle == null || (itemId = bundle.getString("itemId")) == null) {
+        if (bundle == null || (itemId = (String) bundle.getMap().get("itemId")) == null) {
             itemId = "";
         }
-        CategoryScreens.readItemDetail((LibraryViewModel) this.dataSource, (HomeViewModel) this.detailSource, itemId, this.navController, this.timeoutMillis, c, 0);
+        CategoryScreens.MovieDetailContent((LibraryViewModel) this.dataSource, (HomeViewModel) this.detailSource, itemId, this.navController, this.timeoutMillis, c, 0);
         return Unit.INSTANCE;
     }
 

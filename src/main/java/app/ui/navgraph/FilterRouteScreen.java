@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.coroutines.NavigationAction;
 
 
+import app.ui.CastComposables;
 import app.ui.CategoryScreens;
 
 
@@ -41,7 +42,7 @@ public final class FilterRouteScreen implements Function4 {
     }
 
     private final Unit showCategories(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.CategoryScreen(this.navController, this.filterSource, null, c, 0);
+        CategoryScreens.CategoryScreen(this.navController, this.filterSource, null, c, 0, 4);
         return Unit.INSTANCE;
     }
 
@@ -58,7 +59,7 @@ public final class FilterRouteScreen implements Function4 {
             nextSlot = new NavigationAction(navController, 9);
             composer.updateRememberedValue(nextSlot);
         }
-        CategoryScreens.loginScreen(this.filterSource, (Function0) nextSlot, composer, 0);
+        CastComposables.loginScreen(this.filterSource, (Function0) nextSlot, composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
-import android.os.BaseBundle;
+import androidx.savedstate.SavedState;
 
 
 import app.ui.CategoryScreens;
@@ -30,25 +30,26 @@ public final class GenreRouteScreen implements Function4 {
     }
 
     private final Unit invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
-        n7.c_2 arguments = backStackEntry.q;
-        BaseBundle bundle = arguments.a();
+        SavedState arguments = backStackEntry.getArguments();
+        SavedState bundle = arguments;
         String genreId;
         // A missing genreId or genreName becomes an empty string, but filter and year are optional
         // and stay null when absent.
-        if (bundle == null || (genreId = bundle.getString("genreId")) == null) {
+        if (bundle == null || (genreId = (String) bundle.getMap().get("genreId")) == null) {
             genreId = "";
         }
-        BaseBundle bundle2 = arguments.a();
+        SavedState bundle2 = arguments;
         String genreName;
-        if (bundle2 == null || (genreName = bundle2.getString("genreName")) == null) {
+        if (bundle2 == null || (genreName = (String) bundle2.getMap().get("genreName")) == null) {
             genreName = "";
         }
-        BaseBundle bundle3 = arguments.a();
-        String filter = bundle3 != null ? bundle3.getString("filter") : null;
-        BaseBundle bundle4 = arguments.a();
-        String year = bundle4 != null ? bundle4.getString("year") : null;
-        // The two trailing nulls leave those optional screen parameters unset for this route.
-        CategoryScreens.CategoryResultScreen(this.navController, genreId, genreName, this.timeoutMillis, filter, year, null, null, c, 0);
+        SavedState bundle3 = arguments;
+        String filter = bundle3 != null ? (String) bundle3.getMap().get("filter") : null;
+        SavedState bundle4 = arguments;
+        String year = bundle4 != null ? (String) bundle4.getMap().get("year") : null;
+        // The two trailing nulls leave those optional screen parameters unset for this route; the
+        // defaults mask 192 (bits 6 and 7) makes the screen use its defaults for them.
+        CategoryScreens.CategoryResultScreen(this.navController, genreId, genreName, this.timeoutMillis, filter, year, null, null, c, 0, 192);
         return Unit.INSTANCE;
     }
 

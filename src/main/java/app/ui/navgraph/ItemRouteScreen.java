@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
-import android.os.BaseBundle;
+import androidx.savedstate.SavedState;
 
 
 import app.home.LibraryViewModel;
@@ -59,16 +59,16 @@ public final class ItemRouteScreen implements Function4 {
     }
 
     private final Unit showSeriesDetail(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer c, Integer changed) {
-        n7.c_2 arguments = backStackEntry.q;
-        BaseBundle bundle = arguments.a();
+        SavedState arguments = backStackEntry.getArguments();
+        SavedState bundle = arguments;
         String itemId;
-        if (bundle == null || (itemId = bundle.getString("itemId")) == null) {
+        if (bundle == null || (itemId = (String) bundle.getMap().get("itemId")) == null) {
             itemId = "";
         }
-        BaseBundle bundle2 = arguments.a();
+        SavedState bundle2 = arguments;
         // A missing bundle and a missing key both give false, and getBoolean also returns false
         // when the key is absent.
-        boolean is4k = bundle2 != null ? bundle2.getBoolean("is4k") : false;
+        boolean is4k = bundle2 != null ? Boolean.TRUE.equals(bundle2.getMap().get("is4k")) : false;
         CategoryScreens.SeriesDetailScreen(this.itemSource, this.genreSource, this.filterSource, itemId, this.navController, is4k, c, 0);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import app.feed.ShowsViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import n3.ActionRunner;
+import navigation.AppNavHostKt;
 
 import app.prefs.AppPreferences;
 
@@ -78,7 +78,7 @@ public final class NavHostContent implements Function2 {
         // The incoming changed value is ignored and fixed flags derived from 1 are passed on, so
         // the callee always runs its own change checks.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ActionRunner.run(this.navController, this.libraryViewModel, this.homeViewModel, this.dateSortViewModel,
+        AppNavHostKt.AppNavHost(this.navController, this.libraryViewModel, this.homeViewModel, this.dateSortViewModel,
                 this.searchViewModel2, this.searchViewModel, this.moviesViewModel,
                 this.feedViewModel, this.browseViewModel, this.favoritesViewModel,
                 this.profileViewModel, this.appPreferences, this.showsViewModel,

@@ -5,17 +5,17 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 
 import app.ui.CategoryScreens;
 
 import app.feed.BrowseViewModel;
-import app.feed.CatalogViewModel;
 import app.feed.FavoritesViewModel;
 import app.feed.FeedViewModel;
 import app.feed.MoviesViewModel;
 import app.feed.SearchViewModel;
+import app.feed.SearchViewModel3;
 import app.feed.ShowsViewModel;
 
 
@@ -30,8 +30,9 @@ import kotlin.Unit;
 public final class NavRouteScreen implements Function4 {
 
     /**
-     * Selects the screen in invoke: 0 to 5 as listed there, and any other value, including the 6
-     * set by the search constructor, draws the search screen.
+     * Selects the screen in invoke: 0 to 5 in the order of the themed routes (christmas, anime,
+     * kids, superhero, magic, horror), and any other value, including the 6 set by the search
+     * constructor, draws the search screen.
      */
     public final int kind;
     public final NavHostController navController;
@@ -40,20 +41,20 @@ public final class NavRouteScreen implements Function4 {
      * Held as the common view-model supertype and cast in each show method, so kind must match the
      * view model passed in or the cast throws ClassCastException.
      */
-    public final r0_2 route;
+    public final ViewModel route;
 
     /**
      * Fixes kind to 6, which falls through to the default branch and so always shows the search
-     * screen with this SearchViewModel.
+     * screen with this SearchViewModel3.
      */
-    public NavRouteScreen(NavHostController navController, long delayMillis, SearchViewModel route) {
+    public NavRouteScreen(NavHostController navController, long delayMillis, SearchViewModel3 route) {
         this.kind = 6;
         this.navController = navController;
         this.delayMillis = delayMillis;
         this.route = route;
     }
 
-    public NavRouteScreen(NavHostController navController, r0_2 route, long delayMillis, int kind) {
+    public NavRouteScreen(NavHostController navController, ViewModel route, long delayMillis, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.route = route;
@@ -61,17 +62,17 @@ public final class NavRouteScreen implements Function4 {
     }
 
     private final Unit showMovies(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.MoviesGridScreen(this.navController, (MoviesViewModel) this.route, this.delayMillis, c, 0);
+        CategoryScreens.HorrorGrid(this.navController, (MoviesViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
     private final Unit showShows(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.ShowsScreen(this.navController, (ShowsViewModel) this.route, this.delayMillis, c, 0);
+        CategoryScreens.KidsGrid(this.navController, (ShowsViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
     private final Unit showFeed(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.FeedScreen(this.navController, (FeedViewModel) this.route, this.delayMillis, c, 0);
+        CategoryScreens.SuperheroScreen(this.navController, (FeedViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
@@ -81,18 +82,18 @@ public final class NavRouteScreen implements Function4 {
     }
 
     private final Unit showFavorites(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.FavoritesScreen(this.navController, (FavoritesViewModel) this.route, this.delayMillis, c, 0);
+        CategoryScreens.MovieListScreen(this.navController, (FavoritesViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
     private final Unit showCatalog(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
-        CategoryScreens.CatalogScreen(this.navController, (CatalogViewModel) this.route, this.delayMillis, c, 0);
+        CategoryScreens.CatalogScreen(this.navController, (SearchViewModel) this.route, this.delayMillis, c, 0);
         return Unit.INSTANCE;
     }
 
     private final Unit showSearch(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         // Unlike the other screens, the search screen takes the delay before the view model.
-        CategoryScreens.SearchScreen(this.navController, this.delayMillis, (SearchViewModel) this.route, c, 0);
+        CategoryScreens.SearchScreen(this.navController, this.delayMillis, (SearchViewModel3) this.route, c, 0);
         return Unit.INSTANCE;
     }
 
@@ -102,17 +103,17 @@ public final class NavRouteScreen implements Function4 {
         // called with flags 0.
         switch (kind) {
             case 0:
-                return showMovies((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showCatalog((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 1:
-                return showShows((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
-            case 2:
-                return showFeed((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
-            case 3:
                 return showBrowse((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 2:
+                return showShows((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+            case 3:
+                return showFeed((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 4:
                 return showFavorites((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             case 5:
-                return showCatalog((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
+                return showMovies((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
             default:
                 return showSearch((AnimatedContentScope) composable, (NavBackStackEntry) it, (Composer) c, (Integer) changed);
         }

@@ -1,11 +1,25 @@
 package app.ui.navgraph;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
 import android.content.Context;
 
-import k7.NavArgumentBuilder;
-import k7.NavOptionsBuilder;
-import k7.PopUpToBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,20 +38,20 @@ public final class NavSetupAction implements Function1 {
     }
 
     private final Unit invoke(NavArgumentBuilder navArgument) {
-        navArgument.a.c = k7.j0_2.h;
+        navArgument.setType(NavType.Companion.getBoolType());
         return Unit.INSTANCE;
     }
 
     private final Unit invoke(PopUpToBuilder popUpBuilder) {
-        popUpBuilder.a = false;
+        popUpBuilder.setInclusive(false);
         return Unit.INSTANCE;
     }
 
     private final Unit invoke(NavOptionsBuilder navigate) {
-        // Navigation option: pop back to "home" using the kind 1 builder, which sets its flag
-        // false, then set b true.
+        // Navigation option: pop back to "home" using the kind 1 builder, which keeps "home"
+        // (not inclusive), then launch single top.
         navigate.popUpTo("home", new NavSetupAction(1));
-        navigate.b = true;
+        navigate.setLaunchSingleTop(true);
         return Unit.INSTANCE;
     }
 
@@ -66,15 +80,28 @@ public final class NavSetupAction implements Function1 {
         return '0' <= it && it < ':';
     }
 
-    private final Object invoke(CompositionLocalMap scope) {
+    private final Object invoke(CompositionLocalAccessorScope scope) {
         // Devices with the leanback feature (TV) get a different mode
-        if (!((Context) c1.u_2.B(scope, r2.l0_2.b)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-            return x.b_2.c;
+        if (!((Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            // The default spec scrolls only as far as needed to show the child.
+            return new BringIntoViewSpec() {
+            };
         }
-        return x.e_2.b;
+        // On TV the focused child's leading edge is kept at 30 % of the container, as long as the
+        // child fits behind it.
+        return new BringIntoViewSpec() {
+            @Override
+            public float calculateScrollDistance(float offset, float size, float containerSize) {
+                float target = 0.3f * containerSize;
+                if (size <= containerSize && containerSize - target < size) {
+                    target = containerSize - size;
+                }
+                return offset - target;
+            }
+        };
     }
 
-    private final boolean invoke(k2.j0_2 node) {
+    private final boolean invoke(Modifier.Node node) {
         // Accepts every node.
         return true;
     }
@@ -83,48 +110,48 @@ public final class NavSetupAction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final xa.u_2 invoke(ca.f_2 element) {
-        return element instanceof xa.u_2 ? (xa.u_2) element : null;
+    private final CoroutineDispatcher invoke(CoroutineContext.Element element) {
+        return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
     }
 
-    private final Unit applySemantics(y2.x_2 receiver) {
+    private final Unit applySemantics(SemanticsPropertyReceiver receiver) {
         y2.v_2.d(receiver, 0);
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke(t.i0_2 keyframes) {
+    private final Unit invoke(KeyframesSpec.KeyframesSpecConfig keyframes) {
         // One full turn over six seconds, pausing at each quarter
-        keyframes.a = 6000;
+        keyframes.setDurationMillis(6000);
         Float quarter = 90.0F;
-        // Only this first segment gets the b1.m_2.a easing.
-        keyframes.a(quarter, 300).b = b1.m_2.a;
-        keyframes.a(quarter, 1500);
+        // Only this first segment gets the fast-out-slow-in easing.
+        keyframes.with(keyframes.at(quarter, 300), EasingKt.getFastOutSlowInEasing());
+        keyframes.at(quarter, 1500);
         Float half = 180.0F;
-        keyframes.a(half, 1800);
-        keyframes.a(half, 3000);
+        keyframes.at(half, 1800);
+        keyframes.at(half, 3000);
         Float threeQuarters = 270.0F;
-        keyframes.a(threeQuarters, 3300);
-        keyframes.a(threeQuarters, 4500);
+        keyframes.at(threeQuarters, 3300);
+        keyframes.at(threeQuarters, 4500);
         Float full = 360.0F;
-        keyframes.a(full, 4800);
-        keyframes.a(full, 6000);
+        keyframes.at(full, 4800);
+        keyframes.at(full, 6000);
         return Unit.INSTANCE;
     }
 
-    private final Unit setFlag(y2.x_2 receiver) {
-        receiver.a(y2.t_2.l, Boolean.TRUE);
+    private final Unit setFlag(SemanticsPropertyReceiver receiver) {
+        receiver.set(SemanticsProperties.INSTANCE.getIsTraversalGroup(), Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke(b3.j0_2 receiver) {
-        c1.g0_2 local = z0.p1_2.a;
+    private final Unit invoke(TextLayoutResult receiver) {
+        ProvidableCompositionLocal local = TextKt.getLocalTextStyle();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver) {
         // Kinds 3 to 8 box their char test result as Boolean, and 8 is digit testing. Any kind
-        // above 15 goes to the b3.j0_2 branch.
+        // above 15 goes to the text layout branch.
         switch (kind) {
             case 0:
                 return invoke((NavArgumentBuilder) receiver);
@@ -145,21 +172,21 @@ public final class NavSetupAction implements Function1 {
             case 8:
                 return Boolean.valueOf(isDigit(((Character) receiver).charValue()));
             case 9:
-                return invoke((CompositionLocalMap) receiver);
+                return invoke((CompositionLocalAccessorScope) receiver);
             case 10:
-                return Boolean.valueOf(invoke((k2.j0_2) receiver));
+                return Boolean.valueOf(invoke((Modifier.Node) receiver));
             case 11:
                 return invoke(((Float) receiver).floatValue());
             case 12:
-                return invoke((ca.f_2) receiver);
+                return invoke((CoroutineContext.Element) receiver);
             case 13:
-                return applySemantics((y2.x_2) receiver);
+                return applySemantics((SemanticsPropertyReceiver) receiver);
             case 14:
-                return invoke((t.i0_2) receiver);
+                return invoke((KeyframesSpec.KeyframesSpecConfig) receiver);
             case 15:
-                return setFlag((y2.x_2) receiver);
+                return setFlag((SemanticsPropertyReceiver) receiver);
             default:
-                return invoke((b3.j0_2) receiver);
+                return invoke((TextLayoutResult) receiver);
         }
     }
 }

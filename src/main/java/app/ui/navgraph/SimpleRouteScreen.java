@@ -36,7 +36,7 @@ public final class SimpleRouteScreen implements Function4 {
     private final Unit showMovies(AnimatedContentScope composable, NavBackStackEntry it, Composer c, Integer changed) {
         // The null argument leaves that optional movies screen parameter unset; the series screen
         // has no such parameter.
-        CategoryScreens.MoviesScreen(this.navController, this.filterSource, this.timeoutMillis, null, c, 0);
+        CategoryScreens.MoviesScreen(this.navController, this.filterSource, this.timeoutMillis, null, c, 0, 8);
         return Unit.INSTANCE;
     }
 

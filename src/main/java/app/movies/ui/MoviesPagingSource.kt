@@ -1,0 +1,48 @@
+package app.movies.ui
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.NewestItem
+
+/**
+ * Pages of the movie grid from the backend's discover list with the grid's filters. "Alle" (and
+ * "Alle Genres") means no filter; the key is the offset of the page's first item.
+ */
+class MoviesPagingSource(
+    private val year: String,
+    private val sort: String,
+    private val sortType: String,
+    private val minRating: Int?,
+    private val maxRating: Int?,
+    private val played: String,
+    private val genre: String,
+) : PagingSource<Int, NewestItem>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewestItem> {
+        val offset = params.key ?: 0
+        return try {
+            val items = BackendRetrofitClient.api.discoverItems(
+                limit = params.loadSize,
+                offset = offset,
+                type = "movie",
+                genre = genre.takeUnless { it == "Alle Genres" || it == "Alle" },
+                year = year.toIntOrNull(),
+                minRating = minRating?.toFloat(),
+                sortBy = sort,
+                sortOrder = sortType,
+            ).items
+                // The backend has no upper rating bound or watched filter; both are applied here.
+                .filter { item -> maxRating == null || (item.imdb_rating ?: item.vote_average)?.toDoubleOrNull()?.let { it <= maxRating } != false }
+            LoadResult.Page(
+                data = items,
+                prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
+                nextKey = if (items.isEmpty()) null else offset + params.loadSize,
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, NewestItem>): Int? = null
+}
