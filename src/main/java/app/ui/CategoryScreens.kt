@@ -174,7 +174,16 @@ import app.state.gridStateFor
 import app.state.listStateFor
 import app.ui.navgraph.navigateSingle
 import coil3.compose.AsyncImage
+import androidx.media3.common.C
+import app.feed.Episode
+import com.example.jellyclient2025.api.ActorBackendResponse
 import com.example.jellyclient2025.api.AvailabilityResponse
+import com.example.jellyclient2025.api.BackendGenreStats
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.EpisodeItem
+import com.example.jellyclient2025.api.RetrofitClient
+import com.example.jellyclient2025.api.SeriesFullDetailsResponse
+import kotlinx.coroutines.flow.first
 import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.BackendSearchItem
 import com.example.jellyclient2025.api.CastCrew
@@ -2325,7 +2334,7 @@ fun setSelectedIndex(state: MutableIntState, index: Int) {
 
 @Composable
 @JvmName("MenuScreen")
-fun MenuScreen(items: List<HeroItemUi>, prefs: AppPreferences, accentColor: Color, onExit: () -> Unit, onItemClick: (MediaItem) -> Unit, modifier: Modifier = Modifier) {
+fun MenuScreen(items: List<HeroItemUi>, prefs: AppPreferences, accentColor: Color, onExit: () -> Unit, onItemClick: (HeroItemUi) -> Unit, modifier: Modifier = Modifier) {
     BackHandler(onBack = onExit)
     val isPinSet = prefs.profilePin.collectAsState(initial = "")
     // Pages are capped at ten. The result is recomputed only when the items list instance
@@ -3083,7 +3092,7 @@ fun MovieDetailContent(
                 scope,
                 launcher,
                 markWatchedBusy,
-                navController,
+                navController as NavHostController,
                 itemId,
                 focusRequester,
                 videoUrl,
