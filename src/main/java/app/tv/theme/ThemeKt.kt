@@ -1,3 +1,5 @@
+@file:JvmName("ThemeKt")
+
 package app.tv.theme
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
 package app.tv.theme
 
-import androidx.tv.material3.Typography
+import androidx.compose.material3.Typography
 
 /**
  * The typography TvTheme hands to MaterialTheme: the theme's default text styles. Written from its
