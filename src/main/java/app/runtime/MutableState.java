@@ -1,7 +1,7 @@
 package app.runtime;
 
 /**
- * Adds a setter to ReadableState. IntStateRef implements both through CarouselState.
+ * Adds a setter to ReadableState. IntStateRef implements both through MutableIntState.
  */
 public interface MutableState extends ReadableState {
     void setValue(Object obj);
