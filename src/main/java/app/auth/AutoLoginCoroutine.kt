@@ -2,6 +2,7 @@ package app.auth
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.BackendRetrofitClient
@@ -10,7 +11,8 @@ import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.home.ResumePlaybackLambda
-import settings.dataStore
+import app.prefs.dataStore
+import kotlin.coroutines.Continuation
 
 /**
  * Führt den automatischen Login & Token-Check aus.
@@ -19,24 +21,36 @@ class AutoLoginCoroutine(
     private val activity: MainActivity,
     private val loginState: MutableState<Boolean?>,
     private val subscriptionState: MutableState<Pair<Int, String>?>
-) {
+) : suspend (Any?) -> Unit {
+
+    /**
+     * The form the Java caller uses (a LaunchedEffect block): the continuation is not kept, each
+     * launch runs the check afresh.
+     */
+    constructor(
+        activity: MainActivity,
+        loginState: MutableState<Boolean?>,
+        subscriptionState: MutableState<Pair<Int, String>?>,
+        completion: Continuation<*>?
+    ) : this(activity, loginState, subscriptionState)
+
     /**
      * Ends with sessionActive set to true on every path, including failures. loginState is left
      * true or false on every path; null only marks "check running".
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: Any?) {
         MainActivity.setStateValue(loginState, null)
         subscriptionState.value = null
 
         try {
-            val prefs = MainActivity.getStorage(activity)
+            val prefs = MainActivity.storageOf(activity)
 
-            val token = runBlocking { prefs.loadToken() }
+            val token = runBlocking { prefs.tokenFlow.first() }
             val userId = prefs.loadUsername()
-            val currentUsername = prefs.currentUsernameFlow.first()
-            val isAutoLoginEnabled = prefs.autoLoginEnabledFlow.first()
-            val showExpiryWarning = prefs.expiryWarningEnabledFlow.first()
-            val notifyDays = prefs.expiryWarningDaysFlow.first()
+            val currentUsername = prefs.usernameFlow.first()
+            val isAutoLoginEnabled = prefs.autoLoginFlow.first()
+            val showExpiryWarning = prefs.subPopupEnabledFlow.first()
+            val notifyDays = prefs.subPopupDaysFlow.first()
 
             if (!token.isNullOrBlank() && !userId.isNullOrBlank() && isAutoLoginEnabled) {
                 BackendRetrofitClient.setToken(token)
@@ -48,7 +62,7 @@ class AutoLoginCoroutine(
                 // error also triggers a silent re-login.
                 if (!accountResult.isSuccessful) {
                     Log.w("Main", "AutoLogin: 401 erhalten. Starte stillen Re-Login...")
-                    val allCredentials = prefs.savedCredentialsFlow.first()
+                    val allCredentials = prefs.savedUsersFlow.first()
                     // Only credentials matching currentUsername are used; with no match, or no
                     // saved entry, login fails instead of trying other accounts.
                     val cred = allCredentials.find { it.username == currentUsername }
@@ -68,7 +82,7 @@ class AutoLoginCoroutine(
 
                                 // Neue Sitzung im DataStore ablegen
                                 prefs.context.dataStore.edit(
-                                    ResumePlaybackLambda(cred.username, newToken, newUserId)
+                                    ResumePlaybackLambda(cred.username, newToken, newUserId, null) as suspend (MutablePreferences) -> Unit
                                 )
 
                                 // Both clients must get the new token before the expiry check,

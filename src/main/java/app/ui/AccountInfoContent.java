@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -45,7 +47,7 @@ public final class AccountInfoContent implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -61,8 +63,8 @@ public final class AccountInfoContent implements Function2 {
                     // The label uses padding as its color at 80% alpha while the value uses a
                     // fixed color at 90%; the trailing integers are changed and default masks
                     // matching this argument list.
-                    z0.p1_2.a("ID: ", null, x1.v_2.c(this.padding, 0.8f), n3.j_2.z(12), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 262058);
-                    z0.p1_2.a(String.valueOf(this.account.getUserid()), null, x1.v_2.c(x1.v_2.f, 0.9f), n3.j_2.z(14), f3.l_2.n, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
+                    z0.p1_2.a("ID: ", null, x1.v_2.c(this.padding, 0.8f), TextUnitKt.getSp(12), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 262058);
+                    z0.p1_2.a(String.valueOf(this.account.getUserid()), null, x1.v_2.c(x1.v_2.f, 0.9f), TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
                     composerImpl.endNode();
                 }
                 break;
@@ -74,7 +76,7 @@ public final class AccountInfoContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Here padding is passed directly as the text color.
-                    z0.p1_2.a("CREDITS: " + this.account.getCredits(), b0.c_2.t(Modifier.Companion, 8, 2), this.padding, n3.j_2.z(11), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 262056);
+                    z0.p1_2.a("CREDITS: " + this.account.getCredits(), b0.c_2.t(Modifier.Companion, 8, 2), this.padding, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 262056);
                 }
                 break;
         }

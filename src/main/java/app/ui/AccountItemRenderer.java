@@ -1,13 +1,20 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -23,12 +30,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -44,11 +51,14 @@ import android.content.Context;
 import com.example.jellyclient2025.api.GlobalSettings;
 import com.example.jellyclient2025.api.UserAccountResponse;
 import com.example.jellyclient2025.api.UserSettings;
-import coroutines.LaunchAction;
+import app.coroutines.DispatchLambda3;
 import app.feed.ProfileUiState;
 import app.movies.ui.ImageLoadListener;
 import app.movies.ui.StateBindingAction;
 import app.prefs.AppPreferences;
+import coil3.PlatformContext;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_nonAndroidKt;
 
 /**
  * Renders one list item; tag selects the variant and fixes the type payload must have: 0 a State
@@ -89,8 +99,8 @@ public final class AccountItemRenderer implements Function3 {
                 // modifier. Each node opened this way is closed by a later p(true); the opens and
                 // closes must stay balanced.
                 if (composer.shouldExecute(hasChanges, forceBit)) {
-                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    q1.m_2 modifier = Modifier.Companion;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float spacing = 12;
                     Modifier rowModifier = b0.c_2.u(fillWidth, 0.0F, spacing, 1);
@@ -99,7 +109,7 @@ public final class AccountItemRenderer implements Function3 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -117,9 +127,9 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.C(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G(composer, rowMaterialized, setModifier);
-                    UserAccountResponse account = ((ProfileUiState) uiState.getValue()).userAccount;
+                    UserAccountResponse account = ((ProfileUiState) uiState.getValue()).accountInfo;
                     String profileImage = account != null ? account.getProfileImage() : null;
-                    Context context = (Context) composer.consume(r2.l0_2.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The placeholder flag is remembered per image URL: it is rebuilt when
                     // profileImage changes, or when nothing is stored yet. It starts true for a
                     // null or blank URL, so a new URL resets whatever the image listener set
@@ -133,7 +143,7 @@ public final class AccountItemRenderer implements Function3 {
                     MutableState showPlaceholder = (MutableState) rememberedPlaceholder;
                     Alignment centerAlignment = Alignment.Companion.getCenter();
                     Modifier avatarSize = b0.y1_2.l(modifier, 80);
-                    j0.f_2 avatarShape = RoundedCornerShapeKt.getCircleShape();
+                    RoundedCornerShape avatarShape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ClipKt.clip(avatarSize, avatarShape);
                     long textColor = x1.v_2.f;
                     Modifier withBackground = v.n_2.f(clipped, x1.v_2.c(textColor, 0.1F), RectangleShapeKt.getRectangleShape());
@@ -163,20 +173,20 @@ public final class AccountItemRenderer implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1549876357);
-                        o8.h request = new o8.h(context);
-                        request.c = profileImage;
-                        request.h = new r8.a_2(100);
+                        ImageRequest.Builder request = new ImageRequest.Builder(PlatformContext.INSTANCE);
+                        request.data(profileImage);
+                        ImageRequests_nonAndroidKt.crossfade(request, 100);
                         // The listener gets the placeholder state twice, so the loader can flip
                         // it; once it becomes true the icon below is drawn in place of the image.
-                        request.e = new ImageLoadListener(showPlaceholder, showPlaceholder, 1);
-                        e8.n_2.b(request.a(), "Profilbild", b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573296, 4024);
+                        request.listener(new ImageLoadListener(showPlaceholder, showPlaceholder, 1));
+                        e8.n_2.b(request.build(), "Profilbild", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentScale.Companion.getCrop(), 0.0F, null, composer, 1573296, 4024);
                         composer.endReplaceGroup();
                     }
                     // This is checked separately from the image branch above, so when the flag
                     // turns true after a failed load the icon is drawn on the next recomposition.
                     if (((Boolean) showPlaceholder.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1551929146);
-                        ImageVector icon = n3.g_2.x();
+                        ImageVector icon = PersonKt.getPerson(Icons.Filled.INSTANCE);
                         long iconTint = x1.v_2.c(textColor, 0.5F);
                         z0.f0_2.b(icon, null, b0.y1_2.l(modifier, 40), iconTint, composer, 3504, 0);
                         composer.endReplaceGroup();
@@ -217,16 +227,16 @@ public final class AccountItemRenderer implements Function3 {
                     n0.c_2.s(nameRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, nameRowMaterialized, setModifier);
                     // A blank userName, including an empty string, is shown as "Unbekannt".
-                    String name = ((ProfileUiState) uiState.getValue()).userName;
+                    String name = ((ProfileUiState) uiState.getValue()).username;
                     if (StringsKt.isBlank(name)) {
                         name = "Unbekannt";
                     }
-                    z0.p1_2.a(name, null, textColor, n3.j_2.z(24), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                    z0.p1_2.a(name, null, textColor, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                     SpacerKt.Spacer(b0.y1_2.o(modifier, spacing), composer, 0);
                     // uiState.getValue() is read again for each section, so every section uses the
                     // state current at that read. A null userAccount drops the info surface and
                     // the badge row, keeping only their empty groups.
-                    UserAccountResponse infoAccount = ((ProfileUiState) uiState.getValue()).userAccount;
+                    UserAccountResponse infoAccount = ((ProfileUiState) uiState.getValue()).accountInfo;
                     if (infoAccount == null) {
                         composer.startReplaceGroup(404725507);
                         composer.endReplaceGroup();
@@ -238,7 +248,7 @@ public final class AccountItemRenderer implements Function3 {
                     }
                     composer.endNode();
                     SpacerKt.Spacer(b0.y1_2.g(modifier, spacing), composer, 0);
-                    UserAccountResponse badgeAccount = ((ProfileUiState) uiState.getValue()).userAccount;
+                    UserAccountResponse badgeAccount = ((ProfileUiState) uiState.getValue()).accountInfo;
                     if (badgeAccount == null) {
                         composer.startReplaceGroup(-98040421);
                         composer.endReplaceGroup();
@@ -260,7 +270,7 @@ public final class AccountItemRenderer implements Function3 {
                         c1.u_2.G(composer, badgeRowMaterialized, setModifier);
                         long badgeBackground = x1.v_2.c(accent, 0.15F);
                         float badgeRadius = 4;
-                        j0.f_2 badgeShape = j0.g_2.a(badgeRadius);
+                        RoundedCornerShape badgeShape = j0.g_2.a(badgeRadius);
                         float borderWidth = 1;
                         z0.j1_2.a(null, badgeShape, badgeBackground, 0.0F, v.n_2.a(x1.v_2.c(accent, 0.4F), borderWidth), ComposableLambdaKt.rememberComposableLambda(549246582, true, new AccountInfoContent(badgeAccount, accent), composer, 0), composer, 12582912, 57);
                         UserSettings settings = badgeAccount.getSettings();
@@ -304,7 +314,7 @@ public final class AccountItemRenderer implements Function3 {
                 int forceBit = changed & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(hasChanges, forceBit)) {
-                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long textColor = x1.v_2.f;
                     long cardBackground = x1.v_2.c(textColor, 0.05F);
@@ -313,12 +323,12 @@ public final class AccountItemRenderer implements Function3 {
                     float contentPadding = 20;
                     Modifier paddedCard = b0.c_2.s(cardModifier, contentPadding);
                     Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                    Horizontal startAlignment = Alignment.Companion.getStart();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                     int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, paddedCard);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -338,7 +348,7 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, cardMaterialized, setModifier);
                     // Layout: a title, then a row split between a date column (start above end)
                     // and the remaining-days column, then a progress bar and a total line.
-                    z0.p1_2.a("Abonnement Details", null, textColor, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+                    z0.p1_2.a("Abonnement Details", null, textColor, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
                     SpacerKt.Spacer(b0.y1_2.g(modifier, 16), composer, 0);
                     Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 54);
@@ -384,8 +394,8 @@ public final class AccountItemRenderer implements Function3 {
                     n0.c_2.s(startKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, startMaterialized, setModifier);
                     long labelColor = x1.v_2.d;
-                    z0.p1_2.a("Gültig ab", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
-                    z0.p1_2.a(account.getAbonnement().getStart().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    z0.p1_2.a("Gültig ab", null, labelColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+                    z0.p1_2.a(account.getAbonnement().getStart().getDate(), null, textColor, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     // This p(true) closes the start column. The end column closes at its own
                     // p(true), and the next one closes the column that holds both dates.
                     composer.endNode();
@@ -403,8 +413,8 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, endLocals, setLocalMap);
                     n0.c_2.s(endKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, endMaterialized, setModifier);
-                    z0.p1_2.a("Gültig bis", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
-                    z0.p1_2.a(account.getAbonnement().getEnd().getDate(), null, textColor, n3.j_2.z(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    z0.p1_2.a("Gültig bis", null, labelColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+                    z0.p1_2.a(account.getAbonnement().getEnd().getDate(), null, textColor, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     composer.endNode();
                     composer.endNode();
                     MeasurePolicy remainingPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getEnd(), composer, 48);
@@ -421,12 +431,12 @@ public final class AccountItemRenderer implements Function3 {
                     c1.u_2.G(composer, remainingLocals, setLocalMap);
                     n0.c_2.s(remainingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     c1.u_2.G(composer, remainingMaterialized, setModifier);
-                    z0.p1_2.a("Verbleibend", null, labelColor, n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
+                    z0.p1_2.a("Verbleibend", null, labelColor, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 262122);
                     // The value of days_left is shown as given, followed by " Tage"; a negative
                     // value is shown unchanged.
                     String remainingText = account.getAbonnement().getDays_left() + " Tage";
-                    long remainingSize = n3.j_2.z(22);
-                    f3.l_2 remainingWeight = f3.l_2.p;
+                    long remainingSize = TextUnitKt.getSp(22);
+                    FontWeight remainingWeight = FontWeight.Companion.getBold();
                     long accent = this.color;
                     z0.p1_2.a(remainingText, null, accent, remainingSize, remainingWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     composer.endNode();
@@ -451,7 +461,7 @@ public final class AccountItemRenderer implements Function3 {
                     z0.w0.c(progressProvider, b0.y1_2.g(barWidth, barHeight), accent, x1.v_2.c(textColor, 0.1F), 1, 0.0F, null, composer, 3120, 96);
                     String totalText = "Gesamtlaufzeit: " + account.getAbonnement().getDays_total() + " Tage";
                     long hintColor = x1.v_2.c;
-                    long hintSize = n3.j_2.z(11);
+                    long hintSize = TextUnitKt.getSp(11);
                     // The top padding reuses barHeight (8) as the gap between the bar and the
                     // total line.
                     z0.p1_2.a(totalText, b0.c_2.w(modifier, 0.0F, barHeight, 0.0F, 0.0F, 13), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
@@ -474,8 +484,8 @@ public final class AccountItemRenderer implements Function3 {
                 if (composer.shouldExecute(hasChanges, forceBit)) {
                     // Both flows are collected with start values: enabled defaults to true and
                     // count to 7 until the flows emit.
-                    MutableState enabledState = SnapshotStateKt.collectAsState(preferences.enabledFlow, Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
-                    MutableState countState = SnapshotStateKt.collectAsState(preferences.countFlow, 7, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
+                    MutableState enabledState = (MutableState) SnapshotStateKt.collectAsState(preferences.subPopupEnabledFlow, Boolean.TRUE, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
+                    MutableState countState = (MutableState) SnapshotStateKt.collectAsState(preferences.subPopupDaysFlow, 7, EmptyCoroutineContext.INSTANCE, composer, 48, 2);
                     Object rememberedScope = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The coroutine scope is created once and kept for as long as this item stays
@@ -486,7 +496,7 @@ public final class AccountItemRenderer implements Function3 {
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope scope = (CoroutineScope) rememberedScope;
-                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long cardColor = ColorKt.Color(4280163870L);
                     float cornerRadius = 16;
@@ -497,7 +507,7 @@ public final class AccountItemRenderer implements Function3 {
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -517,7 +527,7 @@ public final class AccountItemRenderer implements Function3 {
                     }
                     MutableState focusedState = (MutableState) rememberedFocus;
                     long enabledColor = ColorKt.Color(4279252242L);
-                    j0.f_2 shape = j0.g_2.a(12);
+                    RoundedCornerShape shape = j0.g_2.a(12);
                     // A disabled setting gets a faint container colour made from textColor; an
                     // enabled one gets the fixed enabled colour.
                     long containerColor = !((Boolean) enabledState.getValue()).booleanValue() ? x1.v_2.c(textColor, 0.05F) : enabledColor;
@@ -532,7 +542,7 @@ public final class AccountItemRenderer implements Function3 {
                     } else {
                         borderColor = x1.v_2.m;
                     }
-                    v.u_2 border = v.n_2.a(borderColor, borderWidth);
+                    BorderStroke border = v.n_2.a(borderColor, borderWidth);
                     Modifier surfaceWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object rememberedFocusHandler = composer.rememberedValue();
                     if (rememberedFocusHandler == empty) {
@@ -548,14 +558,14 @@ public final class AccountItemRenderer implements Function3 {
                     boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(preferences) | composer.changed(enabledState);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
-                        rememberedClick = new LaunchAction(scope, preferences, enabledState, 5);
+                        rememberedClick = new DispatchLambda3(scope, preferences, enabledState, 5);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     z0.j1_2.b((Function0) rememberedClick, focusModifier, false, shape, containerColor, 0L, 0.0F, border, null, ComposableLambdaKt.rememberComposableLambda(1624356131, true, new SettingsScreenContent(enabledState, 0), composer, 0), composer, 0, 740);
                     // The reminder section is animated in and out from the enabled value. It
                     // receives the count state, the scope and the preferences, so its controls can
                     // write back through them.
-                    s.x_2.b(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(-1758530634, true, new ReminderSectionContent(accent, countState, scope, preferences), composer, 0), composer, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().plus(s.k0_2.c(null, 3)), s.k0_2.g().plus(s.k0_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(-1758530634, true, new ReminderSectionContent(accent, countState, scope, preferences), composer, 0), composer, 200064, 18);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,8 +1,25 @@
 package app.ui;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Color;
@@ -10,48 +27,30 @@ import android.graphics.Color;
 import java.util.List;
 
 import app.lambda.Arrangements;
-import app.lambda.ColumnMeasurePolicy;
-import app.lambda.ColumnPolicies;
-import app.lambda.ImageSource;
-import app.lambda.RowMeasurePolicy;
-import app.lambda.RowPolicies;
 import app.lambda.SizeModifiers;
-import app.lambda.Spacers;
 import app.movies.ui.StateBindingAction;
 import app.prefs.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import focus.ComposableHelpers;
 import foundation.ClickableKt;
-import functions.ComposableContent3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graphics.ColorKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import graphics.ColorPalette;
-import input.ClickListenerKt;
 import layoutnodes.ComposeNodeUtils;
 import material.TextComponent;
-import modifiers.AlignmentPresets;
-import modifiers.ModifierCompanion;
-import modifiers.ModifierUtils;
-import nodes.ComposeNodeFactories;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeUpdater;
 import runtime.Composables;
-import runtime.CompositionLocalMap;
-import shapes.DimensionFactory;
-import shapes.Shape;
 import shared.SharedUtils;
-import text.StringReplace;
-import units.SpacingKt;
 
 /**
  * Composable body for one lazy-list item: a titled column followed by a row with one 50-unit
  * swatch per entry in colorOptions. Clicking a swatch hands scope, settings, prefKey and the hex
  * string to OnClickAction.
  */
-public final class FocusColorPickerContent implements ComposableContent3 {
+public final class FocusColorPickerContent implements Function3 {
     public final List colorOptions;
     public final CoroutineScope scope;
     public final AppPreferences settings;
@@ -80,12 +79,12 @@ public final class FocusColorPickerContent implements ComposableContent3 {
         final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, forceFlag)) {
             // Column holding title, subtitle, spacer and the row of swatches
-            final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentPresets.start, composerImpl, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             final int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            final Modifier columnModifier = ModifierUtils.materialize(composerImpl, modifier);
-            final NodeFactory constructor = ComposeNodeFactories.constructor;
+            final Modifier.Companion modifier = Modifier.Companion;
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation, then measure policy, local map, key hash, init and modifier. The
             // composer expects exactly this order, and the same order is repeated for the row
             // below.
@@ -95,26 +94,26 @@ public final class FocusColorPickerContent implements ComposableContent3 {
             } else {
                 composerImpl.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composables.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
-            final NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Composables.updateNode(composerImpl, columnLocalMap, setLocalMap);
-            final NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Composables.updateHash(composerImpl, columnKeyHash, setCompositeKeyHash);
-            final NodeUpdater initNode = ComposeNodeFactories.initNode;
+            final Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Composables.initNode(composerImpl, initNode);
-            final NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.updateNode(composerImpl, columnModifier, setModifier);
             // 24966 and 262122 are the packed changed and default masks for Text; they must match
             // the positional arguments passed here.
-            TextComponent.Text("Fokusfarbe wählen", null, ColorPalette.primaryText, SpacingKt.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
-            TextComponent.Text("Bestimmt die Farbe von Rahmen und Highlights", null, ColorPalette.secondaryText, SpacingKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
-            Spacers.Spacer(composerImpl, SizeModifiers.height(modifier, 16));
+            TextComponent.Text("Fokusfarbe wählen", null, ColorPalette.primaryText, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
+            TextComponent.Text("Bestimmt die Farbe von Rahmen und Highlights", null, ColorPalette.secondaryText, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16), composerImpl, 0);
             // Row of color swatches
-            final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), AlignmentPresets.top, composerImpl, 6);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composerImpl, 6);
             final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = ModifierUtils.materialize(composerImpl, modifier);
+            final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -131,16 +130,16 @@ public final class FocusColorPickerContent implements ComposableContent3 {
             for (final String colorHex : (List<String>) this.colorOptions) {
                 // parseColor throws IllegalArgumentException on a malformed or unknown string, so
                 // every entry must be a colour string it accepts, such as "#FF8800".
-                final long fromArgb = ColorKt.fromArgb(Color.parseColor(colorHex));
+                final long fromArgb = androidx.compose.ui.graphics.ColorKt.Color(Color.parseColor(colorHex));
                 // The comparison ignores case, so "#ff8800" and "#FF8800" both mark the same
                 // swatch as selected.
-                final boolean selected = StringReplace.equalsIgnoreCase(colorHex, (String) this.selectedColor.getValue(), true);
+                final boolean selected = StringsKt.equals(colorHex, (String) this.selectedColor.getValue(), true);
                 // remember slots are positional. Each swatch reads its remembered values in the
                 // same order on every pass: focus state, then focus callback, then click action.
                 Object rememberedValue = composerImpl.rememberedValue();
                 final Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
-                    rememberedValue = Composables.mutableStateOf(Boolean.FALSE);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 final MutableState mutableState = (MutableState) rememberedValue;
@@ -150,14 +149,14 @@ public final class FocusColorPickerContent implements ComposableContent3 {
                 // wins over selection.
                 final float borderWidth = ((Boolean) mutableState.getValue()).booleanValue() ? (float) 3 : 2;
                 final long borderColor = ((Boolean) mutableState.getValue()).booleanValue() ? ColorPalette.accent : selected ? ColorPalette.withAlpha(ColorPalette.accent, 0.5F) : ColorPalette.unselectedBorder;
-                final Shape shape = DimensionFactory.shape;
+                final Shape shape = RoundedCornerShapeKt.getCircleShape();
                 final Modifier bordered = ClickableKt.border(sized, borderWidth, borderColor, shape);
                 Object focusCallback = composerImpl.rememberedValue();
                 if (focusCallback == empty) {
                     focusCallback = new StateBindingAction(mutableState, 27);
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                final Modifier focusableModifier = ClickableKt.focusable(ComposableHelpers.onFocusChanged(bordered, (Function1) focusCallback), false, null, 3);
+                final Modifier focusableModifier = FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(bordered, (Function1) focusCallback), true, null);
                 final CoroutineScope scope = this.scope;
                 final boolean scopeChanged = composerImpl.changedInstance(scope);
                 final AppPreferences settings = this.settings;
@@ -172,7 +171,7 @@ public final class FocusColorPickerContent implements ComposableContent3 {
                     composerImpl.updateRememberedValue(onClickAction);
                     clickAction = onClickAction;
                 }
-                ImageSource.Image(ClickableKt.background(ClickListenerKt.onClick(focusableModifier, (Function1) clickAction), fromArgb, shape), composerImpl, 0);
+                BoxKt.Box(ClickableKt.background(KeyInputModifierKt.onPreviewKeyEvent(focusableModifier, (Function1) clickAction), fromArgb, shape), composerImpl, 0);
             }
             // Closes both the row node and the column node opened above.
             ComposeNodeUtils.endNodes(composerImpl, false, true, true);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -18,6 +20,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.unit.Dp;
 
 import app.coroutines.StateAction;
 import app.movies.ui.HomeSectionsKt;
@@ -48,11 +56,11 @@ public final class SettingsScreenContent implements Function2 {
                 // Skips drawing only when bit 0 is clear and the low two bits equal 2; otherwise
                 // the row is emitted.
                 if (composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
-                    q1.m_2 companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float spacing = 16;
                     Modifier rowModifier = b0.c_2.t(fullWidth, spacing, 12);
-                    b0.e_2 rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The outer row spreads its children across the full width with 16 horizontal
                     // and 12 vertical padding.
@@ -60,7 +68,7 @@ public final class SettingsScreenContent implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: start the node, create it when inserting
                     // or reuse it otherwise, then set policy, locals, key hash and modifier. Each
@@ -128,7 +136,7 @@ public final class SettingsScreenContent implements Function2 {
                     z0.p1_2.a("\ud83d\udd14",
                             null,
                             0L,
-                            n3.j_2.z(18),
+                            TextUnitKt.getSp(18),
                             null,
                             0L,
                             null,
@@ -169,8 +177,8 @@ public final class SettingsScreenContent implements Function2 {
                     z0.p1_2.a("Ablauf-Warnung",
                             null,
                             titleColor,
-                            n3.j_2.z(16),
-                            f3.l_2.o,
+                            TextUnitKt.getSp(16),
+                            FontWeight.Companion.getSemiBold(),
                             0L,
                             null,
                             0L,
@@ -203,8 +211,8 @@ public final class SettingsScreenContent implements Function2 {
                     z0.p1_2.a(statusText,
                             null,
                             color,
-                            n3.j_2.z(12),
-                            f3.l_2.p,
+                            TextUnitKt.getSp(12),
+                            FontWeight.Companion.getBold(),
                             0L,
                             null,
                             0L,
@@ -227,35 +235,35 @@ public final class SettingsScreenContent implements Function2 {
                     long uncheckedThumb = x1.v_2.e;
                     long uncheckedTrack = x1.v_2.c;
                     long borderColor = x1.v_2.m;
-                    long checkedIcon = z0.w_2.c(b1.s_2.p, composer);
-                    long uncheckedBorder = z0.w_2.c(b1.s_2.v, composer);
-                    long uncheckedIcon = z0.w_2.c(b1.s_2.x, composer);
+                    long checkedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), composer, 6);
+                    long uncheckedBorder = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedFocusTrackOutlineColor(), composer, 6);
+                    long uncheckedIcon = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedIconColor(), composer, 6);
                     // Each disabled colour applies its alpha, then composites it over the surface
                     // colour read from the composition local.
-                    long disabledCheckedThumb = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.a, composer), b1.s_2.b),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledCheckedThumb = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
-                    long disabledCheckedTrack = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.e, composer), b1.s_2.f),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledCheckedTrack = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledTrackOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
-                    long disabledCheckedIcon = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.c, composer), b1.s_2.d),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledCheckedIcon = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
-                    long disabledUncheckedThumb = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.g, composer), b1.s_2.h),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledUncheckedThumb = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
-                    long disabledUncheckedTrack = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.k, composer), b1.s_2.f),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledUncheckedTrack = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledTrackOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
-                    long disabledUncheckedBorder = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.l, composer), b1.s_2.f),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledUncheckedBorder = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledTrackOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
-                    long disabledUncheckedIcon = x1.e0_2.i(x1.v_2.c(z0.w_2.c(b1.s_2.i, composer), b1.s_2.j),
-                            ((z0.v_2)composer.consume(z0.w_2.a)).p);
+                    long disabledUncheckedIcon = x1.e0_2.i(x1.v_2.c(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), composer, 6), SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity()),
+                            z0.v_2.p(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
 
                     // The checked thumb reuses the title colour, and the border colour fills both
                     // the checked border and the disabled checked border slot.
-                    z0.k1_2 switchColors = new z0.k1_2(titleColor,
+                    SwitchColors switchColors = z0.k1_2.create(titleColor,
                             color,
                             borderColor,
                             checkedIcon,
@@ -272,7 +280,7 @@ public final class SettingsScreenContent implements Function2 {
                             disabledUncheckedBorder,
                             disabledUncheckedIcon);
 
-                    z0.m1_2.a(checked, null, false, switchColors, composer, 48);
+                    SwitchKt.Switch(checked, null, null, null, false, switchColors, null, composer, 48, 92);
                     // Closes the outer row.
                     composer.endNode();
                 } else {
@@ -288,9 +296,9 @@ public final class SettingsScreenContent implements Function2 {
                     color = x1.v_2.d;
                     float height = 38;
 
-                    long fontSize = n3.j_2.z(13);
+                    long fontSize = TextUnitKt.getSp(13);
 
-                    n3.i_2 shapeSpec = new n3.i_2(110);
+                    Dp shapeSpec = n3.i_2.create(110);
 
                     // remembered click action, created once per composition slot
                     Object onClick = buttonComposer.rememberedValue();
@@ -301,7 +309,7 @@ public final class SettingsScreenContent implements Function2 {
                         buttonComposer.updateRememberedValue(onClick);
                     }
 
-                    HomeSectionsKt.actionButton("Abbrechen",
+                    HomeSectionsKt.ActionButton("Abbrechen",
                             false,
                             color,
                             null,

@@ -4,36 +4,45 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 
+import java.util.Iterator;
 import java.util.List;
 
 import app.coroutines.DispatchLambda;
 import app.coroutines.StateAction;
-import app.coroutines.StateSource;
 import app.feed.ProfileViewModel;
 import app.feed.UpdateUiState;
 import app.movies.ui.HomeSectionsKt;
@@ -43,6 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
@@ -61,12 +71,12 @@ public abstract class SettingsScreenKt {
         // Composition is skipped only when none of the low bits in 0x93 report a change, that is,
         // the masked value is exactly 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(r2.l0_2.b);
-            MutableState profileState = SnapshotStateKt.collectAsState(profileViewModel.profileStateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState downloadState = SnapshotStateKt.collectAsState(profileViewModel.downloadStateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState installError = SnapshotStateKt.collectAsState(profileViewModel.installErrorFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState unknownSourcesAllowed = SnapshotStateKt.collectAsState(profileViewModel.unknownSourcesAllowedFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState toastMessage = SnapshotStateKt.collectAsState(profileViewModel.toastMessageFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState profileState = (MutableState) SnapshotStateKt.collectAsState(profileViewModel.uiStateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            MutableState downloadState = (MutableState) SnapshotStateKt.collectAsState(profileViewModel.updateUiStateFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            MutableState installError = (MutableState) SnapshotStateKt.collectAsState(profileViewModel.errorMessageFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            MutableState unknownSourcesAllowed = (MutableState) SnapshotStateKt.collectAsState(profileViewModel.isBusyFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            MutableState toastMessage = (MutableState) SnapshotStateKt.collectAsState(profileViewModel.infoMessageFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // Each remembered slot is read in a fixed order, so adding or moving one shifts every
             // later slot.
             Object rememberedScope = composerImpl.rememberedValue();
@@ -94,14 +104,14 @@ public abstract class SettingsScreenKt {
             boolean effectChanged = viewModelBits == 4 | composerImpl.changedInstance(context);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new androidx.lifecycle.r_2(profileViewModel, context, null, 2);
+                rememberedEffect = new UpdateCheckEffect(profileViewModel, context, null, 2);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
             // Keying on Unit means the effect starts once per entry into composition, not on every
             // recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerImpl, 0);
-            String userId = (String) SnapshotStateKt.collectAsState(prefs.activeUserId, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2).getValue();
+            String userId = (String) SnapshotStateKt.collectAsState(prefs.userIdFlow, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2).getValue();
             // With no active user, an empty id still selects an accent preference, so the lookup
             // below never gets null.
             if (userId == null) {
@@ -109,23 +119,23 @@ public abstract class SettingsScreenKt {
             }
             // The fallback colour is also the first entry of the palette below, so a fresh profile
             // shows it as selected.
-            MutableState accentColorState = SnapshotStateKt.collectAsState(prefs.accentColorFor(userId), "#E0A545", EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            MutableState accentColorState = (MutableState) SnapshotStateKt.collectAsState(prefs.observeKey(userId), "#E0A545", EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             boolean colorChanged = composerImpl.changed((String) accentColorState.getValue());
             Object rememberedColor = composerImpl.rememberedValue();
             // The colour is parsed only when the stored string changes; Color.parseColor throws
             // for strings it cannot read.
             if (colorChanged || rememberedColor == empty) {
                 long parsedColor = ColorKt.Color(Color.parseColor((String) accentColorState.getValue()));
-                x1.v_2 colorValue = new x1.v_2(parsedColor);
+                androidx.compose.ui.graphics.Color colorValue = x1.v_2.create(parsedColor);
                 composerImpl.updateRememberedValue(colorValue);
                 rememberedColor = colorValue;
             }
-            long accentColor = ((x1.v_2) rememberedColor).a;
-            StateSource toggleOptionFlow = prefs.toggleOption;
+            long accentColor = x1.v_2.value((androidx.compose.ui.graphics.Color) rememberedColor);
+            Flow toggleOptionFlow = prefs.screensaverEnabledFlow;
             Boolean defaultOn = Boolean.TRUE;
-            MutableState toggleOption = SnapshotStateKt.collectAsState(toggleOptionFlow, defaultOn, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
-            MutableState numberOption = SnapshotStateKt.collectAsState(prefs.numberOption, 5, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
-            MutableState secondToggleOption = SnapshotStateKt.collectAsState(prefs.secondToggleOption, defaultOn, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            MutableState toggleOption = (MutableState) SnapshotStateKt.collectAsState(toggleOptionFlow, defaultOn, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            MutableState numberOption = (MutableState) SnapshotStateKt.collectAsState(prefs.screensaverTimeoutFlow, 5, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            MutableState secondToggleOption = (MutableState) SnapshotStateKt.collectAsState(prefs.showHeroOnStartFlow, defaultOn, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             // Palette offered in the accent picker, in display order.
             List accentColors = CollectionsKt.listOf(new String[]{"#E0A545", "#1B8519", "#FF7300", "#cccfc8", "#E727F5"});
             Object rememberedVersion = composerImpl.rememberedValue();
@@ -143,17 +153,17 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(rememberedVersion);
             }
             String version = (String) rememberedVersion;
-            MutableState autoPlay = SnapshotStateKt.collectAsState(profileViewModel.autoPlayFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            Modifier fillMaxSize = b0.y1_2.c;
+            MutableState autoPlay = (MutableState) SnapshotStateKt.collectAsState(profileViewModel.lastToggleState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long backgroundColor = ColorKt.Color(4278848010L);
-            x1.v0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = v.n_2.f(fillMaxSize, backgroundColor, rectangleShape);
             // Root row: sidebar on the left, a divider, then the content pane.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            q2.h.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion; otherwise the existing node is reused and
             // its properties are updated below.
@@ -174,10 +184,10 @@ public abstract class SettingsScreenKt {
             c1.u_2.C(composerImpl, applyOnNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c1.u_2.G(composerImpl, rootMaterialized, setModifier);
-            q1.m_2 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // Sidebar takes the full height and a quarter of the width; the content pane takes the
             // remaining three quarters.
-            Modifier sidebarModifier = RowScope.a(SizeKt.fillMaxHeight(modifier, 1.0F), 0.25F);
+            Modifier sidebarModifier = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxHeight(modifier, 1.0F), 0.25F, true);
             float paddingLarge = 32;
             float paddingMedium = 16;
             Modifier sidebarPadded = b0.c_2.v(sidebarModifier, paddingLarge, paddingLarge, paddingMedium, paddingLarge);
@@ -197,25 +207,25 @@ public abstract class SettingsScreenKt {
             n0.c_2.s(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnNode);
             c1.u_2.G(composerImpl, sidebarMaterialized, setModifier);
             long white = x1.v_2.f;
-            long titleSize = n3.j_2.z(20);
-            f3.l_2 fontWeight = f3.l_2.p;
+            long titleSize = TextUnitKt.getSp(20);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             float paddingTitle = 12;
             z0.p1_2.a("Einstellungen", b0.c_2.w(modifier, paddingTitle, 0.0F, 0.0F, paddingMedium, 6), white, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 1597830, 0, 262056);
             // This group wraps the loop so that the number of menu entries can change between
             // compositions.
             composerImpl.startReplaceGroup(-752453029);
-            fa.b_2 entries = SettingsItem.entries;
+            EnumEntries entries = SettingsItem.getEntries();
             entries.getClass();
-            f4.g0_2 iterator = new f4.g0_2(8, entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 SettingsItem item = (SettingsItem) iterator.next();
                 // The update entry switches its label only while the download state reports an
                 // available update.
-                String label = item == SettingsItem.UPDATE && ((UpdateUiState) downloadState.getValue()).updateAvailable ? "Update verf\u00fcgbar! \ud83d\udd34"
+                String label = item == SettingsItem.UPDATE && ((UpdateUiState) downloadState.getValue()).hasUpdate ? "Update verf\u00fcgbar! \ud83d\udd34"
                         : item.label;
                 boolean selected = (SettingsItem) selectedItem.getValue() == item;
-                long itemFontSize = n3.j_2.z(13);
+                long itemFontSize = TextUnitKt.getSp(13);
                 // The click handler is keyed on the item's ordinal, so each menu entry keeps its
                 // own handler.
                 boolean itemChanged = composerImpl.changed(item.ordinal());
@@ -224,19 +234,19 @@ public abstract class SettingsScreenKt {
                     rememberedSelect = new DispatchLambda(9, item, selectedItem);
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
-                HomeSectionsKt.menuButton(label, selected, accentColor, null, paddingLarge, null, itemFontSize, (Function0) rememberedSelect, composerImpl, 1597440, 40);
+                HomeSectionsKt.ActionButton(label, selected, accentColor, null, paddingLarge, null, itemFontSize, (Function0) rememberedSelect, composerImpl, 1597440, 40);
             }
             composerImpl.endReplaceGroup();
             // Weight check for the spacer; 1.0 always passes.
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The flexible spacer pushes the logout button and the version text to the bottom of
             // the sidebar.
-            SpacerKt.Spacer(new Modifier(1.0F, true), composerImpl, 0);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composerImpl, 0);
             long gray = x1.v_2.g;
             float logoutHeight = 40;
-            long logoutFontSize = n3.j_2.z(14);
+            long logoutFontSize = TextUnitKt.getSp(14);
             // The logout handler is rebuilt when either the view model or the onLogout callback
             // changes.
             int logoutChanged = (viewModelBits != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -245,20 +255,20 @@ public abstract class SettingsScreenKt {
                 rememberedLogout = new DispatchLambda(10, profileViewModel, onLogout);
                 composerImpl.updateRememberedValue(rememberedLogout);
             }
-            HomeSectionsKt.menuButton("Abmelden", false, gray, null, logoutHeight, null, logoutFontSize, (Function0) rememberedLogout, composerImpl, 1597878, 40);
+            HomeSectionsKt.ActionButton("Abmelden", false, gray, null, logoutHeight, null, logoutFontSize, (Function0) rememberedLogout, composerImpl, 1597878, 40);
             String versionText = n0.c_2.j("Version ", version);
             long versionColor = x1.v_2.c;
-            long versionFontSize = n3.j_2.z(11);
+            long versionFontSize = TextUnitKt.getSp(11);
             z0.p1_2.a(versionText, b0.c_2.w(modifier, paddingTitle, paddingSmall, 0.0F, 0.0F, 12), versionColor, versionFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24960, 0, 262120);
             composerImpl.endNode();
             BoxKt.Box(v.n_2.f(b0.y1_2.o(SizeKt.fillMaxHeight(modifier, 1.0F), 1), x1.v_2.c(x1.v_2.f, 0.1F), rectangleShape), composerImpl, 6);
-            Modifier contentModifier = b0.c_2.s(RowScope.a(SizeKt.fillMaxHeight(modifier, 1.0F), 0.75F), paddingLarge);
+            Modifier contentModifier = b0.c_2.s(RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxHeight(modifier, 1.0F), 0.75F, true), paddingLarge);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-            q2.h.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -272,7 +282,7 @@ public abstract class SettingsScreenKt {
             c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             c1.u_2.G(composerImpl, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
             HorizontalOrVertical listSpacing = b0.i_2.g(24);
-            Modifier listModifier = b0.y1_2.c;
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The content lambda captures every one of these values, so a change in any of them
             // must rebuild it, or it would render stale state.
             boolean contentChanged = composerImpl.changed(accentColor) | composerImpl.changed(profileState) | (dirty & 0x70) == 32 | composerImpl.changed(accentColorState) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(userId) | viewModelBits == 4
@@ -280,11 +290,11 @@ public abstract class SettingsScreenKt {
                     | composerImpl.changed(downloadState) | composerImpl.changed(installError);
             Object rememberedContent = composerImpl.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new SettingsListContent(selectedItem, accentColor, profileState, prefs, accentColors, coroutineScope, userId, accentColorState, profileViewModel, autoPlay, secondToggleOption, toggleOption, numberOption, version,
+                rememberedContent = new DetailListContent(selectedItem, accentColor, profileState, prefs, accentColors, coroutineScope, userId, accentColorState, profileViewModel, autoPlay, secondToggleOption, toggleOption, numberOption, version,
                         context, unknownSourcesAllowed, toastMessage, downloadState, installError, showUpdateDialog);
                 composerImpl.updateRememberedValue(rememberedContent);
             }
-            oa.a_2.a(listModifier, null, null, listSpacing, null, null, false, null, (Function1) rememberedContent, composerImpl, 24582, 494);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, true, null, (Function1) rememberedContent, composerImpl, 24582, 494);
             composerImpl.endNode();
             composerImpl.endNode();
             // The two branches use distinct group keys so the dialog's remembered state is dropped
@@ -308,10 +318,10 @@ public abstract class SettingsScreenKt {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 z0.a1_2.a((Function0) rememberedDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(1383788575, true, new UpdateConfirmContent(canRequestPackageInstalls, downloadState, context, profileViewModel, showUpdateDialog), composerImpl, 0),
-                        null, ComposableLambdaKt.rememberComposableLambda(2051170465, true, new StateButtonContent(showUpdateDialog, 1), composerImpl, 0),
-                        ComposableLambdaKt.rememberComposableLambda(-1576414941, true, new InstallPermissionTitle(canRequestPackageInstalls), composerImpl, 0),
-                        ComposableLambdaKt.rememberComposableLambda(904759652, true, new DialogTextContent(1, accentColor, canRequestPackageInstalls), composerImpl, 0), null, dialogColor, 0L, 0L, 0L, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(1383788575, true, new StartOrSettingsButton(canRequestPackageInstalls, downloadState, context, profileViewModel, showUpdateDialog), composerImpl, 0),
+                        null, ComposableLambdaKt.rememberComposableLambda(2051170465, true, new SettingsScreenContent(showUpdateDialog, 1), composerImpl, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-1576414941, true, new UpdatePermissionDialog(canRequestPackageInstalls), composerImpl, 0),
+                        ComposableLambdaKt.rememberComposableLambda(904759652, true, new UpdateMessageContent(1, accentColor, canRequestPackageInstalls), composerImpl, 0), null, dialogColor, 0L, 0L, 0L, 0.0F,
                         null, composerImpl, 102435894, 0, 16020);
                 composerImpl.endReplaceGroup();
             } else {
@@ -322,11 +332,11 @@ public abstract class SettingsScreenKt {
             // Nothing changed, so the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        c1.z1_2 recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the screen is invoked again with the original arguments and the
             // caller's change flags.
-            recomposeScope.d = new DetailListContent(profileViewModel, prefs, onLogout, changed, 1);
+            recomposeScope.updateScope(new app.ui.DispatchLambda(profileViewModel, prefs, onLogout, changed, 1));
         }
     }
 

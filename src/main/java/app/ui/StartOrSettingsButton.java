@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,8 +43,8 @@ public final class StartOrSettingsButton implements Function2 {
             String str = z ? "Jetzt Starten" : "Zu den Einstellungen";
             long color = x1.v_2.h_2;
             float f = 38;
-            long j = n3.j_2.z(13);
-            n3.i_2 dpValue = new n3.i_2(180);
+            long j = TextUnitKt.getSp(13);
+            Dp dpValue = n3.i_2.create(180);
             State readableState = this.stateHolder;
             Composer composer2 = (Composer) composer;
             // The handler is rebuilt when the state holder, the flag, the context or the view

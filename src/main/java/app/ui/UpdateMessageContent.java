@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -36,7 +38,7 @@ public final class UpdateMessageContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String str = this.proxyEnabled ? "PROXY: AKTIV" : "PROXY: INAKTIV";
-                    z0.p1_2.a(str, b0.c_2.t(Modifier.Companion, 8, 2), this.padding, n3.j_2.z(11), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
+                    z0.p1_2.a(str, b0.c_2.t(Modifier.Companion, 8, 2), this.padding, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
                 }
                 break;
             default:
@@ -49,9 +51,9 @@ public final class UpdateMessageContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    q1.m_2 modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -69,15 +71,15 @@ public final class UpdateMessageContent implements Function2 {
                         // layouts apart; each group must be closed with p(false) before the outer
                         // p(true).
                         composerImpl2.startReplaceGroup(456036427);
-                        z0.p1_2.a("Die neue Version wird nun im Hintergrund geladen und nach Abschluss installiert.", null, x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24966, 0, 262122);
+                        z0.p1_2.a("Die neue Version wird nun im Hintergrund geladen und nach Abschluss installiert.", null, x1.v_2.f, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24966, 0, 262122);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(456339297);
-                        z0.p1_2.a("Um das Update zu installieren, musst du der App erlauben, Pakete aus unbekannten Quellen zu installieren.", null, x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24966, 0, 262122);
+                        z0.p1_2.a("Um das Update zu installieren, musst du der App erlauben, Pakete aus unbekannten Quellen zu installieren.", null, x1.v_2.f, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24966, 0, 262122);
                         // Spacer height 12 separates the explanation from the settings hint.
                         SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 12), composerImpl2, 0);
                         // padding is used as the hint's text color.
-                        z0.p1_2.a("Du wirst nun in die Android-Einstellungen geleitet. Aktiviere dort den Schalter für 'JellyClient' und kehre dann hierher zurück.", null, this.padding, n3.j_2.z(13), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597446, 0, 262058);
+                        z0.p1_2.a("Du wirst nun in die Android-Einstellungen geleitet. Aktiviere dort den Schalter für 'JellyClient' und kehre dann hierher zurück.", null, this.padding, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597446, 0, 262058);
                         composerImpl2.endReplaceGroup();
                     }
                     composerImpl2.endNode();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +29,8 @@ public final class UpdatePermissionDialog implements Function2 {
             // User-facing German text; changing it alters what users see.
             String title = this.isUpdate ? "Update herunterladen" : "Berechtigung erforderlich";
             long color = x1.v_2.f;
-            f3.l_2 fontWeight = f3.l_2.p;
-            z0.p1_2.a(title, null, color, n3.j_2.z(18), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            z0.p1_2.a(title, null, color, TextUnitKt.getSp(18), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
         } else {
             composerImpl.skipToGroupEnd();
         }

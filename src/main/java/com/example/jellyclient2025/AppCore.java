@@ -2,12 +2,12 @@ package com.example.jellyclient2025;
 
 import android.app.Application;
 
-import androidx.lifecycle.s0_2;
-
 import app.bridge2.CoreLambda;
-import app.collections.ArrayUtils;
-import app.imaging.ImageLoaderInstance;
-import app.imaging.ImageLoaderRegistry;
+
+import coil3.ImageLoader;
+import coil3.PlatformContext;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequestsKt;
 
 /**
  * Haupt-Application-Klasse des Android-Clients.
@@ -24,15 +24,15 @@ public final class AppCore extends Application {
         super.onCreate();
 
         // Builder für den Image Loader erstellen
-        s0_2 builder = new s0_2(this);
-        builder.l = ArrayUtils.of(new CoreLambda(4, this));
-        builder.r();
+        ImageLoader.Builder builder = new ImageLoader.Builder(PlatformContext.INSTANCE);
+        builder.diskCache(new CoreLambda(4, this));
+        ImageRequestsKt.crossfade(builder, true);
 
-        ImageLoaderInstance imageLoader = builder.l();
+        ImageLoader imageLoader = builder.build();
 
         // Fertigen Loader als globale Standard-Instanz hinterlegen
-        synchronized (ImageLoaderRegistry.class) {
-            ImageLoaderRegistry.current = imageLoader;
+        synchronized (SingletonImageLoader.class) {
+            SingletonImageLoader.setUnsafe(imageLoader);
         }
 
         System.out.println("✅ AppCore gestartet – Coil Cache aktiv.");

@@ -13,10 +13,18 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.s0_2;
-
-import app.activity.LaunchedEffectBlock;
+import androidx.core.splashscreen.SplashScreen;
 
 import app.auth.ComposeLambdas;
 import app.auth.PlayerResultReceiver;
@@ -26,45 +34,31 @@ import app.auth.WrappedAction;
 
 import app.buttons.ButtonLambda;
 
-import app.collections.ArrayUtils;
-
-import app.compat.ReceiverCompat;
-
-import app.composition.ComposableBlock;
-import app.composition.ComposableBlocks;
-
 import app.conditions.KeepCondition;
-
-import app.content.ContentSetter;
 
 import app.dialogs.Dialogs;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.graphics.Colors;
-
-import app.imaging.ImageLoaderInstance;
-import app.imaging.ImageLoaderRegistry;
-
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambda.DispatchingLambda;
+import app.lambda.MainActivityContent;
 
-import app.logging.LogHelper;
+import shared.SharedUtils;
 
 import app.prefs.AppPreferences;
 
-import app.request.RequestDefaults;
-
-import app.runtime.RestartScope;
-import app.runtime.ValueState;
-
 import app.shapes.DimensionFactory;
-import app.shapes.GridContentLambda;
 
-import app.splash.SplashController;
-
-import app.splashcompat.ModernSplashController;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.PlatformContext;
+import coil3.SingletonImageLoader;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.request.ImageRequestsKt;
+import coil3.request.ImageRequests_androidKt;
 
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 
@@ -75,15 +69,15 @@ import java.util.HashSet;
 
 import org.conscrypt.Conscrypt;
 
-public final class MainActivity extends LaunchedEffectBlock {
+public final class MainActivity extends ComponentActivity {
     public static volatile boolean pendingUpdate;
     public static volatile boolean sessionActive;
-    public AppPreferences storage;
+    public AppPreferences prefs;
     public final PlayerResultReceiver downloadReceiver = new PlayerResultReceiver(this, 0);
     public final PlayerResultReceiver playerResultReceiver = new PlayerResultReceiver(this, 1);
 
     public static final AppPreferences storageOf(final MainActivity mainActivity) {
-        return mainActivity.storage;
+        return mainActivity.prefs;
     }
 
     /**
@@ -105,7 +99,7 @@ public final class MainActivity extends LaunchedEffectBlock {
                     context.startActivity(intent);
                     return;
                 }
-                Uri apkUri = FileProvider.d(context, context.getPackageName() + ".fileprovider", apkFile);
+                Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
                 Intrinsics.checkNotNullExpressionValue(apkUri, "getUriForFile(...)");
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setDataAndType(apkUri, "application/vnd.android.package-archive");
@@ -116,7 +110,7 @@ public final class MainActivity extends LaunchedEffectBlock {
             }
             Log.e("Update", "Abbruch: APK Datei existiert nicht oder ist leer.");
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("Kritischer Fehler bei Installation: "), "Update");
+            SharedUtils.log(e, new StringBuilder("Kritischer Fehler bei Installation: "), "Update");
         }
     }
 
@@ -133,7 +127,7 @@ public final class MainActivity extends LaunchedEffectBlock {
         return new HashSet<>(Arrays.asList(archive.signatures)).equals(new HashSet<>(Arrays.asList(installed.signatures)));
     }
 
-    public static final void setStateValue(ValueState mutableState, Boolean bool) {
+    public static final void setStateValue(MutableState mutableState, Boolean bool) {
         mutableState.setValue(bool);
     }
 
@@ -144,49 +138,43 @@ public final class MainActivity extends LaunchedEffectBlock {
         composer2.startRestartGroup(1671948082);
         int dirty = changed | (composer2.changed(dayCount) ? 4 : 2) | (composer2.changed(expiryDate) ? 32 : 16) | (composer2.changed(expiryTime) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            long containerColor = Colors.fromArgb(4279571733L);
-            GridContentLambda shape = DimensionFactory.create(16);
-            ComposableBlock buttonContent = ComposableBlocks.create(-1499123846, new ButtonLambda(1, expiryTime, onDismiss), composer2);
-            ComposableBlock bodyContent = ComposableBlocks.create(2117328319, new SubscriptionContent(expiryTime, expiryDate, dayCount), composer2);
+            long containerColor = ColorKt.Color(4279571733L);
+            RoundedCornerShape shape = DimensionFactory.create(16);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1499123846, true, new ButtonLambda(1, expiryTime, onDismiss), composer2, 0);
+            ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(2117328319, true, new SubscriptionContent(expiryTime, expiryDate, dayCount), composer2, 0);
             Dialogs.alert(onDismiss, buttonContent, null, null, ComposeLambdas.secondaryLambda, bodyContent, shape, containerColor, 0L, 0L, 0L, 8, null, composer2, 102432822, 384, 11804);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WrappedAction(this, dayCount, expiryDate, expiryTime, onDismiss, changed);
+            scope.updateScope(new WrappedAction(this, dayCount, expiryDate, expiryTime, onDismiss, changed));
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SplashController splash;
         try {
             Security.insertProviderAt(Conscrypt.newProvider(), 1);
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("Conscrypt konnte nicht geladen werden: "), "Main");
+            SharedUtils.log(e, new StringBuilder("Conscrypt konnte nicht geladen werden: "), "Main");
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
-            splash = new ModernSplashController(this);
-        } else {
-            splash = new SplashController(this);
-        }
-        splash.install();
+        SplashScreen splash = SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         getWindow().addFlags(128);
         BackendRetrofitClient.INSTANCE.init(this);
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        this.storage = new AppPreferences(applicationContext);
+        this.prefs = new AppPreferences(applicationContext);
         boolean isLegacyDevice = sdkInt <= 25;
-        s0_2 builder = new s0_2(this);
-        builder.r();
-        builder.k_2 = RequestDefaults.copy((RequestDefaults) builder.k_2, null, !isLegacyDevice, 32639);
-        builder.m = ArrayUtils.of(new SslFixer(isLegacyDevice));
-        ImageLoaderInstance imageLoader = builder.l();
-        synchronized (ImageLoaderRegistry.class) {
-            ImageLoaderRegistry.current = imageLoader;
+        ImageLoader.Builder builder = new ImageLoader.Builder(PlatformContext.INSTANCE);
+        ImageRequestsKt.crossfade(builder, true);
+        ImageRequests_androidKt.allowHardware(builder, !isLegacyDevice);
+        builder.components(new ComponentRegistry.Builder().add(OkHttpNetworkFetcher.factory(new SslFixer(isLegacyDevice)), JvmClassMappingKt.getKotlinClass(coil3.Uri.class)).build());
+        ImageLoader imageLoader = builder.build();
+        synchronized (SingletonImageLoader.class) {
+            SingletonImageLoader.setUnsafe(imageLoader);
         }
         // Eine alte Update-APK aus einem früheren Lauf entfernen
         File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -197,13 +185,13 @@ public final class MainActivity extends LaunchedEffectBlock {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
         IntentFilter intentFilter2 = new IntentFilter("net.gtvbox.videoplayer.result");
         try {
-            ReceiverCompat.register(this, this.downloadReceiver, intentFilter);
-            ReceiverCompat.register(this, this.playerResultReceiver, intentFilter2);
+            ContextCompat.registerReceiver(this, this.downloadReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(this, this.playerResultReceiver, intentFilter2, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
-            LogHelper.logError(e, new StringBuilder("Receiver Fehler: "), "Main");
+            SharedUtils.log(e, new StringBuilder("Receiver Fehler: "), "Main");
         }
-        splash.setKeepCondition(new KeepCondition(10));
-        ContentSetter.setContent(this, new ComposableBlock(513434303, new DispatchingLambda(19, this), true));
+        splash.setKeepOnScreenCondition(new KeepCondition(10));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(513434303, true, new MainActivityContent(this)));
     }
 
     @Override
