@@ -9,7 +9,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 class HomeLoadJob(
     val kind: Int,
     val query: String,
-    val owner: HomeViewModel,
+    val owner: LibraryViewModel,
 ) {
 
     suspend fun run() {
@@ -17,13 +17,13 @@ class HomeLoadJob(
             0 -> {
                 try {
                     val items = BackendRetrofitClient.api.getResumeHybrid(query)
-                    owner.continueWatching.value = items
+                    owner._resumeItems.value = items
                 } catch (e: Exception) {
                     Log.e("HOME", "Fehler beim Laden von Continue Watching: " + e.message)
                 }
             }
             1 -> {
-                val dLiveData = owner.favorites
+                val dLiveData = owner._favoriteItems
                 try {
                     val items = BackendRetrofitClient.api.getFavoritesHybrid(query)
                     println("🧪 Backend favorites = ${items.size}")

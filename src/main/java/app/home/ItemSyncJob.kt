@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.BackendCoroutine2
-import app.feed.HomeBackendViewModel
+import app.feed.HomeViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,7 @@ class ItemSyncJob(
                 }
             }
             else -> {
-                val vm = owner as HomeBackendViewModel
+                val vm = owner as HomeViewModel
                 val target = vm.seriesDetails
                 val loading = vm.isLoading
                 loading.value = true

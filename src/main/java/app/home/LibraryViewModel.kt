@@ -11,6 +11,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.FavoriteToggleRequest
 import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import com.example.jellyclient2025.api.UserData
 import kotlinx.coroutines.Dispatchers
@@ -23,15 +24,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class LibraryViewModel(
-    private val repository: MultiTypeAdapter,
-    private val prefs: AppPreferences
+    val repository: MultiTypeAdapter,
+    val prefs: AppPreferences
 ) : ViewModel() {
 
-    private val _resumeItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
-    val resumeItems: StateFlow<List<JellyfinItem>> = _resumeItems
+    val _resumeItems = MutableStateFlow<List<MovieItem>>(emptyList())
+    val resumeItems: StateFlow<List<MovieItem>> = _resumeItems
 
     // Preference als StateFlow für UI-Collector
-    val homeState = prefs.homeStateFlow
+    val homeState = prefs.showHeroOnStartFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val _movieItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
@@ -51,7 +52,7 @@ class LibraryViewModel(
 
     private val _genresItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
 
-    private val _favoriteItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val _favoriteItems = MutableStateFlow<List<MovieItem>>(emptyList())
 
     private val _landscapeItemsPlus = MutableStateFlow<List<JellyfinItem>>(emptyList())
     val heroLandscapeItems: StateFlow<List<JellyfinItem>> = _landscapeItemsPlus
@@ -59,7 +60,7 @@ class LibraryViewModel(
     private val _portraitItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
     val portraitItems: StateFlow<List<JellyfinItem>> = _portraitItems
 
-    private val _episodesItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val _episodesItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
     val episodesItems: StateFlow<List<JellyfinItem>> = _episodesItems
 
     private val _itemDetail = MutableStateFlow<JellyfinItemDetailFull?>(null)
@@ -83,16 +84,25 @@ class LibraryViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
+    // Zähler für den Home-Refresh: das Menü erhöht ihn, der Home-Screen lädt bei jeder Änderung neu
+    val refreshCounter = MutableStateFlow(0)
+
+    // ID des Items, dessen Wiedergabe zuletzt gestartet wurde (für das Ergebnis des externen Players)
+    val selectedItemId = MutableStateFlow<String?>(null)
+
+    // Auf true gesetzt, wenn der Home-Screen an den Anfang springen und den Fokus neu setzen soll
+    val focusRestoreRequested = MutableStateFlow(false)
+
 
     // STATE TRACKER: Wir merken uns, für wen die Daten geladen wurden
     @Volatile
-    private var lastUserId: String? = null
+    var lastUserId: String? = null
 
     // State Tracker: Wir merken uns die ItemId des aktuell geladenen Details
-    private var currentItemId: String? = null
+    var currentItemId: String? = null
 
     // HILFSFUNKTION: Setzt alle geladenen Daten zurück (z. B. nach einem Benutzerwechsel)
-    private fun resetState() {
+    fun resetState() {
         _portraitItems.value = emptyList()
         _resumeItems.value = emptyList()
         _genresItems.value = emptyList()
@@ -114,7 +124,7 @@ class LibraryViewModel(
 
     // ROBUSTE USER-ID LOGIK (Ohne "collect", dafür gut isoliert)
     // Holt immer die AKTUELLE ID und setzt den State zurück, wenn der Benutzer gewechselt hat.
-    private fun requireUserId(): String {
+    fun requireUserId(): String {
         // 1. Wir holen uns SOFORT den aktuellen Wert aus den Preferences
         val currentUserId = prefs.loadUsername()
             ?: throw IllegalStateException("No userId in prefs")
@@ -135,7 +145,7 @@ class LibraryViewModel(
     }
 
     init {
-        viewModelScope.launch(block = CoroutineTask(this, 2))
+        viewModelScope.launch { CoroutineTask(this@LibraryViewModel, null, 2).invoke(this) }
     }
 
     suspend fun loadResumeItems(itemId: String) = run {
@@ -168,23 +178,23 @@ class LibraryViewModel(
 
         // The last argument selects the task mode: 0 is used for the home refresh and 1 for the
         // favorites refresh further down.
-        viewModelScope.launch(block = HomeRefreshTask(userId, this, 0))
+        viewModelScope.launch { HomeLoadJob(0, userId, this@LibraryViewModel).run() }
     }
     fun startPlayback(itemId: String, mediaSourceId: String?, liveStreamId: String?) {
         val userId = try { requireUserId() } catch (_: Exception) { return }
-        viewModelScope.launch(block = PlaybackTask(this, userId, itemId, mediaSourceId, liveStreamId, 0))
+        viewModelScope.launch { MarkPlayedJob(0, this@LibraryViewModel, userId, itemId, mediaSourceId, liveStreamId).run() }
     }
     fun loadEpisodes(seriesId: String, seasonId: String) {
         // Unlike the other loaders, this path never calls requireUserId, so it does not detect a
         // user switch or reset the state.
-        viewModelScope.launch(block = BackendCoroutine2(this, seriesId, seasonId, 8))
+        viewModelScope.launch(block = BackendCoroutine2(this, seriesId, seasonId, null, 8))
     }
 
 
     fun refreshFavorites() {
         val userId = try { requireUserId() } catch (_: Exception) { return }
         println("\uD83E\uDDEA refreshFavorites (Backend-Hybrid) called for userId='$userId'")
-        viewModelScope.launch(block = HomeRefreshTask(userId, this, 1))
+        viewModelScope.launch { HomeLoadJob(1, userId, this@LibraryViewModel).run() }
     }
 
     fun reportPlaybackProgress(positionTicks: Long, itemId: String) {
@@ -267,6 +277,6 @@ class LibraryViewModel(
         val userId = try { requireUserId() } catch (_: Exception) { return }
         // This uses the same task type as startPlayback, but with mode 1, and passes profileQuery
         // and accessToken in the media source and live stream positions.
-        viewModelScope.launch(block = PlaybackTask(this, userId, itemId, profileQuery, accessToken, 1))
+        viewModelScope.launch { MarkPlayedJob(1, this@LibraryViewModel, userId, itemId, profileQuery, accessToken).run() }
     }
 }

@@ -8,9 +8,9 @@ import android.util.Log
  */
 class MarkPlayedJob(
     val kind: Int,
-    val owner: HomeViewModel,
+    val owner: LibraryViewModel,
     val itemId: String,
-    val title: String,
+    val title: String?,
     val parentId: String?,
     val seriesId: String?,
 ) {
@@ -19,7 +19,7 @@ class MarkPlayedJob(
         when (kind) {
             0 -> {
                 try {
-                    val success = owner.repository.markPlayed(itemId, title)
+                    val success = owner.repository.markPlayed(itemId, title!!)
                     // A false result is neither logged nor refreshed.
                     if (success) {
                         println("✅ Item als gesehen markiert: $title")
@@ -33,7 +33,7 @@ class MarkPlayedJob(
             }
             else -> {
                 try {
-                    val success = owner.repository.markUnplayed(itemId, title)
+                    val success = owner.repository.unmarkPlayed(itemId, title!!)
                     if (success) {
                         println("⚪ Markierung entfernt für: $title")
                         if (parentId != null && seriesId != null) {

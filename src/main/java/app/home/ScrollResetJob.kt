@@ -1,10 +1,23 @@
+// The last kind runs foundation's text-field copy, whose members are internal to foundation.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.home
 
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.prefs.AppPreferences
-import app.prefs.PrefsDispatchers
 import app.prefs.SettingsSaveContinuation
+import app.prefs.dataStore
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * Runs one of three unrelated tasks picked by kind; receiver must match the type each branch casts
@@ -22,33 +35,33 @@ class ScrollResetJob(
                 // With flag false nothing happens, not even the delay.
                 if (!flag) return
                 delay(100L)
-                (receiver as v1.y_2).a()
+                (receiver as FocusRequester).requestFocus()
             }
             1 -> {
                 val prefs = receiver as AppPreferences
-                withContext(PrefsDispatchers.forSource(prefs.source), SettingsSaveContinuation(flag, null, 2))
+                prefs.context.dataStore.edit(SettingsSaveContinuation(flag, null, 2) as suspend (MutablePreferences) -> Unit)
             }
             else -> {
                 // Copies the selected text to the clipboard and, if requested, collapses the selection.
-                val this_ = receiver as v0.o0_2
-                var appliedSuggestion: b3.g_2? = null
+                val this_ = receiver as TextFieldSelectionManager
+                var appliedSuggestion: AnnotatedString? = null
                 // Skips the copy when the selection is collapsed or f is a q_2.
-                if (!b3.l0_2.c(this_.n().b) && this_.f !is g3.q_2) {
-                    appliedSuggestion = ac.g_2.y(this_.n())
+                if (!this_.value.selection.collapsed && this_.visualTransformation !is PasswordVisualTransformation) {
+                    appliedSuggestion = this_.value.getSelectedText()
                     if (flag) {
                         // Moves the cursor to the selection end and clears the selection before
                         // the clipboard write.
-                        val nextCursor = b3.l0_2.e(this_.n().b)
-                        val updatedValue = v0.o0_2.e(this_.n().a, b3.d0_2.b(nextCursor, nextCursor))
-                        this_.c.invoke(updatedValue)
-                        this_.q(k0.l0_2.None)
+                        val nextCursor = this_.value.selection.max
+                        val updatedValue = TextFieldValue(this_.value.annotatedString, TextRange(nextCursor, nextCursor))
+                        this_.onValueChange.invoke(updatedValue)
+                        this_.state?.handleState = HandleState.None
                     }
                 }
                 if (appliedSuggestion != null) {
-                    val clipboard = this_.h
+                    val clipboard = this_.clipboard
                     // A null clipboard drops the copied text silently.
                     if (clipboard != null) {
-                        clipboard.a(a0.d_2.a(appliedSuggestion))
+                        clipboard.setClipEntry(appliedSuggestion.toClipEntry())
                     }
                 }
             }

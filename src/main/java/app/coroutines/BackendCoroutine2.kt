@@ -1,0 +1,56 @@
+package app.coroutines
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusRequester
+import app.feed.SearchViewModel2
+import app.home.LibraryViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend blocks launched by the screens; [kind] selects the block and [first], [second] and
+ * [third] are the values it works on. The continuation of the Java call form is not kept (each
+ * launch starts the block afresh).
+ */
+class BackendCoroutine2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // Left on the first card of a row: the row wraps to its last card and focuses it.
+            6 -> {
+                val state = first as LazyListState
+                val last = (second as List<*>).lastIndex
+                state.scrollToItem(last)
+                delay(50)
+                ((third as Map<*, *>)[last] as FocusRequester?)?.requestFocus()
+            }
+            // Episodes of one season, loaded for the library view model.
+            8 -> {
+                val vm = first as LibraryViewModel
+                vm._episodesItems.value = vm.fetchItems(second as String, third as String)
+            }
+            // Same wrap as 6 for a row whose focus requesters are kept in a list.
+            16 -> {
+                val state = first as LazyListState
+                val last = (second as List<*>).lastIndex
+                state.scrollToItem(last)
+                delay(50)
+                ((third as List<*>)[last] as FocusRequester).requestFocus()
+            }
+            // The search for the query just stored on the search view model (HomeCoroutine kind 3
+            // stores the settings and the query first).
+            19 -> {
+                val vm = third as SearchViewModel2
+                vm.search()
+            }
+            else -> throw IllegalArgumentException("BackendCoroutine2: no block for kind $kind")
+        }
+    }
+}
