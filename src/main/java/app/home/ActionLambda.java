@@ -3,6 +3,8 @@ package app.home;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.SeasonItem;
@@ -71,7 +74,7 @@ public final class ActionLambda implements Function0 {
                 LazyListState itemSource = (LazyListState) obj;
                 // The loading flag is cleared before the launch, not by the coroutine itself.
                 loadingiptvData.setValue(Boolean.FALSE);
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsLambda(serverDuplicateIdsState, itemSource, null));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemFocusSuspend(itemSource, serverDuplicateIdsState, null));
             case 1:
                 LibraryViewModel vm = (LibraryViewModel) obj2;
                 FocusRequester listState = (FocusRequester) obj3;
@@ -110,16 +113,11 @@ public final class ActionLambda implements Function0 {
                 activeSeriesId.setValue(jellyfinItem2 != null ? jellyfinItem2.getId() : null);
                 return unit;
             default:
-                t.d0_2 st = (t.d0_2) readableState;
-                t.c0_2 deps = (t.c0_2) obj;
+                InfiniteTransition.TransitionAnimationState st = (InfiniteTransition.TransitionAnimationState) readableState;
+                AnimationSpec deps = (AnimationSpec) obj;
                 // Restarts only when the stored pair of values differs from the new one.
-                if (!this.primary.equals(st.j) || !this.secondary.equals(st.k)) {
-                    st.j = this.primary;
-                    st.k = this.secondary;
-                    st.n = new t.j1_2(deps, st.l, this.primary, this.secondary, null);
-                    st.r.b.setValue(Boolean.TRUE);
-                    st.o = false;
-                    st.p = true;
+                if (!this.primary.equals(st.getInitialValue$animation_core()) || !this.secondary.equals(st.getTargetValue$animation_core())) {
+                    st.updateValues$animation_core(this.primary, this.secondary, deps);
                 }
                 return unit;
         }

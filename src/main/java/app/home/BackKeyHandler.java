@@ -10,10 +10,12 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
-import app.focus.FocusTask;
+import androidx.compose.ui.platform.NativeKeyEvents;
+import app.ui.ItemDetailEffect;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +53,7 @@ public final class BackKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((i2.b_2) obj).a;
+        KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
         Intrinsics.checkNotNullParameter(event, "event");
         // Only a released back key is handled
         if (event.getKeyCode() != 4 || event.getAction() != 1) {
@@ -63,13 +65,13 @@ public final class BackKeyHandler implements Function1 {
             this.dialogVisible.setValue(Boolean.FALSE);
             // After the dialog closes, focus is restored from a coroutine because the focus target
             // has to exist in the next frame.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusTask(this.navigator, this.pendingItem, null, 8));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemDetailEffect(this.navigator, this.pendingItem, null, 8));
         } else if (MainScreenKt.readBoolean(this.lastItem)) {
             this.viewModel.setFavoriteFlag(false);
         } else {
             // Near the top means first visible index 0 and scroll offset of at most 50; only then
             // does back open the dialog, otherwise it scrolls back first.
-            if (this.listState.e.b.g() <= 0 && this.listState.e.c.g() <= 50) {
+            if (this.listState.getFirstVisibleItemIndex() <= 0 && this.listState.getFirstVisibleItemScrollOffset() <= 50) {
                 this.dialogVisible.setValue(Boolean.TRUE);
             } else {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackKeyCoroutine(this.listState, this.focusedItem, this.rowState, this.pendingItem, this.gridState, this.selectedSeries, this.navigator, this.pageScope, null));

@@ -1,7 +1,10 @@
 package app.home;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -52,11 +55,11 @@ public final class ComposeCallback implements Function2 {
                 }
             default:
                 {
-                    m3.j_2 holder = (m3.j_2) this.subject;
-                    v0.o0_2 field = (v0.o0_2) this.handler;
+                    ResolvedTextDirection holder = (ResolvedTextDirection) this.subject;
+                    TextFieldSelectionManager field = (TextFieldSelectionManager) this.handler;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    n3.a_2.h(enabled, holder, field, composer, flags);
+                    TextFieldSelectionManagerKt.TextFieldSelectionHandle(enabled, holder, field, composer, flags);
                     break;
                 }
         }
@@ -77,7 +80,7 @@ public final class ComposeCallback implements Function2 {
     /**
      * Builds variant 2; subject holds the holder passed to h() and handler the field.
      */
-    public ComposeCallback(boolean enabled, m3.j_2 subject, v0.o0_2 handler, int changed) {
+    public ComposeCallback(boolean enabled, ResolvedTextDirection subject, TextFieldSelectionManager handler, int changed) {
         variant = 2;
         this.enabled = enabled;
         this.subject = subject;

@@ -1,6 +1,9 @@
 package app.home;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -15,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -29,11 +33,8 @@ import app.feed.HomeViewModel;
 import app.mapping.ValueMapper;
 import app.movies.ui.HomeSectionsKt;
 import app.navigation.ItemFilterLambda;
-import app.navigation.NavHandler;
 
-import app.lambda.s1_2;
-import app.lambda.u1_2;
-import app.lambda.y1_2;
+import b0.y1_2;
 
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ContinueWatchingSection implements Function3 {
     public final String title;
     public final String profileId;
     public final State selectedItem;
-    public final NavHandler dialogState;
+    public final ManagedActivityResultLauncher dialogState;
     public final Context context;
     public final HomeViewModel repository;
     public final MutableState showDialog;
@@ -67,7 +68,7 @@ public final class ContinueWatchingSection implements Function3 {
      * Fields are only stored here; every state is read later inside invoke, so each recomposition
      * sees current values rather than values from construction time.
      */
-    public ContinueWatchingSection(FocusRequester scrollState, LazyListState listState, long seriesId, State readableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, String str, String str2, State readableState2, NavHandler navHandler, Context context, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
+    public ContinueWatchingSection(FocusRequester scrollState, LazyListState listState, long seriesId, State readableState, CoroutineScope coroutineScope, LibraryViewModel libraryViewModel, String str, String str2, State readableState2, ManagedActivityResultLauncher navHandler, Context context, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
         this.navigator = scrollState;
         this.listState = listState;
         this.seriesId = seriesId;
@@ -96,11 +97,11 @@ public final class ContinueWatchingSection implements Function3 {
         int skipBit = intValue & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(changed, skipBit)) {
-            q1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierPadding = b0.c_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32, 0.0F, 0.0F, 0, 6);
             Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
             // Header row with the section title
-            u1_2 rowMeasureLayout = s1_2.a(Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
+            MeasurePolicy rowMeasureLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -123,7 +124,7 @@ public final class ContinueWatchingSection implements Function3 {
             long seriesId = this.seriesId;
             // The panel's visibility follows showDialog; its content lambda is keyed by a fixed
             // group key, so changing that number resets its remembered state.
-            s.x_2.b((Boolean) this.showDialog.getValue(), null, s.k0_2.c(null, 3), s.k0_2.d(null, 3), null, ComposableLambdaKt.rememberComposableLambda(1151318611, true, new SettingsListLambda(seriesId, 0), composer, 0), composer, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.showDialog.getValue(), null, s.k0_2.c(null, 3), s.k0_2.d(null, 3), null, ComposableLambdaKt.rememberComposableLambda(1151318611, true, new SettingsListLambda(seriesId, 0), composer, 0), composer, 200064, 18);
             composer.endNode();
             State items = this.items;
             List list = (List) items.getValue();
@@ -189,7 +190,7 @@ public final class ContinueWatchingSection implements Function3 {
             boolean zChanged3 = zChanged2 | composer.changed(str2);
             State readableState = this.selectedItem;
             boolean zChanged4 = zChanged3 | composer.changed(readableState);
-            NavHandler navHandler = this.dialogState;
+            ManagedActivityResultLauncher navHandler = this.dialogState;
             boolean zChangedInstance8 = zChanged4 | composer.changedInstance(navHandler);
             Context context = this.context;
             boolean zChangedInstance9 = zChangedInstance8 | composer.changedInstance(context);

@@ -6,26 +6,27 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.KeyEvent;
 
 
-import coroutines.BackendCoroutine1;
+import app.coroutines.BackendCoroutine2;
 
 import app.ui.DelayedReleaseSuspend;
-import focus.ReleaseSuspend;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.CoroutineBlock2;
 
-import x.u1_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public final class FocusNavigationHandler implements Function1 {
 
@@ -35,7 +36,7 @@ public final class FocusNavigationHandler implements Function1 {
 
     public final CoroutineScope scope;
     public final Object items;
-    public final u1_2 listState;
+    public final ScrollableState listState;
     public final Object targets;
 
     public FocusNavigationHandler(int index, MutableState items, LazyGridState listState, Map targets, CoroutineScope scope) {
@@ -51,7 +52,7 @@ public final class FocusNavigationHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Map map = (Map) this.targets;
                 LazyListState state = (LazyListState) this.listState;
                 List list = (List) this.items;
@@ -63,17 +64,17 @@ public final class FocusNavigationHandler implements Function1 {
                     CoroutineScope coroutineScope = this.scope;
                     int index = this.index;
                     if (keyCode == 22 && index == CollectionsKt.getLastIndex(list)) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemFocusSuspend(state, map, null));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemFocusSuspend(state, map, null));
                         z8 = true;
                     } else if (keyEvent.getKeyCode() == 21 && index == 0) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine1(state, list, map, null, 6));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackendCoroutine2(state, list, map, null, 6));
                         z8 = true;
                     }
                 }
                 return Boolean.valueOf(z8);
             }
             case 1: {
-                KeyEvent keyEvent2 = ((i2.b_2) obj).a;
+                KeyEvent keyEvent2 = NativeKeyEvents.androidKeyEvent(obj);
                 Map map2 = (Map) this.targets;
                 LazyGridState gridState = (LazyGridState) this.listState;
                 Intrinsics.checkNotNullParameter(keyEvent2, "event");
@@ -92,23 +93,23 @@ public final class FocusNavigationHandler implements Function1 {
                     CoroutineScope coroutineScope = this.scope;
                     if (keyCode == 22) {
                         if (index == last) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(gridState, map2, null, 11));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineBlock2(gridState, map2, null, 11));
                             return Boolean.TRUE;
                         }
                         if (z9 && next < size) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 0, null, gridState, map2));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DelayedReleaseSuspend(next, 0, null, gridState, map2));
                             return Boolean.TRUE;
                         }
                     }
                     if (keyCode == 21) {
                         if (index == 0) {
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleaseSuspend(last, 0, null, gridState, map2));
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DelayedReleaseSuspend(last, 0, null, gridState, map2));
                             return Boolean.TRUE;
                         }
                         if (z10) {
                             int previous = index - 1;
                             if (previous >= 0) {
-                                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(previous, 1, null, gridState, map2));
+                                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DelayedReleaseSuspend(previous, 1, null, gridState, map2));
                                 return Boolean.TRUE;
                             }
                         }
@@ -118,7 +119,7 @@ public final class FocusNavigationHandler implements Function1 {
                 return result;
             }
             default: {
-                KeyEvent keyEvent3 = ((i2.b_2) obj).a;
+                KeyEvent keyEvent3 = NativeKeyEvents.androidKeyEvent(obj);
                 List list2 = (List) this.items;
                 LazyListState state2 = (LazyListState) this.listState;
                 Intrinsics.checkNotNullParameter(keyEvent3, "event");
@@ -128,11 +129,11 @@ public final class FocusNavigationHandler implements Function1 {
                     int index = this.index;
                     Object targets = this.targets;
                     if (keyCode == 22 && index == CollectionsKt.getLastIndex((List) targets) && ((List) targets).size() > 1) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(state2, list2, null, 14));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineBlock2(state2, list2, null, 14));
                         return Boolean.TRUE;
                     }
                     if (keyEvent3.getKeyCode() == 21 && index == 0 && ((List) targets).size() > 1) {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine1(state2, targets, list2, null, 16));
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackendCoroutine2(state2, targets, list2, null, 16));
                         return Boolean.TRUE;
                     }
                 }

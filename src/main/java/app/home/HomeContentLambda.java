@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
@@ -19,12 +21,13 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import app.analytics.SurfaceKey;
+import app.analytics.AnalyticsTracker;
 import app.feed.HomeViewModel;
+import app.state.ScreenStatesKt;
+import app.ui.CastListLambda;
 import app.ui.CategoryScreens;
-import app.ui.navgraph.NavRoutes;
 
-import app.lambda.y1_2;
+import b0.y1_2;
 
 
 import com.example.jellyclient2025.api.MovieItem;
@@ -131,7 +134,7 @@ public final class HomeContentLambda implements Function3 {
                                     kidsImage = null;
                                 }
                             }
-                            SpecialCategory kidsCategory = new SpecialCategory("Abenteuer f\u00fcr Kleine", kidsImage, "kids");
+                            SpecialItem kidsCategory = new SpecialItem("Abenteuer f\u00fcr Kleine", kidsImage, "kids");
                             String christmasImage;
                             if (christmas == null || (christmasImage = christmas.getBackdrop_url()) == null) {
                                 if (christmas != null) {
@@ -140,11 +143,11 @@ public final class HomeContentLambda implements Function3 {
                                     christmasImage = null;
                                 }
                             }
-                            SpecialCategory christmasCategory = new SpecialCategory("Winterzauber", christmasImage, "christmas");
+                            SpecialItem christmasCategory = new SpecialItem("Winterzauber", christmasImage, "christmas");
                             // Unlike the other tiles, the superhero tile never falls back to the
                             // poster, so a movie without a backdrop gives a null image.
                             String superheroImage = superhero != null ? superhero.getBackdrop_url() : null;
-                            SpecialCategory superheroCategory = new SpecialCategory("Superhelden", superheroImage, "superhero");
+                            SpecialItem superheroCategory = new SpecialItem("Superhelden", superheroImage, "superhero");
                             String magicImage;
                             if (magic == null || (magicImage = magic.getBackdrop_url()) == null) {
                                 if (magic != null) {
@@ -153,7 +156,7 @@ public final class HomeContentLambda implements Function3 {
                                     magicImage = null;
                                 }
                             }
-                            SpecialCategory magicCategory = new SpecialCategory("Magische Welten", magicImage, "magic");
+                            SpecialItem magicCategory = new SpecialItem("Magische Welten", magicImage, "magic");
                             String animeImage;
                             if (anime == null || (animeImage = anime.getBackdrop_url()) == null) {
                                 if (anime != null) {
@@ -162,7 +165,7 @@ public final class HomeContentLambda implements Function3 {
                                     animeImage = null;
                                 }
                             }
-                            SpecialCategory animeCategory = new SpecialCategory("Anime Universum", animeImage, "anime_screen");
+                            SpecialItem animeCategory = new SpecialItem("Anime Universum", animeImage, "anime_screen");
                             String horrorBackdrop;
                             if (horror != null && (horrorBackdrop = horror.getBackdrop_url()) != null) {
                                 horrorImage = horrorBackdrop;
@@ -171,11 +174,11 @@ public final class HomeContentLambda implements Function3 {
                             }
                             // The order of this array fixes the order of tiles in the row: kids,
                             // christmas, superhero, magic, anime, horror.
-                            SpecialCategory[] categories = new SpecialCategory[6];
+                            SpecialItem[] categories = new SpecialItem[6];
                             categories[0] = kidsCategory;
                             categories[1] = christmasCategory;
                             categories[2] = superheroCategory;
-                            SpecialCategory horrorCategory = new SpecialCategory("Jenseits der Angst", horrorImage, "horror");
+                            SpecialItem horrorCategory = new SpecialItem("Jenseits der Angst", horrorImage, "horror");
                             categories[3] = magicCategory;
                             categories[4] = animeCategory;
                             categories[5] = horrorCategory;
@@ -189,11 +192,11 @@ public final class HomeContentLambda implements Function3 {
                         // The row's list state is created once per slot and then reused, so the
                         // scroll position survives recomposition.
                         if (rememberedListState == empty) {
-                            rememberedListState = NavRoutes.itemSource("home_specials_row");
+                            rememberedListState = ScreenStatesKt.listStateFor("home_specials_row");
                             composer.updateRememberedValue(rememberedListState);
                         }
                         LazyListState listState = (LazyListState) rememberedListState;
-                        String surfaceKey = SurfaceKey.screenKey("HOME", "specials");
+                        String surfaceKey = AnalyticsTracker.track("HOME", "specials");
                         Object rememberedMap = composer.rememberedValue();
                         // Unlike the other remembered values, this map is not stored back with
                         // n0() here.
@@ -204,20 +207,20 @@ public final class HomeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedScope);
                         }
                         CoroutineScope scope = (CoroutineScope) rememberedScope;
-                        Boolean isActive = MainScreenKt.readBooleanState(active);
+                        Boolean isActive = MainScreenKt.stateBoolean(active);
                         // The section effect is recreated when the surface key, the list or the
                         // map changes, keeping it in step with what the row shows.
                         boolean effectChanged = composer.changed(surfaceKey) | composer.changedInstance(list) | composer.changedInstance(map);
                         Object effect = composer.rememberedValue();
                         if (effectChanged || effect == empty) {
-                            HomeSectionLambda sectionLambda = new HomeSectionLambda(active, null, listState, surfaceKey, list, map);
+                            CastListLambda sectionLambda = new CastListLambda(active, null, listState, surfaceKey, list, map);
                             composer.updateRememberedValue(sectionLambda);
                             effect = sectionLambda;
                         }
                         // isActive is the key, so the effect restarts whenever the active state
                         // flips.
                         EffectsKt.LaunchedEffect(isActive, surfaceKey, (Function2) effect, composer, 0);
-                        q1.m_2 modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float spacing = 32;
                         PaddingValues padding = b0.c_2.c(2, spacing);
@@ -238,7 +241,7 @@ public final class HomeContentLambda implements Function3 {
                         }
                         // 25014 and 488 are the changed and default bit masks passed through
                         // unchanged to the row call; they must match its parameter order.
-                        oa.a_2.c(rowModifier, listState, padding, arrangement, null, null, false, null, (Function1) rowContent, composer, 25014, 488);
+                        LazyDslKt.LazyRow(rowModifier, listState, padding, false, arrangement, null, null, true, null, (Function1) rowContent, composer, 25014, 488);
                         // The spacer after the row uses the same 32 height as the row padding.
                         SpacerKt.Spacer(y1_2.g(modifier, spacing), composer, 0);
                     } else {
@@ -254,7 +257,7 @@ public final class HomeContentLambda implements Function3 {
                     Context context = (Context) this.sixthListState;
                     HomeViewModel homeViewModel = (HomeViewModel) this.activeState;
                     CoroutineScope scope = (CoroutineScope) this.kidsMovie;
-                    d.o_2 navHandler = (d.o_2) this.christmasMovie;
+                    ManagedActivityResultLauncher navHandler = (ManagedActivityResultLauncher) this.christmasMovie;
                     String firstLabel = (String) this.superheroMovie;
                     FocusRequester viewState = (FocusRequester) this.magicMovie;
                     String secondLabel = (String) this.animeMovie;
@@ -262,9 +265,9 @@ public final class HomeContentLambda implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    CategoryScreens.movieDetailContent(firstListState, this.fourthListState, secondListState, libraryViewModel,
+                    CategoryScreens.movieDetailContent(itemScope, firstListState, this.fourthListState, secondListState, libraryViewModel,
                             context, color, homeViewModel, scope, navHandler, thirdListState, this.navigator, firstLabel,
-                            viewState, secondLabel, thirdLabel, itemScope, composer, changed);
+                            viewState, secondLabel, thirdLabel, composer, changed);
                     return Unit.INSTANCE;
                 }
         }
@@ -276,7 +279,7 @@ public final class HomeContentLambda implements Function3 {
      */
     public HomeContentLambda(MutableState firstListState, State fourthListState, MutableState secondListState,
             LibraryViewModel libraryViewModel, Context context, long color, HomeViewModel homeViewModel, CoroutineScope scope,
-            d.o_2 navHandler, MutableState thirdListState, NavHostController navigator, String firstLabel, FocusRequester viewState,
+            ManagedActivityResultLauncher navHandler, MutableState thirdListState, NavHostController navigator, String firstLabel, FocusRequester viewState,
             String secondLabel, String thirdLabel) {
         variant = 1;
         this.firstListState = firstListState;

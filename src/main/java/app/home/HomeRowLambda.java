@@ -1,13 +1,16 @@
 package app.home;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import app.movies.ui.ActorHeaderContent;
-import app.movies.ui.GridKeyLambda;
+import app.movies.ui.CallbackDispatcher;
+import app.movies.ui.ItemKeyLambda;
 import app.movies.ui.MovieGridItemContent;
-import app.movies.ui.TraktWebhookHandler;
 import app.ui.CategoryScreens;
 
 import com.example.jellyclient2025.api.ActorInfo;
@@ -46,14 +49,14 @@ public final class HomeRowLambda implements Function1 {
                     Map map = (Map) this.valueMap;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     LazyListState rowState = (LazyListState) this.listState;
-                    d0.h listScope = (d0.h) receiver;
+                    LazyListScope listScope = (LazyListScope) receiver;
                     List items = this.items;
                     int size = items.size();
-                    TraktWebhookHandler contentType = new TraktWebhookHandler(11, items);
+                    ItemKeyLambda contentType = new ItemKeyLambda(11, items);
                     HomeRowContent content = new HomeRowContent(items, map, items, coroutineScope, this.color, navigator, rowState);
                     // One row item is emitted per entry; the null key means positions, not stable
                     // keys, identify items.
-                    listScope.q(size, null, contentType, new k1.g_2(2039820996, content, true));
+                    listScope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                     return Unit.INSTANCE;
                 }
             default:
@@ -61,23 +64,23 @@ public final class HomeRowLambda implements Function1 {
                     FocusRequester headerState = (FocusRequester) this.valueMap;
                     ActorInfo actor = (ActorInfo) this.scope;
                     FocusRequester itemState = (FocusRequester) this.listState;
-                    e0.g_2 gridScope = (e0.g_2) receiver;
+                    LazyGridScope gridScope = (LazyGridScope) receiver;
                     // The actor header is always added first, even when the movie list is empty.
-                    GridSpanLambda headerSpan = new GridSpanLambda(7);
+                    MovieItemLambda headerSpan = new MovieItemLambda(7);
                     long color;
                     ActorHeaderContent header = new ActorHeaderContent(headerState, color = this.color, actor, 2);
-                    e0.g_2.p(gridScope, headerSpan, new k1.g_2(298924206, header, true), 5);
+                    gridScope.item(null, headerSpan, null, new ComposableLambdaImpl(298924206, true, header));
                     List items = this.items;
                     // The section header and movie cells are added only when there are movies, so
                     // an empty list shows just the actor header.
                     if (!items.isEmpty()) {
-                        e0.g_2.p(gridScope, new GridSpanLambda(8), CategoryScreens.headerItemContent, 5);
+                        gridScope.item(null, new MovieItemLambda(8), null, CategoryScreens.headerItemContent);
                         b3.y_2 keyMapper = new b3.y_2(26);
                         int size = items.size();
-                        GridKeyLambda key = new GridKeyLambda(8, keyMapper, items);
-                        TraktWebhookHandler contentType = new TraktWebhookHandler(12, items);
+                        CallbackDispatcher key = new CallbackDispatcher(8, keyMapper, items);
+                        ItemKeyLambda contentType = new ItemKeyLambda(12, items);
                         MovieGridItemContent content = new MovieGridItemContent(items, itemState, color, navigator, 3);
-                        gridScope.q(size, key, contentType, new k1.g_2(-1942245546, content, true));
+                        gridScope.items(size, key, null, contentType, new ComposableLambdaImpl(-1942245546, true, content));
                     }
                     return Unit.INSTANCE;
                 }

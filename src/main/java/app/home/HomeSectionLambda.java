@@ -1,6 +1,15 @@
 package app.home;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -34,7 +43,7 @@ import app.prefs.AppPreferences;
 import app.ui.CastListLambda;
 import app.ui.LazyListContent;
 
-import app.lambda.y1_2;
+import b0.y1_2;
 
 
 import com.example.jellyclient2025.MainActivity;
@@ -128,10 +137,10 @@ public final class HomeSectionLambda implements Function3 {
                     MainScreenKt.ShowTitleText("Exklusive Empfehlungen f\u00fcr dein Profil", composer, 6);
                     // This return value is ignored; the same lookup is repeated below for the row
                     // title.
-                    AnalyticsTracker.localize("HOME", "for_you");
+                    AnalyticsTracker.track("HOME", "for_you");
                     List list = (List) items.getValue();
-                    boolean flag = MainScreenKt.readFlag(state);
-                    String s3 = AnalyticsTracker.localize("HOME", "for_you");
+                    boolean flag = MainScreenKt.stateBoolean(state);
+                    String s3 = AnalyticsTracker.track("HOME", "for_you");
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionFactory(19);
@@ -153,7 +162,7 @@ public final class HomeSectionLambda implements Function3 {
                 long seriesId = this.seriesId;
                 NavHostController navigator = (NavHostController) this.stateB;
                 CoroutineScope coroutineScope = (CoroutineScope) this.callbackScope;
-                e0.i_2 item2 = (e0.i_2) obj;
+                LazyGridItemScope item2 = (LazyGridItemScope) obj;
                 Composer composerArg = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Object empty = Composer.Companion.getEmpty();
@@ -175,7 +184,7 @@ public final class HomeSectionLambda implements Function3 {
                         // Each branch opens a group with its own key, so the two branches never
                         // share remembered slots.
                         composer2.startReplaceGroup(-2063123606);
-                        LazyListState rowState = d0.z_2.a(composer2);
+                        LazyListState rowState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
                         boolean zChanged = composer2.changed(mainCast);
                         Object objRememberedValue = composer2.rememberedValue();
                         // The map is rebuilt whenever the cast list changes, but the new value is
@@ -186,7 +195,7 @@ public final class HomeSectionLambda implements Function3 {
                         if (zChanged2 || objRememberedValue2 == empty) {
                             // The localized heading is cached per screen and looked up again only
                             // when screen changes.
-                            objRememberedValue2 = AnalyticsTracker.localize(screen, "Besetzung");
+                            objRememberedValue2 = AnalyticsTracker.track(screen, "Besetzung");
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         String str = (String) objRememberedValue2;
@@ -229,7 +238,7 @@ public final class HomeSectionLambda implements Function3 {
                             objRememberedValue3 = new LazyListContent(mainCast, screen, seriesId, navigator, coroutineScope, rowState, map2);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        oa.a_2.c(null, rowState, paddingValues, dimension, null, null, false, null, (Function1) objRememberedValue3, composer2, 24960, 489);
+                        LazyDslKt.LazyRow(null, rowState, paddingValues, false, dimension, null, null, true, null, (Function1) objRememberedValue3, composer2, 24960, 489);
                         // p(true) closes the column node and p(false) closes the branch group
                         // opened by c0.
                         composer2.endNode();
@@ -250,7 +259,7 @@ public final class HomeSectionLambda implements Function3 {
                 State mutableState3 = (MutableState) this.stateB;
                 MutableState pendingDialog = (MutableState) this.callbackScope;
                 long color = this.seriesId;
-                b0.u_2 surfaceScope = (b0.u_2) obj;
+                BoxScope surfaceScope = (BoxScope) obj;
                 Composer composerArg = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // This value is read but not used in this case.
@@ -261,7 +270,7 @@ public final class HomeSectionLambda implements Function3 {
                 int skipBit = intValue3 & 1;
                 Composer composer3 = (Composer) composerArg;
                 if (composer3.shouldExecute(changed, skipBit)) {
-                    Modifier modifierFillMaxSize = y1_2.c;
+                    Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -345,8 +354,8 @@ public final class HomeSectionLambda implements Function3 {
                     composer3.endReplaceGroup();
                     // Full-screen curtain that fades in while the global curtain flag is set
                     float f = ((Boolean) AnalyticsTracker.curtain.getValue()).booleanValue() ? 1.0F : 0.0F;
-                    t.s_2 easing = t.x_2.b;
-                    State curtainAlpha = t.e_2.b(f, new t.y1_2(5000, 100, easing), "GlobalCurtain", composer3, 3072, 20);
+                    Easing easing = EasingKt.getFastOutSlowInEasing();
+                    State curtainAlpha = AnimateAsStateKt.animateFloatAsState(f, new TweenSpec(5000, 100, easing), 0.01F, "GlobalCurtain", null, composer3, 3072, 20);
                     // While alpha is above zero a black overlay is drawn at z-index 9999 over all
                     // sibling content, and it is dropped from composition once alpha reaches zero.
                     if (((Number) curtainAlpha.getValue()).floatValue() > 0.0F) {

@@ -1,7 +1,8 @@
 package app.home;
 
 import androidx.compose.ui.focus.FocusState;
-import analytics.AnalyticsTracker;
+import androidx.compose.ui.platform.NativeKeyEvents;
+import app.analytics.AnalyticsTracker;
 
 import android.view.KeyEvent;
 
@@ -27,11 +28,11 @@ public final class KeyTargetHandler implements Function1 {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((FocusState) focusState).isFocused()) {
-                    AnalyticsTracker.trackFocus(this.index, "HOME", "specials", ((SpecialItem) this.target).route);
+                    AnalyticsTracker.track(this.index, "HOME", "specials", ((SpecialItem) this.target).route);
                 }
                 return Unit.INSTANCE;
             default:
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21 && this.index == 0) {
                     ((FocusRequester) this.target).requestFocus();

@@ -4,6 +4,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ExperimentalLayoutApi;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,6 +39,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.analytics.AnalyticsTracker;
 
 import app.movies.ui.ComposeLambda;
@@ -45,7 +51,7 @@ import app.ui.ItemIdSelector;
 import app.ui.LazyListContent;
 import app.ui.MediaItemMapper;
 
-import app.lambda.y1_2;
+import b0.y1_2;
 
 
 import com.example.jellyclient2025.api.AvailabilityResponse;
@@ -109,7 +115,7 @@ public final class MovieDetailSectionLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
 		Unit unitResult = Unit.INSTANCE;
 		Object emptyMarker = Composer.Companion.getEmpty();
-		q1.m_2 modifier = Modifier.Companion;
+		Modifier.Companion modifier = Modifier.Companion;
 		switch ($type) {
 			case 0: {
 				String disneyId = (String) disneyIdOrTabs;
@@ -152,8 +158,8 @@ public final class MovieDetailSectionLambda implements Function3 {
 						composer.updateRememberedValue(providers);
 					}
 					List providerList = (List) providers;
-					String categoriesKey = AnalyticsTracker.buildKey("HOME", "categories");
-					Boolean available = MainScreenKt.readBooleanState(isAvailable);
+					String categoriesKey = AnalyticsTracker.track("HOME", "categories");
+					Boolean available = MainScreenKt.stateBoolean(isAvailable);
 					// The effect is re-created when the analytics key or the provider list
 					// identity changes. h() compares by identity, so a list rebuilt with equal
 					// contents still counts as a change.
@@ -166,7 +172,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 					// The effect restarts whenever the availability flag or the categories key
 					// changes. It is launched with the remembered coroutine body.
 					EffectsKt.LaunchedEffect(available, categoriesKey, (Function2) effect, composer, 0);
-					sa.b_2[] optInMarkers = {ma.v_2.a(b0.d0_2.class)};
+					KClass[] optInMarkers = {Reflection.getOrCreateKotlinClass(ExperimentalLayoutApi.class)};
 					new OptInAnnotation(optInMarkers);
 					Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 					float outerSpacing = 32;
@@ -176,7 +182,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 					HorizontalOrVertical verticalArrangement = b0.i_2.g(cardSpacing);
 					// The same 24 dp spacing is used in both directions, so wrapped rows sit as
 					// far apart as neighbouring cards.
-					b0.c_2.b(padded, horizontalArrangement, verticalArrangement, null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1872602663, true, new ComposeLambda(providerList, itemId, navController, 1), composer, 0), composer, 1597878);
+					FlowLayoutKt.FlowRow(padded, horizontalArrangement, verticalArrangement, null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1872602663, true, new ComposeLambda(providerList, itemId, navController, 1), composer, 0), composer, 1597878, 40);
 					// A fixed 32 dp spacer under the cards, matching the horizontal padding.
 					SpacerKt.Spacer(y1_2.g(modifier, outerSpacing), composer, 0);
 				} else {
@@ -530,7 +536,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 							}
 							if (mainCast != null && !mainCast.isEmpty()) {
 								composer.startReplaceGroup(1127846143);
-								LazyListState listState = d0.z_2.a(composer);
+								LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
 								Object cacheValue = composer.rememberedValue();
 								// The cast cache map is created only on first composition and then
 								// kept in the slot. It is not rewritten here.
@@ -540,7 +546,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 								if (urlChanged || keyValue == emptyMarker) {
 									// The key depends only on the base URL, so one key is shared
 									// by every movie shown from the same server.
-									keyValue = AnalyticsTracker.buildKey(baseUrl, "Besetzung");
+									keyValue = AnalyticsTracker.track(baseUrl, "Besetzung");
 									composer.updateRememberedValue(keyValue);
 								}
 								String castKey = (String) keyValue;
@@ -587,7 +593,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 									content = new LazyListContent(mainCast, castCache, baseUrl, itemId, navController, coroutineScope, listState);
 									composer.updateRememberedValue(content);
 								}
-								oa.a_2.c(null, listState, contentPadding, rowArrangement, null, null, false, null, (Function1) content, composer, 24576, 489);
+								LazyDslKt.LazyRow(null, listState, contentPadding, false, rowArrangement, null, null, true, null, (Function1) content, composer, 24576, 489);
 								composer.endNode();
 								composer.endReplaceGroup();
 							} else {

@@ -1,7 +1,14 @@
 package app.home;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import app.prefs.Credentials;
+import coil3.compose.AsyncImagePainter;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,20 +83,18 @@ public final class MovieItemLambda implements Function1 {
                 return new LazyGridState(((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue());
             case 4:
                 ((Integer) item).intValue();
-                e0.m_2 themeSpec = e0.w_2.a;
-                return z9.q_2.j;
+                return CollectionsKt.emptyList();
             case 5:
                 ((Integer) item).intValue();
-                e0.m_2 themeSpec2 = e0.w_2.a;
                 return -1;
             case 6:
-                return (e8.h) item;
+                return (AsyncImagePainter.State) item;
             case 7:
-                Intrinsics.checkNotNullParameter((e0.r_2) item, "$this$item");
-                return new e0.b_2(ac.g_2.b(e0.r_2.b));
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) item, "$this$item");
+                return e0.b_2.create(LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) item).getMaxLineSpan()));
             case 8:
-                Intrinsics.checkNotNullParameter((e0.r_2) item, "$this$item");
-                return new e0.b_2(ac.g_2.b(e0.r_2.b));
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) item, "$this$item");
+                return e0.b_2.create(LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) item).getMaxLineSpan()));
             case 9:
                 NewestItem it3 = (NewestItem) item;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -127,16 +132,16 @@ public final class MovieItemLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it8, "it");
                 return it8.getName();
             case 18:
-                z1.c_2 drawWithContent = (z1.c_2) item;
+                ContentDrawScope drawWithContent = (ContentDrawScope) item;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
-                ((q2.h0_2) drawWithContent).c();
+                drawWithContent.drawContent();
                 // Content first, then a vertical two-stop gradient over it, starting at 85% of the height.
-                y9.k[] colorStops = new y9.k[2];
+                Pair[] colorStops = new Pair[2];
                 // The first stop at 0.85 means the top 85% of the content stays untouched and the
                 // blend toward the second color happens in the last 15%.
-                colorStops[0] = new y9.k(0.85f, new x1.v_2(x1.v_2.b));
-                colorStops[1] = new y9.k(1.0f, new x1.v_2(x1.v_2.m));
-                y9.k[] colorStopsCopy = Arrays.copyOf(colorStops, 2);
+                colorStops[0] = new Pair(0.85f, x1.v_2.create(x1.v_2.b));
+                colorStops[1] = new Pair(1.0f, x1.v_2.create(x1.v_2.m));
+                Pair[] colorStopsCopy = Arrays.copyOf(colorStops, 2);
                 // Packs two floats into one long, x in the high 32 bits and y in the low; the
                 // start is (0,0).
                 long gradientStart = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
@@ -146,18 +151,18 @@ public final class MovieItemLambda implements Function1 {
                         | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
                 ArrayList gradientColors = new ArrayList(colorStopsCopy.length);
                 for (int stopIndex = 0; stopIndex < colorStopsCopy.length; stopIndex++) {
-                    gradientColors.add(new x1.v_2(((x1.v_2) colorStopsCopy[stopIndex].k_2).a));
+                    gradientColors.add(x1.v_2.create(x1.v_2.value((Color) colorStopsCopy[stopIndex].getSecond())));
                 }
                 ArrayList gradientOffsets = new ArrayList(colorStopsCopy.length);
                 for (int stopIndex = 0; stopIndex < colorStopsCopy.length; stopIndex++) {
-                    gradientOffsets.add(Float.valueOf(((Number) colorStopsCopy[stopIndex].j).floatValue()));
+                    gradientOffsets.add(Float.valueOf(((Number) colorStopsCopy[stopIndex].getFirst()).floatValue()));
                 }
-                z1.e_2.n(drawWithContent, new x1.k0_2(gradientColors, gradientOffsets, gradientStart, gradientEnd), 0L, 0L, 0.0f, null, 62);
+                z1.e_2.n(drawWithContent, x1.k0_2.create(gradientColors, gradientOffsets, gradientStart, gradientEnd), 0L, 0L, 0.0f, null, 62);
                 return Unit.INSTANCE;
             case 19:
-                x8.c_2 it9 = (x8.c_2) item;
+                Credentials it9 = (Credentials) item;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                return it9.a;
+                return it9.username;
             case 20:
                 MovieItem it10 = (MovieItem) item;
                 Intrinsics.checkNotNullParameter(it10, "it");
@@ -187,7 +192,7 @@ public final class MovieItemLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it14, "it");
                 Iterable genres = it14.getGenres();
                 if (genres == null) {
-                    return z9.q_2.j;
+                    return CollectionsKt.emptyList();
                 }
                 // The initial capacity comes from v with 10 as the fallback size.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));

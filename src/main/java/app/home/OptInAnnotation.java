@@ -2,12 +2,15 @@ package app.home;
 
 import java.util.Arrays;
 
+import kotlin.OptIn;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
  * Runtime instance of an OptIn annotation holding its marker classes as Java classes.
  */
-public final class OptInAnnotation implements y9.j_2 {
+public final class OptInAnnotation implements OptIn {
     public final Class[] markerClasses;
 
     public OptInAnnotation(KClass[] markerClasses) {
@@ -16,43 +19,47 @@ public final class OptInAnnotation implements y9.j_2 {
         for (int i = 0; i < length; i++) {
             // Each KClass is converted to its Java class so the array can back Arrays hashing and
             // printing.
-            classes[i] = oa.a_2.G(markerClasses[i]);
+            classes[i] = JvmClassMappingKt.getJavaClass(markerClasses[i]);
         }
         this.markerClasses = classes;
     }
 
     @Override
+    public final Class[] markerClass() {
+        return this.markerClasses;
+    }
+
+    @Override
     public final Class annotationType() {
-        return y9.j_2.class;
+        return OptIn.class;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof y9.j_2) {
-            y9.j_2 other = (y9.j_2) o;
-            ma.w_2 factory = ma.v_2.a;
+        if (o instanceof OptIn) {
+            OptIn other = (OptIn) o;
             Class[] ownClasses = this.markerClasses;
             int length = ownClasses.length;
             KClass[] ownKClasses;
             if (length == 0) {
-                ownKClasses = ma.v_2.b;
+                ownKClasses = Reflection.getOrCreateKotlinClasses(ownClasses);
             } else {
                 ownKClasses = new KClass[length];
                 for (int i = 0; i < length; i++) {
-                    ownKClasses[i] = ma.v_2.a(ownClasses[i]);
+                    ownKClasses[i] = Reflection.getOrCreateKotlinClass(ownClasses[i]);
                 }
             }
-            // The cast assumes every y9.j_2 passed in is an OptInAnnotation; another
+            // The cast assumes every OptIn passed in is an OptInAnnotation; another
             // implementation would throw ClassCastException.
             Class[] otherClasses = ((OptInAnnotation) other).markerClasses;
             int otherLength = otherClasses.length;
             KClass[] otherKClasses;
             if (otherLength == 0) {
-                otherKClasses = ma.v_2.b;
+                otherKClasses = Reflection.getOrCreateKotlinClasses(otherClasses);
             } else {
                 otherKClasses = new KClass[otherLength];
                 for (int i = 0; i < otherLength; i++) {
-                    otherKClasses[i] = ma.v_2.a(otherClasses[i]);
+                    otherKClasses[i] = Reflection.getOrCreateKotlinClass(otherClasses[i]);
                 }
             }
             if (Arrays.equals(ownKClasses, otherKClasses)) {

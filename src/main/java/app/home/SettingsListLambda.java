@@ -3,6 +3,9 @@ package app.home;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,18 +16,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.y1_2;
+import b0.y1_2;
 
 
-import java.util.ArrayList;
-
-import x1.c1_2;
 
 import z0.p1_2;
 import z0.w0;
@@ -48,7 +50,7 @@ public final class SettingsListLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
         boolean z = true;
-        q1.m_2 modifierCompanion = Modifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -76,7 +78,7 @@ public final class SettingsListLambda implements Function3 {
                 if (composer22.shouldExecute(z, iIntValue & 1)) {
                     // Each heading case differs only in its label; size 20 and weight p stay the
                     // same so headings line up across the list.
-                    p1_2.a("Software Update", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 1597446, 0, 262058);
+                    p1_2.a("Software Update", null, this.color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 1597446, 0, 262058);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -91,7 +93,7 @@ public final class SettingsListLambda implements Function3 {
                 }
                 Composer composer23 = (Composer) composer3;
                 if (composer23.shouldExecute(z, iIntValue2 & 1)) {
-                    p1_2.a("Abo Benachrichtigungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 1597446, 0, 262058);
+                    p1_2.a("Abo Benachrichtigungen", null, this.color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 1597446, 0, 262058);
                     // Only this heading adds a 16-unit spacer after it, which keeps a gap before
                     // the next item.
                     SpacerKt.Spacer(y1_2.g(modifierCompanion, 16), composer23, 0);
@@ -109,7 +111,7 @@ public final class SettingsListLambda implements Function3 {
                 }
                 Composer composer24 = (Composer) composer4;
                 if (composer24.shouldExecute(z, iIntValue3 & 1)) {
-                    p1_2.a("Erscheinungsbild", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 1597446, 0, 262058);
+                    p1_2.a("Erscheinungsbild", null, this.color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 1597446, 0, 262058);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -124,7 +126,7 @@ public final class SettingsListLambda implements Function3 {
                 }
                 Composer composer25 = (Composer) composer5;
                 if (composer25.shouldExecute(z, iIntValue4 & 1)) {
-                    p1_2.a("Video Player Einstellungen", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 1597446, 0, 262058);
+                    p1_2.a("Video Player Einstellungen", null, this.color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 1597446, 0, 262058);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -139,7 +141,7 @@ public final class SettingsListLambda implements Function3 {
                 }
                 Composer composer26 = (Composer) composer6;
                 if (composer26.shouldExecute(z, iIntValue5 & 1)) {
-                    p1_2.a("Start & Bildschirmschoner", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 1597446, 0, 262058);
+                    p1_2.a("Start & Bildschirmschoner", null, this.color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 1597446, 0, 262058);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -154,7 +156,7 @@ public final class SettingsListLambda implements Function3 {
                 }
                 Composer composer27 = (Composer) composer7;
                 if (composer27.shouldExecute(z, iIntValue6 & 1)) {
-                    p1_2.a("Profil Details", null, this.color, n3.j_2.z(20), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 1597446, 0, 262058);
+                    p1_2.a("Profil Details", null, this.color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer27, 1597446, 0, 262058);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -171,7 +173,7 @@ public final class SettingsListLambda implements Function3 {
                 int iHashCode = Long.hashCode(composer28.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope = composer28.getCurrentCompositionLocalMap();
                 Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer8, modifierCompanion);
-                q2.h.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compositionState = ComposeUiNode.Companion.getConstructor();
                 composer28.startReusableNode();
                 // S is true while inserting a new node, so the node is created; otherwise the
@@ -187,26 +189,7 @@ public final class SettingsListLambda implements Function3 {
                 c1.u_2.C(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 c1.u_2.G(composer8, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                 // The arrow icon is built once and cached for later use.
-                ImageVector arrowIcon = n3.g_2.c;
-                // The cached vector is null only on first use; after that every call shares the
-                // same instance.
-                if (arrowIcon == null) {
-                    d2.e_2 iconBuilder = new d2.e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i = d2.i0_2.a;
-                    c1_2 colorHolder = new c1_2(x1.v_2.b);
-                    ArrayList arrayList = new ArrayList(32);
-                    arrayList.add(new d2.o_2(7.41f, 8.59f));
-                    arrayList.add(new d2.n_2(12.0f, 13.17f));
-                    arrayList.add(new d2.v_2(4.59f, -4.58f));
-                    arrayList.add(new d2.n_2(18.0f, 10.0f));
-                    arrayList.add(new d2.v_2(-6.0f, 6.0f));
-                    arrayList.add(new d2.v_2(-6.0f, -6.0f));
-                    arrayList.add(new d2.v_2(1.41f, -1.41f));
-                    arrayList.add(d2.k.c);
-                    d2.e_2.a(iconBuilder, arrayList, colorHolder);
-                    arrowIcon = iconBuilder.b();
-                    n3.g_2.c = arrowIcon;
-                }
+                ImageVector arrowIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                 z0.f0_2.b(arrowIcon, "Panel öffnen", y1_2.l(modifierCompanion, 16), this.color, composer8, 432, 0);
                 // Closes the node opened above; removing it would leave the composer's group stack
                 // unbalanced.
@@ -226,7 +209,7 @@ public final class SettingsListLambda implements Function3 {
                 if (composer29.shouldExecute(z, iIntValue7 & 1)) {
                     // The zero size argument and the different flag values reflect that the style
                     // here comes from the theme instead.
-                    p1_2.a("Inhalt", null, this.color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, ((z0.t1_2) composer29.consume(TypographyKt.getLocalTypography())).m, composer29, 1572870, 0, 131002);
+                    p1_2.a("Inhalt", null, this.color, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer29, 1572870, 0, 131002);
                 } else {
                     composer29.skipToGroupEnd();
                 }
