@@ -1,8 +1,18 @@
 package app.ui;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One small task class for two unrelated actions, chosen by $kind; the fields mean different
@@ -17,7 +27,7 @@ public final class TrackSelectionTask implements Function0 {
     public final Object $detail;
     public final Object $extra;
 
-    public TrackSelectionTask(ExoPlayer player, int trackType, a5.i1_2 trackGroup, int trackIndex, Function0 onTrackSelected) {
+    public TrackSelectionTask(ExoPlayer player, int trackType, Tracks.Group trackGroup, int trackIndex, Function0 onTrackSelected) {
         $kind = 0;
         $target = player;
         $index = trackType;
@@ -26,7 +36,7 @@ public final class TrackSelectionTask implements Function0 {
         $extra = onTrackSelected;
     }
 
-    public TrackSelectionTask(androidx.datastore.preferences.protobuf.k selection, int offset, int previousOffset, k2.i_2 info, y9.g_2 line) {
+    public TrackSelectionTask(SelectableInfo selection, int offset, int previousOffset, SelectionLayout info, Lazy line) {
         $kind = 1;
         $target = selection;
         $index = offset;
@@ -46,57 +56,56 @@ public final class TrackSelectionTask implements Function0 {
         switch (kind) {
             case 0: {
                 ExoPlayer exoPlayer = (ExoPlayer) target;
-                a5.i1_2 trackGroup = (a5.i1_2) detail;
+                Tracks.Group trackGroup = (Tracks.Group) detail;
                 Function0 onTrackSelected = (Function0) extra;
-                h5.d0_2 playerImpl = (h5.d0_2) exoPlayer;
+                ExoPlayer playerImpl = exoPlayer;
                 // Current parameters are copied into a builder, so only the track type and
                 // override below change.
-                u5.k parameters = (u5.k) playerImpl.e0();
-                u5.j_2 builder = new u5.j_2(parameters);
+                DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) playerImpl.getTrackSelectionParameters();
+                DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                 // Clears the disabled flag for this track type so the override can take effect.
-                builder.i(index, false);
+                builder.setTrackTypeDisabled(index, false);
                 // Overrides the group to play only the track at otherIndex.
-                builder.e(new a5.e1_2(trackGroup.b, k9.g0_2.o(otherIndex)));
-                playerImpl.q0(builder.a());
+                builder.setOverrideForType(new TrackSelectionOverride(trackGroup.getMediaTrackGroup(), ImmutableList.of(otherIndex)));
+                playerImpl.setTrackSelectionParameters(builder.build());
                 onTrackSelected.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.datastore.preferences.protobuf.k selection = (androidx.datastore.preferences.protobuf.k) target;
-                b3.j0_2 layout = (b3.j0_2) selection.e;
-                k2.i_2 info = (k2.i_2) detail;
-                int line = ((Number) ((y9.g_2) extra).getValue()).intValue();
-                boolean reversed = info.k;
-                boolean crossed = info.c() == v0.f_2.CROSSED;
-                long range = layout.j(index);
-                b3.o_2 paragraph = layout.b;
-                int ignored = b3.l0_2.c;
+                SelectableInfo selection = (SelectableInfo) target;
+                TextLayoutResult layout = selection.getTextLayoutResult();
+                SelectionLayout info = (SelectionLayout) detail;
+                int line = ((Number) ((Lazy) extra).getValue()).intValue();
+                boolean reversed = info.isStartHandle();
+                boolean crossed = info.getCrossStatus() == CrossStatus.CROSSED;
+                long range = b3.j0_2.j(layout, index);
+                MultiParagraph paragraph = layout.getMultiParagraph();
                 // The range packs start in the upper 32 bits and end in the lower 32.
                 int start = (int) (range >> 32);
-                int startLine = paragraph.d(start);
-                int lineCount = paragraph.f;
+                int startLine = paragraph.getLineForOffset(start);
+                int lineCount = paragraph.getLineCount();
                 // clamp the range start onto the requested line
                 if (startLine != line) {
                     // A line past the last one is clamped to the last line, lineCount - 1.
                     if (line >= lineCount) {
-                        start = layout.g(lineCount - 1);
+                        start = layout.getLineStart(lineCount - 1);
                     } else {
-                        start = layout.g(line);
+                        start = layout.getLineStart(line);
                     }
                 }
                 int end = (int) (range & 0xffffffffL);
                 // clamp the range end onto the requested line
-                if (paragraph.d(end) != line) {
+                if (paragraph.getLineForOffset(end) != line) {
                     if (line >= lineCount) {
-                        end = paragraph.c(lineCount - 1, false);
+                        end = paragraph.getLineEnd(lineCount - 1, false);
                     } else {
-                        end = paragraph.c(line, false);
+                        end = paragraph.getLineEnd(line, false);
                     }
                 }
                 // If either end already equals the previous offset, the other end is chosen;
                 // otherwise the side is picked by the index position, with the comparison flipped
                 // when exactly one of reversed and crossed is set.
-                return start == otherIndex ? selection.a(end) : end == otherIndex ? selection.a(start) : selection.a((reversed ^ crossed ? index > end : index >= start) ? end : start);
+                return start == otherIndex ? selection.anchorForOffset(end) : end == otherIndex ? selection.anchorForOffset(start) : selection.anchorForOffset((reversed ^ crossed ? index > end : index >= start) ? end : start);
             }
         }
     }
