@@ -82,9 +82,9 @@ public final class ActionLambda implements Function0 {
                 MutableState sortPanelExpanded = (MutableState) readableState;
                 // The first press leaves favorites mode and calls a on the list state; only
                 // outside that mode does the press open the sort panel.
-                if (MainScreenKt.readBoolean(favoritesMode)) {
+                if (MainScreenKt.stateBoolean(favoritesMode)) {
                     vm.setFavoriteFlag(false);
-                    listState.requestFocus();
+                    v1.y_2.a(listState);
                 } else {
                     sortPanelExpanded.setValue(Boolean.TRUE);
                 }

@@ -66,7 +66,7 @@ public final class BackKeyHandler implements Function1 {
             // After the dialog closes, focus is restored from a coroutine because the focus target
             // has to exist in the next frame.
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemDetailEffect(this.navigator, this.pendingItem, null, 8));
-        } else if (MainScreenKt.readBoolean(this.lastItem)) {
+        } else if (MainScreenKt.stateBoolean(this.lastItem)) {
             this.viewModel.setFavoriteFlag(false);
         } else {
             // Near the top means first visible index 0 and scroll offset of at most 50; only then

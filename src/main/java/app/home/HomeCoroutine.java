@@ -5,8 +5,11 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.navigation.NavBackStackEntry;
-import app.coroutine.m1_2;
+import androidx.navigation.compose.DialogNavigator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.example.jellyclient2025.api.SeriesItem;
 import com.example.jellyclient2025.api.SeriesResponse;
 
-import coroutines.BackendCoroutine1;
+import app.coroutines.BackendCoroutine2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.core.e1_2;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,7 +60,7 @@ import app.feed.ProfileViewModel;
 import app.feed.SearchViewModel2;
 import app.feed.SeriesDateComparator;
 
-public final class HomeCoroutine extends SuspendLambda implements Function2 {
+public final class HomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* Selects which coroutine body runs. */
     public final int kind;
@@ -66,7 +70,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public HomeCoroutine(MutableState state, l7.p_2 navigator, o1.p_2 entries, Continuation continuation) {
+    public HomeCoroutine(MutableState state, DialogNavigator navigator, SnapshotStateList entries, Continuation continuation) {
         super(2, continuation);
         this.kind = 9;
         this.third = state;
@@ -78,7 +82,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new HomeCoroutine((HomeRefresher) this.first, (HomeViewModel) this.second, (MutableState) this.third, continuation, 0);
+                return new HomeCoroutine((LibraryViewModel) this.first, (HomeViewModel) this.second, (MutableState) this.third, continuation, 0);
             case 1:
                 return new HomeCoroutine((String) this.first, (List) this.second, (MutableState) this.third, continuation, 1);
             case 2:
@@ -94,12 +98,12 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
             case 7:
                 return new HomeCoroutine((SeriesResponse) this.first, (SeriesResponse) this.second, (DateSortViewModel) this.third, continuation, 7);
             case 8: {
-                HomeCoroutine homeCoroutine = new HomeCoroutine((k2.c0_2) this.second, (e1_2) this.third, continuation, 8);
+                HomeCoroutine homeCoroutine = new HomeCoroutine((PointerInputScope) this.second, (TextDragObserver) this.third, continuation, 8);
                 homeCoroutine.first = obj;
                 return homeCoroutine;
             }
             case 9:
-                return new HomeCoroutine((MutableState) this.third, (l7.p_2) this.first, (o1.p_2) this.second, continuation);
+                return new HomeCoroutine((MutableState) this.third, (DialogNavigator) this.first, (SnapshotStateList) this.second, continuation);
             default: {
                 HomeCoroutine homeCoroutine2 = new HomeCoroutine((AppPreferences) this.second, (String) this.third, continuation, 10);
                 homeCoroutine2.first = obj;
@@ -168,7 +172,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             default: {
-                HomeCoroutine homeCoroutine2 = (HomeCoroutine) create((p4.a_2) obj, (Continuation) obj2);
+                HomeCoroutine homeCoroutine2 = (HomeCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 homeCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -183,7 +187,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                HomeRefresher homeRefresher = (HomeRefresher) this.first;
+                LibraryViewModel homeRefresher = (LibraryViewModel) this.first;
                 homeRefresher.refreshFavorites();
                 homeRefresher.refreshHome();
                 State state = (MutableState) this.third;
@@ -198,7 +202,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                if (HomeScreenKt.shouldRestoreFocus((MutableState) this.third)) {
+                if (MainScreenKt.stateBoolean((MutableState) this.third)) {
                     String value = (String) this.first;
                     if (value != null) {
                         ProviderItem providerItem = null;
@@ -217,7 +221,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                             for (int i11 = 0; i11 < 20; i11++) {
                                 if (!z8) {
                                     try {
-                                        providerItem2.requester.requestFocus();
+                                        v1.y_2.a(providerItem2.requester);
                                         z8 = true;
                                     } catch (Exception unused) {
                                         Thread.yield();
@@ -244,9 +248,9 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                     AppPreferences appPreferences2 = (AppPreferences) this.third;
                     searchViewModel22.getClass();
                     Intrinsics.checkNotNullParameter(appPreferences2, "userPrefs");
-                    searchViewModel22.userPrefs = appPreferences2;
+                    searchViewModel22.preferences = appPreferences2;
                     searchViewModel22.query = str6;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine1(appPreferences2, str6, searchViewModel22, null, 19));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackendCoroutine2(appPreferences2, str6, searchViewModel22, null, 19));
                 }
                 return unit;
             }
@@ -276,22 +280,22 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                     context3.startActivity(intent);
                 } catch (Exception e9) {
                     Log.e("Update", "Install Error: " + e9.getMessage());
-                    profileViewModel.updateStatus.m("Installationsfehler: " + e9.getLocalizedMessage());
+                    profileViewModel.updateStatus.setValue("Installationsfehler: " + e9.getLocalizedMessage());
                 }
                 return unit;
             }
             case 6: {
                 Context context4 = (Context) this.second;
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.first;
-                m1_2 updateStatus = profileViewModel2.updateStatus;
-                m1_2 downloadProgress = profileViewModel2.downloadProgress;
+                MutableStateFlow updateStatus = profileViewModel2.updateStatus;
+                MutableStateFlow downloadProgress = profileViewModel2.downloadProgress;
                 ResultKt.throwOnFailure(obj);
                 try {
                     updateStatus.getClass();
-                    updateStatus.n(null, "Download startet...");
+                    updateStatus.setValue("Download startet...");
                     Integer num = new Integer(0);
                     downloadProgress.getClass();
-                    downloadProgress.n(null, num);
+                    downloadProgress.setValue(num);
                     File file3 = new File(context4.getCacheDir(), "update.apk");
                     if (file3.exists()) {
                         file3.delete();
@@ -312,7 +316,7 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                         if (contentLength > 0) {
                             Integer percent = new Integer((int) (100 * j9 / contentLength));
                             downloadProgress.getClass();
-                            downloadProgress.n(null, percent);
+                            downloadProgress.setValue(percent);
                         }
                         fileOutputStream2.write(bArr, 0, i17);
                     }
@@ -321,16 +325,16 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                     inputStream2.close();
                     Integer num2 = new Integer(100);
                     downloadProgress.getClass();
-                    downloadProgress.n(null, num2);
+                    downloadProgress.setValue(num2);
                     updateStatus.getClass();
-                    updateStatus.n(null, "Download fertig! Installiere...");
+                    updateStatus.setValue("Download fertig! Installiere...");
                     CoroutineScope scopeG = ViewModelKt.getViewModelScope(profileViewModel2);
                     BuildersKt.launch(scopeG, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeCoroutine(profileViewModel2, context4, file3, null, 5));
                     return unit;
                 } catch (Exception e10) {
                     Log.e("Update", "Download Fehler: " + e10.getMessage());
-                    updateStatus.m("Fehler: " + e10.getLocalizedMessage());
-                    downloadProgress.m(null);
+                    updateStatus.setValue("Fehler: " + e10.getLocalizedMessage());
+                    downloadProgress.setValue(null);
                     return unit;
                 }
             }
@@ -340,39 +344,39 @@ public final class HomeCoroutine extends SuspendLambda implements Function2 {
                 DateSortViewModel dateSortViewModel = (DateSortViewModel) this.third;
                 List list = CollectionsKt.sortedWith(items, new SeriesDateComparator(dateSortViewModel, 0));
                 List list1 = CollectionsKt.sortedWith(((SeriesResponse) this.second).getItems(), new SeriesDateComparator(dateSortViewModel, 1));
-                m1_2 primarySeries = dateSortViewModel.primarySeries;
+                MutableStateFlow primarySeries = dateSortViewModel.primarySeries;
                 primarySeries.getClass();
-                primarySeries.n(null, list);
-                m1_2 secondarySeries = dateSortViewModel.secondarySeries;
+                primarySeries.setValue(list);
+                MutableStateFlow secondarySeries = dateSortViewModel.secondarySeries;
                 secondarySeries.getClass();
-                secondarySeries.n(null, list1);
+                secondarySeries.setValue(list1);
                 return unit;
             }
             case 8: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                k2.c0_2 c0;
-                e1_2 e1;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new k0.h0_2(c0 = (k2.c0_2) this.second, e1 = (e1_2) this.third, null, 1));
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, new k0.h0_2(c0, e1, null, 2));
+                PointerInputScope c0;
+                TextDragObserver e1;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, k0.h0_2.create(c0 = (PointerInputScope) this.second, e1 = (TextDragObserver) this.third, null, 1));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, start, k0.h0_2.create(c0, e1, null, 2));
             }
             case 9: {
                 ResultKt.throwOnFailure(obj);
                 Iterable value = (Iterable) (Set) ((MutableState) this.third).getValue();
-                k7.l0_2 navigator = (l7.p_2) this.first;
-                o1.p_2 entries = (o1.p_2) this.second;
+                DialogNavigator navigator = (DialogNavigator) this.first;
+                SnapshotStateList entries = (SnapshotStateList) this.second;
                 for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) value) {
-                    if (!((List) navigator.b().e.j.getValue()).contains(entry) && !entries.contains(entry)) {
-                        navigator.b().c(entry);
+                    if (!((Set) navigator.getTransitionInProgress$navigation_compose().getValue()).contains(entry) && !entries.contains(entry)) {
+                        navigator.onTransitionComplete$navigation_compose(entry);
                     }
                 }
                 return unit;
             }
             default: {
-                p4.a_2 preferences = (p4.a_2) this.first;
+                MutablePreferences preferences = (MutablePreferences) this.first;
                 ResultKt.throwOnFailure(obj);
-                preferences.e(((AppPreferences) this.second).lastSearchQueryKey, (String) this.third);
+                preferences.set(((AppPreferences) this.second).lastSearchQueryKey, (String) this.third);
                 return unit;
             }
         }

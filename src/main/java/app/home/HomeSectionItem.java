@@ -52,7 +52,7 @@ public final class HomeSectionItem implements Function3 {
                     // below for the row.
                     AnalyticsTracker.track("HOME", "trending");
                     List list = (List) this.items.getValue();
-                    boolean selectedId = MainScreenKt.readBooleanState(this.selected);
+                    boolean selectedId = MainScreenKt.stateBoolean(this.selected);
                     String tr = AnalyticsTracker.track("HOME", "trending");
                     Object next = composer.rememberedValue();
                     // The callback is created once and cached in the composer slot, so later
@@ -84,7 +84,7 @@ public final class HomeSectionItem implements Function3 {
                         composer4.updateRememberedValue(f);
                     }
                     Function1 function1 = (Function1) f;
-                    boolean selectedId_1 = MainScreenKt.readBooleanState(this.selected);
+                    boolean selectedId_1 = MainScreenKt.stateBoolean(this.selected);
                     String tr_1 = AnalyticsTracker.track("HOME", "popular");
                     Object next_1 = composer4.rememberedValue();
                     if (next_1 == Composer.Companion.getEmpty()) {
@@ -105,7 +105,7 @@ public final class HomeSectionItem implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 if (composer8.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     List list3 = (List) this.items.getValue();
-                    boolean selectedId_2 = MainScreenKt.readBooleanState(this.selected);
+                    boolean selectedId_2 = MainScreenKt.stateBoolean(this.selected);
                     String tr_2 = AnalyticsTracker.track("HOME", "series");
                     Object next_2 = composer8.rememberedValue();
                     if (next_2 == Composer.Companion.getEmpty()) {

@@ -35,7 +35,7 @@ public final class KeyTargetHandler implements Function1 {
                 KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 21 && this.index == 0) {
-                    ((FocusRequester) this.target).requestFocus();
+                    v1.y_2.a((FocusRequester) this.target);
                     boolValueOf = Boolean.TRUE;
                 } else {
                     boolValueOf = Boolean.FALSE;
