@@ -27,7 +27,7 @@ private val drag: Method by lazy { detector("detectDragGesturesWithObserver") }
 /** The child block of the given kind, for `launch`. */
 fun create(
     pointerScope: PointerInputScope,
-    observer: TextDragObserver,
+    observer: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     kind: Int,
 ): suspend CoroutineScope.() -> Unit = {
