@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.NativeKeyEvents;
-import app.ui.ItemDetailEffect;
+import app.focus.FocusTask;
 
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class BackKeyHandler implements Function1 {
     public final State selectedSeries;
     public final FocusRequester pageScope;
 
-    public BackKeyHandler(CoroutineScope scope, LibraryViewModel viewModel, LazyListState listState, MutableState dialogVisible, FocusRequester navigator, MutableState pendingItem, MutableState lastItem, MutableState focusedItem, LazyListState rowState, LazyListState gridState, MutableState selectedSeries, FocusRequester pageScope) {
+    public BackKeyHandler(CoroutineScope scope, LibraryViewModel viewModel, LazyListState listState, MutableState dialogVisible, FocusRequester navigator, State pendingItem, State lastItem, MutableState focusedItem, LazyListState rowState, LazyListState gridState, State selectedSeries, FocusRequester pageScope) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.listState = listState;
@@ -65,7 +65,7 @@ public final class BackKeyHandler implements Function1 {
             this.dialogVisible.setValue(Boolean.FALSE);
             // After the dialog closes, focus is restored from a coroutine because the focus target
             // has to exist in the next frame.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ItemDetailEffect(this.navigator, this.pendingItem, null, 8));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FocusTask(this.navigator, this.pendingItem, null, 8));
         } else if (MainScreenKt.stateBoolean(this.lastItem)) {
             this.viewModel.setFavoriteFlag(false);
         } else {
@@ -74,7 +74,7 @@ public final class BackKeyHandler implements Function1 {
             if (this.listState.getFirstVisibleItemIndex() <= 0 && this.listState.getFirstVisibleItemScrollOffset() <= 50) {
                 this.dialogVisible.setValue(Boolean.TRUE);
             } else {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackKeyCoroutine(this.listState, this.focusedItem, this.rowState, this.pendingItem, this.gridState, this.selectedSeries, this.navigator, this.pageScope, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackKeyCoroutine(this.listState, this.focusedItem, this.rowState, this.pendingItem, this.gridState, this.selectedSeries, this.navigator, this.pageScope, null));
             }
         }
         return Boolean.TRUE;

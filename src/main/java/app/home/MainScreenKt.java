@@ -2,7 +2,34 @@ package app.home;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.SplineBasedDecayAnimationSpec_desktopKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,32 +63,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.tv.material3.TextKt;
 
-import app.actions.BannerBackAction;
 import app.actions.BannerClickAction;
-import app.banner.HeroBannerKt;
 import app.bridge.HomeContentItems;
-import app.movies.ui.BannerItem;
+import app.movies.ui.HeroItemUi;
 import app.movies.ui.CallbackThunk;
-import app.movies.ui.CardTitleLambda;
+import app.movies.ui.ItemKeyFactory;
+import app.ui.CategoryScreens;
 import app.movies.ui.DispatchLambda;
 import app.movies.ui.KeyEventHandler;
 import app.movies.ui.StateBindingAction;
 import app.prefs.AppPreferences;
-import app.ui.navgraph.NavRoutes;
-import app.home.BackKeyHandler;
+import app.feed.PlaybackStatusChecks;
+import app.runtime.LazyGridSpanLambda;
+import app.runtime.ValueHolderLambda;
+import app.state.ScreenStatesKt;
 import app.feed.HomeViewModel;
 
-import app.lambda.s1_2;
-import app.lambda.u1_2;
-import app.lambda.y1_2;
-
-import c1.z1_2;
+import b0.y1_2;
 
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
@@ -71,14 +97,6 @@ import java.util.List;
 import java.util.Map;
 
 
-import r2.j1_2;
-
-import s.g1_2;
-
-import app.bridge2.c1_2;
-
-import x1.v0_2;
-
 import z0.w0;
 
 public abstract class MainScreenKt {
@@ -86,13 +104,13 @@ public abstract class MainScreenKt {
      * Fixed content blocks, each built from HomeContentItems with its own index (3 to 9) and a
      * distinct key number.
      */
-    public static final k1.g_2 composableLambda3 = new k1.g_2(-1519713924, new HomeContentItems(3), false);
-    public static final k1.g_2 composableLambda4 = new k1.g_2(-1099239793, new HomeContentItems(4), false);
-    public static final k1.g_2 composableLambda5 = new k1.g_2(2130760272, new HomeContentItems(5), false);
-    public static final k1.g_2 composableLambda6 = new k1.g_2(1065793041, new HomeContentItems(6), false);
-    public static final k1.g_2 composableLambda7 = new k1.g_2(825810, new HomeContentItems(7), false);
-    public static final k1.g_2 composableLambda8 = new k1.g_2(-1481323789, new HomeContentItems(8), false);
-    public static final k1.g_2 composableLambda9 = new k1.g_2(683709045, new HomeContentItems(9), false);
+    public static final ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(-1519713924, false, new HomeContentItems(3));
+    public static final ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(-1099239793, false, new HomeContentItems(4));
+    public static final ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(2130760272, false, new HomeContentItems(5));
+    public static final ComposableLambdaImpl composableLambda6 = new ComposableLambdaImpl(1065793041, false, new HomeContentItems(6));
+    public static final ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(825810, false, new HomeContentItems(7));
+    public static final ComposableLambdaImpl composableLambda8 = new ComposableLambdaImpl(-1481323789, false, new HomeContentItems(8));
+    public static final ComposableLambdaImpl composableLambda9 = new ComposableLambdaImpl(683709045, false, new HomeContentItems(9));
 
     public static final void ActionButton(String label, boolean enabled, Function0 onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -189,15 +207,15 @@ public abstract class MainScreenKt {
             c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text__4IGK_g(label, null, ((Boolean) focusedState.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f, 0L, null,
-                    f3.l_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 0xe | 0x30000, 0, 131034);
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, i2 & 0xe | 0x30000, 0, 131034);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Stores a block that re-runs this call with the same arguments when it has to be redrawn.
-        z1_2 recompose = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.d = new ActionButtonRecompose(label, enabled, onClick, i);
+            recompose.updateScope(new ComposeCallback(label, enabled, onClick, i));
         }
     }
 
@@ -210,14 +228,14 @@ public abstract class MainScreenKt {
         // Only onDismiss is compared. 18 is 2|16, the onConfirm pair left at "unchanged" plus
         // onDismiss unchanged.
         if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier fillMaxSize = y1_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long scrimColor = x1.v_2.c(x1.v_2.b, 0.85F);
-            v0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier scrimModifier = v.n_2.f(fillMaxSize, scrimColor, rectangleShape);
             // Scrim swallows clicks so nothing behind the dialog reacts
             Object clickSinkSlot = composerImpl.rememberedValue();
             if (clickSinkSlot == Composer.Companion.getEmpty()) {
-                clickSinkSlot = new c1.f0_2(2);
+                clickSinkSlot = new LazyGridSpanLambda(2);
                 composerImpl.updateRememberedValue(clickSinkSlot);
             }
             // The overlay takes a z-index of 999 so it draws above the list and the banner.
@@ -245,7 +263,7 @@ public abstract class MainScreenKt {
             c1.u_2.C(composerImpl, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c1.u_2.G(composerImpl, materializedOverlay, setModifier);
-            q1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier widthModifier = y1_2.o(modifierCompanion, 350);
             float cornerRadius = 16;
             // A 350-wide card with 16-unit rounded corners, a 1-unit white border at 10% alpha and
@@ -270,18 +288,18 @@ public abstract class MainScreenKt {
             c1.u_2.G(composerImpl, columnLocalMap, setLocalMap);
             n0.c_2.s(columnKey, composerImpl, setCompositeKey, composerImpl, applyNode);
             c1.u_2.G(composerImpl, materializedCard, setModifier);
-            f3.l_2 bold = f3.l_2.p;
-            TextKt.Text__4IGK_g("App schlie\u00dfen?", null, white, n3.j_2.z(20), null, bold, null, 0L, null, null, 0L, 0,
+            FontWeight bold = FontWeight.Companion.getBold();
+            TextKt.Text__4IGK_g("App schlie\u00dfen?", null, white, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
             SpacerKt.Spacer(y1_2.g(modifierCompanion, 8), composerImpl, 0);
             long lightGray = x1.v_2.e;
-            long messageSize = n3.j_2.z(14);
+            long messageSize = TextUnitKt.getSp(14);
             // Bottom padding only (flag 7 skips start, top and end), reusing the card padding of
             // 24.
             TextKt.Text__4IGK_g("Wirklich beenden?", b0.c_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, cardPadding, 7), lightGray, messageSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3510, 0, 131056);
             // The buttons are spaced by the corner radius value, 16.
-            u1_2 rowPolicy = s1_2.a(b0.i_2.g(cornerRadius), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(cornerRadius), Alignment.Companion.getTop(), composerImpl, 6);
             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -307,9 +325,9 @@ public abstract class MainScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        z1_2 recompose = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.d = new DispatchLambda(i, 2, onConfirm, onDismiss);
+            recompose.updateScope(new DispatchLambda(i, 2, onConfirm, onDismiss));
         }
     }
 
@@ -318,72 +336,72 @@ public abstract class MainScreenKt {
      * and the exit dialog stacked over it. The changed bits for the five parameters sit three bits
      * apart, starting at bit 1.
      */
-    public static final void HomeScreen(ApiRepository bridgeApiRepository, HomeViewModel viewModel, NavHostController navController, AppPreferences prefs, long listRevision, Composer composer, int i) {
+    public static final void HomeScreen(LibraryViewModel bridgeApiRepository, HomeViewModel viewModel, NavHostController navController, AppPreferences prefs, long listRevision, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(291895777);
         int changed = i | (composerImpl.changedInstance(bridgeApiRepository) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16) | (composerImpl.changedInstance(navController) ? 256 : 128)
                 | (composerImpl.changedInstance(prefs) ? 2048 : 1024) | (composerImpl.changed(listRevision) ? 16384 : 8192);
-        z1_2 recompose;
-        LaunchedEffectBlock restartBlock;
+        ScopeUpdateScope recompose;
+        ScreenLambda restartBlock;
         // 9362 is 0x2492, every parameter marked unchanged (2|16|128|1024|8192). Only then, and if
         // the skip request in bit 0 allows it, is the body skipped.
         if (composerImpl.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            Context context = (Context) composerImpl.consume(r2.l0_2.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object listStateSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (listStateSlot == empty) {
-                listStateSlot = NavRoutes.listState("home_main_list");
+                listStateSlot = ScreenStatesKt.listStateFor("home_main_list");
                 composerImpl.updateRememberedValue(listStateSlot);
             }
             // The stored list state keeps its "home_main_list" key for the life of this call.
             LazyListState mainListState = (LazyListState) listStateSlot;
-            MutableState refreshCounter = SnapshotStateKt.collectAsState(bridgeApiRepository.refreshCounter, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            LazyListState snapListState = d0.z_2.a(composerImpl);
+            State refreshCounter = SnapshotStateKt.collectAsState(bridgeApiRepository.refreshCounter, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            LazyListState snapListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             boolean snapStateChanged = composerImpl.changed(snapListState);
             Object layoutInfoSlot = composerImpl.rememberedValue();
             if (snapStateChanged || layoutInfoSlot == empty) {
-                layoutInfoSlot = new y.b_2(snapListState);
+                layoutInfoSlot = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(snapListState, SnapPosition.Center.INSTANCE);
                 composerImpl.updateRememberedValue(layoutInfoSlot);
             }
-            y.m_2 layoutInfoProvider = (y.m_2) layoutInfoSlot;
-            float snapDefault = y.l_2.a;
-            n3.e_2 density = (n3.e_2) composerImpl.consume(j1_2.h);
-            t.u_2 decaySpec = g1_2.a(composerImpl);
+            SnapLayoutInfoProvider layoutInfoProvider = (SnapLayoutInfoProvider) layoutInfoSlot;
+            float snapDefault = SnapFlingBehaviorKt.getMinFlingVelocityDp();
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            DecayAnimationSpec decaySpec = SplineBasedDecayAnimationSpec_desktopKt.rememberSplineBasedDecay(composerImpl, 0);
             boolean flingChanged = composerImpl.changed(layoutInfoProvider) | composerImpl.changed(decaySpec) | composerImpl.changed(density);
             Object flingSlot = composerImpl.rememberedValue();
             if (flingChanged || flingSlot == empty) {
                 // Snap animation: zero damping-ratio argument and stiffness 400. Rebuilt only when
                 // layout info, decay or density changes.
-                c1_2 snapSpec = t.d_2.p(0.0F, 400.0F, null, 5);
-                flingSlot = new y.h(layoutInfoProvider, decaySpec, snapSpec);
+                AnimationSpec snapSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
+                flingSlot = new SnapFlingBehavior(layoutInfoProvider, decaySpec, snapSpec);
                 composerImpl.updateRememberedValue(flingSlot);
             }
-            y.h flingBehavior = (y.h) flingSlot;
-            MutableState bannerItems = SnapshotStateKt.collectAsState(viewModel.bannerItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState secondaryItems = SnapshotStateKt.collectAsState(viewModel.secondaryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState firstRowItems = SnapshotStateKt.collectAsState(viewModel.firstRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState secondRowItems = SnapshotStateKt.collectAsState(viewModel.secondRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState thirdRowItems = SnapshotStateKt.collectAsState(viewModel.thirdRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState isLoading = SnapshotStateKt.collectAsState(viewModel.isLoading, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState fourthRowItems = SnapshotStateKt.collectAsState(viewModel.fourthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState fifthRowItems = SnapshotStateKt.collectAsState(viewModel.fifthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState fallbackItems = SnapshotStateKt.collectAsState(viewModel.fallbackItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState fallbackLoaded = SnapshotStateKt.collectAsState(viewModel.fallbackLoaded, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State sortOrderState = SnapshotStateKt.collectAsState(prefs.sortOrder, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
+            SnapFlingBehavior flingBehavior = (SnapFlingBehavior) flingSlot;
+            State bannerItems = SnapshotStateKt.collectAsState(viewModel.bannerItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State secondaryItems = SnapshotStateKt.collectAsState(viewModel.secondaryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State firstRowItems = SnapshotStateKt.collectAsState(viewModel.firstRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State secondRowItems = SnapshotStateKt.collectAsState(viewModel.secondRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State thirdRowItems = SnapshotStateKt.collectAsState(viewModel.thirdRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State isLoading = SnapshotStateKt.collectAsState(viewModel.isLoading, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fourthRowItems = SnapshotStateKt.collectAsState(viewModel.fourthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fifthRowItems = SnapshotStateKt.collectAsState(viewModel.fifthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fallbackItems = SnapshotStateKt.collectAsState(viewModel.fallbackItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fallbackLoaded = SnapshotStateKt.collectAsState(viewModel.fallbackLoaded, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State sortOrderState = SnapshotStateKt.collectAsState(prefs.userIdFlow, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             String sortOrder = (String) sortOrderState.getValue();
             // A null preference becomes "" so later key comparisons and callees never see null.
             if (sortOrder == null) {
                 sortOrder = "";
             }
-            MutableState sortOrderInitialized = SnapshotStateKt.collectAsState(viewModel.sortOrderInitialized, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State sortOrderInitialized = SnapshotStateKt.collectAsState(viewModel.sortOrderInitialized, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State firstCategoryItems = SnapshotStateKt.collectAsState(viewModel.firstCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State secondCategoryItems = SnapshotStateKt.collectAsState(viewModel.secondCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State thirdCategoryItems = SnapshotStateKt.collectAsState(viewModel.thirdCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State fourthCategoryItems = SnapshotStateKt.collectAsState(viewModel.fourthCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State fifthCategoryItems = SnapshotStateKt.collectAsState(viewModel.fifthCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            MutableState sixthRowItems = SnapshotStateKt.collectAsState(viewModel.sixthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State sixthRowItems = SnapshotStateKt.collectAsState(viewModel.sixthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object backFocusSlot = composerImpl.rememberedValue();
             // Each focus requester is created once and then reused from its slot, so focus targets
             // keep their identity across passes.
@@ -412,7 +430,7 @@ public abstract class MainScreenKt {
             FocusRequester spareFocusRequester = (FocusRequester) (spareFocusSlot == empty ? a5.b_2.q(composerImpl) : spareFocusSlot);
             Object fallbackItemsFocusSlot = composerImpl.rememberedValue();
             FocusRequester fallbackItemsFocus = (FocusRequester) (fallbackItemsFocusSlot == empty ? a5.b_2.q(composerImpl) : fallbackItemsFocusSlot);
-            MutableState homeState = SnapshotStateKt.collectAsState(viewModel.homeState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State homeState = SnapshotStateKt.collectAsState(viewModel.homeState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object homeStateFocusSlot = composerImpl.rememberedValue();
             FocusRequester homeStateFocus = (FocusRequester) (homeStateFocusSlot == empty ? a5.b_2.q(composerImpl) : homeStateFocusSlot);
             Object exitDialogSlot = composerImpl.rememberedValue();
@@ -428,28 +446,28 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(keyConsumedSlot);
             }
             MutableState keyConsumed = (MutableState) keyConsumedSlot;
-            MutableState bannerVisible = SnapshotStateKt.collectAsState(bridgeApiRepository.bannerVisible, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State bannerVisible = SnapshotStateKt.collectAsState(bridgeApiRepository.isFavorite, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            AppPreferences storedPrefs = bridgeApiRepository.preferences;
-            BackKeyHandler readPrefs = new BackKeyHandler(storedPrefs, null, 3);
+            AppPreferences storedPrefs = bridgeApiRepository.prefs;
+            PlaybackStatusChecks readPrefs = new PlaybackStatusChecks(storedPrefs, 3);
             // Reads the stored value synchronously before the first frame
-            String storedValue = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, readPrefs);
+            String storedValue = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) readPrefs);
             // Same null-to-"" rule for the value read from stored preferences.
             if (storedValue == null) {
                 storedValue = "";
             }
-            MutableState pendingLaunch = SnapshotStateKt.collectAsState(bridgeApiRepository.pendingLaunch, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State pendingLaunch = SnapshotStateKt.collectAsState(bridgeApiRepository.selectedItemId, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object positionsSlot = composerImpl.rememberedValue();
             Map savedPositions = (Map) (positionsSlot == empty ? a5.b_2.p(composerImpl) : positionsSlot);
             boolean initialLoadChanged = composerImpl.changedInstance(bridgeApiRepository) | composerImpl.changed(sortOrderState) | composerImpl.changedInstance(viewModel);
             Object initialLoadSlot = composerImpl.rememberedValue();
             if (initialLoadChanged || initialLoadSlot == empty) {
-                initialLoadSlot = new InitialLoadEffect(bridgeApiRepository, viewModel, sortOrderState, null, 0);
+                initialLoadSlot = new HomeCoroutine(bridgeApiRepository, viewModel, sortOrderState, null, 0);
                 composerImpl.updateRememberedValue(initialLoadSlot);
             }
             Function2 initialLoad = (Function2) initialLoadSlot;
@@ -459,7 +477,7 @@ public abstract class MainScreenKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, initialLoad, composerImpl, 0);
             Object topFocusSlot = composerImpl.rememberedValue();
             FocusRequester topFocusRequester = (FocusRequester) (topFocusSlot == empty ? a5.b_2.q(composerImpl) : topFocusSlot);
-            aa.d_2 launcherContract = new aa.d_2(24, false);
+            ActivityResultContracts.StartActivityForResult launcherContract = new ActivityResultContracts.StartActivityForResult();
             // Any change to scope, repository, viewModel or sort order gives the launcher a new
             // result handler.
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(bridgeApiRepository) | composerImpl.changedInstance(viewModel) | composerImpl.changed(sortOrder);
@@ -469,7 +487,7 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(playbackHandler);
                 resultSlot = playbackHandler;
             }
-            d.o_2 launcher = a.a_2.r0(launcherContract, (Function1) resultSlot, composerImpl);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(launcherContract, (Function1) resultSlot, composerImpl, 0);
             // The back handler keeps the saved-position map and list state. It is rebuilt when the
             // scope or map identity changes.
             boolean backChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(savedPositions);
@@ -500,7 +518,7 @@ public abstract class MainScreenKt {
             }
             // The first argument is the dialog-shown flag. Together with the !shown call below,
             // exactly one of the two back handlers is active at a time.
-            ac.g_2.a(dialogShown, (Function0) dialogBackSlot, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(dialogShown, (Function0) dialogBackSlot, composerImpl, 0, 0);
             boolean dialogHidden = !(Boolean) showExitDialog.getValue();
             boolean screenBackChanged = composerImpl.changed(bannerVisible) | composerImpl.changedInstance(bridgeApiRepository);
             Object screenBackSlot = composerImpl.rememberedValue();
@@ -510,9 +528,9 @@ public abstract class MainScreenKt {
             }
             // With the dialog hidden, back goes to this handler, which holds the banner state and
             // can raise the exit dialog.
-            ac.g_2.a(dialogHidden, (Function0) screenBackSlot, composerImpl, 0, 0);
-            MutableState lifecycleState = SnapshotStateKt.collectAsState(((androidx.lifecycle.x_2) composerImpl.consume(v4.c_2.a)).g().i(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            androidx.lifecycle.q_2 lifecycleValue = (androidx.lifecycle.q_2) lifecycleState.getValue();
+            BackHandlerKt.BackHandler(dialogHidden, (Function0) screenBackSlot, composerImpl, 0, 0);
+            State lifecycleState = SnapshotStateKt.collectAsState(((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            Lifecycle.State lifecycleValue = (Lifecycle.State) lifecycleState.getValue();
             boolean resumeChanged = composerImpl.changed(sortOrder) | composerImpl.changed(lifecycleState) | composerImpl.changed(bannerItems) | composerImpl.changed(homeState) | composerImpl.changedInstance(viewModel) | composerImpl.changed(secondaryItems) | composerImpl.changed(fallbackItems)
                     | composerImpl.changed(sortOrderInitialized) | composerImpl.changed(fallbackLoaded);
             Object resumeSlot = composerImpl.rememberedValue();
@@ -524,11 +542,11 @@ public abstract class MainScreenKt {
             // resumed.
             EffectsKt.LaunchedEffect(sortOrder, lifecycleValue, (Function2) resumeSlot, composerImpl, 0);
             boolean loading = (Boolean) isLoading.getValue();
-            v0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // First load with nothing to show yet: only a centered progress indicator
             if (loading && ((List) bannerItems.getValue()).isEmpty() && ((List) secondaryItems.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(-1431715446);
-                Modifier loadingModifier = v.n_2.f(y1_2.c, x1.v_2.b, rectangleShape);
+                Modifier loadingModifier = v.n_2.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), x1.v_2.b, rectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -552,18 +570,18 @@ public abstract class MainScreenKt {
                 if (recompose != null) {
                     // Tag 1 distinguishes this restart from the normal one at the end, which uses
                     // tag 0.
-                    restartBlock = new LaunchedEffectBlock(bridgeApiRepository, viewModel, navController, prefs, listRevision, i, 1);
-                    recompose.d = restartBlock;
+                    restartBlock = new ScreenLambda(bridgeApiRepository, viewModel, navController, prefs, listRevision, i, 1);
+                    recompose.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(-1431355071);
             composerImpl.endReplaceGroup();
-            MutableState focusRestore = SnapshotStateKt.collectAsState(bridgeApiRepository.focusRestoreRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State focusRestore = SnapshotStateKt.collectAsState(bridgeApiRepository.focusRestoreRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // Each row caches its first item, recomputed only when that row's list changes. An
             // empty row yields null.
-            LazyListState secondaryListState = d0.z_2.a(composerImpl);
+            LazyListState secondaryListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             List bannerItemsValue = (List) bannerItems.getValue();
             boolean firstRowChanged = composerImpl.changed((List) firstRowItems.getValue());
             Object firstRowSlot = composerImpl.rememberedValue();
@@ -685,7 +703,7 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(fifthBackdropSlot);
             }
             String fifthCategoryBackdrop = (String) fifthBackdropSlot;
-            LazyListState rowListState = d0.z_2.a(composerImpl);
+            LazyListState rowListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Integer refreshKey = ((Number) refreshCounter.getValue()).intValue();
             boolean refreshChanged = composerImpl.changed(refreshCounter) | composerImpl.changedInstance(bridgeApiRepository) | composerImpl.changed(sortOrder) | composerImpl.changedInstance(viewModel) | composerImpl.changed(fallbackLoaded) | composerImpl.changed(rowListState) | composerImpl.changed(sortOrderInitialized)
                     | composerImpl.changed(secondaryListState);
@@ -708,13 +726,13 @@ public abstract class MainScreenKt {
             // Keyed on the flag's value, so the block restarts on each true/false flip, not on
             // repeated identical values.
             EffectsKt.LaunchedEffect(focusRestoreValue, (Function2) focusRestoreSlot, composerImpl, 0);
-            Modifier fillMaxSize = y1_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long black = x1.v_2.b;
             Modifier rootBackground = v.n_2.f(fillMaxSize, black, rectangleShape);
             boolean rootKeysChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(fallbackLoaded) | composerImpl.changed(bannerVisible) | composerImpl.changedInstance(bridgeApiRepository) | composerImpl.changed(rowListState) | composerImpl.changed(sortOrderInitialized) | composerImpl.changed(secondaryListState);
             Object rootKeySlot = composerImpl.rememberedValue();
             if (rootKeysChanged || rootKeySlot == empty) {
-                rootKeySlot = new RootKeyHandler(coroutineScope, bridgeApiRepository, mainListState, showExitDialog, topFocusRequester, fallbackLoaded, bannerVisible, lifecycleRefreshed, rowListState, secondaryListState, sortOrderInitialized, contentFocusRequester);
+                rootKeySlot = new BackKeyHandler(coroutineScope, bridgeApiRepository, mainListState, showExitDialog, topFocusRequester, fallbackLoaded, bannerVisible, lifecycleRefreshed, rowListState, secondaryListState, sortOrderInitialized, contentFocusRequester);
                 composerImpl.updateRememberedValue(rootKeySlot);
             }
             Modifier rootModifier = KeyInputModifierKt.onKeyEvent(rootBackground, (Function1) rootKeySlot);
@@ -738,7 +756,7 @@ public abstract class MainScreenKt {
             Modifier listModifier = FocusableKt.focusable(AlphaKt.alpha(v.n_2.f(fillMaxSize, black, rectangleShape), stateBoolean(bannerVisible) && !((List) bannerItems.getValue()).isEmpty() ? 0.0F : 1.0F), true, null);
             Object listKeySlot = composerImpl.rememberedValue();
             if (listKeySlot == empty) {
-                listKeySlot = new c1.e_2(1, keyConsumed);
+                listKeySlot = new ValueHolderLambda(1, keyConsumed);
                 composerImpl.updateRememberedValue(listKeySlot);
             }
             Modifier listKeyModifier = KeyInputModifierKt.onKeyEvent(listModifier, (Function1) listKeySlot);
@@ -760,7 +778,7 @@ public abstract class MainScreenKt {
                         fifthRowItem, sixthRowItem);
                 composerImpl.updateRememberedValue(contentSlot);
             }
-            oa.a_2.a(listKeyModifier, mainListState, null, null, null, null, false, null, (Function1) contentSlot, composerImpl, 48, 508);
+            LazyDslKt.LazyColumn(listKeyModifier, mainListState, null, false, null, null, null, true, null, (Function1) contentSlot, composerImpl, 48, 508);
             boolean bannerEntriesChanged = composerImpl.changed((List) bannerItems.getValue());
             Object bannerEntriesSlot = composerImpl.rememberedValue();
             if (bannerEntriesChanged || bannerEntriesSlot == empty) {
@@ -792,7 +810,7 @@ public abstract class MainScreenKt {
                     List<BackendGenre> genres = movie.getGenres();
                     String genreText;
                     // Genre names joined with ", ". No genres gives "".
-                    if (genres == null || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new GenreNameTransform(2))) == null) {
+                    if (genres == null || (genreText = CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new MovieItemLambda(2))) == null) {
                         genreText = "";
                     }
                     String imdb_rating = movie.getImdb_rating();
@@ -800,7 +818,7 @@ public abstract class MainScreenKt {
                     String vote_average = movie.getVote_average();
                     String voteText = vote_average == null ? "" : vote_average;
                     String jellyfin_id = movie.getJellyfin_id();
-                    entries.add(new BannerItem(backdrop_url, title, yearText, overviewText, genreText, imdbText, voteText, jellyfin_id));
+                    entries.add(new HeroItemUi(backdrop_url, title, yearText, overviewText, genreText, imdbText, voteText, jellyfin_id));
                 }
                 composerImpl.updateRememberedValue(bannerEntriesSlot);
             }
@@ -812,7 +830,7 @@ public abstract class MainScreenKt {
                 boolean repositoryChanged = composerImpl.changedInstance(bridgeApiRepository);
                 Object bannerBackSlot = composerImpl.rememberedValue();
                 if (repositoryChanged || bannerBackSlot == empty) {
-                    bannerBackSlot = new BannerBackAction(6, bridgeApiRepository, heroFocusRequester);
+                    bannerBackSlot = new app.coroutines.DispatchLambda(6, bridgeApiRepository, heroFocusRequester);
                     composerImpl.updateRememberedValue(bannerBackSlot);
                 }
                 Function0 bannerBack = (Function0) bannerBackSlot;
@@ -824,7 +842,7 @@ public abstract class MainScreenKt {
                 }
                 // Shifting right by 6 moves the prefs and listRevision bits into HeroBanner's
                 // second and third parameter positions.
-                HeroBannerKt.HeroBanner(bannerEntries, prefs, listRevision, bannerBack, (Function1) bannerClickSlot, null, composerImpl, changed >> 6 & 0x3f0, 32);
+                CategoryScreens.MenuScreen(bannerEntries, prefs, listRevision, bannerBack, (Function1) bannerClickSlot, null, composerImpl, changed >> 6 & 0x3f0, 32);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1543293701);
@@ -835,7 +853,7 @@ public abstract class MainScreenKt {
                 composerImpl.startReplaceGroup(-1543222339);
                 Object confirmSlot = composerImpl.rememberedValue();
                 if (confirmSlot == empty) {
-                    confirmSlot = new c1.f0_2(7);
+                    confirmSlot = new LazyGridSpanLambda(7);
                     composerImpl.updateRememberedValue(confirmSlot);
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
@@ -861,8 +879,8 @@ public abstract class MainScreenKt {
         if (recompose == null) {
             return;
         }
-        restartBlock = new LaunchedEffectBlock(bridgeApiRepository, viewModel, navController, prefs, listRevision, i, 0);
-        recompose.d = restartBlock;
+        restartBlock = new ScreenLambda(bridgeApiRepository, viewModel, navController, prefs, listRevision, i, 0);
+        recompose.updateScope(restartBlock);
     }
 
     /**
@@ -890,9 +908,9 @@ public abstract class MainScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        z1_2 recompose = composerImpl.endRestartGroup();
+        ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.d = new CardTitleLambda(title, i, 2);
+            recompose.updateScope(new ItemKeyFactory(title, i, 2));
         }
     }
 
