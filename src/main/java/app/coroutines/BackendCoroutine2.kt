@@ -2,8 +2,12 @@ package app.coroutines
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.feed.SearchViewModel2
 import app.home.LibraryViewModel
+import app.prefs.AppPreferences
+import app.prefs.dataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -35,6 +39,12 @@ class BackendCoroutine2(
             8 -> {
                 val vm = first as LibraryViewModel
                 vm._episodesItems.value = vm.fetchItems(second as String, third as String)
+            }
+            // A screen's category filter selection (StateActionLambda kind 1) is stored for the
+            // screen in the app's preferences.
+            12 -> {
+                val prefs = first as AppPreferences
+                prefs.context.dataStore.edit { it[stringSetPreferencesKey(second as String + "_categories")] = third as Set<String> }
             }
             // Same wrap as 6 for a row whose focus requesters are kept in a list.
             16 -> {

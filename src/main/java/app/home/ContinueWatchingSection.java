@@ -124,7 +124,7 @@ public final class ContinueWatchingSection implements Function3 {
             long seriesId = this.seriesId;
             // The panel's visibility follows showDialog; its content lambda is keyed by a fixed
             // group key, so changing that number resets its remembered state.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.showDialog.getValue(), null, s.k0_2.c(null, 3), s.k0_2.d(null, 3), null, ComposableLambdaKt.rememberComposableLambda(1151318611, true, new SettingsListLambda(seriesId, 0), composer, 0), composer, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.showDialog.getValue(), null, s.k0_2.c(null, 3), s.k0_2.d(null, 3), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1151318611, true, new SettingsListLambda(seriesId, 0), composer, 0), composer, 200064, 18);
             composer.endNode();
             State items = this.items;
             List list = (List) items.getValue();

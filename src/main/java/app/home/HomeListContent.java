@@ -17,6 +17,7 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -146,43 +147,43 @@ public final class HomeListContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        lazyColumn.item(null, null, MainScreenKt.composableLambda3);
+        lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda3);
         if (!((List) this.continueItems.getValue()).isEmpty()) {
-            lazyColumn.item("continue_watching", null, new ComposableLambdaImpl(-1730491012, true,
+            lazyColumn.item("continue_watching", null, (Function3) new ComposableLambdaImpl(-1730491012, true,
                     new ContinueWatchingSection(this.continueFocus, this.continueState, this.color, this.continueItems, this.scope, this.library,
                             this.token, this.userId, this.pendingItemId, this.launcher, this.context, this.home, (MutableState) this.isLoading,
                             (MutableState) this.bannerVisible)));
         }
         if (!((List) this.forYouItems.getValue()).isEmpty()) {
-            lazyColumn.item("for_you", null, new ComposableLambdaImpl(1530467243, true,
+            lazyColumn.item("for_you", null, (Function3) new ComposableLambdaImpl(1530467243, true,
                     new HomeSectionLambda(this.forYouState, this.forYouFocus, this.navController, this.color, this.forYouItems, this.restore)));
         }
         if (!((List) this.cineItems.getValue()).isEmpty()) {
-            lazyColumn.item(null, null, MainScreenKt.composableLambda4);
-            lazyColumn.item("cine", null, new ComposableLambdaImpl(-1024853780, true,
+            lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda4);
+            lazyColumn.item("cine", null, (Function3) new ComposableLambdaImpl(-1024853780, true,
                     new CineRowSection(this.cineFocus, this.navController, this.color, this.cineItems, this.restore)));
         }
         if (!((List) this.trendingItems.getValue()).isEmpty()) {
-            lazyColumn.item(null, null, MainScreenKt.composableLambda5);
-            lazyColumn.item("trending", null, new ComposableLambdaImpl(1765924589, true,
+            lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda5);
+            lazyColumn.item("trending", null, (Function3) new ComposableLambdaImpl(1765924589, true,
                     new HomeSectionItem(this.trendingFocus, this.navController, this.color, this.trendingItems, this.restore, 0)));
         }
         if (!((List) this.popularItems.getValue()).isEmpty()) {
-            lazyColumn.item(null, null, MainScreenKt.composableLambda6);
-            lazyColumn.item("popular", null, new ComposableLambdaImpl(261662702, true,
+            lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda6);
+            lazyColumn.item("popular", null, (Function3) new ComposableLambdaImpl(261662702, true,
                     new HomeSectionItem(this.popularFocus, this.navController, this.color, this.popularItems, this.restore, 1)));
         }
         if (!((List) this.seriesItems.getValue()).isEmpty()) {
-            lazyColumn.item(null, null, MainScreenKt.composableLambda7);
-            lazyColumn.item("series", null, new ComposableLambdaImpl(-1242599185, true,
+            lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda7);
+            lazyColumn.item("series", null, (Function3) new ComposableLambdaImpl(-1242599185, true,
                     new HomeSectionItem(this.seriesFocus, this.navController, this.color, this.seriesItems, this.restore, 2)));
         }
-        lazyColumn.item(null, null, MainScreenKt.composableLambda8);
-        lazyColumn.item("categories", null, new ComposableLambdaImpl(548105968, true,
+        lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda8);
+        lazyColumn.item("categories", null, (Function3) new ComposableLambdaImpl(548105968, true,
                 new MovieDetailSectionLambda(this.amazonImage, this.appleImage, this.disneyImage, this.netflixImage, this.skyImage, this.amazonFocus,
                         this.appleFocus, this.disneyFocus, this.netflixFocus, this.skyFocus, this.restore, this.color, this.navController)));
-        lazyColumn.item(null, null, MainScreenKt.composableLambda9);
-        lazyColumn.item("specials", null, new ComposableLambdaImpl(-1956833775, true,
+        lazyColumn.item(null, null, (Function3) MainScreenKt.composableLambda9);
+        lazyColumn.item("specials", null, (Function3) new ComposableLambdaImpl(-1956833775, true,
                 new HomeContentLambda(this.color, this.navController, (MutableState) this.kidsItems, (MutableState) this.christmasItems,
                         (MutableState) this.superheroItems, (MutableState) this.magicItems, (MutableState) this.animeItems,
                         (MutableState) this.horrorItems, this.kidsMovie, this.christmasMovie, this.superheroMovie, this.magicMovie,

@@ -7,10 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
-import app.movies.ui.ActorHeaderContent;
+import app.movies.ui.ChipItemLambda;
+import app.movies.ui.ComposeLambda;
 import app.movies.ui.CallbackDispatcher;
 import app.movies.ui.ItemKeyLambda;
-import app.movies.ui.MovieGridItemContent;
 import app.ui.CategoryScreens;
 
 import com.example.jellyclient2025.api.ActorInfo;
@@ -20,6 +20,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class HomeRowLambda implements Function1 {
     // Selects the body run by invoke(): 0 fills a lazy row, 1 fills a lazy grid.
@@ -56,7 +58,7 @@ public final class HomeRowLambda implements Function1 {
                     HomeRowContent content = new HomeRowContent(items, map, items, coroutineScope, this.color, navigator, rowState);
                     // One row item is emitted per entry; the null key means positions, not stable
                     // keys, identify items.
-                    listScope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
+                    listScope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
                     return Unit.INSTANCE;
                 }
             default:
@@ -68,8 +70,8 @@ public final class HomeRowLambda implements Function1 {
                     // The actor header is always added first, even when the movie list is empty.
                     MovieItemLambda headerSpan = new MovieItemLambda(7);
                     long color;
-                    ActorHeaderContent header = new ActorHeaderContent(headerState, color = this.color, actor, 2);
-                    gridScope.item(null, headerSpan, null, new ComposableLambdaImpl(298924206, true, header));
+                    ComposeLambda header = new ComposeLambda(headerState, color = this.color, actor, 2);
+                    gridScope.item(null, headerSpan, null, (Function3) new ComposableLambdaImpl(298924206, true, header));
                     List items = this.items;
                     // The section header and movie cells are added only when there are movies, so
                     // an empty list shows just the actor header.
@@ -79,8 +81,8 @@ public final class HomeRowLambda implements Function1 {
                         int size = items.size();
                         CallbackDispatcher key = new CallbackDispatcher(8, keyMapper, items);
                         ItemKeyLambda contentType = new ItemKeyLambda(12, items);
-                        MovieGridItemContent content = new MovieGridItemContent(items, itemState, color, navigator, 3);
-                        gridScope.items(size, key, null, contentType, new ComposableLambdaImpl(-1942245546, true, content));
+                        ChipItemLambda content = new ChipItemLambda(items, itemState, color, navigator, 3);
+                        gridScope.items(size, key, null, contentType, (Function4) new ComposableLambdaImpl(-1942245546, true, content));
                     }
                     return Unit.INSTANCE;
                 }

@@ -215,7 +215,7 @@ public abstract class MainScreenKt {
         // Stores a block that re-runs this call with the same arguments when it has to be redrawn.
         ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope(new ComposeCallback(label, enabled, onClick, i));
+            recompose.updateScope((Function2) new ComposeCallback(label, enabled, onClick, i));
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class MainScreenKt {
         }
         ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope(new DispatchLambda(i, 2, onConfirm, onDismiss));
+            recompose.updateScope((Function2) new DispatchLambda(i, 2, onConfirm, onDismiss));
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class MainScreenKt {
                     // Tag 1 distinguishes this restart from the normal one at the end, which uses
                     // tag 0.
                     restartBlock = new ScreenLambda(bridgeApiRepository, viewModel, navController, prefs, listRevision, i, 1);
-                    recompose.updateScope(restartBlock);
+                    recompose.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
@@ -880,7 +880,7 @@ public abstract class MainScreenKt {
             return;
         }
         restartBlock = new ScreenLambda(bridgeApiRepository, viewModel, navController, prefs, listRevision, i, 0);
-        recompose.updateScope(restartBlock);
+        recompose.updateScope((Function2) restartBlock);
     }
 
     /**
@@ -910,7 +910,7 @@ public abstract class MainScreenKt {
         }
         ScopeUpdateScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope(new ItemKeyFactory(title, i, 2));
+            recompose.updateScope((Function2) new ItemKeyFactory(title, i, 2));
         }
     }
 

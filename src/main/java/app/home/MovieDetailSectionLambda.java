@@ -182,7 +182,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 					HorizontalOrVertical verticalArrangement = b0.i_2.g(cardSpacing);
 					// The same 24 dp spacing is used in both directions, so wrapped rows sit as
 					// far apart as neighbouring cards.
-					FlowLayoutKt.FlowRow(padded, horizontalArrangement, verticalArrangement, null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1872602663, true, new ComposeLambda(providerList, itemId, navController, 1), composer, 0), composer, 1597878, 40);
+					FlowLayoutKt.FlowRow(padded, horizontalArrangement, verticalArrangement, null, 6, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1872602663, true, new ComposeLambda(providerList, itemId, navController, 1), composer, 0), composer, 1597878, 40);
 					// A fixed 32 dp spacer under the cards, matching the horizontal padding.
 					SpacerKt.Spacer(y1_2.g(modifier, outerSpacing), composer, 0);
 				} else {
