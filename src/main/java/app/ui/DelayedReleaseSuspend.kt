@@ -2,34 +2,26 @@ package app.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-suspend fun delayedRelease(
-    delayMs: Int,
-    queue: LazyGridState,
-    scrollStates: Map<Int, FocusRequester>,
-    containerId: Int,
-) = run {
-    // A visible item can take focus at once; otherwise it must be scrolled into layout first.
-    if (queue.layoutInfo.visibleItemsInfo.any { it.index == containerId }) {
-        releaseScroll(containerId, scrollStates)
-    } else {
-        queue.scrollToItem(containerId)
-        // A delayMs below 4 waits 50 ms so the scrolled item can compose before focus is
-        // requested.
-        delay(if (delayMs < 4) 50L else 0L)
-        releaseScroll(containerId, scrollStates)
+/**
+ * Moves the focus to the grid cell at [index] when a D-pad key leaves a row: scrolls the grid to
+ * it, waits 50 ms for the cell to be composed and focuses the requester kept for it. Every kind
+ * (one per grid and direction) does the same; the completion slot of the Java calls is always
+ * null and unused.
+ */
+class DelayedReleaseSuspend(
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val gridState: LazyGridState,
+    private val requesters: Map<Int, FocusRequester>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        gridState.scrollToItem(index)
+        delay(50)
+        requesters[index]?.requestFocus()
     }
-}
-
-// Requests focus five times, waiting 10 ms after each request
-suspend fun repeatRelease(scrollState: FocusRequester) {
-    repeat(5) {
-        scrollState.requestFocus()
-        delay(10L)
-    }
-}
-
-private fun releaseScroll(containerId: Int, scrollStates: Map<Int, FocusRequester>) {
-    scrollStates[containerId]?.requestFocus()
 }

@@ -3,10 +3,8 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import focus.TraversalEvent;
-import focus.TraversalResult;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
-import runtime.CarouselState;
 
 /**
  * Focus callback; both variants behave the same.
@@ -31,25 +29,25 @@ public final class FocusChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = variant;
-        TraversalEvent traversalEvent = (TraversalEvent) obj;
+        FocusState traversalEvent = (FocusState) obj;
         switch (i2) {
             case 0:
-                if (((TraversalResult) traversalEvent).isFocused()) {
+                if (((FocusState) traversalEvent).isFocused()) {
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     MutableIntState intStateRef = state;
                     // Index is set when updates are enabled, or when nothing is selected yet (-1),
                     // so the first focused item is recorded once.
-                    if (booleanValue || ((CarouselState) intStateRef).getIndex() == -1) {
-                        ((CarouselState) intStateRef).setIndex(index);
+                    if (booleanValue || ((MutableIntState) intStateRef).getIntValue() == -1) {
+                        ((MutableIntState) intStateRef).setIntValue(index);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                if (((TraversalResult) traversalEvent).isFocused()) {
+                if (((FocusState) traversalEvent).isFocused()) {
                     boolean booleanValue2 = ((Boolean) enabled.getValue()).booleanValue();
                     MutableIntState intStateRef2 = state;
-                    if (booleanValue2 || ((CarouselState) intStateRef2).getIndex() == -1) {
-                        ((CarouselState) intStateRef2).setIndex(index);
+                    if (booleanValue2 || ((MutableIntState) intStateRef2).getIntValue() == -1) {
+                        ((MutableIntState) intStateRef2).setIntValue(index);
                     }
                 }
                 return Unit.INSTANCE;

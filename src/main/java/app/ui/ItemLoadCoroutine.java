@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.feed.HomeFeedLoader;
+import app.feed.HomeFeedTask;
 import app.feed.HomeViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that starts a home feed load in the view model's scope; kind picks which
  * HomeFeedLoader variant runs.
  */
-public final class ItemLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ItemLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeViewModel viewModel;
     public final String event;
@@ -56,11 +56,11 @@ public final class ItemLoadCoroutine extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         switch (this.kind) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedLoader(this.viewModel, this.event, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedTask(this.viewModel, this.event, 0));
                 break;
             default:
                 // Same launch as kind 0 but HomeFeedLoader code 7 instead of 0.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedLoader(this.viewModel, this.event, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedTask(this.viewModel, this.event, 7));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,23 +2,24 @@ package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.home.ItemSyncJob;
 import app.home.LibraryViewModel;
 import kotlin.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineBuilders;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinestate.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultUtils;
 import shared.SharedUtils;
 
 /**
- * Coroutine body with two modes. Mode 0 launches an ItemSyncJob in the view model scope. Mode 1
+ * Coroutine body with two modes. Mode 0 launches mode 1 in the view model scope. Mode 1
  * directly calls startPlayback when forceRefresh is set, and loadMediaStream otherwise.
  */
-public final class JellyfinSyncCoroutine extends SuspendLambda implements Function2 {
+public final class JellyfinSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LibraryViewModel viewModel;
     public final String itemId;
@@ -73,7 +74,7 @@ public final class JellyfinSyncCoroutine extends SuspendLambda implements Functi
         switch (this.mode) {
             default: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final boolean forceRefresh = this.forceRefresh;
                 final LibraryViewModel viewModel = this.viewModel;
                 final String itemId = this.itemId;
@@ -92,13 +93,13 @@ public final class JellyfinSyncCoroutine extends SuspendLambda implements Functi
             }
             case 0: {
                 final CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String itemId2 = this.itemId;
                 final LibraryViewModel viewModel2 = this.viewModel;
                 final boolean forceRefresh2 = this.forceRefresh;
                 // The job runs in the view model scope, so it can outlive the scope that invoked
                 // this body.
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new ItemSyncJob(forceRefresh2, itemId2, viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JellyfinSyncCoroutine(forceRefresh2, viewModel2, itemId2, null));
                 return Unit.INSTANCE;
             }
         }

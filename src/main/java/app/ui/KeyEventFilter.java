@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
-import keys.KeyEventWrapper;
-import runtime.DurationState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.platform.NativeKeyEvents;
 
 /**
  * Key handler that consumes key-down events only when none of the three blocking flags are set.
@@ -19,9 +19,9 @@ public final class KeyEventFilter implements Function1 {
 
     public final MutableState isQuadXEnabled;
 
-    public final DurationState innerPredicate;
+    public final MutableLongState innerPredicate;
 
-    public KeyEventFilter(boolean z, Function1 function1, MutableState state, MutableState queryState, DurationState state2) {
+    public KeyEventFilter(boolean z, Function1 function1, MutableState state, MutableState queryState, MutableLongState state2) {
         this.predicate = z;
         this.handler = function1;
         this.state = state;
@@ -31,7 +31,7 @@ public final class KeyEventFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+        KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
         // Action 0 is ACTION_DOWN; key-up and other actions are never consumed.
         if (keyEvent.getAction() == 0) {
             int keyCode = keyEvent.getKeyCode();
@@ -53,7 +53,7 @@ public final class KeyEventFilter implements Function1 {
             this.handler.invoke(result);
 
             // Records the time of the last consumed key in milliseconds.
-            this.innerPredicate.setValue(System.currentTimeMillis());
+            this.innerPredicate.setLongValue(System.currentTimeMillis());
             return result;
         }
         return Boolean.FALSE;

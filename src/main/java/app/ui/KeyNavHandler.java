@@ -5,6 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import android.view.KeyEvent;
+import androidx.compose.ui.platform.NativeKeyEvents;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.util.Map;
 
@@ -18,12 +20,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KeyNavHandler implements Function1 {
     public final int $r8$classId;
     public final int index;
-    public final r7.c_2 items;
+    public final LazyPagingItems items;
     public final CoroutineScope scope;
     public final LazyGridState gridState;
     public final Map focusRequesters;
 
-    public KeyNavHandler(int index, r7.c_2 items, CoroutineScope scope, LazyGridState gridState, Map focusRequesters, int classId) {
+    public KeyNavHandler(int index, LazyPagingItems items, CoroutineScope scope, LazyGridState gridState, Map focusRequesters, int classId) {
         $r8$classId = classId;
         this.index = index;
         this.items = items;
@@ -39,7 +41,7 @@ public final class KeyNavHandler implements Function1 {
         switch ($r8$classId) {
             case 0:
                 {
-                    KeyEvent event = ((i2.b_2) obj).a;
+                    KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     // Only key-down events are handled; key-up and repeat-action events return
@@ -63,7 +65,7 @@ public final class KeyNavHandler implements Function1 {
                         LazyGridState gridState = this.gridState;
                         // Right at the row end moves on only if a following item exists, so the
                         // last item lets the key pass through.
-                        if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
+                        if (keyCode == 22 && atRowEnd != 0 && next < items.getItemCount()) {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 2, null, gridState, focusRequesters));
                             handled = Boolean.TRUE;
                         } else {
@@ -83,7 +85,7 @@ public final class KeyNavHandler implements Function1 {
                 }
             case 1:
                 {
-                    KeyEvent event = ((i2.b_2) obj).a;
+                    KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
@@ -101,14 +103,14 @@ public final class KeyNavHandler implements Function1 {
                         CoroutineScope scope = this.scope;
                         Map focusRequesters = this.focusRequesters;
                         LazyGridState gridState = this.gridState;
-                        if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
-                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFocusTask(next, 1, null, gridState, focusRequesters));
+                        if (keyCode == 22 && atRowEnd != 0 && next < items.getItemCount()) {
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 1, null, gridState, focusRequesters));
                             handled = Boolean.TRUE;
                         } else {
                             if (keyCode == 21 && atRowStart != 0) {
                                 int previous = index - 1;
                                 if (previous >= 0) {
-                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFocusTask(previous, 2, null, gridState, focusRequesters));
+                                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(previous, 2, null, gridState, focusRequesters));
                                     return Boolean.TRUE;
                                 }
                             }
@@ -119,7 +121,7 @@ public final class KeyNavHandler implements Function1 {
                 }
             default:
                 {
-                    KeyEvent event = ((i2.b_2) obj).a;
+                    KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(event, "event");
                     Boolean handled;
                     if (event.getAction() != 0) {
@@ -137,7 +139,7 @@ public final class KeyNavHandler implements Function1 {
                         CoroutineScope scope = this.scope;
                         Map focusRequesters = this.focusRequesters;
                         LazyGridState gridState = this.gridState;
-                        if (keyCode == 22 && atRowEnd != 0 && next < items.c()) {
+                        if (keyCode == 22 && atRowEnd != 0 && next < items.getItemCount()) {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReleaseSuspend(next, 4, null, gridState, focusRequesters));
                             handled = Boolean.TRUE;
                         } else {

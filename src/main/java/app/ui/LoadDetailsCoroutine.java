@@ -5,23 +5,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines.BackendCoroutine;
 import app.coroutines.ContinuationLambda;
-import app.feed.HomeFeedLoader;
+import app.feed.HomeFeedTask;
 import app.feed.HomeViewModel;
 import app.prefs.AppPreferences;
-import continuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
-import scopes.CoroutineBuilders;
-import scopes.CoroutineScope;
-import suspendable.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 /**
  * Coroutine that starts four independent loads for one id.
  */
-public final class LoadDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -67,18 +69,18 @@ public final class LoadDetailsCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // An empty id starts nothing.
         if (handler.length() > 0) {
             HomeViewModel viewModel = this.viewModel;
             // The feed load runs in the view model scope, so it outlives this coroutine's scope;
             // the other three are cancelled with it.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new HomeFeedLoader(viewModel, handler, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedTask(viewModel, handler, 1));
             AppPreferences prefs = this.prefs;
-            CoroutineBuilders.launch(coroutineScope, null, null, new BackendCoroutine(prefs, handler, state, null, 10), 3);
-            CoroutineBuilders.launch(coroutineScope, null, null, new ContinuationLambda(prefs, handler, items, onItemClick, null, 5), 3);
-            CoroutineBuilders.launch(coroutineScope, null, null, new BackendCoroutine(prefs, handler, filterOption, null, 11), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine(prefs, handler, state, null, 10));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(prefs, handler, items, onItemClick, null, 5));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine(prefs, handler, filterOption, null, 11));
         }
         return Unit.INSTANCE;
     }

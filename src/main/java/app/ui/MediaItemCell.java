@@ -205,7 +205,7 @@ public final class MediaItemCell implements Function4 {
                 if (keyChanged || onKey == empty) {
                     // The key handler is rebuilt when the items, scope or cache change, so it
                     // always moves focus through the current list and requester cache.
-                    FetchKeyNav keyHandler = new FetchKeyNav(index, items, scope, this.$gridState, cache, 1);
+                    KeyNavHandler keyHandler = new KeyNavHandler(index, items, scope, this.$gridState, cache, 1);
                     composerImpl.updateRememberedValue(keyHandler);
                     onKey = keyHandler;
                 }
