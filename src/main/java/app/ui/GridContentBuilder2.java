@@ -1,7 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.j0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavHostController;
+import androidx.paging.compose.LazyPagingItems;
 import app.bridge.ContentTypeLambda;
 import app.coroutines.MultiScreenComposable;
 import app.feed.SelectionViewModel2;
@@ -9,17 +18,8 @@ import app.mapping.ActionFactory;
 import app.movies.ui.CallbackDispatcher;
 import app.movies.ui.ComposeLambda;
 import app.movies.ui.ItemKeyLambda;
-import app.ui.movies.LazyListScope;
-import c1.IntStateRef;
-import c1.ReadableState;
-import e0.ColorScheme;
-import e0.LazyGridScope;
-import k1.ComposableLambda;
-import k7.Navigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r7.ItemCountProvider;
-import v1.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class GridContentBuilder2 implements Function1 {
     public final Object itemsMap;
     public final Object mapState;
     public final Object lazyState;
-    public final Navigator sessionStore;
+    public final NavHostController sessionStore;
     public final MutableState pageState;
     public final Object selectedState;
 
@@ -47,7 +47,7 @@ public final class GridContentBuilder2 implements Function1 {
      * This constructor always sets kind 0. Here selectedState holds a MutableState and lazyState
      * holds a j0_2.
      */
-    public GridContentBuilder2(MutableState mutableState, long l, CoroutineScope coroutineScope, ColorScheme colorScheme, Map map, j0_2 j0, Navigator navigator, MutableState mutableState2, MutableState mutableState3) {
+    public GridContentBuilder2(MutableState mutableState, long l, CoroutineScope coroutineScope, LazyGridState colorScheme, Map map, ViewModel j0, NavHostController navigator, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.itemsState = mutableState;
         this.itemId = l;
@@ -65,7 +65,7 @@ public final class GridContentBuilder2 implements Function1 {
      * lazyState must match the casts in the branch for that n, or invoke throws
      * ClassCastException.
      */
-    public GridContentBuilder2(Object object, Object object2, CoroutineScope coroutineScope, Map map, long l, Navigator navigator, MutableState mutableState, MutableState mutableState2, ColorScheme colorScheme, int n) {
+    public GridContentBuilder2(Object object, Object object2, CoroutineScope coroutineScope, Map map, long l, NavHostController navigator, MutableState mutableState, MutableState mutableState2, LazyGridState colorScheme, int n) {
         this.kind = n;
         this.selectedState = object;
         this.lazyState = object2;
@@ -82,7 +82,7 @@ public final class GridContentBuilder2 implements Function1 {
      * This constructor always sets kind 3. serverInfo and itemsMap carry the two result lists, and
      * lazyState carries the extra-items state.
      */
-    public GridContentBuilder2(ArrayList arrayList, ArrayList arrayList2, ScrollState scrollState, long l, MutableState mutableState, Navigator navigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public GridContentBuilder2(ArrayList arrayList, ArrayList arrayList2, FocusRequester scrollState, long l, MutableState mutableState, NavHostController navigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 3;
         this.serverInfo = arrayList;
         this.itemsMap = arrayList2;
@@ -102,74 +102,74 @@ public final class GridContentBuilder2 implements Function1 {
             // IntStateRef, while case 2 casts the same field to SelectionViewModel2. Both pass the
             // item count from the provider.
             default: {
-                ItemCountProvider itemCountProvider = (ItemCountProvider)this.selectedState;
-                IntStateRef intStateRef = (IntStateRef)this.lazyState;
+                LazyPagingItems itemCountProvider = (LazyPagingItems)this.selectedState;
+                MutableIntState intStateRef = (MutableIntState)this.lazyState;
                 CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
                 Map map = (Map)this.mapState;
-                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridState colorScheme = (LazyGridState)this.itemsMap;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                int count = itemCountProvider.c();
+                int count = itemCountProvider.getItemCount();
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4);
                 ItemListRowContent itemListRowContent = new ItemListRowContent(itemCountProvider, intStateRef, coroutineScope, map, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme, 1);
                 // No key function is passed here. The final 12 is a flag mask used by the helper
                 // for its defaulted parameters.
-                LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambda(99305168, itemListRowContent, true), 12);
+                e0.LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambdaImpl(99305168, true, itemListRowContent), 12);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ArrayList firstItems = (ArrayList)this.serverInfo;
                 ArrayList secondItems = (ArrayList)this.itemsMap;
-                ScrollState scrollState = (ScrollState)this.mapState;
+                FocusRequester scrollState = (FocusRequester)this.mapState;
                 MutableState selectedState = (MutableState)this.selectedState;
-                ReadableState moreItemsState = (ReadableState)this.lazyState;
+                State moreItemsState = (State)this.lazyState;
                 LazyListScope lazyListScope = (LazyListScope)object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 long l = this.itemId;
                 // The header item is always added first, even when every result list is empty.
                 ComposeLambda composeLambda = new ComposeLambda(scrollState, l, this.itemsState);
-                LazyListScope.p(lazyListScope, new ComposableLambda(479300009, composeLambda, true));
-                Navigator navigator = this.sessionStore;
+                lazyListScope.item(null, null, new ComposableLambdaImpl(479300009, true, composeLambda));
+                NavHostController navigator = this.sessionStore;
                 MutableState pageState = this.pageState;
                 // Each section adds its title item only when it has entries, so an empty section
                 // leaves no heading. The final section reads moreItemsState at build time.
                 if (!firstItems.isEmpty()) {
-                    LazyListScope.p(lazyListScope, CategoryScreens.CardTitleStyle);
+                    lazyListScope.item(null, null, CategoryScreens.CardTitleStyle);
                     SearchRowItem searchRowItem = new SearchRowItem(firstItems, navigator, l, pageState, selectedState, 0);
-                    LazyListScope.p(lazyListScope, new ComposableLambda(-467152005, searchRowItem, true));
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(-467152005, true, searchRowItem));
                 }
                 if (!secondItems.isEmpty()) {
-                    LazyListScope.p(lazyListScope, CategoryScreens.SubtitleStyle);
+                    lazyListScope.item(null, null, CategoryScreens.SubtitleStyle);
                     SearchRowItem searchRowItem = new SearchRowItem(secondItems, navigator, l, pageState, selectedState, 1);
-                    LazyListScope.p(lazyListScope, new ComposableLambda(-1274822350, searchRowItem, true));
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(-1274822350, true, searchRowItem));
                 }
                 if (!((List)moreItemsState.getValue()).isEmpty()) {
-                    LazyListScope.p(lazyListScope, CategoryScreens.FooterStyle);
+                    lazyListScope.item(null, null, CategoryScreens.FooterStyle);
                     MultiScreenComposable multiScreenComposable = new MultiScreenComposable(l, pageState, selectedState, moreItemsState, navigator);
-                    LazyListScope.p(lazyListScope, new ComposableLambda(868661811, multiScreenComposable, true));
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(868661811, true, multiScreenComposable));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemCountProvider itemCountProvider = (ItemCountProvider)this.selectedState;
+                LazyPagingItems itemCountProvider = (LazyPagingItems)this.selectedState;
                 SelectionViewModel2 selectionViewModel = (SelectionViewModel2)this.lazyState;
                 CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
                 Map map = (Map)this.mapState;
-                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridState colorScheme = (LazyGridState)this.itemsMap;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                int count = itemCountProvider.c();
+                int count = itemCountProvider.getItemCount();
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4);
                 ItemListRowContent itemListRowContent = new ItemListRowContent(itemCountProvider, selectionViewModel, coroutineScope, map, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme, 0);
-                LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambda(1454456797, itemListRowContent, true), 12);
+                e0.LazyGridScope.r(lazyGridScope, count, contentTypeLambda, null, new ComposableLambdaImpl(1454456797, true, itemListRowContent), 12);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List)this.selectedState;
-                IntStateRef intStateRef = (IntStateRef)this.lazyState;
+                MutableIntState intStateRef = (MutableIntState)this.lazyState;
                 CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
                 Map map = (Map)this.mapState;
-                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridState colorScheme = (LazyGridState)this.itemsMap;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // Key and content type both come from the list. Items must therefore yield stable
@@ -179,14 +179,14 @@ public final class GridContentBuilder2 implements Function1 {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(13, indexedKeyLambda, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17, list);
                 MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, intStateRef, coroutineScope, map, list, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme);
-                lazyGridScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(-1942245546, mediaRowItemContent, true));
+                lazyGridScope.items(size, callbackDispatcher, null, itemKeyLambda, new ComposableLambdaImpl(-1942245546, true, mediaRowItemContent));
                 return Unit.INSTANCE;
             }
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
-                ColorScheme colorScheme = (ColorScheme)this.itemsMap;
+                LazyGridState colorScheme = (LazyGridState)this.itemsMap;
                 Map map = (Map)this.mapState;
-                j0_2 j0 = (j0_2)this.lazyState;
+                ViewModel j0 = (ViewModel)this.lazyState;
                 MutableState mutableState = (MutableState)this.selectedState;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
@@ -199,7 +199,7 @@ public final class GridContentBuilder2 implements Function1 {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, actionFactory, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(14, list);
                 MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, this.itemId, itemsState, coroutineScope, colorScheme, map, j0, this.sessionStore, this.pageState, mutableState);
-                lazyGridScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(-1942245546, mediaRowItemContent, true));
+                lazyGridScope.items(size, callbackDispatcher, null, itemKeyLambda, new ComposableLambdaImpl(-1942245546, true, mediaRowItemContent));
                 return Unit.INSTANCE;
             }
         }

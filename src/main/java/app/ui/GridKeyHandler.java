@@ -8,7 +8,8 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
 
-import effects.FocusScrollEffect;
+import androidx.compose.ui.platform.NativeKeyEvents;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +85,7 @@ public final class GridKeyHandler implements Function1 {
         if (((Boolean) busyState$delegate.getValue()).booleanValue()) {
             return;
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusScrollEffect(lazyGridState, i, itemPositions, busyState$delegate, null, 2));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexEffect(lazyGridState, itemPositions, i, busyState$delegate, null, 2));
     }
 
     @Override
@@ -92,14 +93,14 @@ public final class GridKeyHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    KeyEvent keyEvent = ((i2.b_2) obj).a;
+                    KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
                     // Only ACTION_DOWN (0) is handled. Key-up events are reported as unconsumed.
                     if (keyEvent.getAction() != 0) {
                         return Boolean.FALSE;
                     }
                     int keyCode = keyEvent.getKeyCode();
-                    int count = ((r7.c_2) items).c();
+                    int count = ((LazyPagingItems) items).getItemCount();
                     Map map = itemPositions;
                     LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
@@ -146,13 +147,13 @@ public final class GridKeyHandler implements Function1 {
                 }
             case 1:
                 {
-                    KeyEvent keyEvent = ((i2.b_2) obj).a;
+                    KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
                     if (keyEvent.getAction() != 0) {
                         return Boolean.FALSE;
                     }
                     int keyCode = keyEvent.getKeyCode();
-                    int count = ((r7.c_2) items).c();
+                    int count = ((LazyPagingItems) items).getItemCount();
                     Map map = itemPositions;
                     LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
@@ -191,13 +192,13 @@ public final class GridKeyHandler implements Function1 {
                 }
             case 2:
                 {
-                    KeyEvent keyEvent = ((i2.b_2) obj).a;
+                    KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
                     if (keyEvent.getAction() != 0) {
                         return Boolean.FALSE;
                     }
                     int keyCode = keyEvent.getKeyCode();
-                    int count = ((r7.c_2) items).c();
+                    int count = ((LazyPagingItems) items).getItemCount();
                     Map map = itemPositions;
                     LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
@@ -236,13 +237,13 @@ public final class GridKeyHandler implements Function1 {
                 }
             case 3:
                 {
-                    KeyEvent keyEvent = ((i2.b_2) obj).a;
+                    KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
                     if (keyEvent.getAction() != 0) {
                         return Boolean.FALSE;
                     }
                     int keyCode = keyEvent.getKeyCode();
-                    int count = ((r7.c_2) items).c();
+                    int count = ((LazyPagingItems) items).getItemCount();
                     Map map = itemPositions;
                     LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
@@ -281,13 +282,13 @@ public final class GridKeyHandler implements Function1 {
                 }
             case 4:
                 {
-                    KeyEvent keyEvent = ((i2.b_2) obj).a;
+                    KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
                     if (keyEvent.getAction() != 0) {
                         return Boolean.FALSE;
                     }
                     int keyCode = keyEvent.getKeyCode();
-                    int count = ((r7.c_2) items).c();
+                    int count = ((LazyPagingItems) items).getItemCount();
                     Map map = itemPositions;
                     LazyGridState colorScheme = listState;
                     CoroutineScope coroutineScope = scope;
@@ -327,7 +328,7 @@ public final class GridKeyHandler implements Function1 {
             default:
                 {
                     // This branch casts items to List, so it works only with the list constructor.
-                    KeyEvent keyEvent = ((i2.b_2) obj).a;
+                    KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                     List list = (List) items;
                     Intrinsics.checkNotNullParameter(keyEvent, "event");
                     if (keyEvent.getAction() != 0) {
@@ -398,7 +399,7 @@ public final class GridKeyHandler implements Function1 {
      * The kind argument selects the scroll variant in invoke. Values 0–4 require pagedItems, and
      * every other value takes the list branch, which will fail its cast.
      */
-    public GridKeyHandler(r7.c_2 pagedItems, int i, CoroutineScope coroutineScope, MutableState busyState, LazyGridState lazyGridState, Map map, int kind) {
+    public GridKeyHandler(LazyPagingItems pagedItems, int i, CoroutineScope coroutineScope, MutableState busyState, LazyGridState lazyGridState, Map map, int kind) {
         this.kind = kind;
         this.items = pagedItems;
         this.index = i;

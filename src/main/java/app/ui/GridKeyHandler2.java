@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
+import androidx.compose.ui.platform.NativeKeyEvents;
 
 import java.util.List;
 import java.util.Map;
@@ -109,7 +110,7 @@ public final class GridKeyHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
@@ -157,7 +158,7 @@ public final class GridKeyHandler2 implements Function1 {
             }
             // Same rules as kind 0, routed through navigateSecond.
             case 1: {
-                KeyEvent event = ((i2.b_2) obj).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(event, "event");
                 if (event.getAction() != 0) {
                     return Boolean.valueOf(false);
@@ -194,7 +195,7 @@ public final class GridKeyHandler2 implements Function1 {
             }
             // Same rules as kind 0, routed through navigateThird.
             case 2: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
@@ -239,7 +240,7 @@ public final class GridKeyHandler2 implements Function1 {
             // navigateFourth skips because busy is set. Down past the last row returns false, so
             // focus may leave downward.
             case 3: {
-                KeyEvent event = ((i2.b_2) obj).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(event, "event");
                 if (event.getAction() != 0) {
                     return Boolean.valueOf(false);
@@ -288,7 +289,7 @@ public final class GridKeyHandler2 implements Function1 {
             }
             // Same rules as kind 0, routed through navigateFifth.
             case 4: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
@@ -331,7 +332,7 @@ public final class GridKeyHandler2 implements Function1 {
             }
             // Same rules as kind 0, routed through navigateSixth.
             case 5: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);
@@ -375,7 +376,7 @@ public final class GridKeyHandler2 implements Function1 {
             // Same rules as kind 0, routed through navigateSeventh. Every kind not listed above
             // lands here.
             default: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 if (keyEvent.getAction() != 0) {
                     return Boolean.valueOf(false);

@@ -38,9 +38,9 @@ public final class ItemClickAction implements Function0 {
                     // Only a case-insensitive "movie" goes to the movie screen; a null or any
                     // other type, such as "series", opens the series route.
                     if (StringsKt.equals(type, "movie", true)) {
-                        NavController.navigate(navController, "movie_detail/".concat(itemId));
+                        navController.navigate("movie_detail/".concat(itemId));
                     } else {
-                        NavController.navigate(navController, "series_detail/" + itemId + "/" + this.routeFlag);
+                        navController.navigate("series_detail/" + itemId + "/" + this.routeFlag);
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,9 +52,9 @@ public final class ItemClickAction implements Function0 {
                     String type = movieItem.getType();
                     if (type == null) type = "";
                     if (StringsKt.equals(type, "movie", true)) {
-                        NavController.navigate(navController, "movie_detail/".concat(itemId));
+                        navController.navigate("movie_detail/".concat(itemId));
                     } else {
-                        NavController.navigate(navController, "series_detail/" + itemId + "/" + this.routeFlag);
+                        navController.navigate("series_detail/" + itemId + "/" + this.routeFlag);
                     }
                     return Unit.INSTANCE;
                 }
@@ -65,9 +65,9 @@ public final class ItemClickAction implements Function0 {
                 {
                     BackendSearchItem searchItem = (BackendSearchItem) item;
                     if (StringsKt.equals(searchItem.getType(), "series", true)) {
-                        NavController.navigate(navController, "series_detail/" + searchItem.getJellyfin_id() + "/" + this.routeFlag);
+                        navController.navigate("series_detail/" + searchItem.getJellyfin_id() + "/" + this.routeFlag);
                     } else {
-                        NavController.navigate(navController, "movie_detail/".concat(searchItem.getJellyfin_id()));
+                        navController.navigate("movie_detail/".concat(searchItem.getJellyfin_id()));
                     }
                     return Unit.INSTANCE;
                 }

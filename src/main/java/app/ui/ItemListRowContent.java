@@ -8,7 +8,9 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +40,7 @@ import java.util.Map;
  */
 public final class ItemListRowContent implements Function4 {
     public final int variant;
-    public final r7.c_2 items;
+    public final LazyPagingItems items;
     public final Object selection;
     public final CoroutineScope scope;
     public final Map focusRequesters;
@@ -48,7 +50,7 @@ public final class ItemListRowContent implements Function4 {
     public final MutableState focusedItem;
     public final LazyGridState gridState;
 
-    public ItemListRowContent(r7.c_2 items, Object selection, CoroutineScope scope, Map focusRequesters, long cardSize, NavHostController navController, MutableState focusHandled, MutableState focusedItem, LazyGridState gridState, int variant) {
+    public ItemListRowContent(LazyPagingItems items, Object selection, CoroutineScope scope, Map focusRequesters, long cardSize, NavHostController navController, MutableState focusHandled, MutableState focusedItem, LazyGridState gridState, int variant) {
         this.variant = variant;
         this.items = items;
         this.selection = selection;
@@ -66,7 +68,7 @@ public final class ItemListRowContent implements Function4 {
         switch (this.variant) {
             case 0: {
                 SelectionViewModel2 selectionViewModel2 = (SelectionViewModel2) this.selection;
-                e0.i_2 itemScope = (e0.i_2) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 Integer idx = (Integer) obj2;
                 int position = idx;
                 Composer composer = (Composer) obj3;
@@ -85,8 +87,8 @@ public final class ItemListRowContent implements Function4 {
                 boolean execute = composer1.shouldExecute(shouldRender, forceFlag);
                 Unit unit = Unit.INSTANCE;
                 if (execute) {
-                    r7.c_2 items = this.items;
-                    NewestItem item = (NewestItem) items.b(position);
+                    LazyPagingItems items = this.items;
+                    NewestItem item = (NewestItem) items.get(position);
                     int indexChanged = changed & 0x70;
                     boolean indexDirty = indexChanged == 32;
                     Object remembered = composer1.rememberedValue();
@@ -102,7 +104,7 @@ public final class ItemListRowContent implements Function4 {
                     FocusRequester focusRequester = (FocusRequester) remembered;
                     int selectedIndex = selectionViewModel2.selectedIndex;
                     MutableState focusHandled = this.focusHandled;
-                    boolean handled = CastComposables.readToggle(focusHandled);
+                    boolean handled = CategoryScreens.readFlag(focusHandled);
                     Double voteAverageValue = null;
                     // Focus is requested once, for the selected cell only, until the handled flag
                     // is set; the effect is keyed on unit so it is not relaunched on
@@ -123,7 +125,7 @@ public final class ItemListRowContent implements Function4 {
                         composer1.startReplaceGroup(2092993253);
                         composer1.endReplaceGroup();
                     }
-                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     if (item != null) {
                         composer1.startReplaceGroup(2093187065);
                         String imdb_rating = item.getImdb_rating();
@@ -171,7 +173,7 @@ public final class ItemListRowContent implements Function4 {
                         boolean selectDirty = composer1.changedInstance(item) | composer1.changed(selectedIndex) | composer1.changedInstance(selectionViewModel2) | indexChanged == 32;
                         Object onFocus = composer1.rememberedValue();
                         if (selectDirty || onFocus == empty) {
-                            onFocus = new b0.r_2(this.focusedItem, item, selectedIndex, selectionViewModel2, position, focusHandled);
+                            onFocus = new SelectionFocusUpdater(this.focusedItem, item, selectedIndex, selectionViewModel2, position, focusHandled);
                             composer1.updateRememberedValue(onFocus);
                         }
                         Modifier focusChangedModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) onFocus);
@@ -192,7 +194,7 @@ public final class ItemListRowContent implements Function4 {
                         boolean clickDirty = itemChanged | composer1.changedInstance(navController);
                         Object onClick = composer1.rememberedValue();
                         if (clickDirty || onClick == empty) {
-                            onClick = new ItemActionHandler(item, navController, 3);
+                            onClick = new NavigateToDetailAction(item, navController, false);
                             composer1.updateRememberedValue(onClick);
                         }
                         Function0 clickAction = (Function0) onClick;
@@ -222,7 +224,7 @@ public final class ItemListRowContent implements Function4 {
             }
             default: {
                 MutableIntState selectionState = (MutableIntState) this.selection;
-                e0.i_2 itemScope = (e0.i_2) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 Integer idx = (Integer) obj2;
                 int position = idx;
                 Composer composer = (Composer) obj3;
@@ -237,8 +239,8 @@ public final class ItemListRowContent implements Function4 {
                 boolean execute = composer1.shouldExecute(shouldRender, forceFlag);
                 Unit unit = Unit.INSTANCE;
                 if (execute) {
-                    r7.c_2 items = this.items;
-                    NewestItem item = (NewestItem) items.b(position);
+                    LazyPagingItems items = this.items;
+                    NewestItem item = (NewestItem) items.get(position);
                     int indexChanged = changed & 0x70;
                     boolean indexDirty = indexChanged == 32;
                     Object remembered = composer1.rememberedValue();
@@ -252,7 +254,7 @@ public final class ItemListRowContent implements Function4 {
                     FocusRequester focusRequester = (FocusRequester) remembered;
                     MutableState focusHandled = this.focusHandled;
                     // The flag is read straight from state here, while variant 0 goes through
-                    // readToggle.
+                    // readFlag.
                     boolean handled = (Boolean) focusHandled.getValue();
                     String noEpisodeLabel = null;
                     if (!handled && position == ((MutableIntState) selectionState).getIntValue()) {
@@ -269,7 +271,7 @@ public final class ItemListRowContent implements Function4 {
                         composer1.startReplaceGroup(-831594990);
                         composer1.endReplaceGroup();
                     }
-                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     if (item != null) {
                         composer1.startReplaceGroup(-831385244);
                         // The label appears only when both numbers exist, e.g. season 2, episode 5

@@ -4,7 +4,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +40,7 @@ public final class ItemSelectionCallback implements Function1 {
         this.$selectedIndex = $selectedIndex;
     }
 
-    public ItemSelectionCallback(o2.i1_2[] placeables, MeasurePolicy policy, int index, o2.t0_2 measureScope, int[] positions) {
+    public ItemSelectionCallback(Placeable[] placeables, MeasurePolicy policy, int index, MeasureScope measureScope, int[] positions) {
         this.mode = 2;
         this.$selectedItem = placeables;
         this.$menuOpen = policy;
@@ -86,33 +91,33 @@ public final class ItemSelectionCallback implements Function1 {
             default: {
                 // In this mode the field names hold layout data: placeables, the policy, the
                 // layout scope and the child positions.
-                o2.i1_2[] placeables = (o2.i1_2[]) this.$selectedItem;
+                Placeable[] placeables = (Placeable[]) this.$selectedItem;
                 MeasurePolicy policy = (MeasurePolicy) this.$menuOpen;
-                o2.r_2 measureScope = (o2.t0_2) this.$item;
+                MeasureScope measureScope = (MeasureScope) this.$item;
                 int[] positions = (int[]) this.$selectedIndex;
-                final o2.h1_2 placementScope = (o2.h1_2) obj;
+                final Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 int placeableIndex = 0;
-                for (o2.i1_2 placeable : placeables) {
+                for (Placeable placeable : placeables) {
                     int nextIndex = placeableIndex + 1;
                     Intrinsics.checkNotNull(placeable);
-                    Object parentData = placeable.p();
-                    boolean hasRowData = parentData instanceof b0.r1_2;
-                    b0.c_2 alignment = null;
-                    b0.r1_2 rowData;
+                    Object parentData = placeable.getParentData();
+                    boolean hasRowData = parentData instanceof RowColumnParentData;
+                    CrossAxisAlignment alignment = null;
+                    RowColumnParentData rowData;
                     if (hasRowData) {
-                        rowData = (b0.r1_2) parentData;
+                        rowData = (RowColumnParentData) parentData;
                     } else {
                         rowData = null;
                     }
-                    n3.r_2 layoutDirection = measureScope.getLayoutDirection();
+                    LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                     if (rowData != null) {
-                        alignment = rowData.c;
+                        alignment = rowData.getCrossAxisAlignment();
                     }
                     // In this mode the index field holds the cross-axis size used for alignment.
                     int crossAxisSize = this.$index;
                     // A per-child alignment wins over the policy's default alignment
-                    o2.h1_2.m(placementScope, placeable,
-                            alignment != null ? alignment.g(crossAxisSize, layoutDirection, placeable) : policy.b.a(placeable.j, crossAxisSize, layoutDirection), positions[placeableIndex]);
+                    placementScope.place(placeable,
+                            alignment != null ? alignment.align$foundation_layout(crossAxisSize, placeable.getWidth(), layoutDirection, placeable, 0) : b0.x_2.horizontalAlignment(policy).align(placeable.getWidth(), crossAxisSize, layoutDirection), positions[placeableIndex], 0.0F);
                     placeableIndex = nextIndex;
                 }
                 return Unit.INSTANCE;

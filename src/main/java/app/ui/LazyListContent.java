@@ -7,13 +7,14 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.ui.movies.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.movies.ui.CallbackDispatcher;
+import app.movies.ui.ItemKeyLambda;
 import app.feed.PlayerViewModel;
-import home.MovieItemRowContent;
+import app.home.HomeRowContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import movies.KeyedListLambdas;
-import movies.ListLambdas;
 import kotlin.Unit;
 
 import java.util.List;
@@ -59,16 +60,16 @@ public final class LazyListContent implements Function1 {
                 LazyListState lazyListState = (LazyListState) this.$searchViewModel;
                 LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                ItemKeyLambdas keySelector = new ItemKeyLambdas(5);
+                IndexedKeyLambda keySelector = new IndexedKeyLambda(5);
                 List list = this.$items;
                 int size = list.size();
                 // Only this branch gives stable keys, so items keep their state across reordering;
                 // the other branches key by position.
-                KeyedListLambdas key = new KeyedListLambdas(18, keySelector, list);
-                ListLambdas contentType = new ListLambdas(22, list);
+                CallbackDispatcher key = new CallbackDispatcher(18, keySelector, list);
+                ItemKeyLambda contentType = new ItemKeyLambda(22, list);
                 // The same list is passed twice to the item content, as two separate arguments.
                 CastMemberListContent itemContent = new CastMemberListContent(list, map, list, title, this.$timeMs, navigator, coroutineScope, lazyListState);
-                LazyRow.items(size, key, contentType, new k1.g_2(2039820996, itemContent, true));
+                LazyRow.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,10 +82,10 @@ public final class LazyListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow2, "$this$LazyRow");
                 List list2 = this.$items;
                 int size = list2.size();
-                ListLambdas contentType = new ListLambdas(25, list2);
+                ItemKeyLambda contentType = new ItemKeyLambda(25, list2);
                 // Same row content as branch 0, but with the map passed last and no key function.
                 CastMemberListContent itemContent = new CastMemberListContent(list2, list2, title, this.$timeMs, navigator, coroutineScope, lazyListState, map2);
-                LazyRow2.items(size, null, contentType, new k1.g_2(2039820996, itemContent, true));
+                LazyRow2.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 builds a LazyColumn of player rows.
@@ -98,9 +99,9 @@ public final class LazyListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list4 = this.$items;
                 int size = list4.size();
-                ListLambdas contentType = new ListLambdas(28, list4);
-                MovieItemRowContent itemContent = new MovieItemRowContent(this.$timeMs, exoPlayer, stateHolder, stateHolder2, playerViewModel, list4, playerSession);
-                LazyColumn.items(size, null, contentType, new k1.g_2(2039820996, itemContent, true));
+                ItemKeyLambda contentType = new ItemKeyLambda(28, list4);
+                HomeRowContent itemContent = new HomeRowContent(this.$timeMs, exoPlayer, stateHolder, stateHolder2, playerViewModel, list4, playerSession);
+                LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,9 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import app.ui.movies.LazyListScope;
-import home.WatchStatusRepository;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.home.LibraryViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -27,13 +28,13 @@ public final class LazyRowContent implements Function1 {
     public final Context $context;
     public final MutableState $currentIndicatorIndex$delegate;
     public final String $title;
-    public final WatchStatusRepository $viewModel;
+    public final LibraryViewModel $viewModel;
     public final State $focusRequesters;
     public final LazyListState $lazyListState;
     public final CoroutineScope $navigator;
     public final long $timeMs;
 
-    public LazyRowContent(List list, List list2, CoroutineScope coroutineScope, LazyListState lazyListState, WatchStatusRepository watchStatusRepository, String str, Context context, long j10, MutableIntState intStateRef, MutableState stateHolder, State valueHolder, MutableState stateHolder2) {
+    public LazyRowContent(List list, List list2, CoroutineScope coroutineScope, LazyListState lazyListState, LibraryViewModel watchStatusRepository, String str, Context context, long j10, MutableIntState intStateRef, MutableState stateHolder, State valueHolder, MutableState stateHolder2) {
         this.$items = list;
         this.$genres = list2;
         this.$navigator = coroutineScope;
@@ -59,7 +60,7 @@ public final class LazyRowContent implements Function1 {
         SeasonItemRenderer itemContent = new SeasonItemRenderer((List) items, this.$genres, this.$navigator, this.$lazyListState, this.$viewModel, this.$title, this.$context, this.$timeMs, this.$animatedScales, this.$expandedFolders$delegate, this.$focusRequesters, this.$currentIndicatorIndex$delegate);
         // No key function is given, so entries are identified by position; reordering the list
         // recreates item state instead of moving it.
-        LazyRow.items(size, null, d0.p_2.j, new k1.g_2(500656829, itemContent, true));
+        LazyRow.items(size, null, d0.p_2.j, new ComposableLambdaImpl(500656829, true, itemContent));
         return Unit.INSTANCE;
     }
 }

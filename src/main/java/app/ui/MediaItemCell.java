@@ -8,7 +8,9 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +38,7 @@ import java.util.Map;
  */
 public final class MediaItemCell implements Function4 {
     public final Map $contentPaddingCache;
-    public final r7.c_2 $items;
+    public final LazyPagingItems $items;
     public final CoroutineScope $scope;
     public final NavHostController $mode;
     public final MutableState $menuOpen;
@@ -46,7 +48,7 @@ public final class MediaItemCell implements Function4 {
     public final MutableIntState $selectedIndex;
     public final FocusRequester $defaultPadding;
 
-    public MediaItemCell(final r7.c_2 $items, final Map $contentPaddingCache, final FocusRequester $defaultPadding, final MutableIntState $selectedIndex, final CoroutineScope $scope, final long $cardConfig, final NavHostController $mode, final MutableState $menuOpen, final MutableState $selectedItem, final LazyGridState $gridState) {
+    public MediaItemCell(final LazyPagingItems $items, final Map $contentPaddingCache, final FocusRequester $defaultPadding, final MutableIntState $selectedIndex, final CoroutineScope $scope, final long $cardConfig, final NavHostController $mode, final MutableState $menuOpen, final MutableState $selectedItem, final LazyGridState $gridState) {
         this.$items = $items;
         this.$contentPaddingCache = $contentPaddingCache;
         this.$defaultPadding = $defaultPadding;
@@ -61,7 +63,7 @@ public final class MediaItemCell implements Function4 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        e0.i_2 itemScope = (e0.i_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         Integer num = (Integer) obj2;
         int index = num;
         Composer composer = (Composer) obj3;
@@ -80,8 +82,8 @@ public final class MediaItemCell implements Function4 {
         boolean execute = composerImpl.shouldExecute(shouldRender, forceFlag);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            r7.c_2 items = this.$items;
-            NewestItem item = (NewestItem) items.b(index);
+            LazyPagingItems items = this.$items;
+            NewestItem item = (NewestItem) items.get(index);
             // A value of 32 here means the index changed, and every remembered slot below must
             // then be rebuilt.
             int modifier = changed & 0x70;
@@ -130,7 +132,7 @@ public final class MediaItemCell implements Function4 {
                 composerImpl.startReplaceGroup(713677369);
                 composerImpl.endReplaceGroup();
             }
-            q1.m_2 baseModifier = Modifier.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             if (item != null) {
                 composerImpl.startReplaceGroup(713851527);
                 String type = item.getType();
