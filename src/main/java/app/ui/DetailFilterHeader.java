@@ -241,7 +241,7 @@ public final class DetailFilterHeader implements Function3 {
                     composerImpl.updateRememberedValue(r);
                 }
                 Function0 onClear = (Function0) r;
-                CastComposables.videoInfoCard(
+                CategoryScreens.VideoInfoPanel(
                         viewModel,
                         this.subtitle,
                         genre,

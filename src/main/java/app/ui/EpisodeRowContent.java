@@ -4,19 +4,16 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
-import androidx.activity.compose.NavHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.FocusRequesterLookup;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.home.LibraryViewModel;
-import app.util.FocusRequesterMaps;
 
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.JellyfinItem;
@@ -53,14 +50,14 @@ public final class EpisodeRowContent implements Function4 {
     public final MutableState detailsState;
     public final String seriesName;
     public final State playbackState;
-    public final NavHandler playerLauncher;
+    public final ManagedActivityResultLauncher playerLauncher;
     public final State jellyfinItemsState;
     public final MutableIntState focusIndexState;
     public final MutableState markWatchedState;
     public final MutableState markRefreshState;
     public final MutableState playStartedState;
 
-    public EpisodeRowContent(List episodes, boolean prefer4k, Map focusRequesters, FocusRequester firstFocusRequester, List playlist, long accentColor, LibraryViewModel viewModel, String userId, Context context, CoroutineScope scope, String seriesId, MutableState detailsState, String seriesName, State playbackState, NavHandler playerLauncher, State jellyfinItemsState, MutableIntState focusIndexState, MutableState markWatchedState, MutableState markRefreshState, MutableState playStartedState) {
+    public EpisodeRowContent(List episodes, boolean prefer4k, Map focusRequesters, FocusRequester firstFocusRequester, List playlist, long accentColor, LibraryViewModel viewModel, String userId, Context context, CoroutineScope scope, String seriesId, MutableState detailsState, String seriesName, State playbackState, ManagedActivityResultLauncher playerLauncher, State jellyfinItemsState, MutableIntState focusIndexState, MutableState markWatchedState, MutableState markRefreshState, MutableState playStartedState) {
         this.episodes = episodes;
         this.prefer4k = prefer4k;
         this.focusRequesters = focusRequesters;
@@ -183,7 +180,7 @@ public final class EpisodeRowContent implements Function4 {
                 Object existing = focusRequesters.get(key);
                 // Reuses the requester already stored for this index so other rows can move focus
                 // to it by index.
-                requesterValue = (FocusRequester) (existing == null ? FocusRequesterMaps.createAndPut(focusRequesters, key) : existing);
+                requesterValue = (FocusRequester) (existing == null ? a5.b_2.r(focusRequesters, key) : existing);
                 composerImpl.updateRememberedValue(requesterValue);
             }
             FocusRequester focusRequester = (FocusRequester) requesterValue;
@@ -191,7 +188,7 @@ public final class EpisodeRowContent implements Function4 {
             Modifier modifier;
             // The first row takes the shared first requester while the focus index is 0, and
             // stores it under key 0 so index lookups reach the same requester.
-            if (index == 0 && ((SnapshotMutableIntStateImpl) this.focusIndexState).getIntValue() == 0) {
+            if (index == 0 && ((MutableIntState) this.focusIndexState).getIntValue() == 0) {
                 Integer key = 0;
                 FocusRequester first = this.firstFocusRequester;
                 focusRequesters.put(key, first);

@@ -4,7 +4,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.compose.ComposeNavigator;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavBackStackEntry;
@@ -35,58 +45,58 @@ public final class FilterLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                k0.s0_2 actionScope = (k0.s0_2) arg;
+                KeyboardActionScope actionScope = (KeyboardActionScope) arg;
                 Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-                r2.j2_2 keyboardController = (r2.j2_2) viewModel;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) viewModel;
                 if (keyboardController != null) {
-                    ((r2.k1_2) keyboardController).a();
+                    ((SoftwareKeyboardController) keyboardController).hide();
                 }
                 // Blank text in either field moves focus instead of submitting; the submit
                 // coroutine starts only when both are non-blank.
                 if (StringsKt.isBlank((String) searchText.getValue()) || StringsKt.isBlank((String) ((MutableState) selectorA).getValue())) {
-                    FocusRequester focusDefault = FocusRequester.b;
-                    ((FocusRequester) mapper).requestFocus();
+                    FocusRequester.Companion focusDefault = FocusRequester.Companion;
+                    v1.y_2.a((FocusRequester) mapper);
                 } else {
                     BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda((LoginViewModel) state, searchText, (MutableState) selectorA, (MutableState) selectorB, null, 0));
                 }
                 return Unit.INSTANCE;
             default:
-                s.m_2 pair = (s.m_2) arg;
+                AnimatedContentTransitionScope pair = (AnimatedContentTransitionScope) arg;
                 List list = (List) ((State) state).getValue();
-                s.r_2 segment = (s.r_2) pair;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) pair;
                 // Segments whose initial item is not in the list get a plain default transform and
                 // leave the counter map untouched.
-                if (list.contains(segment.a())) {
-                    q.c0_2 counterHashMap = (q.c0_2) viewModel;
-                    String initialId = ((NavBackStackEntry) segment.a()).o;
-                    int index = counterHashMap.b(initialId);
+                if (list.contains(segment.getInitialState())) {
+                    MutableObjectFloatMap counterHashMap = (MutableObjectFloatMap) viewModel;
+                    String initialId = ((NavBackStackEntry) segment.getInitialState()).getId();
+                    int index = counterHashMap.findKeyIndex(initialId);
                     float zIndex;
                     // A missing id is seeded with 0, so every id seen once has an entry.
                     if (index >= 0) {
-                        zIndex = counterHashMap.c[index];
+                        zIndex = counterHashMap.values[index];
                     } else {
-                        counterHashMap.d(initialId, 0.0f);
+                        counterHashMap.set(initialId, 0.0f);
                         zIndex = 0.0f;
                     }
-                    String targetId = ((NavBackStackEntry) segment.b()).o;
+                    String targetId = ((NavBackStackEntry) segment.getTargetState()).getId();
                     // Only a real change of id shifts the layer: +1 normally, -1 when either flag
                     // is set; e.g. stored 2 becomes 3 or 1, and the target id then stores that
                     // value.
-                    if (!Intrinsics.areEqual(targetId, ((NavBackStackEntry) segment.a()).o)) {
-                        if (!((Boolean) ((l7.i_2) scope).c.getValue()).booleanValue() && !((Boolean) searchText.getValue()).booleanValue()) {
+                    if (!Intrinsics.areEqual(targetId, ((NavBackStackEntry) segment.getInitialState()).getId())) {
+                        if (!((Boolean) ((ComposeNavigator) scope).isPop$navigation_compose().getValue()).booleanValue() && !((Boolean) searchText.getValue()).booleanValue()) {
                             zIndex += 1.0f;
                         } else {
                             zIndex -= 1.0f;
                         }
                     }
-                    counterHashMap.d(targetId, zIndex);
-                    return new s.c0_2((s.p0_2) ((Function1) mapper).invoke(segment), (s.r0_2) ((Function1) selectorA).invoke(segment), zIndex, (s.e1_2) ((Function1) selectorB).invoke(segment));
+                    counterHashMap.set(targetId, zIndex);
+                    return new ContentTransform((EnterTransition) ((Function1) mapper).invoke(segment), (ExitTransition) ((Function1) selectorA).invoke(segment), zIndex, (SizeTransform) ((Function1) selectorB).invoke(segment));
                 }
-                return s.h.c(s.p0_2.a, s.r0_2.a);
+                return AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
         }
     }
 
-    public FilterLambda(r2.j2_2 keyboardController, CoroutineScope coroutineScope, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, LoginViewModel loginViewModel, MutableState mutableState3) {
+    public FilterLambda(SoftwareKeyboardController keyboardController, CoroutineScope coroutineScope, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, LoginViewModel loginViewModel, MutableState mutableState3) {
         this.kind = 0;
         this.viewModel = keyboardController;
         this.scope = coroutineScope;
@@ -97,7 +107,7 @@ public final class FilterLambda implements Function1 {
         this.selectorB = mutableState3;
     }
 
-    public FilterLambda(q.c0_2 counterHashMap, l7.i_2 navigator, Function1 function1, Function1 function12, Function1 function13, State readableState, MutableState mutableState) {
+    public FilterLambda(MutableObjectFloatMap counterHashMap, ComposeNavigator navigator, Function1 function1, Function1 function12, Function1 function13, State readableState, MutableState mutableState) {
         this.kind = 1;
         this.viewModel = counterHashMap;
         this.scope = navigator;
