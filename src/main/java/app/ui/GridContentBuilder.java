@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
@@ -49,72 +51,72 @@ public final class GridContentBuilder implements Function1 {
         // All modes share one shape and differ only in the key lambda and the content variant
         // index.
         MutableState items;
-        app.movies.ui.KeyedListLambda typeFn;
+        app.movies.ui.CallbackDispatcher typeFn;
         switch (this.mode) {
             case 0: {
-                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                LazyGridScope lazyGridScope = (LazyGridScope) receiver;
                 items = this.items;
                 // The list is read once per build; size and the lambdas all capture this same
                 // snapshot.
                 List list = (List) items.getValue();
                 app.mapping.ActionFactory keyFn = new app.mapping.ActionFactory(27);
                 int size = list.size();
-                typeFn = new app.movies.ui.KeyedListLambda(9, keyFn, list);
+                typeFn = new app.movies.ui.CallbackDispatcher(9, keyFn, list);
                 // -1942245546 is the content lambda's group key, and true marks it as tracked.
-                lazyGridScope.q(size, typeFn, new app.movies.ui.ListLambda(13, list), new k1.g_2(-1942245546, new GridItemContent(list, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 0), true));
+                lazyGridScope.items(size, typeFn, null, new app.movies.ui.ItemKeyLambda(13, list), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                LazyGridScope lazyGridScope = (LazyGridScope) receiver;
                 items = this.items;
                 List list2 = (List) items.getValue();
-                GridItemKey itemKey = new GridItemKey(0);
+                IndexedKeyLambda itemKey = new IndexedKeyLambda(0);
                 int size2 = list2.size();
-                typeFn = new app.movies.ui.KeyedListLambda(12, itemKey, list2);
-                lazyGridScope.q(size2, typeFn, new app.movies.ui.ListLambda(16, list2), new k1.g_2(-1942245546, new GridItemContent(list2, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 1), true));
+                typeFn = new app.movies.ui.CallbackDispatcher(12, itemKey, list2);
+                lazyGridScope.items(size2, typeFn, null, new app.movies.ui.ItemKeyLambda(16, list2), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list2, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 1)));
                 return Unit.INSTANCE;
             }
             case 2: {
-                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                LazyGridScope lazyGridScope = (LazyGridScope) receiver;
                 items = this.items;
                 List list3 = (List) items.getValue();
-                GridItemKey itemKey2 = new GridItemKey(2);
+                IndexedKeyLambda itemKey2 = new IndexedKeyLambda(2);
                 int size3 = list3.size();
-                typeFn = new app.movies.ui.KeyedListLambda(14, itemKey2, list3);
-                lazyGridScope.q(size3, typeFn, new app.movies.ui.ListLambda(18, list3), new k1.g_2(-1942245546, new GridItemContent(list3, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 2), true));
+                typeFn = new app.movies.ui.CallbackDispatcher(14, itemKey2, list3);
+                lazyGridScope.items(size3, typeFn, null, new app.movies.ui.ItemKeyLambda(18, list3), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list3, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 2)));
                 return Unit.INSTANCE;
             }
             case 3: {
-                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                LazyGridScope lazyGridScope = (LazyGridScope) receiver;
                 items = this.items;
                 List list4 = (List) items.getValue();
-                GridItemKey itemKey3 = new GridItemKey(3);
+                IndexedKeyLambda itemKey3 = new IndexedKeyLambda(3);
                 int size4 = list4.size();
-                typeFn = new app.movies.ui.KeyedListLambda(15, itemKey3, list4);
-                lazyGridScope.q(size4, typeFn, new app.movies.ui.ListLambda(19, list4), new k1.g_2(-1942245546, new GridItemContent(list4, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 3), true));
+                typeFn = new app.movies.ui.CallbackDispatcher(15, itemKey3, list4);
+                lazyGridScope.items(size4, typeFn, null, new app.movies.ui.ItemKeyLambda(19, list4), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list4, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 3)));
                 return Unit.INSTANCE;
             }
             case 4: {
-                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                LazyGridScope lazyGridScope = (LazyGridScope) receiver;
                 items = this.items;
                 List list5 = (List) items.getValue();
-                GridItemKey itemKey4 = new GridItemKey(4);
+                IndexedKeyLambda itemKey4 = new IndexedKeyLambda(4);
                 int size5 = list5.size();
-                typeFn = new app.movies.ui.KeyedListLambda(17, itemKey4, list5);
-                lazyGridScope.q(size5, typeFn, new app.movies.ui.ListLambda(21, list5), new k1.g_2(-1942245546, new GridItemContent(list5, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 4), true));
+                typeFn = new app.movies.ui.CallbackDispatcher(17, itemKey4, list5);
+                lazyGridScope.items(size5, typeFn, null, new app.movies.ui.ItemKeyLambda(21, list5), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list5, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 4)));
                 return Unit.INSTANCE;
             }
             default: {
-                e0.g_2 lazyGridScope = (e0.g_2) receiver;
+                LazyGridScope lazyGridScope = (LazyGridScope) receiver;
                 items = this.items;
                 List list6 = (List) items.getValue();
                 // The key mode is 6 while the content variant is 5, so the two numbers differ by
                 // design in this branch.
-                GridItemKey itemKey5 = new GridItemKey(6);
+                IndexedKeyLambda itemKey5 = new IndexedKeyLambda(6);
                 int size6 = list6.size();
-                typeFn = new app.movies.ui.KeyedListLambda(22, itemKey5, list6);
+                typeFn = new app.movies.ui.CallbackDispatcher(22, itemKey5, list6);
                 // The default branch covers modes 5 and up, all rendered as content variant 5.
-                lazyGridScope.q(size6, typeFn, new app.movies.ui.ListLambda(26, list6), new k1.g_2(-1942245546, new GridItemContent(list6, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 5), true));
+                lazyGridScope.items(size6, typeFn, null, new app.movies.ui.ItemKeyLambda(26, list6), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list6, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 5)));
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
 import app.movies.ui.ItemKeyFactory;
-import app.movies.ui.ItemTypeLookup;
+import app.movies.ui.ItemKeyLambda;
+import app.bridge.ContentTypeLambda;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +61,7 @@ public final class GridContentBuilder3 implements Function1 {
             case 0:
                 MutableState mutableState2 = (MutableState) this.stateHolder;
                 MutableState mutableState3 = (MutableState) this.detailState;
-                e0.g_2 LazyVerticalGrid = (e0.g_2) obj;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 MutableState state = this.itemsState;
                 // The list is read at build time, so a change to the state rebuilds the whole grid
@@ -66,24 +72,24 @@ public final class GridContentBuilder3 implements Function1 {
                 // The item key and content type come from the same list snapshot as size, so
                 // indices line up.
                 ItemKeyFactory itemKey = new ItemKeyFactory(11, keySelector, list);
-                ItemTypeLookup itemType = new ItemTypeLookup(15, list);
+                ItemKeyLambda itemType = new ItemKeyLambda(15, list);
                 MovieGridItem itemContent = new MovieGridItem(list, mutableState, this.scope, this.cache, state, this.rowPadding, this.navigator, mutableState2, mutableState3, this.filterState, this.gridState);
-                LazyVerticalGrid.q(size, itemKey, itemType, new k1.g_2(-1942245546, itemContent, true));
+                LazyVerticalGrid.items(size, itemKey, null, itemType, new ComposableLambdaImpl(-1942245546, true, itemContent));
                 return unit;
             default:
-                r7.c_2 pagedItems = (r7.c_2) this.stateHolder;
+                LazyPagingItems pagedItems = (LazyPagingItems) this.stateHolder;
                 FocusRequester scrollState = (FocusRequester) this.detailState;
                 MutableIntState carouselState = (MutableIntState) this.filterState;
-                e0.g_2 LazyVerticalGrid2 = (e0.g_2) obj;
+                LazyGridScope LazyVerticalGrid2 = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
-                int count = pagedItems.c();
-                a1.b_2 spanLookup = new a1.b_2(4);
+                int count = pagedItems.getItemCount();
+                ContentTypeLambda spanLookup = new ContentTypeLambda(4);
                 MediaItemCell cell = new MediaItemCell(pagedItems, this.cache, scrollState, carouselState, this.scope, this.rowPadding, this.navigator, this.itemsState, mutableState, this.gridState);
-                e0.g_2.r(LazyVerticalGrid2, count, spanLookup, null, new k1.g_2(-283270039, cell, true), 12);
+                e0.LazyGridScope.r(LazyVerticalGrid2, count, spanLookup, null, new ComposableLambdaImpl(-283270039, true, cell), 12);
                 // A loading footer is added only while the paged source's append state is the
-                // loading type, which is q7.s_2 here.
-                if (((q7.g_2) pagedItems.d.getValue()).c instanceof q7.s_2) {
-                    e0.g_2.p(LazyVerticalGrid2, null, CastComposables.LoadingFooter, 7);
+                // loading type, LoadState.Loading.
+                if (((CombinedLoadStates) pagedItems.getLoadState()).getAppend() instanceof LoadState.Loading) {
+                    LazyVerticalGrid2.item(null, null, null, CastComposables.LoadingFooter);
                 }
                 return unit;
         }
@@ -93,7 +99,7 @@ public final class GridContentBuilder3 implements Function1 {
      * Paged-grid constructor. stateHolder, detailState and filterState hold the paged items,
      * scroll state and carousel state, and invoke casts them back.
      */
-    public GridContentBuilder3(r7.c_2 pagedItems, Map cache, FocusRequester scrollState, MutableIntState carouselState, CoroutineScope coroutineScope, long rowPadding, NavHostController navigator, MutableState mutableState, MutableState mutableState2, LazyGridState lazyGridState) {
+    public GridContentBuilder3(LazyPagingItems pagedItems, Map cache, FocusRequester scrollState, MutableIntState carouselState, CoroutineScope coroutineScope, long rowPadding, NavHostController navigator, MutableState mutableState, MutableState mutableState2, LazyGridState lazyGridState) {
         this.kind = 1;
         this.stateHolder = pagedItems;
         this.cache = cache;

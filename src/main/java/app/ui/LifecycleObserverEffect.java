@@ -10,6 +10,9 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+import kotlin.jvm.internal.Ref;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.jellyclient2025.MainActivity;
@@ -48,21 +51,21 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
         Activity activity = null;
         switch (n) {
             default: {
-                v4.b_2 owner = (v4.b_2) this.magneticRecorderElement;
-                ma.u_2 ref = (ma.u_2) this.return$recorded$delegate;
+                LifecycleStartStopEffectScope owner = (LifecycleStartStopEffectScope) this.magneticRecorderElement;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.return$recorded$delegate;
                 Function1 factory = (Function1) this.value;
                 switch (event) {
                     case ON_START:
-                        // The handle made on start is kept in ref.j so the matching stop can
+                        // The handle made on start is kept in ref.element so the matching stop can
                         // release it; stop clears it even if it was null.
-                        ref.j = factory.invoke(owner);
+                        ref.element = factory.invoke(owner);
                         break;
                     case ON_STOP: {
-                        d.g_2 handle = (d.g_2) ref.j;
+                        LifecycleStopOrDisposeEffectResult handle = (LifecycleStopOrDisposeEffectResult) ref.element;
                         if (handle != null) {
-                            handle.a();
+                            handle.runStopOrDisposeEffect();
                         }
-                        ref.j = null;
+                        ref.element = null;
                         break;
                     }
                     default:
@@ -74,7 +77,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                 MutableLongState durationState = (MutableLongState) this.magneticRecorderElement;
                 MutableState mutableState = (MutableState) this.value;
                 MutableIntState carouselState = (MutableIntState) this.return$recorded$delegate;
-                boolean startupFlag = MainActivity.startupFlag;
+                boolean startupFlag = MainActivity.sessionActive;
                 if (event == Lifecycle.Event.ON_STOP) {
                     // The stop time is recorded; zero in durationState means no stop has been seen
                     // yet, and nothing is triggered then.
@@ -86,7 +89,7 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                         if (durationState.getLongValue() != 0L && l - durationState.getLongValue() > 900000L) {
                             mutableState.setValue(Boolean.TRUE);
                             MutableIntState counter = (MutableIntState) carouselState;
-                            counter.setIntValue(counter.g() + 1);
+                            counter.setIntValue(counter.getIntValue() + 1);
                         }
                     } else {
                         // A pending update consumes one start without the timeout check.
@@ -116,11 +119,10 @@ public final class LifecycleObserverEffect implements LifecycleEventObserver {
                     }
                     case ON_PAUSE: {
                         mutableState.setValue(Boolean.TRUE);
-                        h5.d0_2 player = (h5.d0_2) (a5.j_2) exoPlayer;
-                        player.x0();
+                        ExoPlayer player = exoPlayer;
                         // Playback is paused and the flag set, so the UI can reflect the paused
                         // state until resume clears it.
-                        player.u0(1, false);
+                        player.pause();
                         break;
                     }
                     case ON_RESUME: {
