@@ -10,13 +10,12 @@ package e0
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /** `scope.items(count, key, contentType = …, itemContent = content)`. */
 @Suppress("UNCHECKED_CAST")
 fun r(
     scope: LazyGridScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?,
-    content: Function4<LazyGridItemScope, Int, Composer, Int, Unit>, mask: Int,
+    content: Function4<*, *, *, *, *>, mask: Int,
 ) {
     val itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit
     if (mask and 8 != 0) {

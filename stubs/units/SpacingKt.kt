@@ -10,16 +10,16 @@ import androidx.compose.ui.unit.TextUnitType
 
 /** Checks that two TextUnits can be compared: both have a unit, and the same one. */
 fun requireSameUnit(a: Long, b: Long) {
-    val typeA = create(a).type
-    require(typeA != TextUnitType.Unspecified && create(b).type != TextUnitType.Unspecified) {
+    val typeA = boxTextUnit(a)!!.type
+    require(typeA != TextUnitType.Unspecified && boxTextUnit(b)!!.type != TextUnitType.Unspecified) {
         "Cannot perform operation for Unspecified type."
     }
-    require(typeA == create(b).type) { "Cannot perform operation for $typeA and ${create(b).type}" }
+    require(typeA == boxTextUnit(b)!!.type) { "Cannot perform operation for $typeA and ${boxTextUnit(b)!!.type}" }
 }
 
 /** Checks that a TextUnit has a unit, so it can be scaled. */
 fun requireSp(value: Long) {
-    require(create(value).type != TextUnitType.Unspecified) { "Cannot perform operation for Unspecified type." }
+    require(boxTextUnit(value)!!.type != TextUnitType.Unspecified) { "Cannot perform operation for Unspecified type." }
 }
 
 /** The packed TextUnit of the given type bits and number. */

@@ -20,11 +20,13 @@ private val unbox: MethodHandle = MethodHandles.publicLookup().findVirtual(
 )
 
 /** The boxed TextUnit of a packed value (what `new units.TextUnit(long)` made). */
-fun create(packedValue: Long): androidx.compose.ui.unit.TextUnit =
+@JvmName("create")
+fun boxTextUnit(packedValue: Long): androidx.compose.ui.unit.TextUnit? =
     box.invoke(packedValue) as androidx.compose.ui.unit.TextUnit
 
 /** The packed value of a boxed TextUnit (what the field read `unit.packedValue` gave). */
-fun value(unit: androidx.compose.ui.unit.TextUnit): Long = unbox.invoke(unit) as Long
+@JvmName("value")
+fun unboxTextUnit(unit: androidx.compose.ui.unit.TextUnit?): Long = unbox.invoke(unit) as Long
 
 /** The number of a packed TextUnit, without its unit (e.g. 14 for 14.sp). */
-fun getFloatValue(packedValue: Long): Float = create(packedValue).value
+fun getFloatValue(packedValue: Long): Float = boxTextUnit(packedValue)!!.value

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -84,58 +85,58 @@ public final class DetailListContent implements Function1 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             app.home.SettingsListLambda profileRootSettingsContent = new app.home.SettingsListLambda(itemId, 1);
-                            lazyListScope.item(null, null, new ComposableLambdaImpl(-669745505, true, profileRootSettingsContent));
+                            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-669745505, true, profileRootSettingsContent));
                             State stateVar = infoState;
                             app.movies.ui.ComposeContentSlot composeContentSlot = new app.movies.ui.ComposeContentSlot(subtitle, itemId, viewModel, context, episodes, watchState, stateVar);
-                            lazyListScope.item(null, null, new ComposableLambdaImpl(1186303304, true, composeContentSlot));
+                            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1186303304, true, composeContentSlot));
                             // The overlay row is added only when an update is flagged and its info
                             // is present. The state is read once for each test.
                             if (((app.feed.UpdateUiState) stateVar.getValue()).hasUpdate && ((app.feed.UpdateUiState) stateVar.getValue()).info != null) {
                                 PlayerOverlayContent playerOverlayContent = new PlayerOverlayContent(itemId, stateVar, playState, favoriteState);
-                                lazyListScope.item(null, null, new ComposableLambdaImpl(760740, true, playerOverlayContent));
+                                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(760740, true, playerOverlayContent));
                             }
                         } else {
                             app.home.SettingsListLambda profileRootSettingsContent = new app.home.SettingsListLambda(itemId, 5);
-                            lazyListScope.item(null, null, new ComposableLambdaImpl(-515972450, true, profileRootSettingsContent));
+                            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-515972450, true, profileRootSettingsContent));
                             // ReminderSectionContent and MultiScreenComposable both receive the
                             // same scope and navController.
                             ReminderSectionContent reminderSectionContent = new ReminderSectionContent(itemId, scope, navController, episodeState);
-                            lazyListScope.item(null, null, new ComposableLambdaImpl(1340076359, true, reminderSectionContent));
+                            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1340076359, true, reminderSectionContent));
                             app.coroutines.MultiScreenComposable multiScreenComposable = new app.coroutines.MultiScreenComposable(scope, navController, seasonState, progressState, itemId);
-                            lazyListScope.item(null, null, new ComposableLambdaImpl(-303872410, true, multiScreenComposable));
+                            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-303872410, true, multiScreenComposable));
                         }
                     } else {
                         app.home.SettingsListLambda profileRootSettingsContent = new app.home.SettingsListLambda(itemId, 4);
-                        lazyListScope.item(null, null, new ComposableLambdaImpl(-362199395, true, profileRootSettingsContent));
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-362199395, true, profileRootSettingsContent));
                         app.movies.ui.ComposeLambda composeLambda = new app.movies.ui.ComposeLambda(viewModel, itemId, detailState, 4);
-                        lazyListScope.item(null, null, new ComposableLambdaImpl(1493849414, true, composeLambda));
+                        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1493849414, true, composeLambda));
                     }
                 } else {
                     app.home.SettingsListLambda profileRootSettingsContent = new app.home.SettingsListLambda(itemId, 3);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(-208426340, true, profileRootSettingsContent));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-208426340, true, profileRootSettingsContent));
                     FocusColorPickerContent focusColorPickerContent = new FocusColorPickerContent(sections, scope, navController, title, expanded);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(1647622469, true, focusColorPickerContent));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1647622469, true, focusColorPickerContent));
                 }
             } else {
                 app.home.SettingsListLambda profileRootSettingsContent = new app.home.SettingsListLambda(itemId, 2);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-54653285, true, profileRootSettingsContent));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-54653285, true, profileRootSettingsContent));
                 AccountItemRenderer accountItemRenderer = new AccountItemRenderer(2, itemId, navController);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(1801395524, true, accountItemRenderer));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1801395524, true, accountItemRenderer));
             }
         } else {
             app.home.SettingsListLambda profileRootSettingsContent = new app.home.SettingsListLambda(itemId, 6);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1253902428, true, profileRootSettingsContent));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1253902428, true, profileRootSettingsContent));
             // Tab 0 always shows the header and the account item. The third row appears only once
             // accountInfo is non-null, so it is missing while that value is unset.
             State accountState = userState;
             AccountItemRenderer settingItemImpl = new AccountItemRenderer(itemId, accountState);
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1225155443, true, settingItemImpl));
+            lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1225155443, true, settingItemImpl));
             // Read at build time, so the extra row depends on the value current when the list
             // content is built.
             UserAccountResponse accountInfo = ((app.feed.ProfileUiState) accountState.getValue()).accountInfo;
             if (accountInfo != null) {
                 AccountItemRenderer accountItemRenderer = new AccountItemRenderer(1, itemId, accountInfo);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(-1571817338, true, accountItemRenderer));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1571817338, true, accountItemRenderer));
             }
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // LazyVerticalGrid content builder; mode selects the item key lambda and the item content variant.
 public final class GridContentBuilder implements Function1 {
@@ -63,7 +64,7 @@ public final class GridContentBuilder implements Function1 {
                 int size = list.size();
                 typeFn = new app.movies.ui.CallbackDispatcher(9, keyFn, list);
                 // -1942245546 is the content lambda's group key, and true marks it as tracked.
-                lazyGridScope.items(size, typeFn, null, new app.movies.ui.ItemKeyLambda(13, list), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 0)));
+                lazyGridScope.items(size, typeFn, null, new app.movies.ui.ItemKeyLambda(13, list), (Function4) new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class GridContentBuilder implements Function1 {
                 IndexedKeyLambda itemKey = new IndexedKeyLambda(0);
                 int size2 = list2.size();
                 typeFn = new app.movies.ui.CallbackDispatcher(12, itemKey, list2);
-                lazyGridScope.items(size2, typeFn, null, new app.movies.ui.ItemKeyLambda(16, list2), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list2, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 1)));
+                lazyGridScope.items(size2, typeFn, null, new app.movies.ui.ItemKeyLambda(16, list2), (Function4) new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list2, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 1)));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -83,7 +84,7 @@ public final class GridContentBuilder implements Function1 {
                 IndexedKeyLambda itemKey2 = new IndexedKeyLambda(2);
                 int size3 = list3.size();
                 typeFn = new app.movies.ui.CallbackDispatcher(14, itemKey2, list3);
-                lazyGridScope.items(size3, typeFn, null, new app.movies.ui.ItemKeyLambda(18, list3), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list3, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 2)));
+                lazyGridScope.items(size3, typeFn, null, new app.movies.ui.ItemKeyLambda(18, list3), (Function4) new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list3, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 2)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -93,7 +94,7 @@ public final class GridContentBuilder implements Function1 {
                 IndexedKeyLambda itemKey3 = new IndexedKeyLambda(3);
                 int size4 = list4.size();
                 typeFn = new app.movies.ui.CallbackDispatcher(15, itemKey3, list4);
-                lazyGridScope.items(size4, typeFn, null, new app.movies.ui.ItemKeyLambda(19, list4), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list4, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 3)));
+                lazyGridScope.items(size4, typeFn, null, new app.movies.ui.ItemKeyLambda(19, list4), (Function4) new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list4, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 3)));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -103,7 +104,7 @@ public final class GridContentBuilder implements Function1 {
                 IndexedKeyLambda itemKey4 = new IndexedKeyLambda(4);
                 int size5 = list5.size();
                 typeFn = new app.movies.ui.CallbackDispatcher(17, itemKey4, list5);
-                lazyGridScope.items(size5, typeFn, null, new app.movies.ui.ItemKeyLambda(21, list5), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list5, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 4)));
+                lazyGridScope.items(size5, typeFn, null, new app.movies.ui.ItemKeyLambda(21, list5), (Function4) new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list5, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 4)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -116,7 +117,7 @@ public final class GridContentBuilder implements Function1 {
                 int size6 = list6.size();
                 typeFn = new app.movies.ui.CallbackDispatcher(22, itemKey5, list6);
                 // The default branch covers modes 5 and up, all rendered as content variant 5.
-                lazyGridScope.items(size6, typeFn, null, new app.movies.ui.ItemKeyLambda(26, list6), new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list6, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 5)));
+                lazyGridScope.items(size6, typeFn, null, new app.movies.ui.ItemKeyLambda(26, list6), (Function4) new ComposableLambdaImpl(-1942245546, true, new GridItemContent(list6, this.imageMap, this.colors, this.itemWidth, this.selectedIndex, this.scope, items, this.navigator, this.isLoading, this.hasMore, this.errorState, this.layout, 5)));
                 return Unit.INSTANCE;
             }
         }

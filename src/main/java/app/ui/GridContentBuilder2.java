@@ -19,6 +19,8 @@ import app.movies.ui.CallbackDispatcher;
 import app.movies.ui.ComposeLambda;
 import app.movies.ui.ItemKeyLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -128,7 +130,7 @@ public final class GridContentBuilder2 implements Function1 {
                 long l = this.itemId;
                 // The header item is always added first, even when every result list is empty.
                 ComposeLambda composeLambda = new ComposeLambda(scrollState, l, this.itemsState);
-                lazyListScope.item(null, null, new ComposableLambdaImpl(479300009, true, composeLambda));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(479300009, true, composeLambda));
                 NavHostController navigator = this.sessionStore;
                 MutableState pageState = this.pageState;
                 // Each section adds its title item only when it has entries, so an empty section
@@ -136,17 +138,17 @@ public final class GridContentBuilder2 implements Function1 {
                 if (!firstItems.isEmpty()) {
                     lazyListScope.item(null, null, CategoryScreens.CardTitleStyle);
                     SearchRowItem searchRowItem = new SearchRowItem(firstItems, navigator, l, pageState, selectedState, 0);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(-467152005, true, searchRowItem));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-467152005, true, searchRowItem));
                 }
                 if (!secondItems.isEmpty()) {
                     lazyListScope.item(null, null, CategoryScreens.SubtitleStyle);
                     SearchRowItem searchRowItem = new SearchRowItem(secondItems, navigator, l, pageState, selectedState, 1);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(-1274822350, true, searchRowItem));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1274822350, true, searchRowItem));
                 }
                 if (!((List)moreItemsState.getValue()).isEmpty()) {
                     lazyListScope.item(null, null, CategoryScreens.FooterStyle);
                     MultiScreenComposable multiScreenComposable = new MultiScreenComposable(l, pageState, selectedState, moreItemsState, navigator);
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(868661811, true, multiScreenComposable));
+                    lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(868661811, true, multiScreenComposable));
                 }
                 return Unit.INSTANCE;
             }
@@ -179,7 +181,7 @@ public final class GridContentBuilder2 implements Function1 {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(13, indexedKeyLambda, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(17, list);
                 MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, intStateRef, coroutineScope, map, list, this.itemId, this.sessionStore, this.itemsState, this.pageState, colorScheme);
-                lazyGridScope.items(size, callbackDispatcher, null, itemKeyLambda, new ComposableLambdaImpl(-1942245546, true, mediaRowItemContent));
+                lazyGridScope.items(size, callbackDispatcher, null, itemKeyLambda, (Function4) new ComposableLambdaImpl(-1942245546, true, mediaRowItemContent));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -199,7 +201,7 @@ public final class GridContentBuilder2 implements Function1 {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, actionFactory, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(14, list);
                 MediaRowItemContent mediaRowItemContent = new MediaRowItemContent(list, this.itemId, itemsState, coroutineScope, colorScheme, map, j0, this.sessionStore, this.pageState, mutableState);
-                lazyGridScope.items(size, callbackDispatcher, null, itemKeyLambda, new ComposableLambdaImpl(-1942245546, true, mediaRowItemContent));
+                lazyGridScope.items(size, callbackDispatcher, null, itemKeyLambda, (Function4) new ComposableLambdaImpl(-1942245546, true, mediaRowItemContent));
                 return Unit.INSTANCE;
             }
         }

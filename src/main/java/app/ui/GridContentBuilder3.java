@@ -14,6 +14,7 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class GridContentBuilder3 implements Function1 {
                 ItemKeyFactory itemKey = new ItemKeyFactory(11, keySelector, list);
                 ItemKeyLambda itemType = new ItemKeyLambda(15, list);
                 MovieGridItem itemContent = new MovieGridItem(list, mutableState, this.scope, this.cache, state, this.rowPadding, this.navigator, mutableState2, mutableState3, this.filterState, this.gridState);
-                LazyVerticalGrid.items(size, itemKey, null, itemType, new ComposableLambdaImpl(-1942245546, true, itemContent));
+                LazyVerticalGrid.items(size, itemKey, null, itemType, (Function4) new ComposableLambdaImpl(-1942245546, true, itemContent));
                 return unit;
             default:
                 LazyPagingItems pagedItems = (LazyPagingItems) this.stateHolder;

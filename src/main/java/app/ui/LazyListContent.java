@@ -14,6 +14,7 @@ import app.movies.ui.ItemKeyLambda;
 import app.feed.PlayerViewModel;
 import app.home.HomeRowContent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -69,7 +70,7 @@ public final class LazyListContent implements Function1 {
                 ItemKeyLambda contentType = new ItemKeyLambda(22, list);
                 // The same list is passed twice to the item content, as two separate arguments.
                 CastMemberListContent itemContent = new CastMemberListContent(list, map, list, title, this.$timeMs, navigator, coroutineScope, lazyListState);
-                LazyRow.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                LazyRow.items(size, key, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -85,7 +86,7 @@ public final class LazyListContent implements Function1 {
                 ItemKeyLambda contentType = new ItemKeyLambda(25, list2);
                 // Same row content as branch 0, but with the map passed last and no key function.
                 CastMemberListContent itemContent = new CastMemberListContent(list2, list2, title, this.$timeMs, navigator, coroutineScope, lazyListState, map2);
-                LazyRow2.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                LazyRow2.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 builds a LazyColumn of player rows.
@@ -101,7 +102,7 @@ public final class LazyListContent implements Function1 {
                 int size = list4.size();
                 ItemKeyLambda contentType = new ItemKeyLambda(28, list4);
                 HomeRowContent itemContent = new HomeRowContent(this.$timeMs, exoPlayer, stateHolder, stateHolder2, playerViewModel, list4, playerSession);
-                LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                LazyColumn.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
         }

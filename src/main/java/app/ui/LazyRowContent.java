@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.LibraryViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -60,7 +61,7 @@ public final class LazyRowContent implements Function1 {
         SeasonItemRenderer itemContent = new SeasonItemRenderer((List) items, this.$genres, this.$navigator, this.$lazyListState, this.$viewModel, this.$title, this.$context, this.$timeMs, this.$animatedScales, this.$expandedFolders$delegate, this.$focusRequesters, this.$currentIndicatorIndex$delegate);
         // No key function is given, so entries are identified by position; reordering the list
         // recreates item state instead of moving it.
-        LazyRow.items(size, null, d0.p_2.j, new ComposableLambdaImpl(500656829, true, itemContent));
+        LazyRow.items(size, null, d0.p_2.j, (Function4) new ComposableLambdaImpl(500656829, true, itemContent));
         return Unit.INSTANCE;
     }
 }
