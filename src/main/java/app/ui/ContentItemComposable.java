@@ -159,7 +159,7 @@ public final class ContentItemComposable implements Function4 {
                         composerImpl.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
-                    HomeSectionsKt.SelectableChip(label, isSelected, this.timeoutMillis, null, width, weight, textSize, onClick, composerImpl, 1794048, 8);
+                    HomeSectionsKt.ActionButton(label, isSelected, this.timeoutMillis, null, width, weight, textSize, onClick, composerImpl, 1794048, 8);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();

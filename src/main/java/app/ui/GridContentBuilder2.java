@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
 import androidx.paging.compose.LazyPagingItems;
 import app.bridge.ContentTypeLambda;
@@ -49,7 +49,7 @@ public final class GridContentBuilder2 implements Function1 {
      * This constructor always sets kind 0. Here selectedState holds a MutableState and lazyState
      * holds a j0_2.
      */
-    public GridContentBuilder2(MutableState mutableState, long l, CoroutineScope coroutineScope, LazyGridState colorScheme, Map map, ViewModel j0, NavHostController navigator, MutableState mutableState2, MutableState mutableState3) {
+    public GridContentBuilder2(MutableState mutableState, long l, CoroutineScope coroutineScope, LazyGridState colorScheme, Map map, SavedStateHandle j0, NavHostController navigator, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.itemsState = mutableState;
         this.itemId = l;
@@ -188,7 +188,7 @@ public final class GridContentBuilder2 implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope)this.serverInfo;
                 LazyGridState colorScheme = (LazyGridState)this.itemsMap;
                 Map map = (Map)this.mapState;
-                ViewModel j0 = (ViewModel)this.lazyState;
+                SavedStateHandle j0 = (SavedStateHandle)this.lazyState;
                 MutableState mutableState = (MutableState)this.selectedState;
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");

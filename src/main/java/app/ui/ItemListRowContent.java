@@ -200,7 +200,7 @@ public final class ItemListRowContent implements Function4 {
                         Function0 clickAction = (Function0) onClick;
                         // The final integer is a bit mask passed through to MediaCard together
                         // with the explicit arguments.
-                        HomeSectionsKt.MediaCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, is3d, isCine, false, false, rating, null, clickAction, 0, 0, null, composer1, 0, 0, 120368);
+                        HomeSectionsKt.MediaPosterCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, is3d, isCine, false, false, rating, null, clickAction, 0, 0, null, composer1, 0, 0, 120368);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(2097839359);
@@ -341,7 +341,7 @@ public final class ItemListRowContent implements Function4 {
                         Function0 clickAction = (Function0) onClick;
                         // 3D and cinema markers are always off in this row; only 4K and the
                         // episode label differ from variant 0.
-                        HomeSectionsKt.MediaCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, false, false, false, false, rating, episodeLabel, clickAction, 0, 0, null, composer1, 0, 0, 116656);
+                        HomeSectionsKt.MediaPosterCard(posterUrl, titleText, this.cardSize, keyModifier, null, is4k, false, false, false, false, rating, episodeLabel, clickAction, 0, 0, null, composer1, 0, 0, 116656);
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-826360454);
