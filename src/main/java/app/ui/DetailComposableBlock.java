@@ -3,7 +3,10 @@ package app.ui;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -84,8 +87,8 @@ public final class DetailComposableBlock implements Function3 {
                     if (!((Boolean) highlightState.getValue()).booleanValue()) {
                         color = x1.v_2.c(color, 0.8f);
                     }
-                    b3.m0_2 style = ((z0.t1_2) composerImpl.consume(TypographyKt.getLocalTypography())).j;
-                    long lineHeight = n3.j_2.z(28);
+                    TextStyle style = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    long lineHeight = TextUnitKt.getSp(28);
                     Modifier modifier = FocusableKt.focusable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null);
                     boolean sourceChanged = composerImpl.changed(itemSource);
                     Object remembered = composerImpl.rememberedValue();
