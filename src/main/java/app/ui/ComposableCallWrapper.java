@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,11 +21,11 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final n3.i_2 dpValue;
+    public final Dp dpValue;
     public final int changed;
     public final int defaults;
 
-    public ComposableCallWrapper(ImageVector layoutScope, long j, Function0 action0, Modifier modifier, boolean z, n3.i_2 dpValue, int i, int i2) {
+    public ComposableCallWrapper(ImageVector layoutScope, long j, Function0 action0, Modifier modifier, boolean z, Dp dpValue, int i, int i2) {
         this.item = layoutScope;
         this.textColor = j;
         this.onClick = action0;
