@@ -2,6 +2,18 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -51,7 +63,7 @@ public final class DetailComposableBlock implements Function3 {
      */
     public DetailComposableBlock(
             Function2 content,
-            w.d_2 holder,
+            ContextMenuScope holder,
             Function3 extra,
             Function0 target
     ) {
@@ -105,11 +117,11 @@ public final class DetailComposableBlock implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                x1.c1_2 brush = (x1.c1_2) this.content;
-                k0.v0_2 fieldState = (k0.v0_2) this.holder;
-                g3.x_2 textValue = (g3.x_2) this.extra;
-                long selection = textValue.b;
-                g3.p_2 mapping = (g3.p_2) this.target;
+                SolidColor brush = (SolidColor) this.content;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) this.holder;
+                TextFieldValue textValue = (TextFieldValue) this.extra;
+                long selection = g3.x_2.selection(textValue);
+                OffsetMapping mapping = (OffsetMapping) this.target;
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -117,25 +129,25 @@ public final class DetailComposableBlock implements Function3 {
                 // Each c0 group opened here must be closed by a matching p(false); both branches
                 // close their inner group and the outer one is closed before returning.
                 composerImpl.startReplaceGroup(-84507373);
-                boolean localFlag = ((Boolean) composerImpl.consume(r2.j1_2.w)).booleanValue();
+                boolean localFlag = ((Boolean) composerImpl.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled())).booleanValue();
                 boolean flagChanged = composerImpl.changed(localFlag);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (flagChanged || remembered == empty) {
-                    remembered = new t0.i_2(localFlag);
+                    remembered = new CursorAnimationState(localFlag);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                t0.i_2 flagState = (t0.i_2) remembered;
-                boolean hasColor = brush.a != 16L;
+                CursorAnimationState flagState = (CursorAnimationState) remembered;
+                boolean hasColor = x1.c1_2.value(brush) != 16L;
                 Modifier result;
                 // Decoration applies only when the window flag is set, the field reports b(), the
                 // selection is collapsed and the brush has a color; otherwise the modifier is left
                 // unchanged.
-                if (((Boolean) ((r2.w1_2) (r2.t2) composerImpl.consume(r2.j1_2.t)).a.getValue()).booleanValue()
-                        && fieldState.b() && b3.l0_2.c(selection) && hasColor) {
+                if (((WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused()
+                        && fieldState.getHasFocus() && b3.l0_2.c(selection) && hasColor) {
                     composerImpl.startReplaceGroup(-707487962);
-                    AnnotatedString text = textValue.a;
-                    b3.l0_2 range = new b3.l0_2(selection);
+                    AnnotatedString text = textValue.getAnnotatedString();
+                    TextRange range = b3.l0_2.create(selection);
                     boolean stateChanged = composerImpl.changedInstance(flagState);
                     Object effect = composerImpl.rememberedValue();
                     if (stateChanged || effect == empty) {
@@ -149,7 +161,7 @@ public final class DetailComposableBlock implements Function3 {
                             | composerImpl.changedInstance(fieldState) | composerImpl.changed(brush);
                     Object handler = composerImpl.rememberedValue();
                     if (inputsChanged || handler == empty) {
-                        handler = new d.b_2(flagState, mapping, textValue, fieldState, brush, 4);
+                        handler = d.b_2.create(flagState, mapping, textValue, fieldState, brush, 4);
                         composerImpl.updateRememberedValue(handler);
                     }
                     result = DrawModifierKt.drawWithContent(modifier, (Function1) handler);
@@ -164,10 +176,10 @@ public final class DetailComposableBlock implements Function3 {
             }
             default: {
                 Function2 labelProvider = (Function2) this.content;
-                w.d_2 labelHolder = (w.d_2) this.holder;
+                ContextMenuScope labelHolder = (ContextMenuScope) this.holder;
                 Function3 extraContent = (Function3) this.extra;
                 Function0 onClick = (Function0) this.target;
-                w.c_2 scopeHolder = (w.c_2) obj;
+                ContextMenuColors scopeHolder = (ContextMenuColors) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // When the caller passed no stability bits for the scope, they are computed here:
@@ -181,12 +193,12 @@ public final class DetailComposableBlock implements Function3 {
                     String text = (String) labelProvider.invoke(composerImpl, 0);
                     // A blank label is reported through c before the label is used.
                     if (StringsKt.isBlank(text)) {
-                        a0.b_2.c("Label must not be blank");
+                        InlineClassHelperKt.throwIllegalArgumentException("Label must not be blank");
                     }
                     labelHolder.getClass();
                     // The shift moves the scope's change bits into the slot the callee expects for
-                    // its third parameter.
-                    w.b_2.a.a(text, Boolean.TRUE, scopeHolder, extraContent, onClick, composerImpl, Integer.valueOf((changed << 9) & 7168));
+                    // its third parameter; the modifier takes its default (mask 8).
+                    ContextMenuUiKt.ContextMenuItem(text, true, scopeHolder, null, extraContent, onClick, composerImpl, (changed << 6) & 896, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
