@@ -3,7 +3,7 @@ package app.ui;
 import com.example.jellyclient2025.api.MovieItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import nav.NavBuilderKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -33,11 +33,11 @@ public final class MovieComparator implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((MovieItem) o1).getTitle().toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
-                    return NavBuilderKt.compareValues(first, second);
+                    return ComparisonsKt.compareValues(first, second);
                 }
             default:
                 // Newest first
-                return NavBuilderKt.compareValues(((MovieItem) o1).getDate_created(), ((MovieItem) o).getDate_created());
+                return ComparisonsKt.compareValues(((MovieItem) o1).getDate_created(), ((MovieItem) o).getDate_created());
         }
     }
 }

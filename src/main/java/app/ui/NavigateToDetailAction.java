@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import com.example.jellyclient2025.api.NewestItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation action; variant 0 routes by item type, variant 1 always opens the series detail
@@ -16,18 +16,18 @@ public final class NavigateToDetailAction implements Function0 {
 
     public final NewestItem item;
 
-    public final Navigator navigator;
+    public final NavHostController navigator;
 
     public final boolean state;
 
-    public NavigateToDetailAction(NewestItem newestItem, Navigator navigator2, boolean z) {
+    public NavigateToDetailAction(NewestItem newestItem, NavHostController navigator2, boolean z) {
         this.variant = 0;
         this.item = newestItem;
         this.navigator = navigator2;
         this.state = z;
     }
 
-    public NavigateToDetailAction(Navigator navigator2, NewestItem newestItem, boolean z) {
+    public NavigateToDetailAction(NavHostController navigator2, NewestItem newestItem, boolean z) {
         this.variant = 1;
         this.navigator = navigator2;
         this.item = newestItem;
@@ -53,12 +53,12 @@ public final class NavigateToDetailAction implements Function0 {
                 // Case-insensitive substring test, so any type containing "Movie" goes to
                 // movie_detail.
                 boolean isMovie = StringsKt.contains(str, "movie", true);
-                Navigator navigator2 = navigator;
+                NavHostController navigator2 = navigator;
                 if (isMovie) {
-                    Navigator.navigate(navigator2, "movie_detail/".concat(jellyfin_id));
+                    navigator2.navigate("movie_detail/".concat(jellyfin_id));
                 } else {
                     // The boolean is appended as text, e.g. "series_detail/abc/true".
-                    Navigator.navigate(navigator2, "series_detail/" + jellyfin_id + "/" + state);
+                    navigator2.navigate("series_detail/" + jellyfin_id + "/" + state);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class NavigateToDetailAction implements Function0 {
                 if (jellyfin_id2 != null) {
                     str = jellyfin_id2;
                 }
-                Navigator.navigate(navigator, "series_detail/" + str + "/" + state);
+                navigator.navigate("series_detail/" + str + "/" + state);
                 return Unit.INSTANCE;
             }
         }

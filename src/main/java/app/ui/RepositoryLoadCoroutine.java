@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Effect body that calls {@code a()} on the captured object; all kinds do the same. */
-public final class RepositoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class RepositoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final FocusRequester loader;
@@ -55,22 +55,22 @@ public final class RepositoryLoadCoroutine extends SuspendLambda implements Func
 
                 // Reads the shared static value without using it; the call below goes to the
                 // captured instance, not to it.
-                FocusRequester shared = FocusRequester.b;
+                FocusRequester.Companion shared = FocusRequester.Companion;
                 // Runs synchronously and does not suspend, so the body completes on its first
                 // resume.
-                this.loader.requestFocus();
+                v1.y_2.a(this.loader);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
 
-                FocusRequester sharedInstance = FocusRequester.b;
-                this.loader.requestFocus();
+                FocusRequester.Companion sharedInstance = FocusRequester.Companion;
+                v1.y_2.a(this.loader);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
 
-                FocusRequester sharedDefault = FocusRequester.b;
-                this.loader.requestFocus();
+                FocusRequester.Companion sharedDefault = FocusRequester.Companion;
+                v1.y_2.a(this.loader);
                 return Unit.INSTANCE;
         }
     }

@@ -37,14 +37,14 @@ public final class ScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Change flags are always passed as 1, not taken from obj2.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Screens.ActorScreen(this.title, this.viewModel, this.navigator, this.delayMillis, composer, flags);
+                CategoryScreens.ActorScreen(this.title, this.viewModel, this.navigator, this.delayMillis, composer, flags);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Screens.ActorScreen(this.title, this.viewModel, this.navigator, this.delayMillis, composer, flags);
+                CategoryScreens.ActorScreen(this.title, this.viewModel, this.navigator, this.delayMillis, composer, flags);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Effect body working on two states: copies a flag, copies a non-empty text into an
  * empty target, or clears both, depending on {@link #kind}.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Read by kind 0 as a Boolean and by kind 1 as a String, so the kind must match what this

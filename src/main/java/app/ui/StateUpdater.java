@@ -26,9 +26,9 @@ public final class StateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FocusState it = (FocusState) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Applies only when b() is true, and either the toggle is on or filter is -1.
-        if (((FocusState) it).isFocused() && (Screens.readToggle(this.state) || this.filter == -1)) {
+        if (((FocusState) it).isFocused() && (CategoryScreens.readFlag(this.state) || this.filter == -1)) {
             this.target.selectedIndex = this.value;
         }
         return Unit.INSTANCE;

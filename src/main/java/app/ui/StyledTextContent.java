@@ -37,15 +37,15 @@ public final class StyledTextContent implements Function2 {
         // header; case 0 is last, so it has no fall-through.
         switch (n3) {
             default: {
-                CastComposables.SearchHeaderText(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
+                CategoryScreens.SearchHeaderText(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n, 0);
                 break;
             }
             case 1: {
-                CastComposables.ResultTitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
+                CategoryScreens.ResultTitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n, 0);
                 break;
             }
             case 0: {
-                CastComposables.ResultSubtitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n);
+                CategoryScreens.ResultSubtitle(this.modifier, this.text, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, n, 0);
             }
         }
         return Unit.INSTANCE;

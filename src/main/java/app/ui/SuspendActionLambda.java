@@ -3,6 +3,9 @@ package app.ui;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.feed.LoginViewModel;
@@ -11,7 +14,7 @@ import app.feed.LoginViewModel;
  * Suspend body for the login action; both variants read the three state holders at run time, so
  * the values sent are those current when the coroutine runs, not when it was created.
  */
-public final class SuspendActionLambda extends ea.i_2 implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two generated variants this instance runs; both perform the same login call.
     public final int classId;
     public final LoginViewModel viewModel;
@@ -20,7 +23,7 @@ public final class SuspendActionLambda extends ea.i_2 implements Function2 {
     public final MutableState passwordState;
     public final MutableState rememberMeState;
 
-    public SuspendActionLambda(LoginViewModel loginViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ca.c_2 continuation, int i) {
+    public SuspendActionLambda(LoginViewModel loginViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.viewModel = loginViewModel;
@@ -30,7 +33,7 @@ public final class SuspendActionLambda extends ea.i_2 implements Function2 {
     }
 
     @Override
-    public final ca.c_2 create(Object obj, ca.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per start keeps the variant id and the same state holders, so each
         // launch reads current values.
         switch (this.classId) {
@@ -44,7 +47,7 @@ public final class SuspendActionLambda extends ea.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result is always Unit, since the body finishes without suspending.
-        SuspendActionLambda continuation = (SuspendActionLambda) create((CoroutineScope) obj, (ca.c_2) obj2);
+        SuspendActionLambda continuation = (SuspendActionLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -53,7 +56,7 @@ public final class SuspendActionLambda extends ea.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.classId;
-        da.a_2 coroutineSingletons = da.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // Rethrows a failure carried in the resume value before login is called.

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.feed.CacheRefresher;
 import app.feed.ProfileViewModel;
 import kotlin.jvm.functions.Function0;
-import xa.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
@@ -26,11 +28,11 @@ public final class ViewModelLauncher implements Function0 {
         // only in that flag.
         if (this.mode != 0) {
             ProfileViewModel profileViewModel = this.viewModel;
-            CoroutineBuilders.u(ViewModelKt.getViewModelScope(profileViewModel), null, null, new CacheRefresher(profileViewModel, true, null, 3), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefresher(profileViewModel, true, null, 3));
             return Unit.INSTANCE;
         }
         ProfileViewModel profileViewModel = this.viewModel;
-        CoroutineBuilders.u(ViewModelKt.getViewModelScope(profileViewModel), null, null, new CacheRefresher(profileViewModel, false, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefresher(profileViewModel, false, null, 3));
         return Unit.INSTANCE;
     }
 }
