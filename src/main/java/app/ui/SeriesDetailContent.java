@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavHostController;
 import android.content.Context;
@@ -12,6 +15,7 @@ import app.feed.HomeViewModel;
 import app.movies.ui.ComposeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.home.HomeContentLambda;
@@ -25,7 +29,7 @@ import java.util.List;
  * backdrop section, the detail section, and a shared trailing item.
  */
 public final class SeriesDetailContent implements Function1 {
-    public final MutableState isExpanded$delegate;
+    public final State isExpanded$delegate;
     public final State itemsState;
     public final MutableState selectedState$delegate;
     public final LibraryViewModel seriesRepo;
@@ -33,7 +37,7 @@ public final class SeriesDetailContent implements Function1 {
     public final long title;
     public final HomeViewModel subtitle;
     public final CoroutineScope seriesInfo;
-    public final d.o_2 isRefreshing$delegate;
+    public final ManagedActivityResultLauncher isRefreshing$delegate;
     public final MutableState itemsState$delegate;
     public final NavHostController dialogState;
     public final String $serverUrl;
@@ -44,10 +48,10 @@ public final class SeriesDetailContent implements Function1 {
     public final MutableIntState favoriteState$delegate;
     public final String watchedState$delegate;
     public final MutableState errorState$delegate;
-    public final MutableState selectedBackdrop;
-    public final MutableState selectedRating;
+    public final State selectedBackdrop;
+    public final State selectedRating;
 
-    public SeriesDetailContent(MutableState isExpanded, MutableState items, MutableState selectedState, LibraryViewModel libraryViewModel, Context context, long title, HomeViewModel homeViewModel, CoroutineScope coroutineScope, d.o_2 launcher, MutableState itemsStateHolder, NavHostController navHost, String serverUrl, FocusRequester focusTarget, String navControllerText, String scopeText, List backdrops, MutableIntState favoriteState, String watchedState, MutableState errorState, MutableState selectedBackdrop, MutableState selectedRating) {
+    public SeriesDetailContent(State isExpanded, State items, MutableState selectedState, LibraryViewModel libraryViewModel, Context context, long title, HomeViewModel homeViewModel, CoroutineScope coroutineScope, ManagedActivityResultLauncher launcher, MutableState itemsStateHolder, NavHostController navHost, String serverUrl, FocusRequester focusTarget, String navControllerText, String scopeText, List backdrops, MutableIntState favoriteState, String watchedState, MutableState errorState, State selectedBackdrop, State selectedRating) {
         this.isExpanded$delegate = isExpanded;
         this.itemsState = items;
         this.selectedState$delegate = selectedState;
@@ -73,9 +77,9 @@ public final class SeriesDetailContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d0.h lazyListScope = (d0.h) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        MutableState isExpanded$delegate2 = isExpanded$delegate;
+        State isExpanded$delegate2 = isExpanded$delegate;
         State itemsState2 = itemsState;
         MutableState selectedState$delegate2 = selectedState$delegate;
         long titleValue = title;
@@ -88,18 +92,18 @@ public final class SeriesDetailContent implements Function1 {
         HomeContentLambda homeContent = new HomeContentLambda(isExpanded$delegate2, itemsState2, selectedState$delegate2, seriesRepo, context, titleValue, subtitle, coroutineScope, isRefreshing$delegate, itemsState$delegate, navHost, serverUrl, viewModel, navController, scope);
         // Each item is wrapped with a fixed integer key so its composable group keeps identity
         // across recompositions. Changing the keys resets the item's remembered state.
-        d0.h.p(lazyListScope, new k1.g_2(-1742856972, homeContent, true));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1742856972, true, homeContent));
         List list = currentBackdrop;
         MutableIntState favoriteState = favoriteState$delegate;
         // The last argument 3 selects which ComposeLambda variant renders. Here it renders the
         // backdrops using favoriteState and the title id.
         ComposeLambda composeLambda = new ComposeLambda(list, favoriteState, titleValue, 3);
-        d0.h.p(lazyListScope, new k1.g_2(1692947179, composeLambda, true));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1692947179, true, composeLambda));
         MovieDetailSectionLambda detailSection = new MovieDetailSectionLambda(list, watchedState$delegate, errorState$delegate, favoriteState, isExpanded$delegate2, titleValue, navHost, coroutineScope, selectedBackdrop, selectedRating, serverUrl, selectedState$delegate2, itemsState2);
-        d0.h.p(lazyListScope, new k1.g_2(-463180244, detailSection, true));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-463180244, true, detailSection));
         // The trailing item is one shared constant, so the same instance is appended on every
         // call.
-        d0.h.p(lazyListScope, CategoryScreens.trailingItem);
+        lazyListScope.item(null, null, CategoryScreens.trailingItem);
         return Unit.INSTANCE;
     }
 }
