@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +70,7 @@ public final class MediaItemMapper implements Function1 {
                 if (genres == null) {
                     // A missing genre list maps to the shared empty value instead of null, so
                     // callers can iterate without a check.
-                    return z9.q_2.j;
+                    return CollectionsKt.emptyList();
                 }
                 // The capacity hint is derived from the genre iterable, with 10 passed alongside
                 // it as a second argument.
@@ -111,11 +114,11 @@ public final class MediaItemMapper implements Function1 {
                 return genre.getName();
             }
             case 10: {
-                k7.n0_2 popUpTo = (k7.n0_2) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 // Sets the flag on the popUpTo builder and returns the unit value, since the
                 // callback result is unused.
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -145,20 +148,21 @@ public final class MediaItemMapper implements Function1 {
                 return item.getJellyfin_id();
             }
             case 16: {
-                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
-                // Variants 16, 17, 18, 28 and default all yield the same span built from e0.r_2.b.
-                long span = ac.g_2.b(e0.r_2.b);
-                return new e0.b_2(span);
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                // Variants 16, 17, 18, 28 and default all yield the same span built from the
+                // scope's maxLineSpan.
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return e0.b_2.create(span);
             }
             case 17: {
-                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
-                long span = ac.g_2.b(e0.r_2.b);
-                return new e0.b_2(span);
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return e0.b_2.create(span);
             }
             case 18: {
-                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
-                long span = ac.g_2.b(e0.r_2.b);
-                return new e0.b_2(span);
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return e0.b_2.create(span);
             }
             case 19: {
                 BackendGenre genre = (BackendGenre) obj;
@@ -191,7 +195,7 @@ public final class MediaItemMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 Iterable genres = item.getGenres();
                 if (genres == null) {
-                    return z9.q_2.j;
+                    return CollectionsKt.emptyList();
                 }
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(genres, 10));
                 for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
@@ -219,20 +223,20 @@ public final class MediaItemMapper implements Function1 {
                 return posterUrl;
             }
             case 27: {
-                k7.n0_2 popUpTo = (k7.n0_2) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
             case 28: {
-                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
-                long span = ac.g_2.b(e0.r_2.b);
-                return new e0.b_2(span);
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return e0.b_2.create(span);
             }
             default: {
-                Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
-                long span = ac.g_2.b(e0.r_2.b);
-                return new e0.b_2(span);
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return e0.b_2.create(span);
             }
         }
     }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavHostController;
+import app.runtime.ValueHolderLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.movies.ui.CallbackDispatcher;
 
@@ -40,19 +44,19 @@ public final class MediaRowContent implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final d0.h listScope = (d0.h) obj;
+        final LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         MediaItemMapper itemMapper2 = new MediaItemMapper(15);
         final ArrayList items = this.$items;
-        // The count is read once, so the size passed to q matches the list at the moment this
+        // The count is read once, so the size passed to items matches the list at the moment this
         // runs.
         final int size = items.size();
         CallbackDispatcher keyCallback = new CallbackDispatcher(20, itemMapper2, items);
-        c1.e_2 typeCallback = new c1.e_2(2, items);
+        ValueHolderLambda typeCallback = new ValueHolderLambda(2, items);
         SearchResultItemContent composableLambdaList = new SearchResultItemContent(items, this.$showTitle, this.$title, this.$onMore, this.$itemContent, this.$padding, this.$modifier);
         // The lambda is built with a fixed key and registered once for all items; each item is
         // rendered through it by index.
-        listScope.q(size, keyCallback, typeCallback, new k1.g_2(802480018, composableLambdaList, true));
+        listScope.items(size, keyCallback, typeCallback, (Function4) new ComposableLambdaImpl(802480018, true, composableLambdaList));
         return Unit.INSTANCE;
     }
 }

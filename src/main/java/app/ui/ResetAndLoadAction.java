@@ -39,18 +39,18 @@ public final class ResetAndLoadAction implements Function0 {
             case 0:
                 // The visible state is cleared first, so the UI hides before the reload starts.
                 this.visibleState.setValue(Boolean.FALSE);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionCoroutine(this.session, null, 0));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryLoadCoroutine(this.session, null, 0));
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 try {
                     // An exception here must not stop the reload, so it is swallowed.
-                    this.session.requestFocus();
+                    v1.y_2.a(this.session);
                 } catch (Exception unused) {
                     // failures here are ignored; loading continues below
                 }
                 // Launched without waiting; this action returns before loading finishes.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionCoroutine(this.session, null, 2));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryLoadCoroutine(this.session, null, 2));
                 return Unit.INSTANCE;
         }
     }

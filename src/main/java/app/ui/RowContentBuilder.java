@@ -7,14 +7,16 @@ import app.home.SettingsListLambda;
 import app.movies.ui.CallbackDispatcher;
 import app.movies.ui.ItemKeyLambda;
 import app.prefs.AppPreferences;
-import app.ui.movies.ItemSource;
-import app.ui.movies.LazyListScope;
-import c1.ReadableState;
-import k1.ComposableLambda;
-import k7.Navigator;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import v1.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -32,7 +34,7 @@ public final class RowContentBuilder implements Function1 {
     public final Object itemsList;
     public final int kind;
 
-    public RowContentBuilder(long paddingMs, MutableState mutableState, MutableState mutableState2, ReadableState readableState, Navigator navigator) {
+    public RowContentBuilder(long paddingMs, MutableState mutableState, MutableState mutableState2, State readableState, NavHostController navigator) {
         this.kind = 2;
         // For kind 2, title holds the item-list state and itemsList holds a second MutableState.
         // These are read as such in the kind 2 branch.
@@ -43,11 +45,11 @@ public final class RowContentBuilder implements Function1 {
         this.itemsList = mutableState2;
     }
 
-    public RowContentBuilder(long paddingMs, String title, ItemSource itemsList, MutableState stateHolder, ScrollState listState) {
+    public RowContentBuilder(long paddingMs, String title, LazyListState itemsList, MutableState stateHolder, FocusRequester listState) {
         this.kind = 3;
         this.paddingMs = paddingMs;
         this.title = title;
-        // For kind 3, callbacks holds the ItemSource and itemsList holds the ScrollState.
+        // For kind 3, callbacks holds the LazyListState and itemsList holds the FocusRequester.
         this.callbacks = itemsList;
         this.stateHolder = stateHolder;
         this.itemsList = listState;
@@ -62,7 +64,7 @@ public final class RowContentBuilder implements Function1 {
         this.stateHolder = mutableState2;
     }
 
-    public RowContentBuilder(List list, long paddingMs, CoroutineScope coroutineScope, AppPreferences appPreferences, ReadableState title) {
+    public RowContentBuilder(List list, long paddingMs, CoroutineScope coroutineScope, AppPreferences appPreferences, State title) {
         this.kind = 1;
         this.callbacks = list;
         this.paddingMs = paddingMs;
@@ -75,7 +77,7 @@ public final class RowContentBuilder implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                ReadableState readableState = (ReadableState)this.title;
+                State readableState = (State)this.title;
                 LoginViewModel loginViewModel = (LoginViewModel)this.callbacks;
                 CoroutineScope coroutineScope = (CoroutineScope)this.itemsList;
                 MutableState mutableState = (MutableState)this.stateHolder;
@@ -89,14 +91,14 @@ public final class RowContentBuilder implements Function1 {
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(16, movieItemLambda, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(20, list);
                 ContentItemComposable contentItemComposable = new ContentItemComposable(list, this.paddingMs, loginViewModel, coroutineScope, mutableState);
-                lazyListScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(802480018, contentItemComposable, true));
+                lazyListScope.items(size, callbackDispatcher, itemKeyLambda, (Function4) new ComposableLambdaImpl(802480018, true, contentItemComposable));
                 break;
             }
             case 1: {
                 List list = (List)this.callbacks;
                 CoroutineScope coroutineScope = (CoroutineScope)this.itemsList;
                 AppPreferences appPreferences = (AppPreferences)this.stateHolder;
-                ReadableState readableState = (ReadableState)this.title;
+                State readableState = (State)this.title;
                 LazyListScope lazyListScope = (LazyListScope)object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 int size = list.size();
@@ -104,38 +106,38 @@ public final class RowContentBuilder implements Function1 {
                 ContentItemComposable contentItemComposable = new ContentItemComposable(list, this.paddingMs, coroutineScope, appPreferences, readableState);
                 // Kind 1 passes no content-type function, unlike the other row branches. Only keys
                 // are supplied.
-                lazyListScope.q(size, null, itemKeyLambda, new ComposableLambda(802480018, contentItemComposable, true));
+                lazyListScope.items(size, null, itemKeyLambda, (Function4) new ComposableLambdaImpl(802480018, true, contentItemComposable));
                 break;
             }
             case 2: {
-                ReadableState readableState = (ReadableState)this.title;
+                State readableState = (State)this.title;
                 MutableState mutableState = (MutableState)this.stateHolder;
-                Navigator navigator = (Navigator)this.callbacks;
+                NavHostController navigator = (NavHostController)this.callbacks;
                 MutableState mutableState2 = (MutableState)this.itemsList;
                 LazyListScope lazyListScope = (LazyListScope)object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = (List)readableState.getValue();
-                RowKeyLambda rowKeyLambda = new RowKeyLambda(14);
+                MediaItemMapper rowKeyLambda = new MediaItemMapper(14);
                 int size = list.size();
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(21, rowKeyLambda, list);
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(24, list);
                 ContentItemComposable contentItemComposable = new ContentItemComposable(list, this.paddingMs, mutableState, navigator, mutableState2);
-                lazyListScope.q(size, callbackDispatcher, itemKeyLambda, new ComposableLambda(802480018, contentItemComposable, true));
+                lazyListScope.items(size, callbackDispatcher, itemKeyLambda, (Function4) new ComposableLambdaImpl(802480018, true, contentItemComposable));
                 break;
             }
             // The default branch covers kind 3. It emits a fixed header item, then one detail
             // block.
             default: {
                 String string = (String)this.title;
-                ItemSource itemSource = (ItemSource)this.callbacks;
+                LazyListState itemSource = (LazyListState)this.callbacks;
                 MutableState mutableState = (MutableState)this.stateHolder;
-                ScrollState scrollState = (ScrollState)this.itemsList;
+                FocusRequester scrollState = (FocusRequester)this.itemsList;
                 LazyListScope lazyListScope = (LazyListScope)object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 SettingsListLambda settingsListLambda = new SettingsListLambda(this.paddingMs, 8);
-                LazyListScope.p(lazyListScope, new ComposableLambda(1886274866, settingsListLambda, true));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1886274866, true, settingsListLambda));
                 DetailComposableBlock detailComposableBlock = new DetailComposableBlock(string, itemSource, mutableState, scrollState, 0);
-                LazyListScope.p(lazyListScope, new ComposableLambda(-2121086053, detailComposableBlock, true));
+                lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-2121086053, true, detailComposableBlock));
                 break;
             }
         }

@@ -84,7 +84,7 @@ public final class SearchFilterAction implements Function7 {
         // The panel is hidden first, then focus is requested in a separate coroutine so the
         // request runs after this call returns and not while the panel is still being removed.
         this.filterVisibleState.setValue(Boolean.FALSE);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestFocusTask(this.focusRequester, null, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryLoadCoroutine(this.focusRequester, null, 1));
         return Unit.INSTANCE;
     }
 }

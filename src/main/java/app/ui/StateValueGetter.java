@@ -1,11 +1,10 @@
 package app.ui;
 
 import androidx.navigation.NavBackStackEntry;
-import c1.ReadableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import v0.c0_2;
-import w1.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +14,10 @@ import java.util.List;
  * copied.
  */
 public final class StateValueGetter implements Function0 {
-    public final ReadableState sourceState;
+    public final State sourceState;
     public final int kind;
 
-    public StateValueGetter(ReadableState sourceState, int n) {
+    public StateValueGetter(State sourceState, int n) {
         this.kind = n;
         this.sourceState = sourceState;
     }
@@ -26,25 +25,24 @@ public final class StateValueGetter implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        ReadableState readableState = this.sourceState;
+        State readableState = this.sourceState;
         switch (n) {
-            // The default branch behaves like case 3. The c0_2.a local is read but never used.
+            // The default branch behaves like case 3.
             default: {
-                t.m_2 defaultValue = c0_2.a;
-                long l = ((c_2)readableState.getValue()).a;
-                return new c_2(l);
+                long l = w1.c_2.value((Offset)readableState.getValue());
+                return w1.c_2.create(l);
             }
             case 3: {
-                long l = ((c_2)readableState.getValue()).a;
-                return new c_2(l);
+                long l = w1.c_2.value((Offset)readableState.getValue());
+                return w1.c_2.create(l);
             }
             case 2: {
-                // The result is a new list holding only entries whose k_2.j equals "composable",
+                // The result is a new list holding only entries whose navigator name equals "composable",
                 // in their original order. An empty state gives an empty list.
                 Iterable iterable = (List)readableState.getValue();
                 ArrayList list = new ArrayList();
                 for (Object element : iterable) {
-                    if (Intrinsics.areEqual(((NavBackStackEntry)element).k_2.j, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry)element).getDestination().getNavigatorName(), "composable")) {
                         list.add(element);
                     }
                 }
