@@ -1,6 +1,12 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,23 +17,13 @@ import app.home.LibraryViewModel;
 import app.home.ActionLambda;
 import app.home.FocusNavigationHandler;
 import app.movies.ui.HomeSectionsKt;
-import app.ui.movies.ItemSource;
 import com.example.jellyclient2025.api.JellyfinItem;
 import com.example.jellyclient2025.api.SeasonItem;
 import com.example.jellyclient2025.api.UserData;
-import c1.CarouselState;
-import c1.ComposerCompanion;
-import c1.EmptyMarker;
-import c1.IntStateRef;
-import c1.ReadableState;
-import i2.ClickListenerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q1.ModifierCompanion;
-import v1.ComposableHelpers;
-import v1.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -39,7 +35,7 @@ import java.util.List;
  * episodes, because both lists are read with get(n).
  */
 public final class SeasonItemRenderer implements Function4 {
-    public SeasonItemRenderer(List list, List list2, CoroutineScope coroutineScope, ItemSource itemSource, LibraryViewModel libraryViewModel, String string, Context context, long l, IntStateRef intStateRef, MutableState mutableState, ReadableState readableState, MutableState mutableState2) {
+    public SeasonItemRenderer(List list, List list2, CoroutineScope coroutineScope, LazyListState itemSource, LibraryViewModel libraryViewModel, String string, Context context, long l, MutableIntState intStateRef, MutableState mutableState, State readableState, MutableState mutableState2) {
         this.seasons = list;
         this.episodes = list2;
         this.scope = coroutineScope;
@@ -71,7 +67,7 @@ public final class SeasonItemRenderer implements Function4 {
         // skipping. Otherwise the row is built.
         if (composer2.shouldExecute((n2 & 0x91) != 144, n2 & 1)) {
             SeasonItem seasonItem = (SeasonItem)((List)this.seasons).get(n);
-            boolean bl = seasonItem.getSeason_number() == ((CarouselState)this.selectedSeason).g();
+            boolean bl = seasonItem.getSeason_number() == ((MutableIntState)this.selectedSeason).getIntValue();
             // first season entry whose index number matches this season
             Iterator iterator = ((List)this.seasonsState.getValue()).iterator();
             Object match;
@@ -131,8 +127,8 @@ public final class SeasonItemRenderer implements Function4 {
             // A season without a name gets a label built from its number. For example, season 2
             // becomes "Staffel 2".
             String title = name == null ? "Staffel " + seasonItem.getSeason_number() : name;
-            ScrollState focusRequester = (ScrollState)this.episodes.get(n);
-            Modifier modifier = ComposableHelpers.k(ModifierCompanion.a, focusRequester);
+            FocusRequester focusRequester = (FocusRequester)this.episodes.get(n);
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
             // The flag is true only when the index was reported as changed (bit 32). That change,
             // or any change in the captured inputs, rebuilds the remembered handler.
             boolean changed = (n2 & 0x70) == 32;
@@ -140,7 +136,7 @@ public final class SeasonItemRenderer implements Function4 {
             changed = changed | composer2.changedInstance(this.scope);
             changed = changed | composer2.changed(this.listState) | composer2.changedInstance(this.episodes);
             Object remembered = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt on a change or on first composition (empty marker). Otherwise
             // the stored instance is reused across recompositions.
             if (changed || remembered == empty) {
@@ -148,7 +144,7 @@ public final class SeasonItemRenderer implements Function4 {
                 composer2.updateRememberedValue(focusNavigationHandler);
                 remembered = focusNavigationHandler;
             }
-            Modifier clickModifier = ClickListenerKt.e(modifier, (Function1)remembered);
+            Modifier clickModifier = KeyInputModifierKt.onKeyEvent(modifier, (Function1)remembered);
             boolean seasonChanged = composer2.changedInstance(seasonItem);
             Object rememberedSelect = composer2.rememberedValue();
             if (seasonChanged || rememberedSelect == empty) {
@@ -167,7 +163,7 @@ public final class SeasonItemRenderer implements Function4 {
                 composer2.updateRememberedValue(watchedToggle);
                 rememberedToggle = watchedToggle;
             }
-            HomeSectionsKt.u(title, bl, action0, (Function0)rememberedToggle, bl3, this.seriesId, clickModifier, composer2, 0);
+            HomeSectionsKt.contentWrapper(title, bl, action0, (Function0)rememberedToggle, bl3, this.seriesId, clickModifier, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -177,13 +173,13 @@ public final class SeasonItemRenderer implements Function4 {
     public final Object seasons;
     public final List episodes;
     public final CoroutineScope scope;
-    public final ItemSource listState;
+    public final LazyListState listState;
     public final LibraryViewModel callbacks;
     public final String baseUrl;
     public final Context context;
     public final long seriesId;
-    public final IntStateRef selectedSeason;
+    public final MutableIntState selectedSeason;
     public final MutableState seasonsState;
-    public final ReadableState episodesState;
+    public final State episodesState;
     public final MutableState selectedIndexState;
 }

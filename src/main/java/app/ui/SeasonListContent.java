@@ -1,39 +1,38 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import app.home.LibraryViewModel;
-import collections.EmptyLists;
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.SeasonItem;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import kotlin.Unit;
-import focus.ScrollState;
-import app.lambda.DimensionValue;
-import app.lambda.LayoutFactory;
-import app.lambda.LayoutInfo;
-import app.lambda.PaddingModifiers;
-import app.lambda.PaddingTokens;
-import app.lambda.PaddingValues;
 import app.lambda.SizeModifiers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.ui.movies.ItemSource;
-import app.ui.movies.StateSaver;
-import lists.ListComposables;
-import modifier.AlignmentPresets;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
-import node.ComposeNodeFactories;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Composables;
-import runtime.CompositionLocalMap;
-import scopes.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,10 +109,10 @@ public final class SeasonListContent implements Function3 {
                     }
                 }
             } else {
-                list = EmptyLists.empty;
+                list = CollectionsKt.emptyList();
             }
             // Scroll states are recreated only when the season count changes, e.g. 3 seasons gives
-            // 3 ScrollState objects, one per row.
+            // 3 FocusRequester objects, one per row.
             boolean changed = composer2.changed(list.size());
             Object next = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -123,19 +122,19 @@ public final class SeasonListContent implements Function3 {
                 ArrayList arrayList = new ArrayList(size);
                 next = arrayList;
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(new ScrollState());
+                    arrayList.add(new FocusRequester());
                 }
                 composer2.updateRememberedValue(next);
             }
             // Row scroll states are indexed in the same order as list, so both must stay aligned.
             List list2 = (List) next;
-            ItemSource lazyListState = StateSaver.rememberLazyListState(composer2);
-            LayoutInfo policy = LayoutFactory.columnMeasurePolicy(PaddingTokens.vertical, AlignmentPresets.topStart, composer2, 0);
+            LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = ModifierUtils.materialize(composer2, companion);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node must exist before its properties are set.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -143,14 +142,14 @@ public final class SeasonListContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            Composables.set(composer2, policy, ComposeNodeFactories.setMeasurePolicy);
-            Composables.set(composer2, compositionLocals, ComposeNodeFactories.setCompositionLocals);
-            Composables.setInt(composer2, compoundKeyHash, ComposeNodeFactories.setCompositeKeyHash);
-            Composables.init(composer2, ComposeNodeFactories.onDeactivatedCheck);
-            Composables.set(composer2, fillModifier, ComposeNodeFactories.setModifier);
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            DimensionValue spacedBy = PaddingTokens.spacedBy(16);
-            PaddingValues contentPadding = PaddingModifiers.contentPadding(2, 4);
+            Composables.set(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Composables.set(composer2, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composables.setInt(composer2, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Composables.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables.set(composer2, fillModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical spacedBy = b0.i_2.g(16);
+            PaddingValues contentPadding = b0.c_2.c(2, 4);
 
             boolean changedList = composer2.changedInstance(list);
             State readableState = this.scope;
@@ -173,8 +172,8 @@ public final class SeasonListContent implements Function3 {
                 composer2.updateRememberedValue(next2);
             }
             // 24966 and 488 are change and default masks for LazyColumn's parameters.
-            ListComposables.LazyColumn(fillMaxWidth, lazyListState, contentPadding, spacedBy, null, null, false, null, (Function1) next2, composer2, 24966, 488);
-            PaddingModifiers.Spacer(composer2, SizeModifiers.height(companion, 20));
+            LazyDslKt.LazyColumn(fillMaxWidth, lazyListState, contentPadding, false, spacedBy, null, null, true, null, (Function1) next2, composer2, 24966, 488);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 20), composer2, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -47,7 +48,7 @@ public final class SimilarSeriesRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.i_2 itemScope = (e0.i_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -71,7 +72,7 @@ public final class SimilarSeriesRow implements Function3 {
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, startOffset);
-                q2.h.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // This is the node-emitting sequence for a layout. When the composer is inserting
                 // it creates the node through the factory, otherwise it reuses the existing one,
@@ -165,7 +166,7 @@ public final class SimilarSeriesRow implements Function3 {
                 // The final three ints are packed changed/default flags for the callee. They must
                 // stay consistent with the argument order, so reordering arguments requires
                 // recomputing them.
-                HomeSectionsKt.HomeSectionsRenderSeriesSection(list, this.$itemId, null, serverUrl, "Ähnliche Serien", booleanValue, itemIdSelector, mediaItemMapper, mediaItemMapper2, mediaItemMapper3, mediaItemMapper4, mediaItemMapper5, mediaItemMapper6, mediaItemMapper7, itemIdSelector2, null, 0, navigationCallback, composerImpl, 906166278, 28086, 196616);
+                HomeSectionsKt.MovieRow(list, this.$itemId, null, serverUrl, "Ähnliche Serien", booleanValue, itemIdSelector, mediaItemMapper, mediaItemMapper2, mediaItemMapper3, mediaItemMapper4, mediaItemMapper5, mediaItemMapper6, mediaItemMapper7, itemIdSelector2, null, 0, navigationCallback, composerImpl, 906166278, 28086, 196616);
                 // The first p(true) closes the layout node opened above and p(false) closes the
                 // replaceable group. Both are required, in this order.
                 composerImpl.endNode();
