@@ -22,20 +22,22 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.tv.material3.MaterialTheme;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
+
 import app.transitions.TransitionSpecs;
-
-import app.lambda.y1_2;
-
-import app.mapping.m0_2;
 
 
 import java.util.List;
 
 
 
+import b0.y1_2;
 import z0.p1_2;
 import z0.w0;
 
@@ -65,13 +67,13 @@ public final class LoadingScreenContent implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
         // Full-size background box; its children are centred horizontally in a column.
-        Modifier backgroundModifier = v.n_2.f(y1_2.c, x1.v_2.b, RectangleShapeKt.getRectangleShape());
+        Modifier backgroundModifier = v.n_2.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), x1.v_2.b, RectangleShapeKt.getRectangleShape());
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         Composer composerImpl = (Composer) o;
         int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(o, backgroundModifier);
-        q2.h.d.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // The node is created on insert and reused on recomposition; then measure policy, locals,
         // key and modifier are applied in this order for both the box and the column.
@@ -96,7 +98,7 @@ public final class LoadingScreenContent implements Function3 {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, o, 48);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        q1.m_2 emptyModifier = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(o, emptyModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -116,8 +118,8 @@ public final class LoadingScreenContent implements Function3 {
         if (this.standby) {
             composerImpl.startReplaceGroup(-332836837);
             long textColor = x1.v_2.c(x1.v_2.f, ((Number) this.alpha.getValue()).floatValue());
-            m0_2 bodyLarge = MaterialTheme.INSTANCE.getTypography(o, MaterialTheme.$stable).getBodyLarge();
-            p1_2.a("Wache aus dem Standby auf...", null, textColor, 0L, null, 0L, new m3.k(3), 0L, 0, false, 0, 0, null,
+            TextStyle bodyLarge = MaterialTheme.INSTANCE.getTypography(o, MaterialTheme.$stable).getBodyLarge();
+            p1_2.a("Wache aus dem Standby auf...", null, textColor, 0L, null, 0L, m3.k.create(3), 0L, 0, false, 0, 0, null,
                     bodyLarge, o, 6, 0, 130042);
             composerImpl.endReplaceGroup();
         } else {
@@ -133,7 +135,7 @@ public final class LoadingScreenContent implements Function3 {
             }
             // Animated content is keyed by the message itself, so each new message runs the
             // transition.
-            s.h.a(message, null, (Function1) transition, null, "LoadingTicker", null, AppScreenKt.defaultSpec, o, 1597824);
+            AnimatedContentKt.AnimatedContent(message, null, (Function1) transition, null, "LoadingTicker", null, (Function4) AppScreenKt.defaultSpec, o, 1597824, 0);
             composerImpl.endReplaceGroup();
         }
         // Closes the column and then the box node, in reverse order of opening.

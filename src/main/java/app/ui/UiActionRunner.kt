@@ -60,7 +60,7 @@ class UiActionRunner(
                         }
                         context.startActivity(intent)
                     } else {
-                        profileViewModel.installApk(context, info.downloadUrl)
+                        profileViewModel.installUpdate(context, info.downloadUrl)
                     }
                 }
             }
@@ -85,13 +85,13 @@ class UiActionRunner(
             else -> {
 
                 val name = state as String?
-                val navController = dependency as k7.z_2
+                val navController = dependency as androidx.navigation.NavHostController
                 val seasonId = extra as String
                 val availability = payload as com.example.jellyclient2025.api.AvailabilityResponse
 
                 // With no name, nothing navigates.
                 if (name != null) {
-                    navController.a("series_detail/$name/$flag", SeriesDetailLambda(seasonId, availability))
+                    navController.navigate("series_detail/$name/$flag", SeriesDetailLambda(seasonId, availability))
                 }
             }
         }
