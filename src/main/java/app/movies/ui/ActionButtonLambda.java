@@ -2,8 +2,8 @@ package app.movies.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.Composables;
-import app.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonLambda implements Function2 {
 
     /**
-     * Selects which composable invoke calls: 1 for actionButtonWithSeed, 0 for
-     * actionButtonWithTag, and any other value for actionButton.
+     * Selects which composable invoke calls: 1 for videoFilterCard, 0 for
+     * ActorCard, and any other value for CredentialItem.
      */
     public final int kind;
 
@@ -74,28 +74,28 @@ public final class ActionButtonLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Kind 2 takes the default branch, so any kind other than 0 or 1 would also render
-        // actionButton and cast tag to Function0.
+        // CredentialItem and cast tag to Function0.
         switch (kind) {
             case 1: {
-                // Each branch passes a different constant to Composables.key, and actionButton
+                // Each branch passes a different constant to updateChangedFlags, and CredentialItem
                 // receives its key as the last argument, unlike the other two calls.
                 int changed = 24625;
-                int key = Composables.key(changed);
-                HomeSectionsKt.actionButtonWithSeed(key, seed, composer,
+                int key = RecomposeScopeImplKt.updateChangedFlags(changed);
+                HomeSectionsKt.videoFilterCard(key, seed, composer,
                         label, (String) tag, onClick, modifier);
                 return Unit.INSTANCE;
             }
             case 0: {
                 int changed = 49;
-                int key = Composables.key(changed);
-                HomeSectionsKt.actionButtonWithTag(key, seed, composer,
+                int key = RecomposeScopeImplKt.updateChangedFlags(changed);
+                HomeSectionsKt.ActorCard(key, seed, composer,
                         label, (String) tag, onClick, modifier);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = 1;
-                int key = Composables.key(changed);
-                HomeSectionsKt.actionButton(label, seed, onClick, (Function0) tag,
+                int key = RecomposeScopeImplKt.updateChangedFlags(changed);
+                HomeSectionsKt.CredentialItem(label, seed, onClick, (Function0) tag,
                         modifier, composer, key);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Recompose-restart entry for ButtonContent that reuses the captured arguments.
+ * Recompose-restart entry for renderRowItem that reuses the captured arguments.
  */
 public final class ButtonContentLambda implements Function2 {
     public final boolean enabled;
@@ -38,7 +38,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The flags are always rebuilt from 1, the force bit, whatever the caller passes.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeSectionsKt.ButtonContent(this.text, this.enabled, this.onClick, this.label, this.selected, this.focused, this.value, composer, updateChangedFlags);
+        HomeSectionsKt.renderRowItem(this.text, this.enabled, this.onClick, this.label, this.selected, this.focused, this.value, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.movies.ui;
 
 import androidx.compose.runtime.Composer;
 
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import nav.AppNavigator;
-import runtime.Composables;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonRowContent implements Function2 {
     public final List items;
     public final String rowKey;
-    public final FocusTarget focusTarget;
-    public final AppNavigator navigator;
+    public final FocusRequester focusTarget;
+    public final NavHostController navigator;
     public final long accentColor;
     public final Function1 onItemClick;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class ButtonRowContent implements Function2 {
     /**
      * changed is accepted but not stored. invoke passes a fixed flags value instead.
      */
-    public ButtonRowContent(List items, String rowKey, FocusTarget focusTarget, AppNavigator navigator, long accentColor, Function1 onItemClick, boolean enabled, String selectedKey, Function2 onItemAction, int changed) {
+    public ButtonRowContent(List items, String rowKey, FocusRequester focusTarget, NavHostController navigator, long accentColor, Function1 onItemClick, boolean enabled, String selectedKey, Function2 onItemAction, int changed) {
         this.items = items;
         this.rowKey = rowKey;
         this.focusTarget = focusTarget;
@@ -42,10 +42,10 @@ public final class ButtonRowContent implements Function2 {
         // cast.
         Composer $composer = (Composer) p0;
         ((Number) p02).intValue();
-        // The fixed value is passed through updateChangedFlags on every call, so MovieRow gets the
+        // The fixed value is passed through updateChangedFlags on every call, so CategoryRow gets the
         // same change flags each time whatever the caller sends.
-        int $changed = Composables.updateChangedFlags(100860337);
-        HomeSectionsKt.MovieRow(this.items, this.rowKey, this.focusTarget, this.navigator, this.accentColor, this.onItemClick, this.enabled, this.selectedKey, this.onItemAction, $composer, $changed);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(100860337);
+        HomeSectionsKt.CategoryRow(this.items, this.rowKey, this.focusTarget, this.navigator, this.accentColor, this.onItemClick, this.enabled, this.selectedKey, this.onItemAction, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

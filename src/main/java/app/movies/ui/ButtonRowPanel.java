@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonRowPanel implements Function2 {
     public final long contentColor;
@@ -36,7 +36,7 @@ public final class ButtonRowPanel implements Function2 {
         ((Number) p02).intValue();
         // The stored changed value is OR-ed with 1 before it is handed on. PanelButton always gets
         // the lowest bit set, while the other bits come from the caller.
-        int $changed = Composables.updateChangedFlags(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeSectionsKt.PanelButton(this.icon, this.onClick, this.contentColor, this.modifier, this.containerColor, this.selected, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -220,7 +220,7 @@ public final class ChipItemLambda implements Function4 {
                         rememberedValue = new ItemClickAction(item, navigator, hasType, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    HomeSectionsKt.movieCard(posterUrl, title, color, modifier, null, hasType,
+                    HomeSectionsKt.MediaPosterCard(posterUrl, title, color, modifier, null, hasType,
                             false, false, false, false, rating, null, (Function0) rememberedValue,
                             0, 0, null, composer, 0, 0, 120752);
                     composer.endReplaceGroup(false);

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -18,13 +19,13 @@ public final class ComposableInvoker implements Function2 {
     public final long elevation;
     public final Modifier colors;
     public final float weight;
-    public final n3.i_2 shape;
+    public final Dp shape;
     public final long background;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvoker(String label, boolean enabled, long elevation, Modifier colors, float weight, n3.i_2 shape, long background, Function0 onClick, int changedFlags, int defaultFlags) {
+    public ComposableInvoker(String label, boolean enabled, long elevation, Modifier colors, float weight, Dp shape, long background, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.elevation = elevation;

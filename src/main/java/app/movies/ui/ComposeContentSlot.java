@@ -289,7 +289,7 @@ public final class ComposeContentSlot implements Function3 {
                     }
                     final Function0 onCheckUpdates = (Function0)remembered;
                     final long textColor2 = this.textColor;
-                    HomeSectionsKt.updateButton("Jetzt nach Updates suchen", false, textColor2, null, buttonHeight, dimensionSpec, buttonFontSize, onCheckUpdates, composerImpl2, 1794102, 8);
+                    HomeSectionsKt.ActionButton("Jetzt nach Updates suchen", false, textColor2, null, buttonHeight, dimensionSpec, buttonFontSize, onCheckUpdates, composerImpl2, 1794102, 8);
                     // sizeInfo is the loading flag here, and the spinner shows next to the button
                     // while it is true.
                     if ((Boolean)readableState.getValue()) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs detailsSection with the captured arguments when the composer asks for this group to be
+ * Re-runs ItemCard with the captured arguments when the composer asks for this group to be
  * recomposed.
  */
 public final class ContentQueryLambda implements Function2 {
@@ -64,7 +64,7 @@ public final class ContentQueryLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        HomeSectionsKt.detailsSection(this.firstText, this.secondText, this.thirdText, this.fourthText, this.items, this.fifthText, this.sixthText, this.color, this.firstFlag, this.secondFlag, this.modifier, this.action, this.firstIndex, this.secondIndex, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
+        HomeSectionsKt.ItemCard(this.firstText, this.secondText, this.thirdText, this.fourthText, this.items, this.fifthText, this.sixthText, this.color, this.firstFlag, this.secondFlag, this.modifier, this.action, this.firstIndex, this.secondIndex, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

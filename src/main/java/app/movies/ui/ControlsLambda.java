@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Restart lambda for Controls; count, onKeyEvent and onKeyEvent2 carry the changed and default
+ * Restart lambda for MovieRow; count, onKeyEvent and onKeyEvent2 carry the changed and default
  * flag words, not handlers.
  */
 public final class ControlsLambda implements Function2 {
@@ -69,7 +69,7 @@ public final class ControlsLambda implements Function2 {
         // J, and the third is the defaults mask passed raw.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.onKeyEvent);
-        HomeSectionsKt.Controls(this.value4, this.position, this.modifier, this.text, this.enabled, this.onFocusChanged, this.onKeyEvent3, this.onPreviewKeyEvent, this.onPreviewKeyEvent2, this.onPreviewKeyEvent3, this.onPreviewKeyEvent4, this.onPreviewKeyEvent5, this.onKey, this.value, this.onClick, this.onFocusChanged2, this.title, this.onPreviewKeyEvent6, composer, updateChangedFlags, updateChangedFlags2, this.onKeyEvent2);
+        HomeSectionsKt.MovieRow(this.value4, this.position, this.modifier, this.text, this.enabled, this.onFocusChanged, this.onKeyEvent3, this.onPreviewKeyEvent, this.onPreviewKeyEvent2, this.onPreviewKeyEvent3, this.onPreviewKeyEvent4, this.onPreviewKeyEvent5, this.onKey, this.value, this.onClick, this.onFocusChanged2, this.title, this.onPreviewKeyEvent6, composer, updateChangedFlags, updateChangedFlags2, this.onKeyEvent2);
         return Unit.INSTANCE;
     }
 }

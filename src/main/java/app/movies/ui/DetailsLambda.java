@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,13 +19,13 @@ public final class DetailsLambda implements Function2 {
     public final boolean enabled;
     public final Modifier onClick;
     public final long selected;
-    public final k0.t0_2 subtitle;
+    public final KeyboardActions subtitle;
     public final String title;
     public final String label;
     public final ImageVector value;
     public final Function1 value2;
 
-    public DetailsLambda(String title, Function1 value2, String label, ImageVector value, long selected, Modifier onClick, boolean enabled, k0.t0_2 subtitle, int changed, int changed1) {
+    public DetailsLambda(String title, Function1 value2, String label, ImageVector value, long selected, Modifier onClick, boolean enabled, KeyboardActions subtitle, int changed, int changed1) {
         this.title = title;
         this.value2 = value2;
         this.label = label;

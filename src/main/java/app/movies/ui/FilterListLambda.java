@@ -2,8 +2,8 @@ package app.movies.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.Composables;
-import app.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class FilterListLambda implements Function2 {
         ((Integer) p2).getClass();
         // The constant 7 is passed through Composables.key on every invocation, so the key never
         // depends on the captured values.
-        int key = Composables.key(7);
+        int key = RecomposeScopeImplKt.updateChangedFlags(7);
         HomeSectionsKt.filterList(modifier, label, query, placeholder,
                 options, selected, composer, key);
         return Unit.INSTANCE;

@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
-import c1.j1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.platform.NativeKeyEvents;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,9 +36,9 @@ public final class KeyEventHandler2 implements Function1 {
     public final Function0 onClick;
     public final MutableState jobState;
     public final Function0 onLongClick;
-    public final j1_2 progress;
+    public final MutableFloatState progress;
 
-    public KeyEventHandler2(int i, Function1 function1, int i2, CoroutineScope coroutineScope, Function0 action0, MutableState mutableState, Function0 action02, j1_2 progressState) {
+    public KeyEventHandler2(int i, Function1 function1, int i2, CoroutineScope coroutineScope, Function0 action0, MutableState mutableState, Function0 action02, MutableFloatState progressState) {
         this.variant = 0;
         this.index = i;
         this.onIndexChange = function1;
@@ -52,7 +54,7 @@ public final class KeyEventHandler2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                KeyEvent event = ((i2.b_2) obj).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(obj);
                 Integer zero = 0;
                 Intrinsics.checkNotNullParameter(event, "event");
                 int keyCode = event.getKeyCode();
@@ -83,35 +85,35 @@ public final class KeyEventHandler2 implements Function1 {
                     }
                     // 23 = DPAD_CENTER, 66 = ENTER
                     if (keyCode == 23 || keyCode == 66) {
-                        j1_2 progressState = this.progress;
+                        MutableFloatState progressState = this.progress;
                         MutableState mutableState = this.jobState;
                         if (action == 0) {
                             // Only the first down event starts the hold job. Auto-repeat events,
                             // or a job that is already running, are consumed without starting
                             // another.
-                            if (event.getRepeatCount() == 0 && ((xa.a1_2) mutableState.getValue()) == null) {
+                            if (event.getRepeatCount() == 0 && ((Job) mutableState.getValue()) == null) {
                                 LongPressTask task = new LongPressTask(this.onLongClick, progressState, mutableState, null);
                                 mutableState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task));
                             }
                             return Boolean.TRUE;
                         }
                         if (action == 1) {
-                            if (((xa.a1_2) mutableState.getValue()) != null) {
-                                xa.a1_2 job = (xa.a1_2) mutableState.getValue();
+                            if (((Job) mutableState.getValue()) != null) {
+                                Job job = (Job) mutableState.getValue();
                                 if (job != null) {
-                                    job.d(null);
+                                    job.cancel(null);
                                 }
                                 // A release counts as a click only when the progress has not
                                 // reached 1. A completed hold has already triggered the long-press
                                 // action, so it must not also fire a click.
-                                if (progressState.g() < 1.0F) {
+                                if (progressState.getFloatValue() < 1.0F) {
                                     this.onClick.invoke();
                                 }
                             }
                             // The job and progress are cleared on every release, even with no job,
                             // so the next press starts from a clean state.
                             mutableState.setValue(null);
-                            progressState.h(0.0F);
+                            progressState.setFloatValue(0.0F);
                             return Boolean.TRUE;
                         }
                     }
@@ -120,7 +122,7 @@ public final class KeyEventHandler2 implements Function1 {
                 return handled;
             }
             default: {
-                KeyEvent event2 = ((i2.b_2) obj).a;
+                KeyEvent event2 = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(event2, "event");
                 int keyCode2 = event2.getKeyCode();
                 int action2 = event2.getAction();
@@ -168,29 +170,29 @@ public final class KeyEventHandler2 implements Function1 {
                 // Center and enter are handled here even when onIndexChange is null, since the
                 // hold and click logic does not depend on it.
                 if (keyCode2 == 23 || keyCode2 == 66) {
-                    j1_2 progressState2 = this.progress;
+                    MutableFloatState progressState2 = this.progress;
                     MutableState mutableState2 = this.jobState;
                     if (action2 == 0) {
-                        if (event2.getRepeatCount() == 0 && ((xa.a1_2) mutableState2.getValue()) == null) {
-                            // This variant uses LongPressLambdas rather than LongPressTask. The
-                            // start and cancel rules are the same as in variant 0.
-                            LongPressLambdas task2 = new LongPressLambdas(this.onLongClick, progressState2, mutableState2, null, 2);
+                        if (event2.getRepeatCount() == 0 && ((Job) mutableState2.getValue()) == null) {
+                            // This variant passes kind 2 to LongPressTask. The start and cancel
+                            // rules are the same as in variant 0.
+                            LongPressTask task2 = new LongPressTask(this.onLongClick, progressState2, mutableState2, null, 2);
                             mutableState2.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2));
                         }
                         return Boolean.TRUE;
                     }
                     if (action2 == 1) {
-                        if (((xa.a1_2) mutableState2.getValue()) != null) {
-                            xa.a1_2 job2 = (xa.a1_2) mutableState2.getValue();
+                        if (((Job) mutableState2.getValue()) != null) {
+                            Job job2 = (Job) mutableState2.getValue();
                             if (job2 != null) {
-                                job2.d(null);
+                                job2.cancel(null);
                             }
-                            if (progressState2.g() < 1.0F) {
+                            if (progressState2.getFloatValue() < 1.0F) {
                                 this.onClick.invoke();
                             }
                         }
                         mutableState2.setValue(null);
-                        progressState2.h(0.0F);
+                        progressState2.setFloatValue(0.0F);
                         return Boolean.TRUE;
                     }
                 }
@@ -199,7 +201,7 @@ public final class KeyEventHandler2 implements Function1 {
         }
     }
 
-    public KeyEventHandler2(Function1 function1, int i, int i2, CoroutineScope coroutineScope, Function0 action0, MutableState mutableState, Function0 action02, j1_2 progressState) {
+    public KeyEventHandler2(Function1 function1, int i, int i2, CoroutineScope coroutineScope, Function0 action0, MutableState mutableState, Function0 action02, MutableFloatState progressState) {
         this.variant = 1;
         this.onIndexChange = function1;
         this.index = i;

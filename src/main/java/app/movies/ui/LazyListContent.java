@@ -2,17 +2,17 @@ package app.movies.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.ui.movies.ItemSource;
-import app.ui.movies.LazyListScope;
-import async.TaskScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambda;
-import runtime.CarouselState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 /**
  * Content for two lazy lists. Variant 0 fills a LazyRow and holds what the field names say;
@@ -47,7 +47,7 @@ public final class LazyListContent implements Function1 {
     public final Object itemSource;
     public final Object extras;
 
-    public LazyListContent(List items, Function1 onContinueWatchingClick, Function1 onMyListClick, Function1 onTopRatedClick, Function1 onActionClick, Function1 onTrendingClick, Function0 onMoodSelected, long spacing, TaskScope scope, ItemSource itemSource, Map extras, Function1 onMovieClick, Function1 onSeeAllClick, Function1 onProfileClick) {
+    public LazyListContent(List items, Function1 onContinueWatchingClick, Function1 onMyListClick, Function1 onTopRatedClick, Function1 onActionClick, Function1 onTrendingClick, Function0 onMoodSelected, long spacing, CoroutineScope scope, LazyListState itemSource, Map extras, Function1 onMovieClick, Function1 onSeeAllClick, Function1 onProfileClick) {
         this.variant = 0;
         this.items = items;
         this.onContinueWatchingClick = onContinueWatchingClick;
@@ -97,8 +97,8 @@ public final class LazyListContent implements Function1 {
                 Function1 onActionClick = (Function1) this.onActionClick;
                 Function1 onTrendingClick = (Function1) this.onTrendingClick;
                 Function0 onMoodSelected = (Function0) this.onMoodSelected;
-                TaskScope scope = (TaskScope) this.scope;
-                ItemSource itemSource = (ItemSource) this.itemSource;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                LazyListState itemSource = (LazyListState) this.itemSource;
                 Map extras = (Map) this.extras;
                 Function1 onMovieClick = (Function1) this.onMovieClick;
                 Function1 onSeeAllClick = (Function1) this.onSeeAllClick;
@@ -113,7 +113,7 @@ public final class LazyListContent implements Function1 {
                 CallbackDispatcher itemKey = new CallbackDispatcher(0, keyMapper, list);
                 ItemTypeLambda itemType = new ItemTypeLambda(0, list);
                 MediaRowItem itemContent = new MediaRowItem(list, onContinueWatchingClick, onMyListClick, onTopRatedClick, onActionClick, onTrendingClick, list, onMoodSelected, this.spacing, scope, itemSource, extras, onMovieClick, onSeeAllClick, onProfileClick);
-                lazyRow.items(size, itemKey, itemType, new ComposableLambda(2039820996, itemContent, true));
+                lazyRow.items(size, itemKey, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -131,10 +131,9 @@ public final class LazyListContent implements Function1 {
                 MutableState tab4State = (MutableState) this.extras;
                 LazyListScope lazyColumn = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                // The selected tab is read through a CarouselState cast, so the MutableIntState passed
-                // in must really be one. Reading it inside this lambda makes the column rebuild
-                // when the tab changes.
-                int tab = ((CarouselState) selectedTab).getIntValue();
+                // Reading the selected tab inside this lambda makes the column rebuild when the tab
+                // changes.
+                int tab = selectedTab.getIntValue();
                 long spacing = this.spacing;
                 // Only tabs 0 to 4 add anything. Any other value leaves the column empty.
                 if (tab == 0) {
@@ -144,36 +143,36 @@ public final class LazyListContent implements Function1 {
                     RowItemContent itemContent = new RowItemContent(items, spacing, items, tab0State, tab0ExtraState);
                     // A null key makes the list key items by position, so state moves with the
                     // index if tab contents reorder.
-                    lazyColumn.items(size, null, itemType, new ComposableLambda(2039820996, itemContent, true));
+                    lazyColumn.items(size, null, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 } else if (tab == 1) {
                     // Tab 1 is the only tab that adds two single items, a fixed section header and
                     // a header built from tab1State, before its rows.
-                    LazyListScope.item(lazyColumn, HomeSectionsKt.sectionHeader);
+                    lazyColumn.item(null, null, HomeSectionsKt.sectionHeader);
                     ComposeLambda headerItem = new ComposeLambda(spacing, tab1State, tab1ExtraState);
-                    LazyListScope.item(lazyColumn, new ComposableLambda(2027495458, headerItem, true));
+                    lazyColumn.item(null, null, new ComposableLambdaImpl(2027495458, true, headerItem));
                     int size2 = tab1Items.size();
                     ItemTypeLambda itemType2 = new ItemTypeLambda(5, tab1Items);
                     RowItemContent rowContent = new RowItemContent(tab1Items, tab1Items, spacing, tab1State, tab1ExtraState);
-                    lazyColumn.items(size2, null, itemType2, new ComposableLambda(2039820996, rowContent, true));
+                    lazyColumn.items(size2, null, itemType2, new ComposableLambdaImpl(2039820996, true, rowContent));
                 } else if (tab == 2) {
                     int size3 = tab2Items.size();
                     ItemTypeLambda itemType3 = new ItemTypeLambda(6, tab2Items);
                     // The last argument picks the chip style: 2 here, 0 for tab 3 and 1 for tab 4.
                     // Each tab has its own state object.
                     ChipItemLambda chipItem = new ChipItemLambda(tab2Items, tab2Items, spacing, tab2State, 2);
-                    lazyColumn.items(size3, null, itemType3, new ComposableLambda(2039820996, chipItem, true));
+                    lazyColumn.items(size3, null, itemType3, new ComposableLambdaImpl(2039820996, true, chipItem));
                 } else if (tab == 3) {
                     int size4 = tab3Items.size();
                     // The item-type numbers differ between tabs so that recycled slots are never
                     // shared between layouts of different tabs.
                     ItemTypeLambda itemType4 = new ItemTypeLambda(2, tab3Items);
                     ChipItemLambda filledChip = new ChipItemLambda(tab3Items, tab3Items, spacing, tab3State, 0);
-                    lazyColumn.items(size4, null, itemType4, new ComposableLambda(2039820996, filledChip, true));
+                    lazyColumn.items(size4, null, itemType4, new ComposableLambdaImpl(2039820996, true, filledChip));
                 } else if (tab == 4) {
                     int size5 = tab4Items.size();
                     ItemTypeLambda itemType5 = new ItemTypeLambda(3, tab4Items);
                     ChipItemLambda outlinedChip = new ChipItemLambda(tab4Items, tab4Items, spacing, tab4State, 1);
-                    lazyColumn.items(size5, null, itemType5, new ComposableLambda(2039820996, outlinedChip, true));
+                    lazyColumn.items(size5, null, itemType5, new ComposableLambdaImpl(2039820996, true, outlinedChip));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,17 @@
 package app.movies.ui;
 
-import app.ui.movies.ItemSource;
-import app.ui.movies.LazyListScope;
-import async.TaskScope;
-import focus.FocusTarget;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambda;
-import nav.AppNavigator;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavHostController;
 
 public final class LazyRowContent implements Function1 {
     public final List items;
@@ -22,12 +22,12 @@ public final class LazyRowContent implements Function1 {
     public final Function1 onItemClick;
     public final Function2 onItemAction;
     public final long accentColor;
-    public final AppNavigator navigator;
-    public final TaskScope scope;
-    public final ItemSource itemSource;
-    public final FocusTarget focusTarget;
+    public final NavHostController navigator;
+    public final CoroutineScope scope;
+    public final LazyListState itemSource;
+    public final FocusRequester focusTarget;
 
-    public LazyRowContent(List items, String rowKey, Map extras, String selectedKey, boolean enabled, Function1 onItemClick, Function2 onItemAction, long accentColor, AppNavigator navigator, TaskScope scope, ItemSource itemSource, FocusTarget focusTarget) {
+    public LazyRowContent(List items, String rowKey, Map extras, String selectedKey, boolean enabled, Function1 onItemClick, Function2 onItemAction, long accentColor, NavHostController navigator, CoroutineScope scope, LazyListState itemSource, FocusRequester focusTarget) {
         this.items = items;
         this.rowKey = rowKey;
         this.extras = extras;
@@ -60,7 +60,7 @@ public final class LazyRowContent implements Function1 {
         MovieItemContent itemContent = new MovieItemContent(list, this.extras, this.selectedKey, this.enabled, this.rowKey, this.onItemClick, list, this.onItemAction, this.accentColor, this.navigator, this.scope, this.itemSource, this.focusTarget);
         // The same id, 2039820996, is used for every item lambda in these files. Together with
         // true it wraps itemContent as a composable for each index.
-        lazyRow.items(size, itemKey, itemType, new ComposableLambda(2039820996, itemContent, true));
+        lazyRow.items(size, itemKey, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

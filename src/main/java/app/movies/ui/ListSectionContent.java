@@ -38,7 +38,7 @@ public final class ListSectionContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        HomeSectionsKt.MovieRow(this.$movies, this.$scrollState, this.$repository, this.$seed, this.$enabled, this.$label, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572913));
+        HomeSectionsKt.SeriesRow(this.$movies, this.$scrollState, this.$repository, this.$seed, this.$enabled, this.$label, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572913));
         return Unit.INSTANCE;
     }
 }

@@ -274,7 +274,7 @@ public final class MediaItemContent implements Function4 {
                             composerImpl.updateRememberedValue(clickHandler);
                         }
                         Function0 onClick = (Function0) clickHandler;
-                        MediaCards.wideCard(backdropUrl, title, yearText, scoreText, typeLabel, rating, genreLine, stableKey, index,
+                        HomeSectionsKt.wideCard(backdropUrl, title, yearText, scoreText, typeLabel, rating, genreLine, stableKey, index,
                                 itemCount, onFocused, focusModifier, onClick, composerImpl, itemBits << 21 & 0xe000000);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -427,7 +427,7 @@ public final class MediaItemContent implements Function4 {
                             composerImpl.updateRememberedValue(scrollHandler);
                         }
                         Function1 onFocused = (Function1) scrollHandler;
-                        MediaCards.posterCard(posterUrl, titleText, stableKey, focusModifier, null, is4k, is3d, isCine, false, false,
+                        HomeSectionsKt.MediaPosterCard(posterUrl, titleText, stableKey, focusModifier, null, is4k, is3d, isCine, false, false,
                                 rating, null, onClick, index, itemCount, onFocused, composerImpl, 0, itemBits << 9 & 0xe000, 5680);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -557,7 +557,7 @@ public final class MediaItemContent implements Function4 {
                             composerImpl.updateRememberedValue(scrollHandler);
                         }
                         Function1 onFocused = (Function1) scrollHandler;
-                        MediaCards.posterCard(posterUrl, titleText, stableKey, focusModifier, null, has4k, false, false, false, false,
+                        HomeSectionsKt.MediaPosterCard(posterUrl, titleText, stableKey, focusModifier, null, has4k, false, false, false, false,
                                 rating, null, onClick, index, itemCount, onFocused, composerImpl, 0, itemBits << 9 & 0xe000, 6064);
                         composerImpl.endReplaceGroup();
                     } else {

@@ -163,7 +163,7 @@ public final class MovieItemContent implements Function4 {
             }
             // The low six bits of the mask are shifted into the card's own mask, moving the index
             // change bits into the slot the card expects.
-            HomeSectionsKt.MovieCard(strInvoke, title, this.$containerWidth, modifierU, null, z12, z13, zA, false, false, dDoubleValue, null, action0, intValue, size, (Function1) Q14, composer2, 0, (i11 << 9) & 57344, 5680);
+            HomeSectionsKt.MediaPosterCard(strInvoke, title, this.$containerWidth, modifierU, null, z12, z13, zA, false, false, dDoubleValue, null, action0, intValue, size, (Function1) Q14, composer2, 0, (i11 << 9) & 57344, 5680);
             // Closes the group opened before the remembered values.
             composer2.endReplaceGroup();
         } else {

@@ -45,7 +45,7 @@ public final class NewestItemContent implements Function2 {
             case 0:
                 // In kind 0 the index field carries the caller's changed flags, OR-ed with 1 to
                 // force recomposition, and changed carries the default mask.
-                HomeSectionsKt.newestItemContent((NewestItem) NewestItemContent$controller, (Modifier) NewestItemContent$selectedName, NewestItemContent$$onClickListener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(NewestItemContent$$bindingAdapterPosition | 1), NewestItemContent$$changed);
+                HomeSectionsKt.MovieHeroHeader((NewestItem) NewestItemContent$controller, (Modifier) NewestItemContent$selectedName, NewestItemContent$$onClickListener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(NewestItemContent$$bindingAdapterPosition | 1), NewestItemContent$$changed);
                 break;
             default:
                 // In kind 1 the index is passed through unchanged and the changed field gets the

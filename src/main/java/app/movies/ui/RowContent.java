@@ -51,7 +51,7 @@ public final class RowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The stored flags are or-ed with 1 so the row always recomposes when this lambda runs.
-        HomeSectionsKt.DetailRow(this.$movieId, this.$imageUrl, this.$duration, this.$runtime, this.$watched, this.$year, this.$score, this.$index, this.$onSelect, this.$modifier, this.$onLongPress, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+        HomeSectionsKt.MediaCard(this.$movieId, this.$imageUrl, this.$duration, this.$runtime, this.$watched, this.$year, this.$score, this.$index, this.$onSelect, this.$modifier, this.$onLongPress, this.$onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

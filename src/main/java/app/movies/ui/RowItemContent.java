@@ -214,7 +214,7 @@ public final class RowItemContent implements Function4 {
                         startAction = new SetIntStateAction(episode2, selectedName, 0);
                         $composer3.n0(startAction);
                     }
-                    HomeSectionsKt.episodeButton(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (Function0) startAction, $composer3, 1575936, 0);
+                    HomeSectionsKt.chipItem(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (Function0) startAction, $composer3, 1575936, 0);
                     $composer3.p(true);
                     // 16-unit spacer between the start and end boxes.
                     SpacerKt.Spacer(b0.y1_2.o(modifier, 16), $composer3, 0);
@@ -243,7 +243,7 @@ public final class RowItemContent implements Function4 {
                         endAction = new SetIntStateAction(episode2, selectedIndex, 1);
                         $composer3.n0(endAction);
                     }
-                    HomeSectionsKt.episodeButton(episodeNumber2, isEnd, false, false, nextFocused2, RowItemContent$itemId, false, (Function0) endAction, $composer3, 3456, 64);
+                    HomeSectionsKt.chipItem(episodeNumber2, isEnd, false, false, nextFocused2, RowItemContent$itemId, false, (Function0) endAction, $composer3, 3456, 64);
                     // Closes the end box, the row and the outer group opened by c0.
                     a5.b_2.y($composer3, true, true, false);
                 } else {

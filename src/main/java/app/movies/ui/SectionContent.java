@@ -3,13 +3,13 @@ package app.movies.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-import app.ui.movies.ItemSource;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionContent implements Function2 {
     public final Function1 darkMode;
@@ -23,16 +23,16 @@ public final class SectionContent implements Function2 {
     public final Modifier modifier;
     public final Function1 refreshMovies;
     public final Function1 showSplash;
-    public final ItemSource startDestination;
+    public final LazyListState startDestination;
     public final Function1 state;
     public final Function1 trailers;
     public final Function1 onSelect;
 
     /**
-     * The parameter order differs from the field order. invoke hands the values to HomeSections in
+     * The parameter order differs from the field order. invoke hands the values to ContinueWatchingRow in
      * this constructor order, so both must stay the same.
      */
-    public SectionContent(Modifier modifier, List items, ItemSource startDestination, long lastRefreshTimestamp, Function1 movies, Function1 itemColor, Function1 darkMode, Function1 focus, Function1 refreshMovies, Function1 trailers, Function1 showSplash, int position, Function1 state, Function1 onSelect, Function0 onAction, int changed) {
+    public SectionContent(Modifier modifier, List items, LazyListState startDestination, long lastRefreshTimestamp, Function1 movies, Function1 itemColor, Function1 darkMode, Function1 focus, Function1 refreshMovies, Function1 trailers, Function1 showSplash, int position, Function1 state, Function1 onSelect, Function0 onAction, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.startDestination = startDestination;
@@ -55,14 +55,14 @@ public final class SectionContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Number) p02).intValue();
         // The flags are a constant, so the caller's changed value plays no part in skipping
-        // HomeSections.
-        int $changed = Composables.updateChangedFlags(920322097);
+        // ContinueWatchingRow.
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(920322097);
         Modifier modifier = this.modifier;
         List list = this.items;
-        ItemSource itemSource = this.startDestination;
+        LazyListState itemSource = this.startDestination;
         // Every captured field is passed through unchanged. This class only defers the call until
         // a composer is supplied.
-        HomeSectionsKt.HomeSections(modifier, list, itemSource, this.lastRefreshTimestamp, this.movies, this.itemColor, this.darkMode, this.focus, this.refreshMovies, this.trailers, this.showSplash, this.position, this.state, this.onSelect, this.onAction, $composer, $changed);
+        HomeSectionsKt.ContinueWatchingRow(modifier, list, itemSource, this.lastRefreshTimestamp, this.movies, this.itemColor, this.darkMode, this.focus, this.refreshMovies, this.trailers, this.showSplash, this.position, this.state, this.onSelect, this.onAction, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

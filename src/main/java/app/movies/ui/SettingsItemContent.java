@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 /**
- * Recompose-scope restart lambda for settingsItem. It captures every argument so the item can be
+ * Recompose-scope restart lambda for MediaPosterCard. It captures every argument so the item can be
  * recomposed on its own.
  */
 public final class SettingsItemContent implements Function2 {
@@ -71,7 +71,7 @@ public final class SettingsItemContent implements Function2 {
         // The low bit is forced on in the params flags so that the restarted call is not skipped.
         // Both masks are passed through updateChangedFlags before reuse, while defaultFlags is
         // passed unchanged.
-        HomeSectionsKt.settingsItem(this.label, this.subtitle, this.color, this.modifier, this.hint, this.enabled, this.checked, this.selected, this.readOnly, this.required, this.weight, this.icon, this.onClick, this.minLines, this.maxLines, this.onValueChange, composer, Composables.updateChangedFlags(this.paramsFlags | 0x1), Composables.updateChangedFlags(this.changedFlags), this.defaultFlags);
+        HomeSectionsKt.MediaPosterCard(this.label, this.subtitle, this.color, this.modifier, this.hint, this.enabled, this.checked, this.selected, this.readOnly, this.required, this.weight, this.icon, this.onClick, this.minLines, this.maxLines, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.paramsFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SpacedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The mask is always 1, forcing the icon to recompose rather than skip.
-        HomeSectionsKt.ActionIcon(this.$layoutScope, this.$onLoad, this.$sizeKey, this.$modifier, this.$padding, this.$weight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.$count);
+        HomeSectionsKt.actionIconButton(this.$layoutScope, this.$onLoad, this.$sizeKey, this.$modifier, this.$padding, this.$weight, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.$count);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for textItem; the last constructor argument is ignored and J(1) forces
+ * Restart lambda for SpecialItemCard; the last constructor argument is ignored and J(1) forces
  * recomposition.
  */
 public final class TextContent implements Function2 {
@@ -31,7 +31,7 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeSectionsKt.textItem(this.TextContent$label, this.TextContent$value, this.TextContent$devicePerfMode, this.TextContent$onClick, this.TextContent$modifier, this.TextContent$uiMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        HomeSectionsKt.SpecialItemCard(this.TextContent$label, this.TextContent$value, this.TextContent$devicePerfMode, this.TextContent$onClick, this.TextContent$modifier, this.TextContent$uiMode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart lambda for ToggleContent; changed2 and changed are the flag words captured at the first
+ * Restart lambda for chipItem; changed2 and changed are the flag words captured at the first
  * call.
  */
 public final class ToggleLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class ToggleLambda implements Function2 {
         // The force bit is OR-ed into the first flag word so the restart always recomposes, and
         // the second word passes unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
-        HomeSectionsKt.ToggleContent(this.label, this.enabled, this.onClick, this.selected, this.focused, this.value, this.checked, this.visible, composer, updateChangedFlags, this.changed);
+        HomeSectionsKt.chipItem(this.label, this.enabled, this.onClick, this.selected, this.focused, this.value, this.checked, this.visible, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }
 }
