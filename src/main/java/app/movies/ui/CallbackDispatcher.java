@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -27,7 +28,6 @@ import http.Callback;
 import http.Response;
 
 import input.ClickListenerKt;
-import input.KeyEventWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements Function1, Callback {
                 // The index comes straight from the caller. An index outside the list throws from
                 // List.get rather than being clamped.
                 final int intValue = ((Number) o).intValue();
-                return ((OnCardAction) this.target).invoke(intValue, ((List) this.argument).get(intValue));
+                return ((DispatchLambda) this.target).invoke(intValue, ((List) this.argument).get(intValue));
             }
             case 1: {
                 final int intValue2 = ((Number) o).intValue();
@@ -118,11 +118,11 @@ public final class CallbackDispatcher implements Function1, Callback {
             }
             case 5: {
                 final int intValue6 = ((Number) o).intValue();
-                return ((ItemFactory) this.target).invoke(intValue6, ((List) this.argument).get(intValue6));
+                return ((RowHeaderLambda) this.target).invoke(intValue6, ((List) this.argument).get(intValue6));
             }
             case 6: {
                 // Key handler that maps vertical D-pad presses to the two Function0 callbacks.
-                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                final KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Only key-down is handled, so the matching key-up never fires the callbacks a
                 // second time.
@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements Function1, Callback {
                 return ((ItemBuilder) this.target).invoke(intValue20, ((List) this.argument).get(intValue20));
             }
             case 23: {
-                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                final KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
                 final ItemSource itemSource = (ItemSource) this.target;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Boxed so that the handler returns a Boolean object either way.
@@ -254,7 +254,7 @@ public final class CallbackDispatcher implements Function1, Callback {
                 return consumed;
             }
             case 24: {
-                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                final KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
                 // Back (keycode 4) clears the search selection only while the target is in
                 // Selection mode. The click-count check limits this to one phase of the press, so
                 // one press does not clear twice.
@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements Function1, Callback {
             case 25: {
                 // Translates arrow and centre keys from matching physical input devices into focus
                 // moves. Any other event returns false and is left for normal handling.
-                final KeyEvent event = ((KeyEventWrapper) o).nativeKeyEvent;
+                final KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
                 final FocusHost focusHost = (FocusHost) this.target;
                 final InputDevice device = event.getDevice();
                 // A null device, such as an injected event, is never handled here.

@@ -3,7 +3,9 @@ package app.movies.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.analytics.AnalyticsTracker;
+import androidx.compose.foundation.pager.PagerStateKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
@@ -44,19 +46,19 @@ public final class CallbackThunk implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 7:
-                AnalyticsTracker.trackNavigation("HOME");
+                AnalyticsTracker.track("HOME");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 8:
-                AnalyticsTracker.trackNavigation("NEWS");
+                AnalyticsTracker.track("NEWS");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 9:
-                AnalyticsTracker.trackNavigation("MOVIES");
+                AnalyticsTracker.track("MOVIES");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 10:
-                AnalyticsTracker.trackNavigation("SERIES");
+                AnalyticsTracker.track("SERIES");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 11:
@@ -78,8 +80,8 @@ public final class CallbackThunk implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 17:
-                // Kind 17 wraps action in a new g0.b_2 instead of running it.
-                return new g0.b_2(0, 0.0f, this.action);
+                // Kind 17 wraps action, the page count, in a new pager state instead of running it.
+                return PagerStateKt.PagerState(0, 0.0f, this.action);
             case 18:
                 // Falls back to an empty list when the server certificate cannot be verified
                 try {
@@ -88,7 +90,7 @@ public final class CallbackThunk implements Function0 {
                     }
                     return (List) this.action.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    return z9.q_2.j;
+                    return CollectionsKt.emptyList();
                 }
             case 19:
                 // Clamp to [0, 1]

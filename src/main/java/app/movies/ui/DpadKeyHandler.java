@@ -1,19 +1,20 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.KeyEvent;
-import focus.FocusTarget;
-import input.KeyEventWrapper;
+import androidx.compose.ui.focus.FocusRequester;
+import v1.y_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DpadKeyHandler implements Function1 {
     public final int variant;
-    public final FocusTarget focusTarget;
+    public final FocusRequester focusTarget;
 
     /**
      * Variant 0 reacts to D-pad left (21); any other value reacts to D-pad right (22).
      */
-    public DpadKeyHandler(int variant, FocusTarget focusTarget) {
+    public DpadKeyHandler(int variant, FocusRequester focusTarget) {
         this.variant = variant;
         this.focusTarget = focusTarget;
     }
@@ -23,7 +24,7 @@ public final class DpadKeyHandler implements Function1 {
         boolean isTargetKey;
         switch (this.variant) {
             case 0: {
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Only key down counts. The matching key up then goes on to other handlers,
                 // because this returns false for it.
@@ -31,37 +32,37 @@ public final class DpadKeyHandler implements Function1 {
                 if (event.getAction() == 0 && isTargetKey) {
                     // This local is never used. Focus always goes to the focusTarget given to the
                     // constructor.
-                    FocusTarget defaultTarget = FocusTarget.DEFAULT;
-                    FocusTarget target = this.focusTarget;
+                    FocusRequester defaultTarget = FocusRequester.Companion.getDefault();
+                    FocusRequester target = this.focusTarget;
                     // Returning true after the focus request stops default focus search, so the
                     // D-pad cannot also move focus elsewhere.
-                    target.requestFocus();
+                    y_2.a(target);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             }
             case 1: {
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 isTargetKey = event.getKeyCode() == 22;
                 if (event.getAction() == 0 && isTargetKey) {
-                    FocusTarget defaultTarget = FocusTarget.DEFAULT;
-                    FocusTarget target = this.focusTarget;
-                    target.requestFocus();
+                    FocusRequester defaultTarget = FocusRequester.Companion.getDefault();
+                    FocusRequester target = this.focusTarget;
+                    y_2.a(target);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             }
             default: {
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 // This branch behaves the same as variant 1: right key down sends focus to
                 // focusTarget.
                 isTargetKey = event.getKeyCode() == 22;
                 if (event.getAction() == 0 && isTargetKey) {
-                    FocusTarget defaultTarget = FocusTarget.DEFAULT;
-                    FocusTarget target = this.focusTarget;
-                    target.requestFocus();
+                    FocusRequester defaultTarget = FocusRequester.Companion.getDefault();
+                    FocusRequester target = this.focusTarget;
+                    y_2.a(target);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

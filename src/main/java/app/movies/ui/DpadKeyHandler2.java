@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class DpadKeyHandler2 implements Function1 {
 
     @Override
     public final Object invoke(Object rawEvent) {
-        KeyEvent event = ((i2.b_2) rawEvent).a;
+        KeyEvent event = NativeKeyEvents.androidKeyEvent(rawEvent);
         Intrinsics.checkNotNullParameter(event, "it");
         int key = event.getKeyCode();
         boolean result = false;

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class DpadSelectHandler implements Function1 {
 
     @Override
     public final Object invoke(Object eventWrapper) {
-        android.view.KeyEvent keyEvent = ((i2.b_2) eventWrapper).a;
+        android.view.KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(eventWrapper);
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
         boolean handled = false;

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class EnterKeyToggle implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((i2.b_2) obj).a;
+        KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         boolean z;
         // Only key-down counts, so one press toggles once; 23 and 66 are the centre and enter key

@@ -1,8 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -55,7 +58,7 @@ public final class HomeRowsContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object arg) {
-        d0.h lazyRowScope = (d0.h) arg;
+        LazyListScope lazyRowScope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         Function1 header = this.header;
         RowHeaderLambda rowHeaderLambda = new RowHeaderLambda(header, 0);
@@ -64,13 +67,13 @@ public final class HomeRowsContent implements Function1 {
         // later.
         int count = items.size();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(5, rowHeaderLambda, items);
-        RowKeyLambda rowKeyLambda = new RowKeyLambda(10, items);
+        ItemKeyLambda rowKeyLambda = new ItemKeyLambda(10, items);
         // items goes in twice, once as the data and once where a second list is expected, so both
         // positions see the same list.
         ItemListContent itemListContent = new ItemListContent(items, this.rowLabels, header, this.rowContent, this.emptyContent, this.loadingContent, this.errorContent, this.footerContent, this.sectionContent, this.titleContent, this.actionContent, this.trailingContent, items, this.subtitle, this.key, this.spacing, this.placeholder, this.state, this.scrollState);
         // The integer passed to the composable-lambda wrapper is its group key, so changing it
         // loses remembered state inside each item.
-        lazyRowScope.q(count, callbackDispatcher, rowKeyLambda, new k1.g_2(2039820996, itemListContent, true));
+        lazyRowScope.items(count, callbackDispatcher, rowKeyLambda, (Function4) new ComposableLambdaImpl(2039820996, true, itemListContent));
         return Unit.INSTANCE;
     }
 }

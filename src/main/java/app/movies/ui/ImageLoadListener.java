@@ -1,16 +1,16 @@
 package app.movies.ui;
 
 import androidx.compose.runtime.MutableState;
-import android.graphics.drawable.Drawable;
-
-
-import o8.i_2;
+import coil3.Image;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.SuccessResult;
 
 /**
  * Watches an image load: a failure sets failedState, and a success with a tiny drawable sets
  * smallImageState.
  */
-public final class ImageLoadListener implements i_2 {
+public final class ImageLoadListener implements ImageRequest.Listener {
 
     /**
      * Both variants currently behave the same in every callback.
@@ -26,7 +26,7 @@ public final class ImageLoadListener implements i_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         switch (this.variant) {
             case 0:
                 this.failedState.setValue(Boolean.TRUE);
@@ -38,21 +38,21 @@ public final class ImageLoadListener implements i_2 {
     }
 
     @Override
-    public final void b(o8.q_2 result) {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         switch (this.variant) {
             case 0:
-                Drawable drawable = result.a;
-                int intrinsicWidth = drawable.getIntrinsicWidth();
-                int intrinsicHeight = drawable.getIntrinsicHeight();
+                Image drawable = result.getImage();
+                int intrinsicWidth = drawable.getWidth();
+                int intrinsicHeight = drawable.getHeight();
                 // images under 10 px are treated as placeholders
                 if (intrinsicWidth < 10 || intrinsicHeight < 10) {
                     this.smallImageState.setValue(Boolean.TRUE);
                 }
                 break;
             default:
-                Drawable drawable2 = result.a;
-                int intrinsicWidth2 = drawable2.getIntrinsicWidth();
-                int intrinsicHeight2 = drawable2.getIntrinsicHeight();
+                Image drawable2 = result.getImage();
+                int intrinsicWidth2 = drawable2.getWidth();
+                int intrinsicHeight2 = drawable2.getHeight();
                 if (intrinsicWidth2 < 10 || intrinsicHeight2 < 10) {
                     this.smallImageState.setValue(Boolean.TRUE);
                 }

@@ -168,7 +168,7 @@ public final class ItemListContent implements Function4 {
                 boolean titleChanged = ((Composer) composer).changed(title);
                 Object clickSlot = ((Composer) composer).rememberedValue();
                 if (clickChanged || titleChanged || clickSlot == emptyMarker) {
-                    clickSlot = new LaunchedEffectBlock(this.onItemClick, title, 2);
+                    clickSlot = new StringCallbackAction(this.onItemClick, title, 2);
                     ((Composer) composer).updateRememberedValue(clickSlot);
                 }
                 Function0 onClick = (Function0) clickSlot;

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import androidx.compose.ui.focus.FocusState;
 import android.view.KeyEvent;
 
@@ -34,7 +35,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                KeyEvent keyEvent = ((i2.b_2) input).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 int keyCode = keyEvent.getKeyCode();
                 boolean handled = false;
@@ -48,7 +49,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             case 2:
-                KeyEvent keyEvent2 = ((i2.b_2) input).a;
+                KeyEvent keyEvent2 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent2, "it");
                 boolean handled2 = false;
                 if (keyEvent2.getAction() == 0 && (keyEvent2.getKeyCode() == 23 || keyEvent2.getKeyCode() == 66)) {
@@ -57,7 +58,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled2);
             case 3:
-                KeyEvent keyEvent3 = ((i2.b_2) input).a;
+                KeyEvent keyEvent3 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent3, "it");
                 boolean handled3 = false;
                 // Back key (code 4) fires only on action 1 (key up); the key down is not consumed,
@@ -73,7 +74,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled3);
             case 4:
-                KeyEvent keyEvent4 = ((i2.b_2) input).a;
+                KeyEvent keyEvent4 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent4, "it");
                 boolean handled4 = false;
                 if (keyEvent4.getAction() == 0 && (keyEvent4.getKeyCode() == 23 || keyEvent4.getKeyCode() == 66)) {
@@ -82,7 +83,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled4);
             case 5:
-                KeyEvent keyEvent5 = ((i2.b_2) input).a;
+                KeyEvent keyEvent5 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent5, "event");
                 int keyCode5 = keyEvent5.getKeyCode();
                 boolean handled5 = false;
@@ -94,7 +95,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled5);
             case 6:
-                KeyEvent keyEvent6 = ((i2.b_2) input).a;
+                KeyEvent keyEvent6 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent6, "event");
                 int keyCode6 = keyEvent6.getKeyCode();
                 boolean handled6 = false;
@@ -106,7 +107,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled6);
             case 7:
-                KeyEvent keyEvent7 = ((i2.b_2) input).a;
+                KeyEvent keyEvent7 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent7, "event");
                 int keyCode7 = keyEvent7.getKeyCode();
                 int action7 = keyEvent7.getAction();
@@ -120,7 +121,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.FALSE;
             case 8:
-                KeyEvent keyEvent8 = ((i2.b_2) input).a;
+                KeyEvent keyEvent8 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent8, "event");
                 int keyCode8 = keyEvent8.getKeyCode();
                 boolean handled8 = false;
@@ -132,7 +133,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled8);
             case 9:
-                KeyEvent keyEvent9 = ((i2.b_2) input).a;
+                KeyEvent keyEvent9 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent9, "event");
                 int keyCode9 = keyEvent9.getKeyCode();
                 boolean handled9 = false;
@@ -144,7 +145,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled9);
             case 10:
-                KeyEvent keyEvent10 = ((i2.b_2) input).a;
+                KeyEvent keyEvent10 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent10, "event");
                 int keyCode10 = keyEvent10.getKeyCode();
                 boolean handled10 = false;
@@ -156,7 +157,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled10);
             case 11:
-                KeyEvent keyEvent11 = ((i2.b_2) input).a;
+                KeyEvent keyEvent11 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent11, "event");
                 int keyCode11 = keyEvent11.getKeyCode();
                 boolean handled11 = false;
@@ -168,7 +169,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled11);
             case 12:
-                KeyEvent keyEvent12 = ((i2.b_2) input).a;
+                KeyEvent keyEvent12 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent12, "it");
                 boolean handled12 = false;
                 // Case 12 consumes both down and up but runs the action only on up.
@@ -180,7 +181,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled12);
             case 13:
-                KeyEvent keyEvent13 = ((i2.b_2) input).a;
+                KeyEvent keyEvent13 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent13, "event");
                 int action13 = keyEvent13.getAction();
                 boolean handled13 = false;
@@ -191,7 +192,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled13);
             case 14:
-                KeyEvent keyEvent14 = ((i2.b_2) input).a;
+                KeyEvent keyEvent14 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent14, "event");
                 int action14 = keyEvent14.getAction();
                 boolean handled14 = false;
@@ -201,7 +202,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled14);
             case 15:
-                KeyEvent keyEvent15 = ((i2.b_2) input).a;
+                KeyEvent keyEvent15 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent15, "event");
                 int keyCode15 = keyEvent15.getKeyCode();
                 boolean handled15 = false;
@@ -213,7 +214,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled15);
             default:
-                KeyEvent keyEvent16 = ((i2.b_2) input).a;
+                KeyEvent keyEvent16 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent16, "event");
                 int action16 = keyEvent16.getAction();
                 boolean handled16 = false;

@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +50,7 @@ public final class KeyEventHandler4 implements Function1 {
     public final Object invoke(Object keyEvent$Native) {
         switch (KeyEventHandler4$kind) {
             case 0: {
-                KeyEvent event = ((i2.b_2) keyEvent$Native).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(keyEvent$Native);
                 c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
                 MutableState mutableState = (MutableState) KeyEventHandler4$state;
                 Intrinsics.checkNotNullParameter(event, "event");
@@ -85,7 +86,7 @@ public final class KeyEventHandler4 implements Function1 {
                 return Boolean.FALSE;
             }
             case 1: {
-                KeyEvent event = ((i2.b_2) keyEvent$Native).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(keyEvent$Native);
                 c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
                 MutableState mutableState = (MutableState) KeyEventHandler4$state;
                 Intrinsics.checkNotNullParameter(event, "event");
@@ -119,7 +120,7 @@ public final class KeyEventHandler4 implements Function1 {
                 return Boolean.FALSE;
             }
             default: {
-                KeyEvent event = ((i2.b_2) keyEvent$Native).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(keyEvent$Native);
                 List tracks = (List) KeyEventHandler4$playerState;
                 g0.b_2 holder = (g0.b_2) KeyEventHandler4$state;
                 Intrinsics.checkNotNullParameter(event, "event");

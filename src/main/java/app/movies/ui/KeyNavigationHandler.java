@@ -1,7 +1,7 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.KeyEvent;
-import input.KeyEventWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class KeyNavigationHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 // A null event fails the check on the next line before any key code is read.
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 keyCode = event.getKeyCode();
                 action = event.getAction();
@@ -86,7 +86,7 @@ public final class KeyNavigationHandler implements Function1 {
                 return Boolean.FALSE;
             }
             case 1: {
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 keyCode = event.getKeyCode();
                 action = event.getAction();
@@ -120,7 +120,7 @@ public final class KeyNavigationHandler implements Function1 {
                 return handled;
             }
             case 2: {
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 keyCode = event.getKeyCode();
                 action = event.getAction();
@@ -145,7 +145,7 @@ public final class KeyNavigationHandler implements Function1 {
                 return Boolean.FALSE;
             }
             default: {
-                KeyEvent event = ((KeyEventWrapper) p0).nativeKeyEvent;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
                 Intrinsics.checkNotNullParameter(event, "event");
                 keyCode = event.getKeyCode();
                 action = event.getAction();

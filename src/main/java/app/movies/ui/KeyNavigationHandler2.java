@@ -1,9 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import v1.y_2;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +81,7 @@ public final class KeyNavigationHandler2 implements Function1 {
                 return unit;
         }
         // Key codes: 19 = DPAD_UP, 20 = DPAD_DOWN, 21 = DPAD_LEFT
-        KeyEvent keyEvent = ((i2.b_2) obj).a;
+        KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
         // Only ACTION_DOWN (0) is handled; key-up events return false so they are not consumed.
@@ -96,8 +98,8 @@ public final class KeyNavigationHandler2 implements Function1 {
             // consumes the key.
             if (index == CollectionsKt.getLastIndex((List) payload) && keyCode == 20) {
                 FocusRequester scrollState = (FocusRequester) callback;
-                FocusRequester companion = FocusRequester.b;
-                scrollState.requestFocus();
+                FocusRequester.Companion companion = FocusRequester.Companion;
+                y_2.a(scrollState);
                 return true;
             }
         }

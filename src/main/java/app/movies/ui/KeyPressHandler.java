@@ -1,11 +1,14 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import v1.y_2;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
@@ -34,26 +37,26 @@ public final class KeyPressHandler implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                KeyEvent keyEvent = ((i2.b_2) input).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 int keyCode = keyEvent.getKeyCode();
                 boolean handled = false;
                 boolean isPress = keyCode == 23 || keyCode == 66;
                 if (keyEvent.getAction() == 0 && isPress) {
-                    ((FocusRequester) this.scope).requestFocus();
-                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCloseTask((r2.j2_2) this.target, null, 0));
+                    y_2.a((FocusRequester) this.scope);
+                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCloseTask((SoftwareKeyboardController) this.target, null, 0));
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
             case 1:
-                KeyEvent keyEvent2 = ((i2.b_2) input).a;
+                KeyEvent keyEvent2 = NativeKeyEvents.androidKeyEvent(input);
                 Intrinsics.checkNotNullParameter(keyEvent2, "event");
                 int keyCode2 = keyEvent2.getKeyCode();
                 boolean handled2 = false;
                 boolean isPress2 = keyCode2 == 23 || keyCode2 == 66;
                 if (keyEvent2.getAction() == 0 && isPress2) {
-                    ((FocusRequester) this.scope).requestFocus();
-                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCloseTask((r2.j2_2) this.target, null, 1));
+                    y_2.a((FocusRequester) this.scope);
+                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCloseTask((SoftwareKeyboardController) this.target, null, 1));
                     handled2 = true;
                 }
                 return Boolean.valueOf(handled2);

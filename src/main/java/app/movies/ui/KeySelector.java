@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.KeyEvent;
 
 import com.example.jellyclient2025.api.BackendGenre;
@@ -28,7 +29,7 @@ public final class KeySelector implements Function1 {
                 return backendGenre.getName();
             }
             default: {
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // True only on key-down of key code 21, the left arrow, so the key-up does not
                 // fire a second time.

@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -111,9 +113,9 @@ public final class LazyListContent implements Function1 {
                 List<Object> list = this.items;
                 int size = list.size();
                 CallbackDispatcher itemKey = new CallbackDispatcher(0, keyMapper, list);
-                ItemTypeLambda itemType = new ItemTypeLambda(0, list);
+                ItemKeyLambda itemType = new ItemKeyLambda(0, list);
                 MediaRowItem itemContent = new MediaRowItem(list, onContinueWatchingClick, onMyListClick, onTopRatedClick, onActionClick, onTrendingClick, list, onMoodSelected, this.spacing, scope, itemSource, extras, onMovieClick, onSeeAllClick, onProfileClick);
-                lazyRow.items(size, itemKey, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                lazyRow.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
             default: {
@@ -139,40 +141,40 @@ public final class LazyListContent implements Function1 {
                 if (tab == 0) {
                     List items = this.items;
                     int size = items.size();
-                    ItemTypeLambda itemType = new ItemTypeLambda(4, items);
+                    ItemKeyLambda itemType = new ItemKeyLambda(4, items);
                     RowItemContent itemContent = new RowItemContent(items, spacing, items, tab0State, tab0ExtraState);
                     // A null key makes the list key items by position, so state moves with the
                     // index if tab contents reorder.
-                    lazyColumn.items(size, null, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                    lazyColumn.items(size, null, itemType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 } else if (tab == 1) {
                     // Tab 1 is the only tab that adds two single items, a fixed section header and
                     // a header built from tab1State, before its rows.
-                    lazyColumn.item(null, null, HomeSectionsKt.sectionHeader);
+                    lazyColumn.item(null, null, (Function3) HomeSectionsKt.sectionHeader);
                     ComposeLambda headerItem = new ComposeLambda(spacing, tab1State, tab1ExtraState);
-                    lazyColumn.item(null, null, new ComposableLambdaImpl(2027495458, true, headerItem));
+                    lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2027495458, true, headerItem));
                     int size2 = tab1Items.size();
-                    ItemTypeLambda itemType2 = new ItemTypeLambda(5, tab1Items);
+                    ItemKeyLambda itemType2 = new ItemKeyLambda(5, tab1Items);
                     RowItemContent rowContent = new RowItemContent(tab1Items, tab1Items, spacing, tab1State, tab1ExtraState);
-                    lazyColumn.items(size2, null, itemType2, new ComposableLambdaImpl(2039820996, true, rowContent));
+                    lazyColumn.items(size2, null, itemType2, (Function4) new ComposableLambdaImpl(2039820996, true, rowContent));
                 } else if (tab == 2) {
                     int size3 = tab2Items.size();
-                    ItemTypeLambda itemType3 = new ItemTypeLambda(6, tab2Items);
+                    ItemKeyLambda itemType3 = new ItemKeyLambda(6, tab2Items);
                     // The last argument picks the chip style: 2 here, 0 for tab 3 and 1 for tab 4.
                     // Each tab has its own state object.
                     ChipItemLambda chipItem = new ChipItemLambda(tab2Items, tab2Items, spacing, tab2State, 2);
-                    lazyColumn.items(size3, null, itemType3, new ComposableLambdaImpl(2039820996, true, chipItem));
+                    lazyColumn.items(size3, null, itemType3, (Function4) new ComposableLambdaImpl(2039820996, true, chipItem));
                 } else if (tab == 3) {
                     int size4 = tab3Items.size();
                     // The item-type numbers differ between tabs so that recycled slots are never
                     // shared between layouts of different tabs.
-                    ItemTypeLambda itemType4 = new ItemTypeLambda(2, tab3Items);
+                    ItemKeyLambda itemType4 = new ItemKeyLambda(2, tab3Items);
                     ChipItemLambda filledChip = new ChipItemLambda(tab3Items, tab3Items, spacing, tab3State, 0);
-                    lazyColumn.items(size4, null, itemType4, new ComposableLambdaImpl(2039820996, true, filledChip));
+                    lazyColumn.items(size4, null, itemType4, (Function4) new ComposableLambdaImpl(2039820996, true, filledChip));
                 } else if (tab == 4) {
                     int size5 = tab4Items.size();
-                    ItemTypeLambda itemType5 = new ItemTypeLambda(3, tab4Items);
+                    ItemKeyLambda itemType5 = new ItemKeyLambda(3, tab4Items);
                     ChipItemLambda outlinedChip = new ChipItemLambda(tab4Items, tab4Items, spacing, tab4State, 1);
-                    lazyColumn.items(size5, null, itemType5, new ComposableLambdaImpl(2039820996, true, outlinedChip));
+                    lazyColumn.items(size5, null, itemType5, (Function4) new ComposableLambdaImpl(2039820996, true, outlinedChip));
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -54,13 +56,13 @@ public final class LazyRowContent implements Function1 {
         // until this lambda runs again.
         int size = list.size();
         CallbackDispatcher itemKey = new CallbackDispatcher(3, keyFactory, list);
-        ItemTypeLambda itemType = new ItemTypeLambda(8, list);
+        ItemKeyLambda itemType = new ItemKeyLambda(8, list);
         // The same list is passed twice, in the first and seventh positions, matching the
         // MovieItemContent constructor.
         MovieItemContent itemContent = new MovieItemContent(list, this.extras, this.selectedKey, this.enabled, this.rowKey, this.onItemClick, list, this.onItemAction, this.accentColor, this.navigator, this.scope, this.itemSource, this.focusTarget);
         // The same id, 2039820996, is used for every item lambda in these files. Together with
         // true it wraps itemContent as a composable for each index.
-        lazyRow.items(size, itemKey, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
+        lazyRow.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

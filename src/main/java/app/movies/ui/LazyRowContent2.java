@@ -6,6 +6,9 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.mapping.ActionFactory;
@@ -14,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * LazyRow content builder; kind picks the key factory, content-type tag and LazyRowItem variant so
+ * LazyRow content builder; kind picks the key factory, content-type tag and MediaItemContent variant so
  * each row type keeps its own keys and item layout.
  */
 public final class LazyRowContent2 implements Function1 {
@@ -65,26 +68,26 @@ public final class LazyRowContent2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                d0.h LazyRow = (d0.h) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                // Item count comes from items.size(); items is passed twice to LazyRowItem, once
+                // Item count comes from items.size(); items is passed twice to MediaItemContent, once
                 // as the list and once as the lookup source.
-                LazyRow.q(this.LazyRowContent2$items.size(), new LazyItemKey(1, new ActionFactory(8), this.LazyRowContent2$items), new LazyItemType(1, this.LazyRowContent2$items), new k1.g_2(2039820996, new LazyRowItem(this.LazyRowContent2$items, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$lazyListState, this.LazyRowContent2$onItemClick), true));
+                LazyRow.items(this.LazyRowContent2$items.size(), new CallbackDispatcher(1, new ActionFactory(8), this.LazyRowContent2$items), new ItemKeyLambda(1, this.LazyRowContent2$items), (Function4) new ComposableLambdaImpl(2039820996, true, new MediaItemContent(this.LazyRowContent2$items, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$lazyListState, this.LazyRowContent2$onItemClick)));
                 break;
             }
             case 1: {
-                d0.h LazyRow = (d0.h) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Kinds 1 and 2 differ only in the key and content-type variants and the kind
                 // passed on; the group key 2039820996 is shared so the compose group identity
                 // stays stable.
-                LazyRow.q(this.LazyRowContent2$items.size(), new LazyItemKey(2, new ActionFactory(9), this.LazyRowContent2$items), new LazyItemType(7, this.LazyRowContent2$items), new k1.g_2(2039820996, new LazyRowItem(this.LazyRowContent2$items, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$lazyListState, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$onItemClick, 1), true));
+                LazyRow.items(this.LazyRowContent2$items.size(), new CallbackDispatcher(2, new ActionFactory(9), this.LazyRowContent2$items), new ItemKeyLambda(7, this.LazyRowContent2$items), (Function4) new ComposableLambdaImpl(2039820996, true, new MediaItemContent(this.LazyRowContent2$items, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$lazyListState, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$onItemClick, 1)));
                 break;
             }
             default: {
-                d0.h LazyRow = (d0.h) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-                LazyRow.q(this.LazyRowContent2$items.size(), new LazyItemKey(4, new ActionFactory(10), this.LazyRowContent2$items), new LazyItemType(9, this.LazyRowContent2$items), new k1.g_2(2039820996, new LazyRowItem(this.LazyRowContent2$items, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$lazyListState, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$onItemClick, 2), true));
+                LazyRow.items(this.LazyRowContent2$items.size(), new CallbackDispatcher(4, new ActionFactory(10), this.LazyRowContent2$items), new ItemKeyLambda(9, this.LazyRowContent2$items), (Function4) new ComposableLambdaImpl(2039820996, true, new MediaItemContent(this.LazyRowContent2$items, this.LazyRowContent2$watchedKeys, this.LazyRowContent2$itemType, this.LazyRowContent2$isEpisode, this.LazyRowContent2$items, this.LazyRowContent2$onClick, this.LazyRowContent2$serverBaseUrl, this.LazyRowContent2$lazyListState, this.LazyRowContent2$scope, this.LazyRowContent2$stateHolder, this.LazyRowContent2$onItemClick, 2)));
                 break;
             }
         }

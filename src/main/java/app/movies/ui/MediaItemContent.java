@@ -259,7 +259,7 @@ public final class MediaItemContent implements Function4 {
                         boolean scrollChanged = scopeChanged | composerImpl.changed(listSettings) | composerImpl.changedInstance(cache);
                         Object scrollHandler = composerImpl.rememberedValue();
                         if (scrollChanged || scrollHandler == empty) {
-                            scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 1);
+                            scrollHandler = new CastMemberFetcher(coroutineScope, listSettings, cache, 1);
                             composerImpl.updateRememberedValue(scrollHandler);
                         }
                         Function1 onFocused = (Function1) scrollHandler;
@@ -270,7 +270,7 @@ public final class MediaItemContent implements Function4 {
                         boolean clickChanged = itemChangedAgain | composerImpl.changedInstance(navigator);
                         Object clickHandler = composerImpl.rememberedValue();
                         if (clickChanged || clickHandler == empty) {
-                            clickHandler = new MovieClickAction(item, navigator, 0);
+                            clickHandler = new MovieDetailNavigator(item, navigator, 0);
                             composerImpl.updateRememberedValue(clickHandler);
                         }
                         Function0 onClick = (Function0) clickHandler;
@@ -423,7 +423,7 @@ public final class MediaItemContent implements Function4 {
                         boolean scrollChanged = scopeChanged | composerImpl.changed(listSettings) | composerImpl.changedInstance(cache);
                         Object scrollHandler = composerImpl.rememberedValue();
                         if (scrollChanged || scrollHandler == empty) {
-                            scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 2);
+                            scrollHandler = new CastMemberFetcher(coroutineScope, listSettings, cache, 2);
                             composerImpl.updateRememberedValue(scrollHandler);
                         }
                         Function1 onFocused = (Function1) scrollHandler;
@@ -533,7 +533,7 @@ public final class MediaItemContent implements Function4 {
                         boolean focusChanged = (indexBits > 32 && composerImpl.changed(index) || (dirty & 0x30) == 32) | callbackChanged;
                         Object focusHandler = composerImpl.rememberedValue();
                         if (focusChanged || focusHandler == empty) {
-                            focusHandler = new SeriesIdCallback(item, clickCallback, index);
+                            focusHandler = new KeyNavigationHandler2(item, clickCallback, index);
                             composerImpl.updateRememberedValue(focusHandler);
                         }
                         Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(cardModifier, (Function1) focusHandler);
@@ -553,7 +553,7 @@ public final class MediaItemContent implements Function4 {
                         boolean scrollChanged = scopeChanged | composerImpl.changed(listSettings) | composerImpl.changedInstance(cache);
                         Object scrollHandler = composerImpl.rememberedValue();
                         if (scrollChanged || scrollHandler == empty) {
-                            scrollHandler = new ListScrollCallback(coroutineScope, listSettings, cache, 4);
+                            scrollHandler = new CastMemberFetcher(coroutineScope, listSettings, cache, 4);
                             composerImpl.updateRememberedValue(scrollHandler);
                         }
                         Function1 onFocused = (Function1) scrollHandler;

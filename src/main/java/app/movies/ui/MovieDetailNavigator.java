@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * No-argument click action that builds a route from the item and navigates; kind chooses between
- * the F and b navigation helpers and the route form.
+ * No-argument click action that builds a route from the item and navigates; kind chooses the
+ * route form.
  */
 public final class MovieDetailNavigator implements Function0<Object> {
     public final int kind;
@@ -50,36 +50,35 @@ public final class MovieDetailNavigator implements Function0<Object> {
                     sb.append(seriesId != null ? seriesId : "");
                     // This route always ends in "/false".
                     sb.append("/false");
-                    n3.j_2.F(navigator, sb.toString());
+                    navigator.navigate(sb.toString(), null, null);
                 } else {
                     NavHostController navigator2 = this.navigator;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("movie_detail/");
                     sb2.append(this.item.getJellyfin_id());
-                    n3.j_2.F(navigator2, sb2.toString());
+                    navigator2.navigate(sb2.toString(), null, null);
                 }
                 return Unit.INSTANCE;
-            // Kinds 1 and 0 use n3.j_2.F; all other kinds use NavHostController.b.
             case 1:
                 NavHostController navigator3 = this.navigator;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("movie_detail/");
                 sb3.append(this.item.getJellyfin_id());
-                n3.j_2.F(navigator3, sb3.toString());
+                navigator3.navigate(sb3.toString(), null, null);
                 return Unit.INSTANCE;
             case 2:
                 NavHostController navigator4 = this.navigator;
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("movie_detail/");
                 sb4.append(this.item.getJellyfin_id());
-                NavHostController.b(navigator4, sb4.toString());
+                navigator4.navigate(sb4.toString(), null, null);
                 return Unit.INSTANCE;
             case 3:
                 NavHostController navigator5 = this.navigator;
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("movie_detail/");
                 sb5.append(this.item.getJellyfin_id());
-                NavHostController.b(navigator5, sb5.toString());
+                navigator5.navigate(sb5.toString(), null, null);
                 return Unit.INSTANCE;
             case 4:
                 String movieType = this.item.getType();
@@ -95,13 +94,13 @@ public final class MovieDetailNavigator implements Function0<Object> {
                     // A null id throws before navigation happens.
                     Intrinsics.checkNotNullParameter(itemId, "itemId");
                     // Route shape: "series_detail/<id>/true" or "series_detail/<id>/false".
-                    NavHostController.b(navigator6, "series_detail/" + itemId + "/" + is4k);
+                    navigator6.navigate("series_detail/" + itemId + "/" + is4k, null, null);
                 } else {
                     NavHostController navigator7 = this.navigator;
                     StringBuilder sb6 = new StringBuilder();
                     sb6.append("movie_detail/");
                     sb6.append(this.item.getJellyfin_id());
-                    NavHostController.b(navigator7, sb6.toString());
+                    navigator7.navigate(sb6.toString(), null, null);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -109,28 +108,28 @@ public final class MovieDetailNavigator implements Function0<Object> {
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append("movie_detail/");
                 sb7.append(this.item.getJellyfin_id());
-                NavHostController.b(navigator8, sb7.toString());
+                navigator8.navigate(sb7.toString(), null, null);
                 return Unit.INSTANCE;
             case 6:
                 NavHostController navigator9 = this.navigator;
                 StringBuilder sb8 = new StringBuilder();
                 sb8.append("movie_detail/");
                 sb8.append(this.item.getJellyfin_id());
-                NavHostController.b(navigator9, sb8.toString());
+                navigator9.navigate(sb8.toString(), null, null);
                 return Unit.INSTANCE;
             case 7:
                 NavHostController navigator10 = this.navigator;
                 StringBuilder sb9 = new StringBuilder();
                 sb9.append("movie_detail/");
                 sb9.append(this.item.getJellyfin_id());
-                NavHostController.b(navigator10, sb9.toString());
+                navigator10.navigate(sb9.toString(), null, null);
                 return Unit.INSTANCE;
             default:
                 NavHostController navigator11 = this.navigator;
                 StringBuilder sb10 = new StringBuilder();
                 sb10.append("movie_detail/");
                 sb10.append(this.item.getJellyfin_id());
-                NavHostController.b(navigator11, sb10.toString());
+                navigator11.navigate(sb10.toString(), null, null);
                 return Unit.INSTANCE;
         }
     }

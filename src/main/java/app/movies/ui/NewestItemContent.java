@@ -1,6 +1,9 @@
 package app.movies.ui;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +33,7 @@ public final class NewestItemContent implements Function2 {
         NewestItemContent$$changed = changed;
     }
 
-    public NewestItemContent(Object item, int index, f0.u0_2 state, k1.g_2 onClick, int changed) {
+    public NewestItemContent(Object item, int index, LazyLayoutPinnedItemList state, ComposableLambdaImpl onClick, int changed) {
         NewestItemContent$kind = 1;
         NewestItemContent$controller = item;
         NewestItemContent$$bindingAdapterPosition = index;
@@ -50,7 +53,7 @@ public final class NewestItemContent implements Function2 {
             default:
                 // In kind 1 the index is passed through unchanged and the changed field gets the
                 // force bit instead.
-                f0.p_2.b(NewestItemContent$controller, NewestItemContent$$bindingAdapterPosition, (f0.u0_2) NewestItemContent$selectedName, (k1.g_2) NewestItemContent$$onClickListener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(NewestItemContent$$changed | 1));
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(NewestItemContent$controller, NewestItemContent$$bindingAdapterPosition, (LazyLayoutPinnedItemList) NewestItemContent$selectedName, (Function2) (ComposableLambdaImpl) NewestItemContent$$onClickListener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(NewestItemContent$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

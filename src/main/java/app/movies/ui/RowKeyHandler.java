@@ -1,8 +1,11 @@
 package app.movies.ui;
 
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.runtime.MutableState;
+import v1.y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,12 +56,12 @@ public final class RowKeyHandler implements Function1 {
                 FocusState traversalEvent = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(traversalEvent, "it");
                 if (((FocusState) traversalEvent).isFocused()) {
-                    c1.n1_2 composeState = AnalyticsTracker.composeState;
-                    AnalyticsTracker.trackRowSelection(this.index, (String) this.target, (String) this.parent, (String) this.extra);
+                    MutableState composeState = AnalyticsTracker.curtain;
+                    AnalyticsTracker.track(this.index, (String) this.target, (String) this.parent, (String) this.extra);
                 }
                 return Unit.INSTANCE;
             default:
-                KeyEvent keyEvent = ((i2.b_2) obj).a;
+                KeyEvent keyEvent = NativeKeyEvents.androidKeyEvent(obj);
                 Intrinsics.checkNotNullParameter(keyEvent, "event");
                 // Non-down actions return FALSE, so the key passes on to other handlers.
                 if (keyEvent.getAction() != 0) {
@@ -76,8 +79,8 @@ public final class RowKeyHandler implements Function1 {
                         return Boolean.FALSE;
                     }
                     FocusRequester scrollState = (FocusRequester) this.extra;
-                    FocusRequester companion = FocusRequester.b;
-                    scrollState.requestFocus();
+                    FocusRequester.Companion companion = FocusRequester.Companion;
+                    y_2.a(scrollState);
                     return Boolean.TRUE;
                 }
                 // LEFT is consumed only on the first item, calling a() on target rather than
@@ -86,8 +89,8 @@ public final class RowKeyHandler implements Function1 {
                     return Boolean.FALSE;
                 }
                 FocusRequester scrollState2 = (FocusRequester) this.target;
-                FocusRequester companion2 = FocusRequester.b;
-                scrollState2.requestFocus();
+                FocusRequester.Companion companion2 = FocusRequester.Companion;
+                y_2.a(scrollState2);
                 return Boolean.TRUE;
         }
     }

@@ -1,6 +1,7 @@
 package app.movies.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class SortToggleAction implements Function0 {
     public final Object holder;
 
     /**
-     * Kind 0 expects source as CastMemberSelectAction and value and holder as string states; other
+     * Kind 0 expects source as an EpisodeInfo (sort option) and value and holder as string states; other
      * kinds expect value as BackendGenreStats, source as a nullable SavedStateHandle-like object
      * and holder as a NavHostController.
      */
@@ -36,7 +37,7 @@ public final class SortToggleAction implements Function0 {
             case 0:
                 // Selecting the current sort key again flips the order; a new key starts
                 // ascending for "SortName" and descending otherwise.
-                if (Intrinsics.areEqual((String) ((MutableState) this.value).getValue(), ((CastMemberSelectAction) this.source).sortField)) {
+                if (Intrinsics.areEqual((String) ((MutableState) this.value).getValue(), ((EpisodeInfo) this.source).key)) {
                     MutableState mutableState = (MutableState) this.holder;
                     // Any order other than "desc", including an unexpected value, becomes "desc".
                     if (Intrinsics.areEqual((String) mutableState.getValue(), "desc")) {
@@ -46,10 +47,10 @@ public final class SortToggleAction implements Function0 {
                     }
                     mutableState.setValue(order);
                 } else {
-                    ((MutableState) this.value).setValue(((CastMemberSelectAction) this.source).sortField);
+                    ((MutableState) this.value).setValue(((EpisodeInfo) this.source).key);
                     MutableState mutableState2 = (MutableState) this.holder;
                     order = "desc";
-                    if (((CastMemberSelectAction) this.source).sortField.equals("SortName")) {
+                    if (((EpisodeInfo) this.source).key.equals("SortName")) {
                         order = "asc";
                     }
                     mutableState2.setValue(order);
@@ -57,15 +58,15 @@ public final class SortToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 BackendGenreStats backendGenreStats = (BackendGenreStats) this.value;
-                androidx.lifecycle.j0_2 savedState = (androidx.lifecycle.j0_2) this.source;
+                SavedStateHandle savedState = (SavedStateHandle) this.source;
                 // The category id is saved only when a saved-state object exists, so it can be
                 // restored after navigation back.
                 if (savedState != null) {
-                    savedState.b("restore_category_id", backendGenreStats.getId().toString());
+                    savedState.set("restore_category_id", backendGenreStats.getId().toString());
                 }
                 // The route embeds the id and name without encoding, e.g. id 12 and name "Drama"
                 // give "genre_results/12/Drama".
-                NavHostController.b((NavHostController) this.holder, "genre_results/" + backendGenreStats.getId() + "/" + backendGenreStats.getName());
+                ((NavHostController) this.holder).navigate("genre_results/" + backendGenreStats.getId() + "/" + backendGenreStats.getName(), null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.movies.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,12 +129,12 @@ public final class StateBindingAction implements Function1 {
                 ComposeNodeUtils.handleTraversal((FocusState) traversalEvent20, stateHolder);
                 return unit;
             case 20:
-                z1.c_2 drawScope2 = (z1.c_2) obj;
+                ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope2, "$this$drawWithContent");
-                // Calls c() on the draw scope only while the Boolean state is true; a non-Boolean
+                // Draws the content only while the Boolean state is true; a non-Boolean
                 // value throws ClassCastException.
                 if (((Boolean) stateHolder.getValue()).booleanValue()) {
-                    ((q2.h0_2) drawScope2).c();
+                    drawScope2.drawContent();
                 }
                 return unit;
             case 21:
@@ -158,11 +159,11 @@ public final class StateBindingAction implements Function1 {
                 ComposeNodeUtils.handleTraversal((FocusState) traversalEvent22, stateHolder);
                 return unit;
             case 25:
-                z1.c_2 drawScope4 = (z1.c_2) obj;
+                ContentDrawScope drawScope4 = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope4, "$this$drawWithContent");
-                // Same gating as kind 20: calls c() only while the Boolean state is true.
+                // Same gating as kind 20: draws the content only while the Boolean state is true.
                 if (((Boolean) stateHolder.getValue()).booleanValue()) {
-                    ((q2.h0_2) drawScope4).c();
+                    drawScope4.drawContent();
                 }
                 return unit;
             case 26:
