@@ -4,53 +4,47 @@ import androidx.compose.ui.platform.NativeKeyEvents;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.Latch;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.platform.NativeKeyEvents;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import app.home.MovieItemLambda;
 import app.mapping.ActionFactory;
-import app.ui.ItemBuilder;
+import app.ui.IndexedKeyLambda;
 import app.ui.MediaItemMapper;
 
 import com.example.jellyclient2025.api.BackendSearchItem;
 
-import kotlin.Unit;
-
-import coroutines.Continuation;
-
 import focus.FocusController;
-import focus.FocusHost;
-import focus.ScrollState;
-import focus.TraversalEvent;
-import focus.TraversalResult;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import http.Callback;
-import http.Response;
-
-import input.ClickListenerKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.movies.ItemSource;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import platform.FocusRequester;
-import platform.FocusRequesterImpl;
-
-import requests.PendingRequest;
 import requests.RequestIdCounter;
-import requests.RequestInfo;
-
-import results.ResultUtils;
 
 import selection.SearchField;
 
 import sync.ListenerHolder;
 
-import app.core.FocusMode;
-import app.core.FocusTarget;
-import app.core.KeyMatcher;
-
-import transport.HttpCall;
+import v1.y_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +75,7 @@ public final class CallbackDispatcher implements Function1, Callback {
      * Resumes the waiting coroutine with the raw response. Status codes are not checked here.
      */
     @Override
-    public void onResponse(final Response response) {
+    public void onResponse(final Call call, final Response response) {
         ((Continuation) this.argument).resumeWith(response);
     }
 
@@ -152,13 +146,13 @@ public final class CallbackDispatcher implements Function1, Callback {
                 // Cancellation handler. The Throwable is ignored, and the waiting continuation is
                 // unregistered from the holder.
                 final Throwable t = (Throwable) o;
-                final ListenerHolder listenerHolder = (ListenerHolder) this.target;
-                final Object lock = listenerHolder.lock;
+                final Latch listenerHolder = (Latch) this.target;
+                final Object lock = ListenerHolder.lock(listenerHolder);
                 final Continuation idle = (Continuation) this.argument;
                 // The listener list is shared, so removal happens under the holder's own lock.
                 // Code that adds to the list must use the same lock.
                 synchronized (lock) {
-                    ((ArrayList) listenerHolder.listeners).remove(idle);
+                    ((List) ListenerHolder.listeners(listenerHolder)).remove(idle);
                 }
                 return Unit.INSTANCE;
             }
@@ -180,19 +174,19 @@ public final class CallbackDispatcher implements Function1, Callback {
             }
             case 12: {
                 final int intValue11 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue11, ((List) this.argument).get(intValue11));
+                return ((IndexedKeyLambda) this.target).invoke(intValue11, ((List) this.argument).get(intValue11));
             }
             case 13: {
                 final int intValue12 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue12, ((List) this.argument).get(intValue12));
+                return ((IndexedKeyLambda) this.target).invoke(intValue12, ((List) this.argument).get(intValue12));
             }
             case 14: {
                 final int intValue13 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue13, ((List) this.argument).get(intValue13));
+                return ((IndexedKeyLambda) this.target).invoke(intValue13, ((List) this.argument).get(intValue13));
             }
             case 15: {
                 final int intValue14 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue14, ((List) this.argument).get(intValue14));
+                return ((IndexedKeyLambda) this.target).invoke(intValue14, ((List) this.argument).get(intValue14));
             }
             case 16: {
                 final int intValue15 = ((Number) o).intValue();
@@ -202,18 +196,18 @@ public final class CallbackDispatcher implements Function1, Callback {
             }
             case 17: {
                 final int intValue16 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue16, ((List) this.argument).get(intValue16));
+                return ((IndexedKeyLambda) this.target).invoke(intValue16, ((List) this.argument).get(intValue16));
             }
             case 18: {
                 final int intValue17 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue17, ((List) this.argument).get(intValue17));
+                return ((IndexedKeyLambda) this.target).invoke(intValue17, ((List) this.argument).get(intValue17));
             }
             case 19: {
-                final TraversalEvent traversalEvent = (TraversalEvent) o;
+                final FocusState traversalEvent = (FocusState) o;
                 Intrinsics.checkNotNullParameter(traversalEvent, "it");
                 // The id is reported only when the traversal result says the item is focused.
                 // Other traversal events are ignored.
-                if (((TraversalResult) traversalEvent).isFocused()) {
+                if (traversalEvent.isFocused()) {
                     ((Function1) this.target).invoke(((BackendSearchItem) this.argument).getJellyfin_id());
                 }
                 return Unit.INSTANCE;
@@ -230,23 +224,23 @@ public final class CallbackDispatcher implements Function1, Callback {
             }
             case 22: {
                 final int intValue20 = ((Number) o).intValue();
-                return ((ItemBuilder) this.target).invoke(intValue20, ((List) this.argument).get(intValue20));
+                return ((IndexedKeyLambda) this.target).invoke(intValue20, ((List) this.argument).get(intValue20));
             }
             case 23: {
                 final KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
-                final ItemSource itemSource = (ItemSource) this.target;
+                final LazyListState itemSource = (LazyListState) this.target;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Boxed so that the handler returns a Boolean object either way.
                 Boolean consumed;
                 // Up at the very top of the list hands focus to the target
                 if (event.getAction() == 0 && event.getKeyCode() == 19
-                        && itemSource.position.index.getIntValue() == 0
-                        && itemSource.position.offset.getIntValue() == 0) {
+                        && itemSource.getFirstVisibleItemIndex() == 0
+                        && itemSource.getFirstVisibleItemScrollOffset() == 0) {
                     // The scroll position must be exactly index 0 with offset 0. A list scrolled
                     // partway into its first item keeps the key event.
-                    final ScrollState scrollState = (ScrollState) this.argument;
-                    final ScrollState defaultState = ScrollState.DEFAULT;
-                    scrollState.requestFocus();
+                    final FocusRequester scrollState = (FocusRequester) this.argument;
+                    final FocusRequester defaultState = FocusRequester.Companion.getDefault();
+                    y_2.a(scrollState);
                     consumed = Boolean.TRUE;
                 } else {
                     consumed = Boolean.FALSE;
@@ -258,9 +252,9 @@ public final class CallbackDispatcher implements Function1, Callback {
                 // Back (keycode 4) clears the search selection only while the target is in
                 // Selection mode. The click-count check limits this to one phase of the press, so
                 // one press does not clear twice.
-                if (((FocusTarget) this.target).mode() == FocusMode.Selection && event.getKeyCode() == 4
-                        && ClickListenerKt.clickCount(event) == 1) {
-                    ((SearchField) this.argument).clearSelection(null);
+                if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && event.getKeyCode() == 4
+                        && event.getAction() == 1) {
+                    SearchField.clearSelection((TextFieldSelectionManager) this.argument, null);
                     result = true;
                 }
                 return result;
@@ -268,23 +262,23 @@ public final class CallbackDispatcher implements Function1, Callback {
             case 26: {
                 // Builds a PendingRequest with a process-wide unique id, success callback in
                 // target and error callback in argument.
-                final RequestInfo requestInfo = (RequestInfo) o;
+                final SnapshotIdSet requestInfo = (SnapshotIdSet) o;
                 long requestId;
                 // Read-then-increment must be atomic across threads, otherwise two requests could
                 // share an id. Ids start at whatever nextId holds and grow by one per request.
-                synchronized (RequestIdCounter.lock) {
-                    requestId = RequestIdCounter.nextId;
-                    RequestIdCounter.nextId = 1 + requestId;
+                synchronized (SnapshotKt.getLock()) {
+                    requestId = RequestIdCounter.nextId();
+                    RequestIdCounter.setNextId(1 + requestId);
                 }
                 final Function1 onSuccess = (Function1) this.target;
                 final Function1 onError = (Function1) this.argument;
-                return new PendingRequest(requestId, requestInfo, onSuccess, onError);
+                return new MutableSnapshot(requestId, requestInfo, onSuccess, onError);
             }
             case 25: {
                 // Translates arrow and centre keys from matching physical input devices into focus
                 // moves. Any other event returns false and is left for normal handling.
                 final KeyEvent event = NativeKeyEvents.androidKeyEvent(o);
-                final FocusHost focusHost = (FocusHost) this.target;
+                final FocusManager focusHost = (FocusManager) this.target;
                 final InputDevice device = event.getDevice();
                 // A null device, such as an injected event, is never handled here.
                 if (device != null && device.supportsSource(513)) {
@@ -293,27 +287,27 @@ public final class CallbackDispatcher implements Function1, Callback {
                     if (!device.isVirtual() || event.getSource() == 33554433) {
                         // Acts on one click-count phase of the press, and skips events with source
                         // 257.
-                        if (ClickListenerKt.clickCount(event) == 2 && event.getSource() != 257) {
-                            if (KeyMatcher.matches(19, event)) {
+                        if (event.getAction() == 0 && event.getSource() != 257) {
+                            if (event.getKeyCode() == 19) {
                                 // The D-pad keycodes 19 to 22 map to FocusController directions 5,
                                 // 6, 3 and 4. The true flag is passed on every move.
-                                return ((FocusController) focusHost).move(5, true);
+                                return FocusController.move(focusHost, 5, true);
                             }
-                            if (KeyMatcher.matches(20, event)) {
-                                return ((FocusController) focusHost).move(6, true);
+                            if (event.getKeyCode() == 20) {
+                                return FocusController.move(focusHost, 6, true);
                             }
-                            if (KeyMatcher.matches(21, event)) {
-                                return ((FocusController) focusHost).move(3, true);
+                            if (event.getKeyCode() == 21) {
+                                return FocusController.move(focusHost, 3, true);
                             }
-                            if (KeyMatcher.matches(22, event)) {
-                                return ((FocusController) focusHost).move(4, true);
+                            if (event.getKeyCode() == 22) {
+                                return FocusController.move(focusHost, 4, true);
                             }
                             // The centre key shows the requester if one is attached. It reports
                             // the key as consumed even when no requester exists.
-                            if (KeyMatcher.matches(23, event)) {
-                                final FocusRequester requester = ((FocusTarget) this.argument).requester;
+                            if (event.getKeyCode() == 23) {
+                                final SoftwareKeyboardController requester = ((LegacyTextFieldState) this.argument).getKeyboardController();
                                 if (requester != null) {
-                                    ((FocusRequesterImpl) requester).show();
+                                    requester.show();
                                 }
                                 return true;
                             }
@@ -328,7 +322,7 @@ public final class CallbackDispatcher implements Function1, Callback {
             default: {
                 final Throwable t2 = (Throwable) o;
                 try {
-                    ((HttpCall) this.target).cancel();
+                    ((Call) this.target).cancel();
                 }
                 catch (final Throwable t3) {}
                 return Unit.INSTANCE;
@@ -341,9 +335,9 @@ public final class CallbackDispatcher implements Function1, Callback {
      * finished by the cancellation path instead.
      */
     @Override
-    public void onFailure(final HttpCall call, final IOException e) {
-        if (!call.canceled) {
-            ((Continuation) this.argument).resumeWith(ResultUtils.createFailure(e));
+    public void onFailure(final Call call, final IOException e) {
+        if (!call.isCanceled()) {
+            ((Continuation) this.argument).resumeWith(ResultKt.createFailure(e));
         }
     }
 }

@@ -3,19 +3,15 @@ package app.movies.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposerCompanion;
-import app.compose.ComposeNodeUtils;
-import app.compose.ModifierCompanion;
-import app.compose.MutableState;
-import app.compose.ComposableHelpers;
-import app.compose.ScrollState;
-import app.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation.Navigator;
 import app.ui.ItemClickAction;
-import app.ui.grid.GridItemScope;
-import app.util.DoubleParser;
-import app.util.StringExtensions;
 import com.example.jellyclient2025.api.MovieItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,14 +80,14 @@ public final class ChipItemLambda implements Function4 {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when item changed or nothing is remembered yet,
                     // so clicks keep writing the current item.
-                    if (changedKey || rememberedValue == ComposerCompanion.Empty) {
+                    if (changedKey || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SetValueCallback(item, selectedState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     HomeSectionsKt.chipItem(item, selectedBool, false, isFirst, isLast,
                             color, false, (Function0) rememberedValue, composer,
                             384, 64);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,14 +119,14 @@ public final class ChipItemLambda implements Function4 {
                     boolean isLast = index == ((List) ((List) this.selected)).size() - 1;
                     boolean changedKey = composer.changed(item);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedKey || rememberedValue == ComposerCompanion.Empty) {
+                    if (changedKey || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SetValueCallback(item, selectedState, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     HomeSectionsKt.chipItem(label, selectedBool, false, isFirst, isLast,
                             color, false, (Function0) rememberedValue, composer,
                             384, 64);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,31 +150,31 @@ public final class ChipItemLambda implements Function4 {
                     composer.startReplaceGroup(1540816135);
                     // A rating like "7" becomes "★ 7 Sterne & mehr"; "Alle" gets its own label.
                     String label = Intrinsics.areEqual(item, "Alle") ? "Alle Bewertungen"
-                            : ComposeNodeUtils.concat("\u2605 ", item, " Sterne & mehr");
+                            : "\u2605 " + item + " Sterne & mehr";
                     boolean selectedBool = Intrinsics.areEqual((String) ((MutableState) selectedState).getValue(), item);
                     boolean isFirst = index == 0;
                     boolean isLast = index == ((List) ((List) this.selected)).size() - 1;
                     boolean changedKey = composer.changed(item);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedKey || rememberedValue == ComposerCompanion.Empty) {
+                    if (changedKey || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SetValueCallback(item, selectedState, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     HomeSectionsKt.chipItem(label, selectedBool, false, isFirst, isLast,
                             color, false, (Function0) rememberedValue, composer,
                             384, 64);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                GridItemScope scope = (GridItemScope) p1;
+                LazyGridItemScope scope = (LazyGridItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                Navigator navigator = (Navigator) this.selectedState;
+                NavHostController navigator = (NavHostController) this.selectedState;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty |= composer.changed(scope) ? 4 : 2;
@@ -194,9 +190,9 @@ public final class ChipItemLambda implements Function4 {
                     double rating = 0.0;
                     // Falls back to vote_average when imdb_rating is null or unparsable; if both
                     // fail, rating stays 0.0.
-                    if (imdbRating == null || (parsed = DoubleParser.parseDouble(imdbRating)) == null) {
+                    if (imdbRating == null || (parsed = StringsKt.toDoubleOrNull(imdbRating)) == null) {
                         String voteAverage = item.getVote_average();
-                        parsed = voteAverage != null ? DoubleParser.parseDouble(voteAverage) : null;
+                        parsed = voteAverage != null ? StringsKt.toDoubleOrNull(voteAverage) : null;
                     }
                     if (parsed != null) {
                         rating = parsed.doubleValue();
@@ -206,24 +202,24 @@ public final class ChipItemLambda implements Function4 {
                     if (type != null) {
                         String lower = "4k";
                         // A type containing "4k" in any case, such as "Movie 4K", sets hasType.
-                        hasType = StringExtensions.containsIgnoreCase(type, lower, true);
+                        hasType = StringsKt.contains(type, lower, true);
                     }
                     String posterUrl = item.getPoster_url();
                     String title = item.getTitle();
                     // only the first card gets the extra modifier
-                    Modifier modifier = index == 0 ? ComposableHelpers.verticalScroll(ModifierCompanion.INSTANCE, (ScrollState) this.selected) : ModifierCompanion.INSTANCE;
+                    Modifier modifier = index == 0 ? ScrollKt.verticalScroll(Modifier.Companion, (ScrollState) this.selected, true, null, false) : Modifier.Companion;
                     // Uses non-short-circuit | so every changed call runs and the composer's slot
                     // reads stay aligned.
                     boolean changedClick = composer.changedInstance(item) | composer.changedInstance(navigator) | composer.changed(hasType);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedClick || rememberedValue == ComposerCompanion.Empty) {
+                    if (changedClick || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ItemClickAction(item, navigator, hasType, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     HomeSectionsKt.MediaPosterCard(posterUrl, title, color, modifier, null, hasType,
                             false, false, false, false, rating, null, (Function0) rememberedValue,
                             0, 0, null, composer, 0, 0, 120752);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,6 +15,10 @@ import com.example.jellyclient2025.api.BackendActor;
 import com.example.jellyclient2025.api.SeriesItem;
 
 import java.io.IOException;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * Runs one of several no-argument actions, chosen by {@code action}, on the stored target and argument.
@@ -41,10 +45,10 @@ public final class DeferredAction implements Function0 {
                 case 0:
                     // The id is joined into the route as given, so an id containing "/" would
                     // change the route's path segments.
-                    n3.j_2.F((NavHostController) this.target, "series_detail/" + ((SeriesItem) this.argument).getJellyfin_id() + "/false");
+                    ((NavHostController) this.target).navigate("series_detail/" + ((SeriesItem) this.argument).getJellyfin_id() + "/false", null, null);
                     return Unit.INSTANCE;
                 case 1:
-                    NavHostController.b((NavHostController) this.target, ((SpecialItem) this.argument).route);
+                    ((NavHostController) this.target).navigate(((SpecialItem) this.argument).route, null, null);
                     return Unit.INSTANCE;
                 case 2:
                     {
@@ -56,36 +60,39 @@ public final class DeferredAction implements Function0 {
                 case 3:
                     // Uses the actor name as a path segment, so a name containing "/" produces a
                     // different route.
-                    NavHostController.b((NavHostController) this.target, "actor_detail/" + ((BackendActor) this.argument).getName());
+                    ((NavHostController) this.target).navigate("actor_detail/" + ((BackendActor) this.argument).getName(), null, null);
                     return Unit.INSTANCE;
                 default:
                     {
                         // Reads frames until the stream ends, then closes the connection with matching error codes
-                        wb.p_2 connection = (wb.p_2) this.argument;
-                        wb.t_2 reader = (wb.t_2) this.target;
-                        wb.b_2 connectionErrorCode = wb.b_2.INTERNAL_ERROR;
-                        wb.b_2 streamErrorCode = wb.b_2.INTERNAL_ERROR;
+                        Http2Connection connection = (Http2Connection) this.argument;
+                        Http2Reader reader = (Http2Reader) this.target;
+                        ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+                        ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
                         IOException errorException = null;
+                        // OkHttp's reader runnable is its own frame handler; this merged class is not one, so the
+                        // cast fails if this kind is ever built (nothing here builds it).
+                        Http2Reader.Handler handler = (Http2Reader.Handler) (Object) this;
                         try {
                             // The first read must return the settings preface; if it does not, the
                             // connection is closed as a protocol error.
-                            if (!reader.a(true, this)) {
+                            if (!reader.nextFrame(true, handler)) {
                                 throw new IOException("Required SETTINGS preface not received");
                             }
-                            while (reader.a(false, this)) {}
+                            while (reader.nextFrame(false, handler)) {}
                             // Reaching the end of the stream is a normal close: the connection
                             // ends with no error and open streams are cancelled.
-                            connectionErrorCode = wb.b_2.NO_ERROR;
-                            streamErrorCode = wb.b_2.CANCEL;
+                            connectionErrorCode = ErrorCode.NO_ERROR;
+                            streamErrorCode = ErrorCode.CANCEL;
                         } catch (IOException e) {
                             errorException = e;
-                            connectionErrorCode = wb.b_2.PROTOCOL_ERROR;
-                            streamErrorCode = wb.b_2.PROTOCOL_ERROR;
+                            connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                            streamErrorCode = ErrorCode.PROTOCOL_ERROR;
                         } finally {
                             // Runs whether reading succeeded or failed, so the connection is
                             // always closed and the reader released exactly once.
-                            connection.a(connectionErrorCode, streamErrorCode, errorException);
-                            qb.e_2.b(reader);
+                            connection.close$okhttp(connectionErrorCode, streamErrorCode, errorException);
+                            Util.closeQuietly(reader);
                         }
                         return Unit.INSTANCE;
                     }
@@ -96,7 +103,7 @@ public final class DeferredAction implements Function0 {
         }
     }
 
-    public DeferredAction(wb.p_2 connection, wb.t_2 reader) {
+    public DeferredAction(Http2Connection connection, Http2Reader reader) {
         action = 4;
         this.argument = connection;
         this.target = reader;

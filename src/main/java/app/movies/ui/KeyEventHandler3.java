@@ -1,11 +1,14 @@
 package app.movies.ui;
 
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.NativeKeyEvents;
 import app.coroutines.CoroutineTask;
-import app.coroutines.DeferredJob;
-import app.compose.MutableState;
-import app.input.KeyEventWrapper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,10 +42,10 @@ public final class KeyEventHandler3 implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        KeyEventWrapper event = (KeyEventWrapper) p0;
-        Intrinsics.checkNotNullParameter(event.event, "event");
-        int action = event.event.getAction();
-        int keyCode = event.event.getKeyCode();
+        KeyEvent event = NativeKeyEvents.androidKeyEvent(p0);
+        Intrinsics.checkNotNullParameter(event, "event");
+        int action = event.getAction();
+        int keyCode = event.getKeyCode();
         // 22 = D-pad right, 21 = D-pad left
         if (action == 0 && this.next != null && this.count > 1) {
             if (keyCode == 22 && this.position == this.count - 1) {
@@ -67,21 +70,21 @@ public final class KeyEventHandler3 implements Function1 {
             }
             // Only a key up that follows a started job cancels it and calls onDismiss; a lone key
             // up is consumed silently.
-            if ((DeferredJob) this.pressed.getValue() != null) {
-                DeferredJob job = (DeferredJob) this.pressed.getValue();
+            if ((Job) this.pressed.getValue() != null) {
+                Job job = (Job) this.pressed.getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
-                this.pressed.setValue((DeferredJob) null);
+                this.pressed.setValue((Job) null);
                 this.onDismiss.invoke();
             }
             return Boolean.TRUE;
         }
         // Repeat count 0 and an empty state mean only the first key down of a press launches a
         // job; repeats and a second press are consumed without starting another.
-        if (event.event.getRepeatCount() == 0 && (DeferredJob) this.pressed.getValue() == null) {
+        if (event.getRepeatCount() == 0 && (Job) this.pressed.getValue() == null) {
             MutableState pressed = this.pressed;
-            pressed.setValue(CoroutineBuilders.launch(this.scope, null, null, new CoroutineTask(pressed, null, 1), 3));
+            pressed.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(pressed, null, 1)));
         }
         return Boolean.TRUE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableFloatState;
 import app.movies.screens.PageScrollJob;
+import kotlin.Function;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -24,11 +27,11 @@ public final class KeyEventHandler4 implements Function1 {
     public final CoroutineScope KeyEventHandler4$scope;
     public final Function0 KeyEventHandler4$onEnter;
     public final Object KeyEventHandler4$state;
-    public final y9.e_2 KeyEventHandler4$onBack;
+    public final Function KeyEventHandler4$onBack;
     public final Object KeyEventHandler4$playerState;
     public final int KeyEventHandler4$kind;
 
-    public KeyEventHandler4(CoroutineScope scope, Function0 onEnter, MutableState state, Function0 onBack, c1.j1_2 playerState, int kind) {
+    public KeyEventHandler4(CoroutineScope scope, Function0 onEnter, MutableState state, Function0 onBack, MutableFloatState playerState, int kind) {
         KeyEventHandler4$kind = kind;
         KeyEventHandler4$scope = scope;
         KeyEventHandler4$onEnter = onEnter;
@@ -37,7 +40,7 @@ public final class KeyEventHandler4 implements Function1 {
         KeyEventHandler4$playerState = playerState;
     }
 
-    public KeyEventHandler4(CoroutineScope scope, Function1 onBack, g0.b_2 state, Function0 onEnter, List playerState) {
+    public KeyEventHandler4(CoroutineScope scope, Function1 onBack, PagerState state, Function0 onEnter, List playerState) {
         KeyEventHandler4$kind = 2;
         KeyEventHandler4$scope = scope;
         KeyEventHandler4$onBack = onBack;
@@ -51,7 +54,7 @@ public final class KeyEventHandler4 implements Function1 {
         switch (KeyEventHandler4$kind) {
             case 0: {
                 KeyEvent event = NativeKeyEvents.androidKeyEvent(keyEvent$Native);
-                c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
+                MutableFloatState playerState = (MutableFloatState) KeyEventHandler4$playerState;
                 MutableState mutableState = (MutableState) KeyEventHandler4$state;
                 Intrinsics.checkNotNullParameter(event, "event");
                 int keyCode = event.getKeyCode();
@@ -59,27 +62,27 @@ public final class KeyEventHandler4 implements Function1 {
                 if (keyCode == 23 || keyCode == 66) {
                     if (action == 0) {
                         // holding the key starts a job that runs the long-press action
-                        if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
-                            KeyHoldJob holdJob = new KeyHoldJob((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 0);
+                        if (event.getRepeatCount() == 0 && (Job) mutableState.getValue() == null) {
+                            LongPressTask holdJob = new LongPressTask((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 0);
                             mutableState.setValue(BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, holdJob));
                         }
                         return Boolean.TRUE;
                     }
                     if (action == 1) {
-                        if ((xa.a1_2) mutableState.getValue() != null) {
-                            xa.a1_2 job = (xa.a1_2) mutableState.getValue();
+                        if ((Job) mutableState.getValue() != null) {
+                            Job job = (Job) mutableState.getValue();
                             if (job != null) {
                                 // Releasing cancels the hold job whether or not it finished.
-                                job.d(null);
+                                job.cancel(null);
                             }
                             // released before the hold completed: short press
-                            if (playerState.g() < 1.0F) {
+                            if (playerState.getFloatValue() < 1.0F) {
                                 KeyEventHandler4$onEnter.invoke();
                             }
                         }
                         // Reset for the next press even when no job was running.
                         mutableState.setValue(null);
-                        playerState.h(0.0F);
+                        playerState.setFloatValue(0.0F);
                         return Boolean.TRUE;
                     }
                 }
@@ -87,33 +90,33 @@ public final class KeyEventHandler4 implements Function1 {
             }
             case 1: {
                 KeyEvent event = NativeKeyEvents.androidKeyEvent(keyEvent$Native);
-                c1.j1_2 playerState = (c1.j1_2) KeyEventHandler4$playerState;
+                MutableFloatState playerState = (MutableFloatState) KeyEventHandler4$playerState;
                 MutableState mutableState = (MutableState) KeyEventHandler4$state;
                 Intrinsics.checkNotNullParameter(event, "event");
                 int keyCode = event.getKeyCode();
                 int action = event.getAction();
                 if (keyCode == 23 || keyCode == 66) {
                     if (action == 0) {
-                        if (event.getRepeatCount() == 0 && (xa.a1_2) mutableState.getValue() == null) {
-                            KeyHoldJob holdJob = new KeyHoldJob((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 1);
+                        if (event.getRepeatCount() == 0 && (Job) mutableState.getValue() == null) {
+                            LongPressTask holdJob = new LongPressTask((Function0) KeyEventHandler4$onBack, playerState, mutableState, null, 1);
                             mutableState.setValue(BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, holdJob));
                         }
                         return Boolean.TRUE;
                     }
                     if (action == 1) {
-                        if ((xa.a1_2) mutableState.getValue() != null) {
-                            xa.a1_2 job = (xa.a1_2) mutableState.getValue();
+                        if ((Job) mutableState.getValue() != null) {
+                            Job job = (Job) mutableState.getValue();
                             if (job != null) {
-                                job.d(null);
+                                job.cancel(null);
                             }
                             // Same as kind 0 but any release before 95% progress counts as a short
                             // press.
-                            if (playerState.g() < 0.95F) {
+                            if (playerState.getFloatValue() < 0.95F) {
                                 KeyEventHandler4$onEnter.invoke();
                             }
                         }
                         mutableState.setValue(null);
-                        playerState.h(0.0F);
+                        playerState.setFloatValue(0.0F);
                         return Boolean.TRUE;
                     }
                 }
@@ -122,7 +125,7 @@ public final class KeyEventHandler4 implements Function1 {
             default: {
                 KeyEvent event = NativeKeyEvents.androidKeyEvent(keyEvent$Native);
                 List tracks = (List) KeyEventHandler4$playerState;
-                g0.b_2 holder = (g0.b_2) KeyEventHandler4$state;
+                PagerState holder = (PagerState) KeyEventHandler4$state;
                 Intrinsics.checkNotNullParameter(event, "event");
                 Boolean result;
                 // Only key-down is handled; back (keycode 4) returns false so the system can
@@ -144,7 +147,7 @@ public final class KeyEventHandler4 implements Function1 {
                                     BuildersKt.launch(KeyEventHandler4$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageScrollJob(holder, tracks, null, 0));
                                     break;
                                 case 23:
-                                    ((Function1) KeyEventHandler4$onBack).invoke(((MutableIntState) holder.d.c).getIntValue());
+                                    ((Function1) KeyEventHandler4$onBack).invoke(holder.getCurrentPage());
                                     break;
                                 default:
                                     // Any other key-down, including up and down, runs onEnter and
@@ -153,7 +156,7 @@ public final class KeyEventHandler4 implements Function1 {
                                     break;
                             }
                         } else {
-                            ((Function1) KeyEventHandler4$onBack).invoke(((MutableIntState) holder.d.c).getIntValue());
+                            ((Function1) KeyEventHandler4$onBack).invoke(holder.getCurrentPage());
                         }
                     } else {
                         handled = false;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -73,17 +73,17 @@ public final class RowItemContent implements Function4 {
                 // gave no information, so the scope is compared here and 4 (changed) or 2 (same)
                 // is recorded.
                 if (($changed & 6) == 0) {
-                    $dirty |= $composer2.f($this$itemsIndexed) ? 4 : 2;
+                    $dirty |= $composer2.changed($this$itemsIndexed) ? 4 : 2;
                 }
                 // Bits 4-5 do the same for index: 32 means changed, 16 means unchanged.
                 if (($changed & 48) == 0) {
-                    $dirty |= $composer2.d(index) ? 32 : 16;
+                    $dirty |= $composer2.changed(index) ? 32 : 16;
                 }
                 // 147 masks the two parameter slots plus the force bit; 146 means both unchanged
                 // with no force, so the body may be skipped and W() is called instead.
-                if ($composer2.T($dirty & 1, ($dirty & 147) != 146)) {
+                if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     EpisodeInfo episode = (EpisodeInfo) RowItemContent$items.get(index);
-                    $composer2.c0(-2016510995);
+                    $composer2.startReplaceGroup(-2016510995);
                     State selectedName = RowItemContent$selectedName;
                     // A row counts as selected when its key equals the stored selected name; a
                     // null stored name never matches a non-null key.
@@ -97,21 +97,21 @@ public final class RowItemContent implements Function4 {
                     // isLast is measured against episodes, not items; if the two lists differ in
                     // length the last-row flag can land on the wrong row or none.
                     boolean isLast = index == RowItemContent$episodes.size() - 1;
-                    boolean invalid = $composer2.f(episode);
-                    Object action = $composer2.Q();
+                    boolean invalid = $composer2.changed(episode);
+                    Object action = $composer2.rememberedValue();
                     // The click action is cached in the composer slot and rebuilt only when the
                     // episode changes or the slot is still empty, so recomposition keeps the same
                     // instance.
                     if (invalid || action == Composer.Companion.getEmpty()) {
                         action = new SortToggleAction(episode, selectedName, selectedIndex, 0);
-                        $composer2.n0(action);
+                        $composer2.updateRememberedValue(action);
                     }
                     HomeSectionsKt.renderRowItem(episodeName, selected2, episodeIndex, RowItemContent$itemId, isFirst, isLast, (Function0) action, $composer2, 0);
                     // Closes the group opened by c0 above; every c0 needs exactly one matching
                     // p(false) or group nesting breaks.
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                 } else {
-                    $composer2.W();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -122,33 +122,33 @@ public final class RowItemContent implements Function4 {
                 int $changed = ((Number) obj4).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= $composer3.f(lazyItemScope) ? 4 : 2;
+                    $dirty |= $composer3.changed(lazyItemScope) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= $composer3.d(index) ? 32 : 16;
+                    $dirty |= $composer3.changed(index) ? 32 : 16;
                 }
-                if ($composer3.T($dirty & 1, ($dirty & 147) != 146)) {
+                if ($composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     // In this layout each item is an episode number, not an EpisodeInfo.
                     int episode2 = ((Number) RowItemContent$items.get(index)).intValue();
-                    $composer3.c0(-154274307);
+                    $composer3.startReplaceGroup(-154274307);
                     // Row holding a start button and an end button for the episode
-                    q1.m_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer3, 0);
                     // Each Row or Box node below repeats the same sequence: capture hash, locals
                     // and modifier, then create or reuse the node, then write policy, locals, hash
                     // and modifier in that order.
-                    int compositeKeyHash = Long.hashCode($composer3.T);
-                    CompositionLocalMap localMap = $composer3.l();
+                    int compositeKeyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier($composer3, rowModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    $composer3.g0();
+                    $composer3.startReusableNode();
                     // S is true while inserting new nodes; the node is constructed then, otherwise
                     // the existing one is reused.
-                    if ($composer3.S) {
-                        $composer3.k(constructor);
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(constructor);
                     } else {
-                        $composer3.q0();
+                        $composer3.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c1.u_2.G($composer3, rowMeasurePolicy, setMeasurePolicy);
@@ -160,17 +160,17 @@ public final class RowItemContent implements Function4 {
                     c1.u_2.C($composer3, setCompositeHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c1.u_2.G($composer3, materializedRow, setModifier);
-                    Modifier startBoxModifier = RowScope.a(modifier, 1.0F);
+                    Modifier startBoxModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     Alignment centerAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy startBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int startBoxHash = Long.hashCode($composer3.T);
-                    CompositionLocalMap startBoxLocalMap = $composer3.l();
+                    int startBoxHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap startBoxLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materializedStartBox = ComposedModifierKt.materializeModifier($composer3, startBoxModifier);
-                    $composer3.g0();
-                    if ($composer3.S) {
-                        $composer3.k(constructor);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(constructor);
                     } else {
-                        $composer3.q0();
+                        $composer3.useNode();
                     }
                     c1.u_2.G($composer3, startBoxMeasurePolicy, setMeasurePolicy);
                     c1.u_2.G($composer3, startBoxLocalMap, setLocalMap);
@@ -205,29 +205,29 @@ public final class RowItemContent implements Function4 {
                     boolean nextFocused = index == episodes.size() - 1;
                     // Cache key is the episode number, so both buttons rebuild their actions only
                     // when the number changes.
-                    boolean invalid = $composer3.d(episode2);
-                    Object startAction = $composer3.Q();
+                    boolean invalid = $composer3.changed(episode2);
+                    Object startAction = $composer3.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || startAction == empty) {
                         // The start button writes this number into selectedName, the end button
                         // below writes it into selectedIndex.
                         startAction = new SetIntStateAction(episode2, selectedName, 0);
-                        $composer3.n0(startAction);
+                        $composer3.updateRememberedValue(startAction);
                     }
                     HomeSectionsKt.chipItem(episodeNumber, isStart, inRange, false, nextFocused, RowItemContent$itemId, false, (Function0) startAction, $composer3, 1575936, 0);
-                    $composer3.p(true);
+                    $composer3.endNode();
                     // 16-unit spacer between the start and end boxes.
                     SpacerKt.Spacer(b0.y1_2.o(modifier, 16), $composer3, 0);
-                    Modifier endBoxModifier = RowScope.a(modifier, 1.0F);
+                    Modifier endBoxModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     MeasurePolicy endBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int endBoxHash = Long.hashCode($composer3.T);
-                    CompositionLocalMap endBoxLocalMap = $composer3.l();
+                    int endBoxHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap endBoxLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier materializedEndBox = ComposedModifierKt.materializeModifier($composer3, endBoxModifier);
-                    $composer3.g0();
-                    if ($composer3.S) {
-                        $composer3.k(constructor);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(constructor);
                     } else {
-                        $composer3.q0();
+                        $composer3.useNode();
                     }
                     c1.u_2.G($composer3, endBoxMeasurePolicy, setMeasurePolicy);
                     c1.u_2.G($composer3, endBoxLocalMap, setLocalMap);
@@ -237,17 +237,17 @@ public final class RowItemContent implements Function4 {
                     Integer num3 = (Integer) selectedIndex.getValue();
                     boolean isEnd = num3 != null && num3.intValue() == episode2;
                     boolean nextFocused2 = index == episodes.size() - 1;
-                    boolean invalid2 = $composer3.d(episode2);
-                    Object endAction = $composer3.Q();
+                    boolean invalid2 = $composer3.changed(episode2);
+                    Object endAction = $composer3.rememberedValue();
                     if (invalid2 || endAction == empty) {
                         endAction = new SetIntStateAction(episode2, selectedIndex, 1);
-                        $composer3.n0(endAction);
+                        $composer3.updateRememberedValue(endAction);
                     }
                     HomeSectionsKt.chipItem(episodeNumber2, isEnd, false, false, nextFocused2, RowItemContent$itemId, false, (Function0) endAction, $composer3, 3456, 64);
                     // Closes the end box, the row and the outer group opened by c0.
                     a5.b_2.y($composer3, true, true, false);
                 } else {
-                    $composer3.W();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
