@@ -7,14 +7,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +22,15 @@ import androidx.compose.runtime.Composer;
 import app.feed.Episode;
 import app.feed.SearchViewModel2;
 import app.feed.SelectionViewModel2;
-import app.navigation.Navigator;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.prefs.AppPreferences;
 import app.ui.CategoryScreens;
 import app.ui.StateValueGetter;
@@ -72,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                 break;
             }
             case 1: {
-                Navigator navigator = (Navigator) this.first;
+                NavHostController navigator = (NavHostController) this.first;
                 AppPreferences appPreferences = (AppPreferences) this.second;
                 SelectionViewModel2 selectionViewModel = (SelectionViewModel2) this.third;
                 Composer composer = (Composer) obj;
@@ -82,7 +88,7 @@ public final class ComposableLambda implements Function2 {
                 break;
             }
             case 2: {
-                Navigator navigator = (Navigator) this.first;
+                NavHostController navigator = (NavHostController) this.first;
                 AppPreferences appPreferences = (AppPreferences) this.second;
                 SearchViewModel2 searchViewModel = (SearchViewModel2) this.third;
                 Composer composer = (Composer) obj;
@@ -104,14 +110,14 @@ public final class ComposableLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flag)) {
                     // outer column: progress bar on top, row below
-                    Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    q1.m_2 baseModifier = Modifier.Companion;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // When the composer is inserting, a new layout node is created; otherwise the
@@ -150,7 +156,7 @@ public final class ComposableLambda implements Function2 {
                     z0.w0.c(progress, barModifier, color, trackColor, 0, 0.0F, null, composerImpl, 3120, 112);
                     // row: text column and trailing icon
                     Modifier rowPadding = b0.c_2.s(baseModifier, 16);
-                    Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                     int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -167,9 +173,9 @@ public final class ComposableLambda implements Function2 {
                     c1.u_2.G(composerImpl, rowModifier, setModifier);
                     // This check can never fail, because the weight is the constant 1.
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier weight = new Modifier(1.0F, true);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
                     int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -185,16 +191,16 @@ public final class ComposableLambda implements Function2 {
                     n0.c_2.s(textColumnKey, composerImpl, setHash, composerImpl, applyHash);
                     c1.u_2.G(composerImpl, textColumnModifier, setModifier);
                     ProvidableCompositionLocal themeLocal = TypographyKt.getLocalTypography();
-                    b3.m0_2 labelStyle = ((z0.t1_2) composerImpl.consume(themeLocal)).o;
-                    z0.p1_2.a("N\u00c4CHSTE FOLGE", null, color, 0L, f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0, 131002);
-                    b3.m0_2 titleStyle = ((z0.t1_2) composerImpl.consume(themeLocal)).k_2;
+                    TextStyle labelStyle = ((Typography) composerImpl.consume(themeLocal)).getLabelSmall();
+                    z0.p1_2.a("N\u00c4CHSTE FOLGE", null, color, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0, 131002);
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(themeLocal)).getBodyMedium();
                     long textColor = x1.v_2.f;
                     // The title is limited to one line.
                     z0.p1_2.a(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composerImpl, 384, 24576, 114682);
                     composerImpl.endNode();
                     // The trailing icon uses the accent color while highlightState is true, and
                     // the text color otherwise.
-                    z0.f0_2.b(n3.j_2.x(), null, null, ((Boolean) highlightState.getValue()).booleanValue() ? color : textColor, composerImpl, 48, 4);
+                    z0.f0_2.b(SkipNextKt.getSkipNext(Icons.Filled.INSTANCE), null, null, ((Boolean) highlightState.getValue()).booleanValue() ? color : textColor, composerImpl, 48, 4);
                     // These two calls close the row and the outer column, in reverse order of
                     // opening.
                     composerImpl.endNode();
@@ -258,7 +264,7 @@ public final class ComposableLambda implements Function2 {
      * Used for variants 1 and 2. The view model must be a SelectionViewModel2 or a
      * SearchViewModel2 matching the variant, or the cast in invoke fails.
      */
-    public ComposableLambda(Navigator navigator, AppPreferences appPreferences, long j, androidx.lifecycle.r0_2 viewModel, int i, int i2) {
+    public ComposableLambda(NavHostController navigator, AppPreferences appPreferences, long j, ViewModel viewModel, int i, int i2) {
         this.variant = i2;
         this.first = navigator;
         this.second = appPreferences;

@@ -14,8 +14,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -24,8 +27,16 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CakeKt;
+import androidx.compose.material.icons.filled.EventKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,19 +53,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.home.ProviderItem;
-import app.ui.DateTexts;
+import app.coroutines.StateAction;
+import app.feed.ProfileViewModel;
+import app.ui.CategoryScreens;
 import app.ui.StateUpdateCallback;
 import app.ui.ViewModelLauncher;
-import app.ui.movies.ClearStateAction;
 import app.ui.movies.PlayerOptionsContent;
 import app.ui.movies.ProviderClickAction;
 
 
 import com.example.jellyclient2025.api.ActorInfo;
 
-import image.ImageComponent;
 
-import settings.SettingsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,9 +114,9 @@ public final class ComposeLambda implements Function3 {
         // When this returns false the whole body is skipped and W() reuses the previous output, so
         // every start call inside must stay paired with its end call below.
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            j0.f_2 tabShape = j0.g_2.a(12);
+            RoundedCornerShape tabShape = j0.g_2.a(12);
             float spacerHeight = 40;
-            q1.m_2 baseModifier = Modifier.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Leading spacer uses the same 40 value that later sets the underline width.
             SpacerKt.Spacer(b0.y1_2.g(baseModifier, spacerHeight), composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -115,7 +125,7 @@ public final class ComposeLambda implements Function3 {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            q2.h.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // S is true while the composer is inserting new nodes, so the node is created only
@@ -162,12 +172,12 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(focusedSlot);
                 }
                 MutableState focused = (MutableState) focusedSlot;
-                Horizontal centerHorizontally = Alignment.Companion.getStart();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                q2.h.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -191,7 +201,7 @@ public final class ComposeLambda implements Function3 {
                 // The focus callback closes over this tab's flag and is remembered once; it does
                 // not depend on the index, so it is never rebuilt.
                 if (focusCallback == empty) {
-                    focusCallback = new FocusStateCallback(focusedState = focused, 24);
+                    focusCallback = new StateBindingAction(focusedState = focused, 24);
                     composer.updateRememberedValue(focusCallback);
                 } else {
                     focusedState = focused;
@@ -217,7 +227,7 @@ public final class ComposeLambda implements Function3 {
                 boolean indexChanged = composer.changed(index);
                 Object clickSlot = composer.rememberedValue();
                 if (indexChanged || clickSlot == empty) {
-                    clickSlot = new SelectIndexAction(index, selectedTab, 1);
+                    clickSlot = new IndexedAction(index, selectedTab, 1);
                     composer.updateRememberedValue(clickSlot);
                 }
                 // The click modifier is wrapped in padding of 16 horizontally and 8 vertically, so
@@ -239,8 +249,8 @@ public final class ComposeLambda implements Function3 {
                 n0.c_2.s(boxHash, composer, setHash, composer, applyHash);
                 c1.u_2.G(composer, boxMaterialized, setModifier);
                 k0.t_2.c(title, null,
-                        new b3.m0_2(!((Boolean) focusedState.getValue()).booleanValue() && selected == 0 ? x1.v_2.f : accent,
-                        n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0, 1018);
+                        b3.m0_2.create(!((Boolean) focusedState.getValue()).booleanValue() && selected == 0 ? x1.v_2.f : accent,
+                        TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0, 1018);
                 composer.endNode();
                 // Underline indicator, only coloured for the selected tab
                 BoxKt.Box(v.n_2.f(b0.y1_2.o(b0.y1_2.g(b0.c_2.w(baseModifier, 4, 6, 0.0F, 0.0F, 12), 3), spacerHeight),
@@ -264,7 +274,7 @@ public final class ComposeLambda implements Function3 {
      * buttons, and an animated block of internal-only options.
      */
     private final Object invokePlayerSettings(Object receiver, Object composerArg, Object changedArg) {
-        SettingsViewModel viewModel = (SettingsViewModel) first;
+        ProfileViewModel viewModel = (ProfileViewModel) first;
         State settingsState = (State) second;
         LazyItemScope itemScope = (LazyItemScope) receiver;
         Composer composerParam = (Composer) composerArg;
@@ -279,7 +289,7 @@ public final class ComposeLambda implements Function3 {
             State useExternal = SnapshotStateKt.collectAsState(viewModel.useExternalPlayer, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             MutableState autoResume = SnapshotStateKt.collectAsState(viewModel.autoResume, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             MutableState heartbeats = SnapshotStateKt.collectAsState(viewModel.heartbeats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            q1.m_2 baseModifier = Modifier.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long white = x1.v_2.f;
             Modifier background = v.n_2.f(fillWidth, x1.v_2.c(white, 0.05F), j0.g_2.a(12));
@@ -289,7 +299,7 @@ public final class ComposeLambda implements Function3 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            q2.h.d.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -302,11 +312,11 @@ public final class ComposeLambda implements Function3 {
             c1.u_2.x(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c1.u_2.C(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             c1.u_2.G(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            z0.p1_2.a("W\u00e4hle deinen bevorzugten Player", null, white, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false,
+            z0.p1_2.a("W\u00e4hle deinen bevorzugten Player", null, white, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597830, 0, 262058);
             SpacerKt.Spacer(b0.y1_2.g(baseModifier, 6), composer, 0);
             z0.p1_2.a("Der interne Player (ExoPlayer) unterst\u00fctzt automatisches Fortsetzen und Heartbeats. Externe Player (wie Vimu oder VLC) bieten oft bessere Codec-Unterst\u00fctzung bei Rucklern.",
-                    null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    null, x1.v_2.d, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
             SpacerKt.Spacer(b0.y1_2.g(baseModifier, padding), composer, 0);
             // The filled and hollow circle prefixes mark which of the two buttons is active;
             // exactly one is filled at a time because both read the same flag.
@@ -315,8 +325,8 @@ public final class ComposeLambda implements Function3 {
             boolean internalSelected = !(Boolean) useExternal.getValue();
             float buttonWidth = 340;
             float buttonHeight = 40;
-            long internalFontSize = n3.j_2.z(14);
-            n3.i_2 internalWidth = new n3.i_2(buttonWidth);
+            long internalFontSize = TextUnitKt.getSp(14);
+            Dp internalWidth = n3.i_2.create(buttonWidth);
             // The callback is rebuilt whenever the view model instance changes, so a button never
             // calls an outdated view model.
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -330,13 +340,13 @@ public final class ComposeLambda implements Function3 {
             }
             Function0 onInternalSelected = (Function0) internalSlot;
             long color = this.accentColor;
-            CommonComposables.OptionButton(internalLabel, internalSelected, color, null, buttonHeight, internalWidth,
+            HomeSectionsKt.ActionButton(internalLabel, internalSelected, color, null, buttonHeight, internalWidth,
                     internalFontSize, onInternalSelected, composer, 1794048, 8);
             // The internal-player options are shown only while the internal player is chosen, with
             // an enter and an exit transition; its content is the options panel for auto resume
             // and heartbeats.
-            s.x_2.b(!(Boolean) useExternal.getValue(), null, s.k0_2.b().a(s.k0_2.c(null, 3)), s.k0_2.g().a(s.k0_2.d(null, 3)),
-                    null, ComposableLambdaKt.rememberComposableLambda(-2066076744, true, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer, 0),
+            AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) useExternal.getValue(), null, s.k0_2.b().plus(s.k0_2.c(null, 3)), s.k0_2.g().plus(s.k0_2.d(null, 3)),
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2066076744, true, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer, 0),
                     composer, 200064, 18);
             float dividerSpacing = 16;
             SpacerKt.Spacer(b0.y1_2.g(baseModifier, dividerSpacing), composer, 0);
@@ -348,15 +358,15 @@ public final class ComposeLambda implements Function3 {
             // While external is active the button takes a fixed colour from the palette instead of
             // the accent.
             long externalColor = ((Boolean) useExternal.getValue()).booleanValue() ? x1.v_2.h_2 : color;
-            long externalFontSize = n3.j_2.z(14);
-            n3.i_2 externalWidth = new n3.i_2(buttonWidth);
+            long externalFontSize = TextUnitKt.getSp(14);
+            Dp externalWidth = n3.i_2.create(buttonWidth);
             boolean viewModelChangedAgain = composer.changedInstance(viewModel);
             Object externalSlot = composer.rememberedValue();
             if (viewModelChangedAgain || externalSlot == empty) {
                 externalSlot = new ViewModelLauncher(viewModel, 1);
                 composer.updateRememberedValue(externalSlot);
             }
-            CommonComposables.OptionButton(externalLabel, externalSelected, externalColor, null, buttonHeight, externalWidth,
+            HomeSectionsKt.ActionButton(externalLabel, externalSelected, externalColor, null, buttonHeight, externalWidth,
                     externalFontSize, (Function0) externalSlot, composer, 1794048, 8);
             // Closes the column opened at the start; there is one p(true) per g0.
             composer.endNode();
@@ -369,7 +379,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        q1.m_2 baseModifier = Modifier.Companion;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object secondArg = second;
@@ -393,7 +403,7 @@ public final class ComposeLambda implements Function3 {
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        q2.h.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -414,7 +424,7 @@ public final class ComposeLambda implements Function3 {
                         c1.u_2.G(composer, rowMaterialized, setModifier);
                         // Weight 1 on both boxes splits the row evenly on either side of the 16
                         // gap.
-                        Modifier startBoxModifier = RowScope.a(baseModifier, 1.0F);
+                        Modifier startBoxModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Alignment center = Alignment.Companion.getTopStart();
                         MeasurePolicy startBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int startBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -437,7 +447,7 @@ public final class ComposeLambda implements Function3 {
                         // The clear action is remembered once since it captures only the state
                         // holder, which does not change for this instance.
                         if (clearStartSlot == empty) {
-                            clearStartSlot = new ClearStateAction(startMarker, 2);
+                            clearStartSlot = new StateAction(startMarker, 2);
                             composer.updateRememberedValue(clearStartSlot);
                         }
                         Function0 onClearStart = (Function0) clearStartSlot;
@@ -445,10 +455,10 @@ public final class ComposeLambda implements Function3 {
                         // The two chips pass different flag masks (the end chip also passes 64),
                         // so their default handling differs even though the visible arguments
                         // match.
-                        CommonComposables.ToggleChip("Kein Start", noStart, false, true, false, color, false, onClearStart, composer, 14183814, 0);
+                        HomeSectionsKt.chipItem("Kein Start", noStart, false, true, false, color, false, onClearStart, composer, 14183814, 0);
                         composer.endNode();
                         SpacerKt.Spacer(b0.y1_2.o(baseModifier, 16), composer, 0);
-                        Modifier endBoxModifier = RowScope.a(baseModifier, 1.0F);
+                        Modifier endBoxModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int endBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap endBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -466,10 +476,10 @@ public final class ComposeLambda implements Function3 {
                         boolean noEnd = (Integer) endMarker.getValue() == null;
                         Object clearEndSlot = composer.rememberedValue();
                         if (clearEndSlot == empty) {
-                            clearEndSlot = new ClearStateAction(endMarker, 3);
+                            clearEndSlot = new StateAction(endMarker, 3);
                             composer.updateRememberedValue(clearEndSlot);
                         }
-                        CommonComposables.ToggleChip("Kein Ende", noEnd, false, true, false, color, false, (Function0) clearEndSlot, composer, 12610950, 64);
+                        HomeSectionsKt.chipItem("Kein Ende", noEnd, false, true, false, color, false, (Function0) clearEndSlot, composer, 12610950, 64);
                         composer.endNode();
                         // The first p(true) closes the end box and the second closes the row.
                         composer.endNode();
@@ -484,7 +494,7 @@ public final class ComposeLambda implements Function3 {
                     // sees the current size on every pass.
                     List items = (List) firstArg;
                     NavHostController navigator = (NavHostController) secondArg;
-                    b0.r0_2 flowRowScope = (b0.r0_2) receiver;
+                    FlowRowScope flowRowScope = (FlowRowScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -501,9 +511,9 @@ public final class ComposeLambda implements Function3 {
                                 throw null;
                             }
                             ProviderItem item = (ProviderItem) element;
-                            String title = item.title;
+                            String title = item.label;
                             String id = item.id;
-                            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(baseModifier, item.focusRequester);
+                            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(baseModifier, item.requester);
                             // Uses | rather than || so that both composer checks always run; each
                             // check advances the composer's slot cursor.
                             boolean focusInputsChanged = composer.changed(item) | composer.changed(index);
@@ -511,7 +521,7 @@ public final class ComposeLambda implements Function3 {
                             if (focusInputsChanged || focusSlot == empty) {
                                 // The focus callback is keyed on both the item and its index, so
                                 // moving an item rebuilds it.
-                                focusSlot = new d0.s_2(index, 1, item);
+                                focusSlot = new ProviderFocusCallback(index, 1, item);
                                 composer.updateRememberedValue(focusSlot);
                             }
                             Modifier itemModifier = FocusChangedModifierKt.onFocusChanged(focusModifier, (Function1) focusSlot);
@@ -528,13 +538,13 @@ public final class ComposeLambda implements Function3 {
                             if (listChanged || moveSlot == empty) {
                                 // The move callback is rebuilt only when the list instance
                                 // changes; it does not depend on the item.
-                                moveSlot = new b0.k0_2(7, items);
+                                moveSlot = new RowItemCallback(7, items);
                                 composer.updateRememberedValue(moveSlot);
                             }
                             Function1 onMove = (Function1) moveSlot;
                             // Passing index and size lets the chip decide whether it can move
                             // earlier or later.
-                            CommonComposables.ReorderableChip(title, this.accentColor, itemModifier, id, onClick, index, size, onMove, composer, 0, 32);
+                            HomeSectionsKt.ItemCard(title, this.accentColor, itemModifier, id, onClick, index, size, onMove, composer, 0, 32);
                             index = nextIndex;
                         }
                     } else {
@@ -546,7 +556,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     FocusRequester focusRequester = (FocusRequester) firstArg;
                     ActorInfo info = (ActorInfo) secondArg;
-                    e0.i_2 gridItemScope = (e0.i_2) receiver;
+                    LazyGridItemScope gridItemScope = (LazyGridItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
@@ -554,13 +564,13 @@ public final class ComposeLambda implements Function3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier rowModifier = b0.c_2.w(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40, 7);
-                        Vertical centerVertically = Alignment.Companion.getTop();
-                        Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        q2.h.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -589,7 +599,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier photoModifier = FocusRequesterModifierKt.focusRequester(AspectRatioKt.aspectRatio(b0.y1_2.o(baseModifier, 220), 0.6666667F, false), focusRequester);
                         Object focusCallback = composer.rememberedValue();
                         if (focusCallback == empty) {
-                            focusCallback = new FocusStateCallback(focused, 19);
+                            focusCallback = new StateBindingAction(focused, 19);
                             composer.updateRememberedValue(focusCallback);
                         }
                         Modifier focusablePhoto = FocusChangedModifierKt.onFocusChanged(photoModifier, (Function1) focusCallback);
@@ -623,17 +633,17 @@ public final class ComposeLambda implements Function3 {
                         c1.u_2.G(composer, photoBoxLocals, setLocals);
                         n0.c_2.s(photoBoxHash, composer, setHash, composer, applyHash);
                         c1.u_2.G(composer, photoBoxMaterialized, setModifier);
-                        ImageComponent.NetworkImage(info.getProfile_path(), info.getName(), b0.y1_2.c, o2.h.a, 0.0F, null, composer, 1573248,
+                        e8.n_2.b(info.getProfile_path(), info.getName(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ContentScale.Companion.getCrop(), 0.0F, null, composer, 1573248,
                                 4024);
                         composer.endNode();
                         SpacerKt.Spacer(b0.y1_2.o(baseModifier, 50), composer, 0);
                         // Constant check: weight 1 is always positive, so this never throws.
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The text column takes all remaining row width after the photo and the 50
                         // gap.
-                        Modifier weightModifier = new Modifier(1.0F, true);
+                        Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -651,7 +661,7 @@ public final class ComposeLambda implements Function3 {
                         long black;
                         // The name is drawn at size 42 with a black shadow of blur 15.
                         k0.t_2.c(info.getName(), null,
-                                new b3.m0_2(x1.v_2.f, n3.j_2.z(42), f3.l_2.r, 0L, new x1.z0_2(black = x1.v_2.b, 15.0F, 2),
+                                b3.m0_2.create(x1.v_2.f, TextUnitKt.getSp(42), FontWeight.Companion.getBlack(), 0L, x1.z0_2.create(black = x1.v_2.b, 15.0F, 2),
                                 0, 0L, 16769016), null, 0, false, 0, 0, composer, 384, 1018);
                         SpacerKt.Spacer(b0.y1_2.g(baseModifier, 10), composer, 0);
                         MeasurePolicy detailsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
@@ -674,62 +684,7 @@ public final class ComposeLambda implements Function3 {
                         // table aligned.
                         if (birthday != null && birthday.length() != 0) {
                             composer.startReplaceGroup(-76611833);
-                            ImageVector cakeIcon = n3.g_2.a_3;
-                            // The vector icon is built once and cached in a static field; later
-                            // renders reuse it.
-                            if (cakeIcon == null) {
-                                d2.e_2 iconBuilder = new d2.e_2("Filled.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = d2.i0_2.a;
-                                x1.c1_2 fill = new x1.c1_2(black);
-                                d2.g_2 path = new d2.g_2(0);
-                                path.r(12.0F, 6.0F);
-                                path.l(1.11F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                path.l(0.0F, -0.38F, -0.1F, -0.73F, -0.29F, -1.03F);
-                                path.p(12.0F, 0.0F);
-                                path.q(-1.71F, 2.97F);
-                                path.l(-0.19F, 0.3F, -0.29F, 0.65F, -0.29F, 1.03F);
-                                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                path.j();
-                                path.r(16.6F, 15.99F);
-                                path.q(-1.07F, -1.07F);
-                                path.q(-1.08F, 1.07F);
-                                path.l(-1.3F, 1.3F, -3.58F, 1.31F, -4.89F, 0.0F);
-                                path.q(-1.07F, -1.07F);
-                                path.q(-1.09F, 1.07F);
-                                path.k(6.75F, 16.64F, 5.88F, 17.0F, 4.96F, 17.0F);
-                                path.l(-0.73F, 0.0F, -1.4F, -0.23F, -1.96F, -0.61F);
-                                path.p(3.0F, 21.0F);
-                                path.l(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                                path.o(16.0F);
-                                path.l(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                                path.w(-4.61F);
-                                path.l(-0.56F, 0.38F, -1.23F, 0.61F, -1.96F, 0.61F);
-                                path.l(-0.92F, 0.0F, -1.79F, -0.36F, -2.44F, -1.01F);
-                                path.j();
-                                path.r(18.0F, 9.0F);
-                                path.o(-5.0F);
-                                path.p(13.0F, 7.0F);
-                                path.o(-2.0F);
-                                path.w(2.0F);
-                                path.p(6.0F, 9.0F);
-                                path.l(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                                path.w(1.54F);
-                                path.l(0.0F, 1.08F, 0.88F, 1.96F, 1.96F, 1.96F);
-                                path.l(0.52F, 0.0F, 1.02F, -0.2F, 1.38F, -0.57F);
-                                path.q(2.14F, -2.13F);
-                                path.q(2.13F, 2.13F);
-                                path.l(0.74F, 0.74F, 2.03F, 0.74F, 2.77F, 0.0F);
-                                path.q(2.14F, -2.13F);
-                                path.q(2.13F, 2.13F);
-                                path.l(0.37F, 0.37F, 0.86F, 0.57F, 1.38F, 0.57F);
-                                path.l(1.08F, 0.0F, 1.96F, -0.88F, 1.96F, -1.96F);
-                                path.p(20.99F, 12.0F);
-                                path.k(21.0F, 10.34F, 19.66F, 9.0F, 18.0F, 9.0F);
-                                path.j();
-                                d2.e_2.a(iconBuilder, path.a_3, fill);
-                                cakeIcon = iconBuilder.b();
-                                n3.g_2.a_3 = cakeIcon;
-                            }
+                            ImageVector cakeIcon = CakeKt.getCake(Icons.Filled.INSTANCE);
                             z0.f0_2.b(cakeIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
                             SpacerKt.Spacer(b0.y1_2.o(baseModifier, 6), composer, 0);
                             String deathday = info.getDeathday();
@@ -753,10 +708,10 @@ public final class ComposeLambda implements Function3 {
                             } else {
                                 // With no death day the age is counted up to now, because null is
                                 // passed as the end date.
-                                birthdayText = DateTexts.formatWithAge(info.getBirthday(), null);
+                                birthdayText = CategoryScreens.formatDateWithAge(info.getBirthday(), null);
                             }
                             k0.t_2.c(birthdayText, null,
-                                    new b3.m0_2(x1.v_2.f, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212), null, 0,
+                                    b3.m0_2.create(x1.v_2.f, TextUnitKt.getSp(14), null, 0L, null, 0, 0L, 16777212), null, 0,
                                     false, 0, 0, composer, 384, 1018);
                             SpacerKt.Spacer(b0.y1_2.o(baseModifier, 20), composer, 0);
                             composer.endReplaceGroup();
@@ -767,53 +722,14 @@ public final class ComposeLambda implements Function3 {
                         String deathday = info.getDeathday();
                         if (deathday != null && deathday.length() != 0) {
                             composer.startReplaceGroup(-75553183);
-                            ImageVector eventIcon = n3.b_2.e;
-                            if (eventIcon == null) {
-                                d2.e_2 iconBuilder = new d2.e_2("Filled.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = d2.i0_2.a;
-                                x1.c1_2 fill = new x1.c1_2(x1.v_2.b);
-                                d2.g_2 path = new d2.g_2(0);
-                                path.r(17.0F, 12.0F);
-                                path.o(-5.0F);
-                                path.w(5.0F);
-                                path.o(5.0F);
-                                path.w(-5.0F);
-                                path.j();
-                                path.r(16.0F, 1.0F);
-                                path.w(2.0F);
-                                path.p(8.0F, 3.0F);
-                                path.p(8.0F, 1.0F);
-                                path.p(6.0F, 1.0F);
-                                path.w(2.0F);
-                                path.p(5.0F, 3.0F);
-                                path.l(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                                path.p(3.0F, 19.0F);
-                                path.l(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                                path.o(14.0F);
-                                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                path.p(21.0F, 5.0F);
-                                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                path.o(-1.0F);
-                                path.p(18.0F, 1.0F);
-                                path.o(-2.0F);
-                                path.j();
-                                path.r(19.0F, 19.0F);
-                                path.p(5.0F, 19.0F);
-                                path.p(5.0F, 8.0F);
-                                path.o(14.0F);
-                                path.w(11.0F);
-                                path.j();
-                                d2.e_2.a(iconBuilder, path.a_3, fill);
-                                eventIcon = iconBuilder.b();
-                                n3.b_2.e = eventIcon;
-                            }
+                            ImageVector eventIcon = EventKt.getEvent(Icons.Filled.INSTANCE);
                             z0.f0_2.b(eventIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
                             SpacerKt.Spacer(b0.y1_2.o(baseModifier, 6), composer, 0);
                             // The age is computed between birth and death and follows the
                             // "Verstorben am" prefix.
-                            k0.t_2.c(n0.c_2.j("Verstorben am ", DateTexts.formatWithAge(info.getBirthday(), info.getDeathday())),
+                            k0.t_2.c(n0.c_2.j("Verstorben am ", CategoryScreens.formatDateWithAge(info.getBirthday(), info.getDeathday())),
                                     null,
-                                    new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.7F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
+                                    b3.m0_2.create(x1.v_2.c(x1.v_2.f, 0.7F), TextUnitKt.getSp(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
                             SpacerKt.Spacer(b0.y1_2.o(baseModifier, 20), composer, 0);
                             composer.endReplaceGroup();
@@ -824,32 +740,11 @@ public final class ComposeLambda implements Function3 {
                         String place_of_birth = info.getPlace_of_birth();
                         if (place_of_birth != null && place_of_birth.length() != 0) {
                             composer.startReplaceGroup(-74668443);
-                            ImageVector placeIcon = n3.j_2.d;
-                            if (placeIcon == null) {
-                                d2.e_2 iconBuilder = new d2.e_2("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = d2.i0_2.a;
-                                x1.c1_2 fill = new x1.c1_2(x1.v_2.b);
-                                d2.g_2 path = new d2.g_2(0);
-                                path.r(12.0F, 2.0F);
-                                path.k(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
-                                path.l(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
-                                path.t(7.0F, -7.75F, 7.0F, -13.0F);
-                                path.l(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
-                                path.j();
-                                path.r(12.0F, 11.5F);
-                                path.l(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-                                path.t(1.12F, -2.5F, 2.5F, -2.5F);
-                                path.t(2.5F, 1.12F, 2.5F, 2.5F);
-                                path.t(-1.12F, 2.5F, -2.5F, 2.5F);
-                                path.j();
-                                d2.e_2.a(iconBuilder, path.a_3, fill);
-                                placeIcon = iconBuilder.b();
-                                n3.j_2.d = placeIcon;
-                            }
+                            ImageVector placeIcon = PlaceKt.getPlace(Icons.Filled.INSTANCE);
                             z0.f0_2.b(placeIcon, null, b0.y1_2.l(baseModifier, 14), accent, composer, 432, 0);
                             SpacerKt.Spacer(b0.y1_2.o(baseModifier, 6), composer, 0);
                             k0.t_2.c(info.getPlace_of_birth(), null,
-                                    new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.6F), n3.j_2.z(14), null, 0L, null, 0, 0L, 16777212),
+                                    b3.m0_2.create(x1.v_2.c(x1.v_2.f, 0.6F), TextUnitKt.getSp(14), null, 0L, null, 0, 0L, 16777212),
                                     null, 0, false, 0, 0, composer, 384, 1018);
                             composer.endReplaceGroup();
                         } else {
@@ -864,7 +759,7 @@ public final class ComposeLambda implements Function3 {
                         // The biography is capped at 8 lines with 24 line height; null shows the
                         // fallback text.
                         k0.t_2.c(biography == null ? "Keine Biografie verf\u00fcgbar." : biography, null,
-                                new b3.m0_2(x1.v_2.c(x1.v_2.f, 0.8F), n3.j_2.z(16), null, 0L, null, 0, n3.j_2.z(24),
+                                b3.m0_2.create(x1.v_2.c(x1.v_2.f, 0.8F), TextUnitKt.getSp(16), null, 0L, null, 0, TextUnitKt.getSp(24),
                                 16646140), null, 0, false, 8, 0, composer, 1573248, 954);
                         // Closes the text column, then the outer row.
                         composer.endNode();
@@ -895,7 +790,7 @@ public final class ComposeLambda implements Function3 {
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        q2.h.d.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -918,7 +813,7 @@ public final class ComposeLambda implements Function3 {
                             valueChangeSlot = new StateUpdateCallback(query, 1);
                             composer.updateRememberedValue(valueChangeSlot);
                         }
-                        CommonComposables.SearchField(value, (Function1) valueChangeSlot, this.accentColor, fieldModifier, "Suche dr\u00fccken zum Tippen...", null, null, composer,
+                        HomeSectionsKt.HomeSection(value, (Function1) valueChangeSlot, this.accentColor, fieldModifier, "Suche dr\u00fccken zum Tippen...", null, null, composer,
                                 24624);
                         SpacerKt.Spacer(b0.y1_2.g(baseModifier, 16), composer, 0);
                         composer.endNode();
@@ -931,10 +826,10 @@ public final class ComposeLambda implements Function3 {
                 {
                     ArrayList tabs = (ArrayList) firstArg;
                     MutableIntState selectedTab = (MutableIntState) secondArg;
-                    e0.i_2 gridItemScope = (e0.i_2) receiver;
+                    LazyGridItemScope gridItemScope = (LazyGridItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Horizontal centerHorizontally = Alignment.Companion.getStart();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
                     Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
@@ -947,9 +842,9 @@ public final class ComposeLambda implements Function3 {
                             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
                             int outerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
-                            q1.m_2 modifier = Modifier.Companion;
+                            Modifier.Companion modifier = Modifier.Companion;
                             Modifier outerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            q2.h.d.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1007,12 +902,12 @@ public final class ComposeLambda implements Function3 {
                                     composer.updateRememberedValue(focusedSlot);
                                 }
                                 MutableState focused = (MutableState) focusedSlot;
-                                j0.f_2 tabShape = j0.g_2.a(12);
+                                RoundedCornerShape tabShape = j0.g_2.a(12);
                                 MeasurePolicy tabColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                                 int tabColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap tabColumnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier tabColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                                q2.h.d.getClass();
+                                ComposeUiNode.Companion.getClass();
                                 Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -1057,7 +952,7 @@ public final class ComposeLambda implements Function3 {
                                 boolean clickInputsChanged = composer.changed(selectedTab) | composer.changed(index);
                                 Object clickSlot = composer.rememberedValue();
                                 if (clickInputsChanged || clickSlot == empty) {
-                                    clickSlot = new SelectIndexAction(index, selectedTab, 2);
+                                    clickSlot = new IndexedAction(index, selectedTab, 2);
                                     composer.updateRememberedValue(clickSlot);
                                 }
                                 Modifier clickableTab = b0.c_2.t(FocusableKt.focusable(v.n_2.k(borderedTab, false, null, (Function0) clickSlot, 15), true, null), 16, 8);
@@ -1076,8 +971,8 @@ public final class ComposeLambda implements Function3 {
                                 n0.c_2.s(boxHash, composer, tabSetHash, composer, tabApplyHash);
                                 c1.u_2.G(composer, boxMaterialized, tabSetModifier);
                                 k0.t_2.c(title, null,
-                                        new b3.m0_2(!((Boolean) focusedValue.getValue()).booleanValue() && selected == 0 ? x1.v_2.f
-                                        : accent, n3.j_2.z(18), f3.l_2.p, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0,
+                                        b3.m0_2.create(!((Boolean) focusedValue.getValue()).booleanValue() && selected == 0 ? x1.v_2.f
+                                        : accent, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0,
                                         composer, 0, 1018);
                                 composer.endNode();
                                 // Underline indicator, only coloured for the selected tab

@@ -853,13 +853,16 @@ fun ItemCard(
     }
 }
 
-/** Text card of the genre grid. */
+/**
+ * Text card of the genre grid and the provider chips of the movie page; [id] is the provider's or
+ * genre's id (not shown). D-pad left/right at the row's ends goes through [onMove].
+ */
 @JvmName("ItemCard")
 fun ItemCard(
     title: String?,
     accent: Color,
     modifier: Modifier?,
-    focusRequester: FocusRequester?,
+    id: String?,
     onClick: () -> Unit,
     index: Int,
     count: Int,
@@ -868,7 +871,7 @@ fun ItemCard(
     changed: Int,
     default: Int,
 ) {
-    val m = (modifier ?: Modifier).then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
+    val m = modifier ?: Modifier
     composer.run {
         var focused by rememberFocused()
         Box(

@@ -2,17 +2,16 @@ package app.movies.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.Composables;
-import app.ui.lazy.IntervalEntry;
-import app.ui.lazy.IntervalList;
-import app.ui.movies.LazyItemHolder;
-import app.ui.movies.LazyItemContent;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridInterval;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.grid.GridItemHolder;
-import app.ui.grid.GridItemContent;
-import app.ui.grid.GridItemScope;
+import app.ui.movies.LazyItemHolder;
 import app.ui.staggered.StaggeredItemHolder;
-import app.ui.staggered.StaggeredItemContent;
-import app.ui.staggered.StaggeredItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,26 +41,26 @@ public final class IndexedContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 String text = (String) this.payload;
                 // Setting bit 0 of the stored index forces the lowest bit of the key.
-                int key = Composables.key(index | 1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 HomeSectionsKt.sectionTitle(text, composer, key);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                LazyItemHolder payload = (LazyItemHolder) this.payload;
+                Object payload = this.payload;
                 // Bit 0 of changed forces execution; the body is skipped only when (changed & 3)
                 // == 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IntervalList intervals = payload.source.intervals;
+                    IntervalList intervals = LazyItemHolder.source(payload).getIntervals();
                     int itemIndex = index;
                     // index is absolute across all intervals; the matching interval's startIndex
                     // is subtracted to get the position its content expects, e.g. index 12 in an
                     // interval starting at 10 gives 2.
-                    IntervalEntry interval = intervals.find(itemIndex);
-                    int relativeIndex = itemIndex - interval.startIndex;
-                    LazyItemContent content = (LazyItemContent) ((LazyItemContent) interval.content);
-                    content.content.invoke(payload.itemScope, Integer.valueOf(relativeIndex), composer, Integer.valueOf(0));
+                    IntervalList.Interval interval = intervals.get(itemIndex);
+                    int relativeIndex = itemIndex - interval.getStartIndex();
+                    LazyListInterval content = (LazyListInterval) interval.getValue();
+                    content.getItem().invoke(LazyItemHolder.itemScope(payload), Integer.valueOf(relativeIndex), composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,16 +69,16 @@ public final class IndexedContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                GridItemHolder payload = (GridItemHolder) this.payload;
+                Object payload = this.payload;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IntervalList intervals = payload.source.intervals;
+                    IntervalList intervals = GridItemHolder.source(payload).getIntervals();
                     int itemIndex = index;
-                    IntervalEntry interval = intervals.find(itemIndex);
-                    int relativeIndex = itemIndex - interval.startIndex;
-                    GridItemContent content = (GridItemContent) ((GridItemContent) interval.content);
+                    IntervalList.Interval interval = intervals.get(itemIndex);
+                    int relativeIndex = itemIndex - interval.getStartIndex();
+                    LazyGridInterval content = (LazyGridInterval) interval.getValue();
                     // Grid content receives 6 as its changed flags, while list and staggered
                     // content receive 0.
-                    content.content.invoke(GridItemScope.INSTANCE, Integer.valueOf(relativeIndex), composer, Integer.valueOf(6));
+                    content.getItem().invoke(LazyGridItemScopeImpl.INSTANCE, Integer.valueOf(relativeIndex), composer, Integer.valueOf(6));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,16 +87,16 @@ public final class IndexedContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                StaggeredItemHolder payload = (StaggeredItemHolder) this.payload;
+                Object payload = this.payload;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other holders, the staggered source exposes intervals through a
                     // method call.
-                    IntervalList intervals = payload.source.intervals();
+                    IntervalList intervals = StaggeredItemHolder.source(payload).getIntervals();
                     int itemIndex = index;
-                    IntervalEntry interval = intervals.find(itemIndex);
-                    int relativeIndex = itemIndex - interval.startIndex;
-                    StaggeredItemContent content = (StaggeredItemContent) ((StaggeredItemContent) interval.content);
-                    content.content.invoke(StaggeredItemScope.INSTANCE, Integer.valueOf(relativeIndex), composer, Integer.valueOf(0));
+                    IntervalList.Interval interval = intervals.get(itemIndex);
+                    int relativeIndex = itemIndex - interval.getStartIndex();
+                    LazyStaggeredGridInterval content = (LazyStaggeredGridInterval) interval.getValue();
+                    content.getItem().invoke(LazyStaggeredGridItemScopeImpl.INSTANCE, Integer.valueOf(relativeIndex), composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
                 }
