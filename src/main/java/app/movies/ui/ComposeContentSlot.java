@@ -9,68 +9,43 @@ import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.tv.material3.TextKt;
-
-import animation.AnimatedScope;
 
 import app.actions.DispatchLambda;
 import app.feed.PlayerViewModel;
 import app.feed.ProfileViewModel;
 import app.feed.UpdateUiState;
+import app.lambda.SizeModifiers;
 import app.ui.ItemDetailEffect;
 
-
 import kotlin.Unit;
-
-import focus.ScrollState;
-
-import font.FontWeight;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import graphics.ColorKt;
-import graphics.ColorPalette;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import lambdas.ComposableLambdas;
-
-import app.lambda.ImageLayout;
-import app.lambda.ImageLayoutFactory;
-import app.lambda.LayoutFactory;
-import app.lambda.LayoutInfo;
-import app.lambda.PaddingModifiers;
-import app.lambda.PaddingTokens;
-import app.lambda.SizeModifiers;
-
-
-import material.ProgressIndicator;
-import material.SurfaceComponent;
-import material.TextComponent;
-
-import nodes.ComposeNodeFactories;
-import nodes.ComposeNodeFactoryHolder;
-import nodes.CompositionState;
-import nodes.NodeInitializer;
-import nodes.NodeSetter;
+import kotlin.text.StringsKt;
 
 import runtime.Composables;
-import runtime.CompositionLocalMap;
-
-import strings.StringExtensions;
-
-import support.StringsKt;
-
-import ui.AlignmentPresets;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
-import ui.ModifierUtils;
-
-import units.DimensionSpec;
-import units.SpacingKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -93,9 +68,9 @@ public final class ComposeContentSlot implements Function3 {
 
     /**
      * Variant 2 constructor. Here title holds the PlayerViewModel, subtitle the player, rating the
-     * ScrollState, and sizeInfo and description two MutableStates.
+     * FocusRequester, and sizeInfo and description two MutableStates.
      */
-    public ComposeContentSlot(final long textColor, final ExoPlayer subtitle, final MutableState sizeInfo, final MutableState description, final PlayerViewModel title, final List genres, final ScrollState rating) {
+    public ComposeContentSlot(final long textColor, final ExoPlayer subtitle, final MutableState sizeInfo, final MutableState description, final PlayerViewModel title, final List genres, final FocusRequester rating) {
         this.variant = 2;
         this.genres = genres;
         this.textColor = textColor;
@@ -117,22 +92,22 @@ public final class ComposeContentSlot implements Function3 {
                 final String s3 = (String)this.rating;
                 final String s4 = (String)this.sizeInfo;
                 final String s5 = (String)this.description;
-                final AnimatedScope animatedScope = (AnimatedScope)o;
+                final AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope)o;
                 // The changed-flags argument is unboxed only for its null check. This variant
                 // never skips, so it recomposes fully every time.
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).getClass();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                final ModifierCompanion a = ModifierCompanion.INSTANCE;
+                final Modifier.Companion a = Modifier.Companion;
                 // Card column: width is capped at 290 with a padding of 10 on every side.
-                final Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.widthInDefault(a, 0.0f, 290, 1), 10);
-                final LayoutInfo c = LayoutFactory.columnMeasurePolicy(PaddingTokens.top, AlignmentPresets.start, composer, 0);
+                final Modifier paddedModifier = b0.c_2.s(SizeModifiers.widthInDefault(a, 0.0f, 290, 1), 10);
+                final MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final Composer composerImpl = (Composer)composer;
                 final int l = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-                final Modifier stub = ModifierUtils.materialize(composer, paddedModifier);
-                ComposeNodeFactoryHolder.INSTANCE.getClass();
-                final CompositionState g = ComposeNodeFactories.Constructor;
+                final Modifier stub = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                final Function0 g = ComposeUiNode.Companion.getConstructor();
                 // Opens the column node. It is created on first insertion and reused on
                 // recomposition. Every end(true) below must pair with one of these starts.
                 composerImpl.startReusableNode();
@@ -142,33 +117,33 @@ public final class ComposeContentSlot implements Function3 {
                 else {
                     composerImpl.useNode();
                 }
-                Composables.set(composer, c, ComposeNodeFactories.SetMeasurePolicy);
-                Composables.set(composer, l2, ComposeNodeFactories.SetDensity);
-                Composables.setKeyHash(composer, l, ComposeNodeFactories.SetCompositeKeyHash);
-                Composables.init(composer, ComposeNodeFactories.Init);
-                Composables.set(composer, stub, ComposeNodeFactories.SetModifier);
+                Composables.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Composables.set(composer, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Composables.setKeyHash(composer, l, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Composables.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Composables.set(composer, stub, ComposeUiNode.Companion.getSetModifier());
                 // Title is bold 15sp and limited to two lines.
-                TextKt.Text__4IGK_g(s, SizeModifiers.fillMaxWidth(a, 1.0f), textColor, SpacingKt.sp(15), null, FontWeight.bold, null, 0L, null, null, SpacingKt.sp(18), 2, false, 2, 0, null, null, composer, 199728, 3126, 119760);
+                TextKt.Text__4IGK_g(s, SizeKt.fillMaxWidth(a, 1.0f), textColor, TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, TextUnitKt.getSp(18), 2, false, 2, 0, null, null, composer, 199728, 3126, 119760);
                 // A null or blank subtitle leaves its row out entirely, not as an empty line.
-                if (s2 != null && !StringExtensions.isBlank(s2)) {
+                if (s2 != null && !StringsKt.isBlank(s2)) {
                     // Each optional block uses a distinct group key in both branches, so Compose
                     // keeps its slot table stable when content appears or disappears. The keys
                     // must stay unique within this function.
                     composerImpl.startReplaceGroup(338145167);
-                    TextKt.Text__4IGK_g(s2, PaddingModifiers.paddingDefault(a, 0.0f, 2, 0.0f, 0.0f, 13), ColorPalette.withAlpha(ColorPalette.Muted, 0.5f), SpacingKt.sp(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    TextKt.Text__4IGK_g(s2, b0.c_2.w(a, 0.0f, 2, 0.0f, 0.0f, 13), x1.v_2.c(x1.v_2.f, 0.5f), TextUnitKt.getSp(12), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(338441713);
                     composerImpl.endReplaceGroup();
                 }
-                PaddingModifiers.spacer(composer, SizeModifiers.height(a, 8));
+                SpacerKt.Spacer(SizeModifiers.height(a, 8), composer, 0);
                 // Genres are joined with ", " into a single line. An empty list draws neither the
                 // text nor its spacer.
                 if (genres != null && !genres.isEmpty()) {
                     composerImpl.startReplaceGroup(338579942);
-                    TextKt.Text__4IGK_g(CollectionsKt.joinToString(genres, ", ", null, null, null, 62), null, ColorKt.color(4290493371L), SpacingKt.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-                    PaddingModifiers.spacer(composer, SizeModifiers.height(a, 6));
+                    TextKt.Text__4IGK_g(CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", null), null, ColorKt.Color(4290493371L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                    SpacerKt.Spacer(SizeModifiers.height(a, 6), composer, 0);
                     composerImpl.endReplaceGroup();
                 }
                 else {
@@ -185,10 +160,10 @@ public final class ComposeContentSlot implements Function3 {
                 else {
                     ratingText = s3;
                 }
-                if (ratingText != null && !StringExtensions.isBlank(ratingText)) {
+                if (ratingText != null && !StringsKt.isBlank(ratingText)) {
                     composerImpl.startReplaceGroup(339083444);
-                    TextKt.Text__4IGK_g("\u2605 " + ratingText + " / 10", null, ColorKt.color(4294296856L), SpacingKt.sp(14), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    PaddingModifiers.spacer(composer, SizeModifiers.height(a, 6));
+                    TextKt.Text__4IGK_g("\u2605 " + ratingText + " / 10", null, ColorKt.Color(4294296856L), TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    SpacerKt.Spacer(SizeModifiers.height(a, 6), composer, 0);
                     composerImpl.endReplaceGroup();
                 }
                 else {
@@ -196,9 +171,9 @@ public final class ComposeContentSlot implements Function3 {
                     composerImpl.endReplaceGroup();
                 }
                 // description is assumed non-null here, unlike the other optional fields.
-                if (!StringExtensions.isBlank(s5)) {
+                if (!StringsKt.isBlank(s5)) {
                     composerImpl.startReplaceGroup(339508547);
-                    TextKt.Text__4IGK_g(s5, null, ColorPalette.Content, SpacingKt.sp(12), null, null, null, 0L, null, null, SpacingKt.sp(16), 2, false, 3, 0, null, null, composer, 3456, 3126, 119794);
+                    TextKt.Text__4IGK_g(s5, null, x1.v_2.e, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 2, false, 3, 0, null, null, composer, 3456, 3126, 119794);
                     composerImpl.endReplaceGroup();
                 }
                 else {
@@ -229,13 +204,13 @@ public final class ComposeContentSlot implements Function3 {
                 final int i = intValue & 1;
                 final Composer composerImpl2 = (Composer)composer2;
                 if (composerImpl2.shouldExecute(changed, i)) {
-                    final LayoutInfo c2 = LayoutFactory.columnMeasurePolicy(PaddingTokens.top, AlignmentPresets.start, composerImpl2, 0);
+                    final MeasurePolicy c2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     final int l3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     final CompositionLocalMap l4 = composerImpl2.getCurrentCompositionLocalMap();
-                    final ModifierCompanion a2 = ModifierCompanion.INSTANCE;
-                    final Modifier stub2 = ModifierUtils.materialize(composerImpl2, a2);
-                    ComposeNodeFactoryHolder.INSTANCE.getClass();
-                    final CompositionState g2 = ComposeNodeFactories.Constructor;
+                    final Modifier.Companion a2 = Modifier.Companion;
+                    final Modifier stub2 = ComposedModifierKt.materializeModifier(composerImpl2, a2);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 g2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(g2);
@@ -243,26 +218,26 @@ public final class ComposeContentSlot implements Function3 {
                     else {
                         composerImpl2.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.set(composerImpl2, c2, setMeasurePolicy);
-                    final NodeSetter setDensity = ComposeNodeFactories.SetDensity;
+                    final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.set(composerImpl2, l4, setDensity);
                     final Integer keyHash = l3;
-                    final NodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+                    final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.setKeyHash(composerImpl2, keyHash, setKeyHash);
-                    final NodeInitializer init = ComposeNodeFactories.Init;
+                    final Function1 init = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.init(composerImpl2, init);
-                    final NodeSetter setModifier = ComposeNodeFactories.SetModifier;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(composerImpl2, stub2, setModifier);
-                    TextComponent.text("Aktuelle Version: " + s6, null, ColorPalette.Secondary, SpacingKt.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24960, 0, 262122);
+                    z0.p1_2.a("Aktuelle Version: " + s6, null, x1.v_2.d, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24960, 0, 262122);
                     final float spacing = 16;
-                    PaddingModifiers.spacer(composerImpl2, SizeModifiers.height(a2, spacing));
-                    final HorizontalAlignment t = AlignmentPresets.centerVertically;
+                    SpacerKt.Spacer(SizeModifiers.height(a2, spacing), composerImpl2, 0);
+                    final Alignment.Vertical t = Alignment.Companion.getCenterVertically();
                     // Inner row that holds the button and spinner, nested inside the column node.
-                    final ImageLayout c3 = ImageLayoutFactory.rowMeasurePolicy(PaddingTokens.start, t, composerImpl2, 48);
+                    final MeasurePolicy c3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), t, composerImpl2, 48);
                     final int l5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     final CompositionLocalMap l6 = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier stub3 = ModifierUtils.materialize(composerImpl2, a2);
+                    final Modifier stub3 = ComposedModifierKt.materializeModifier(composerImpl2, a2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(g2);
@@ -272,11 +247,11 @@ public final class ComposeContentSlot implements Function3 {
                     }
                     Composables.set(composerImpl2, c3, setMeasurePolicy);
                     Composables.set(composerImpl2, l6, setDensity);
-                    StringsKt.setKeyHashAndInit(l5, composerImpl2, setKeyHash, composerImpl2, init);
+                    n0.c_2.s(l5, composerImpl2, setKeyHash, composerImpl2, init);
                     Composables.set(composerImpl2, stub3, setModifier);
                     final float buttonHeight = 40;
-                    final long buttonFontSize = SpacingKt.sp(14);
-                    final DimensionSpec dimensionSpec = new DimensionSpec(280);
+                    final long buttonFontSize = TextUnitKt.getSp(14);
+                    final Dp dimensionSpec = n3.i_2.create(280);
                     // The click action is rebuilt only when the view model or context changes.
                     // Otherwise the remembered instance is reused, so the button does not see a
                     // new lambda on every recomposition.
@@ -294,8 +269,8 @@ public final class ComposeContentSlot implements Function3 {
                     // while it is true.
                     if ((Boolean)readableState.getValue()) {
                         composerImpl2.startReplaceGroup(87061422);
-                        PaddingModifiers.spacer(composerImpl2, SizeModifiers.width(a2, spacing));
-                        ProgressIndicator.indicator(SizeModifiers.size(a2, 20), textColor2, 2, 0L, 0, 0.0f, composerImpl2, 390, 56);
+                        SpacerKt.Spacer(SizeModifiers.width(a2, spacing), composerImpl2, 0);
+                        z0.w0.a(SizeModifiers.size(a2, 20), textColor2, 2, 0L, 0, 0.0f, composerImpl2, 390, 56);
                         composerImpl2.endReplaceGroup();
                     }
                     else {
@@ -312,17 +287,17 @@ public final class ComposeContentSlot implements Function3 {
                     }
                     else {
                         composerImpl2.startReplaceGroup(-805320587);
-                        PaddingModifiers.spacer(composerImpl2, SizeModifiers.height(a2, 10));
+                        SpacerKt.Spacer(SizeModifiers.height(a2, 10), composerImpl2, 0);
                         final long messageColor;
                         // The message is highlighted only when the update state reports an
                         // available update.
                         if (((UpdateUiState)readableState3.getValue()).hasUpdate) {
-                            messageColor = ColorPalette.Highlight;
+                            messageColor = x1.v_2.h_2;
                         }
                         else {
-                            messageColor = ColorPalette.Content;
+                            messageColor = x1.v_2.e;
                         }
-                        TextComponent.text(s7, null, messageColor, SpacingKt.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
+                        z0.p1_2.a(s7, null, messageColor, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                         composerImpl2.endReplaceGroup();
                     }
                     // Closes the outer column.
@@ -340,18 +315,18 @@ public final class ComposeContentSlot implements Function3 {
                 final long textColor3 = this.textColor;
                 final PlayerViewModel playerViewModel = (PlayerViewModel)this.title;
                 final ExoPlayer exoPlayer = (ExoPlayer)this.subtitle;
-                final ScrollState scrollState = (ScrollState)this.rating;
+                final FocusRequester scrollState = (FocusRequester)this.rating;
                 final MutableState focusState = (MutableState)this.sizeInfo;
                 final MutableState visibilityState = (MutableState)this.description;
-                final AnimatedScope animatedScope2 = (AnimatedScope)o;
+                final AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope)o;
                 final Composer composer4 = (Composer)o2;
                 ((Integer)o3).getClass();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
-                final Modifier panelModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 350);
+                final Modifier panelModifier = SizeModifiers.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 350);
                 // The panel body is a separate composable, wrapped below under a fixed group key.
                 // That key must not change, or the body's state is lost.
-                final LoadSessionCoroutine content = new LoadSessionCoroutine(textColor3, exoPlayer, focusState, visibilityState, playerViewModel, genres2, scrollState);
-                SurfaceComponent.surface(panelModifier, null, ColorPalette.withAlpha(ColorPalette.Backdrop, 0.95f), 0.0f, null, ComposableLambdas.composableLambda(665309073, content, composer4), composer4, 12583302, 122);
+                final PlayerContentLambda content = new PlayerContentLambda(textColor3, exoPlayer, focusState, visibilityState, playerViewModel, genres2, scrollState);
+                z0.j1_2.a(panelModifier, null, x1.v_2.c(x1.v_2.b, 0.95f), 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(665309073, true, content, composer4, 0), composer4, 12583302, 122);
                 // The visibility value is read during composition so that changes to it restart
                 // the effect keyed on it.
                 final Boolean b2 = (Boolean)visibilityState.getValue();
@@ -364,7 +339,7 @@ public final class ComposeContentSlot implements Function3 {
                     q2 = new ItemDetailEffect(scrollState, visibilityState, null, 12);
                     composerImpl.updateRememberedValue(q2);
                 }
-                Composables.launchedEffect(composerImpl, b2, (Function2)q2);
+                EffectsKt.LaunchedEffect(b2, (Function2)q2, composerImpl, 0);
                 return Unit.INSTANCE;
             }
         }
