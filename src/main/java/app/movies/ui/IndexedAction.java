@@ -1,19 +1,14 @@
 package app.movies.ui;
 
-import androidx.datastore.preferences.protobuf.DelegateHolder;
-
-import app.mapping.ItemMapper;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
-import runtime.CarouselState;
-import runtime.MutableIntState;
-
 /**
- * Function0 that writes a fixed index into a state holder, or maps that index in mode 3. mode
- * selects which cast applies to holder.
+ * Function0 that writes a fixed index into a state holder (a tab row's selected tab). The
+ * R8-merged original also mapped the index through a text-field internal in a mode 3 that only
+ * its second constructor built; it is app/app/movies/ui/IndexedAction.java, kept out of the build.
  */
 public final class IndexedAction implements Function0 {
 
@@ -21,10 +16,6 @@ public final class IndexedAction implements Function0 {
     public final int index;
     public final Object holder;
 
-    /**
-     * Modes 0 to 2 expect the holder to be a CarouselState. Casting any other MutableIntState
-     * fails at invoke time, not here.
-     */
     public IndexedAction(final int index, final MutableIntState holder, final int mode) {
         this.mode = mode;
         this.index = index;
@@ -36,30 +27,20 @@ public final class IndexedAction implements Function0 {
         // Modes 0, 1 and 2 behave identically. They differ only in which call site created them.
         switch (this.mode) {
             case 0: {
-                final CarouselState carouselState = (CarouselState)(MutableIntState)this.holder;
+                final MutableIntState carouselState = (MutableIntState) this.holder;
                 carouselState.setIntValue(this.index);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final CarouselState carouselState2 = (CarouselState)(MutableIntState)this.holder;
+                final MutableIntState carouselState2 = (MutableIntState) this.holder;
                 carouselState2.setIntValue(this.index);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                final CarouselState carouselState3 = (CarouselState)(MutableIntState)this.holder;
+            default: {
+                final MutableIntState carouselState3 = (MutableIntState) this.holder;
                 carouselState3.setIntValue(this.index);
                 return Unit.INSTANCE;
             }
-            default: {
-                // Reached only through the DelegateHolder constructor, which fixes mode to 3.
-                return ((ItemMapper)((DelegateHolder)this.holder).delegate).mapper.map(this.index);
-            }
         }
-    }
-
-    public IndexedAction(final DelegateHolder holder, final int index) {
-        this.mode = 3;
-        this.holder = holder;
-        this.index = index;
     }
 }

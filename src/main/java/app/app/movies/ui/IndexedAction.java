@@ -1,0 +1,65 @@
+package app.app.movies.ui;
+
+import androidx.datastore.preferences.protobuf.DelegateHolder;
+
+import app.mapping.ItemMapper;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.CarouselState;
+import runtime.MutableIntState;
+
+/**
+ * Function0 that writes a fixed index into a state holder, or maps that index in mode 3. mode
+ * selects which cast applies to holder.
+ */
+public final class IndexedAction implements Function0 {
+
+    public final int mode;
+    public final int index;
+    public final Object holder;
+
+    /**
+     * Modes 0 to 2 expect the holder to be a CarouselState. Casting any other MutableIntState
+     * fails at invoke time, not here.
+     */
+    public IndexedAction(final int index, final MutableIntState holder, final int mode) {
+        this.mode = mode;
+        this.index = index;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0, 1 and 2 behave identically. They differ only in which call site created them.
+        switch (this.mode) {
+            case 0: {
+                final CarouselState carouselState = (CarouselState)(MutableIntState)this.holder;
+                carouselState.setIntValue(this.index);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final CarouselState carouselState2 = (CarouselState)(MutableIntState)this.holder;
+                carouselState2.setIntValue(this.index);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final CarouselState carouselState3 = (CarouselState)(MutableIntState)this.holder;
+                carouselState3.setIntValue(this.index);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Reached only through the DelegateHolder constructor, which fixes mode to 3.
+                return ((ItemMapper)((DelegateHolder)this.holder).delegate).mapper.map(this.index);
+            }
+        }
+    }
+
+    public IndexedAction(final DelegateHolder holder, final int index) {
+        this.mode = 3;
+        this.holder = holder;
+        this.index = index;
+    }
+}
