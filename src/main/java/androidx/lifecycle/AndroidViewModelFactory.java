@@ -2,22 +2,21 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-import keys.CreationKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClassFactory;
-import extras.CreationExtras;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * AndroidViewModel subclasses get an Application through their one-argument constructor. Every
- * other class is built by ClassFactory.
+ * other class is built by JvmViewModelProviders.
  */
 public final class AndroidViewModelFactory extends ViewModelFactory {
     public static AndroidViewModelFactory instance2;
 
-    public static final CreationKey APPLICATION_KEY;
+    public static final CreationExtras.Key<Application> APPLICATION_KEY;
 
     public final Application application;
 
@@ -37,13 +36,12 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
         }
     }
 
-    @Override
     public ViewModel createWithExtras(Class modelClass, CreationExtras extras) {
         // An application given to the constructor takes precedence over one in extras.
         if (this.application != null) {
             return create(modelClass);
         } else {
-            Application application = (Application) extras.map.get(APPLICATION_KEY);
+            Application application = (Application) extras.get(APPLICATION_KEY);
             if (application != null) {
                 return createViewModel(modelClass, application);
             } else {
@@ -52,14 +50,14 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
                 if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
                     throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
                 }
-                return (ViewModel) ClassFactory.createInstance(modelClass);
+                return (ViewModel) JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
             }
         }
     }
 
     public final ViewModel createViewModel(Class modelClass, Application application) {
         if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
-            return (ViewModel) ClassFactory.createInstance(modelClass);
+            return (ViewModel) JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
         } else {
             ViewModel viewModel;
             try {
@@ -84,7 +82,8 @@ public final class AndroidViewModelFactory extends ViewModelFactory {
 
 
     static {
-        CreationKey key = new CreationKey(6, false);
+        CreationExtras.Key<Application> key = new CreationExtras.Key<Application>() {
+        };
         APPLICATION_KEY = key;
     }
 }

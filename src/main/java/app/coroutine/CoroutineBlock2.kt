@@ -10,6 +10,7 @@ import app.feed.LoginViewModel
 import app.feed.ProfileUiState
 import app.feed.ProfileViewModel
 import app.feed.SearchViewModel2
+import app.feed.SearchViewModel3
 import app.movies.ui.CallbackThunk
 import app.prefs.AppPreferences
 import app.prefs.SettingsSaveContinuation
@@ -23,7 +24,7 @@ import kotlinx.coroutines.delay
  * The app's suspend blocks of the R8-merged CoroutineBlock2 (same kind numbers, same lines); f0 and
  * f2 are the captured values: 11 and 14 scroll a grid/list to the top and focus its first item, 12
  * toggles the subscription-popup setting, 13 focuses after a short wait and calls back, 18 removes
- * a saved login, 19 saves the news filters, 20 logs out. The merged original
+ * a saved login, 19 saves the news filters, 20 logs out, 21 runs a search. The merged original
  * (app/app/coroutine/CoroutineBlock2.kt) also holds library blocks (flows, image loading, DataStore
  * internals, gestures) with no served counterpart, so it stays out of the build.
  */
@@ -93,6 +94,10 @@ class CoroutineBlock2(
                 items.scrollToItem(0, 0)
                 delay(50)
                 ((f2 as List<*>)[0] as FocusRequester).requestFocus()
+            }
+            21 -> {
+                val vm = f0 as SearchViewModel3
+                vm.runSearch(f2 as String, forceUpdate = true)
             }
             else -> throw IllegalArgumentException("CoroutineBlock2 kind $kind")
         }

@@ -349,7 +349,7 @@ public abstract class AppScreenKt {
             }
             Function2 loader = (Function2) loaderValue;
             EffectsKt.LaunchedEffect(Unit.INSTANCE, loader, composerImpl, 0);
-            ThemeKt.TvTheme(ComposableLambdaKt.rememberComposableLambda(-1151597913, true, new SurfaceContent(lastInteraction, screensaverEnabled, screensaverTimeout, navController, dataLoaded, moviesState, seriesState, newsState, favoritesState, genresState, newestState, heroItemState, continueState, latestMoviesState, latestSeriesState, recommendedState, nextUpState, lifecycleEvent, contentFocus, navigationFocus, accentColor, currentDestination, prefs, onLogout, isLoading, isStandby, list, pulseAlpha, tickerIndex), composerImpl, 0), composerImpl, 6);
+            ThemeKt.TvTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1151597913, true, new SurfaceContent(lastInteraction, screensaverEnabled, screensaverTimeout, navController, dataLoaded, moviesState, seriesState, newsState, favoritesState, genresState, newestState, heroItemState, continueState, latestMoviesState, latestSeriesState, recommendedState, nextUpState, lifecycleEvent, contentFocus, navigationFocus, accentColor, currentDestination, prefs, onLogout, isLoading, isStandby, list, pulseAlpha, tickerIndex), composerImpl, 0), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

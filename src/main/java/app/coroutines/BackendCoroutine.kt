@@ -1,29 +1,20 @@
 package app.coroutines
 
 import androidx.lifecycle.viewModelScope
-import app.anim.AnimSpec
-import app.gesture.PressTiming
-import app.gesture.TapNode
+import app.feed.HomeFeedTask
 import app.feed.HomeViewModel
-import app.home.ItemRefreshTask
-import app.interaction.EventEmitter
-import app.interaction.PressEvent
-import app.home.LibraryViewModel
-import app.library.TmdbLoadTask
-import app.state.IntState
-import app.state.ValueState
-import app.ui.ScreenDensity
-import app.util.ErrorLog
-import app.widget.AnimatedItem
-import app.widget.ProgressCallback
-import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlayedRequest
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import shared.log
 
 /**
  * Gebündelte Coroutine-Blöcke; [stateIndex] wählt den Ablauf.
+ *
+ * The app's block that is started (kind 3, HomeViewModel.updateItemStatus) of the R8-merged class
+ * in app/app/coroutines/BackendCoroutine.kt, with the same kind number and lines; that file also
+ * holds library blocks (item placement animation, delayed press) with no served counterpart and
+ * blocks nothing starts, so it stays out of the build.
  */
 class BackendCoroutine(
     private val firstArg: Any?,
@@ -33,115 +24,27 @@ class BackendCoroutine(
     private val stateIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * Same fields in a different order, so callers can pass the flag first.
-     */
-    constructor(
-        flag: Boolean,
-        firstArg: Any?,
-        secondArg: Any?,
-        thirdArg: Any?,
-        stateIndex: Int,
-    ) : this(firstArg, secondArg, flag, thirdArg, stateIndex)
-
     override suspend fun invoke(scope: CoroutineScope) {
         when (stateIndex) {
-            // Auto-Scroll: alle 1500 ms zum nächsten Index, solange aktiv und nicht angehalten.
-            0 -> {
-                val items = firstArg as List<*>
-                val active = secondArg as ValueState
-                val index = thirdArg as IntState
-                // Nothing runs when auto-scroll is inactive or paused; the state is read once at
-                // start, so later changes need a new launch.
-                if (!(active.value as Boolean) || flag) return
-                while (true) {
-                    delay(1500L)
-                    // The index wraps to zero after the last item, e.g. with 5 items it runs 3, 4,
-                    // 0, 1.
-                    index.intValue = (index.intValue + 1) % items.size
-                }
-            }
-
-            // Fortschritt 0 → 1 animieren, am Ende immer zurücksetzen.
-            1 -> {
-                val item = firstArg as AnimatedItem
-                try {
-                    // With the flag set, the animation restarts from 0 instead of continuing from
-                    // the current progress.
-                    if (flag) {
-                        item.progress.snapTo(0.0f)
-                    }
-                    item.progress.animateTo(
-                        1.0f,
-                        secondArg as AnimSpec,
-                        block = ProgressCallback(thirdArg as ScreenDensity, item, 0),
-                    )
-                } finally {
-                    // Runs on cancellation too, so the item is never left marked as animating.
-                    item.setAnimating(false)
-                }
-            }
-
-            // Lädt die Item-Details vom Backend und startet die Metadaten-Loader.
-            2 -> {
-                val itemId = firstArg as String
-                val libraryViewModel = secondArg as LibraryViewModel
-                try {
-                    val item = BackendRetrofitClient.api.getItemDetail(itemId)
-                    val tmdbId = item.tmdb_id
-                    if (!tmdbId.isNullOrBlank()) {
-                        val inJellyfin = libraryViewModel.jellyfinItems.value.any { it.id == itemId }
-                        // An item counts as in the library if the caller says so, if it is in the
-                        // Jellyfin list, or if its 4K id matches.
-                        val inLibrary = flag || inJellyfin || item.jellyfin_id_4k == itemId
-                        val homeViewModel = thirdArg as HomeViewModel
-                        homeViewModel.viewModelScope.launch(block = TmdbLoadTask(homeViewModel, tmdbId, inLibrary))
-                        // The library loader is skipped when this same item's entries are already
-                        // loaded; the home loader still runs.
-                        if (itemId == libraryViewModel.loadedId && libraryViewModel.loadedEntries.value.isNotEmpty()) {
-                            return
-                        }
-                        libraryViewModel.viewModelScope.launch(block = TmdbLoadTask(itemId, libraryViewModel, inLibrary))
-                    }
-                } catch (e: Exception) {
-                    // Any backend failure is only logged, so the screen keeps its previous state.
-                    ErrorLog.log(e, StringBuilder("Backend Fehler: "), "SeriesDetail")
-                }
-            }
-
             // Favoriten-/Gesehen-Status mit dem Backend abgleichen.
             3 -> {
                 val homeViewModel = firstArg as HomeViewModel
                 val itemId = thirdArg as String
                 try {
-                    val response = homeViewModel.backendApi.syncFavoritePlayedStatus(
+                    val response = homeViewModel.api.syncFavoritePlayedStatus(
                         PlayedRequest(secondArg as String, flag, itemId)
                     )
                     if (response.isSuccessful) {
                         // The item is refreshed only after a successful sync, so the UI matches
                         // what the backend stored.
-                        homeViewModel.viewModelScope.launch(block = ItemRefreshTask(homeViewModel, itemId, 1))
+                        homeViewModel.viewModelScope.launch(block = HomeFeedTask(homeViewModel, itemId, 1))
                     }
                 } catch (e: Exception) {
-                    ErrorLog.log(e, StringBuilder("Fehler im Fav-Sync: "), "BackendVM")
+                    log(e, StringBuilder("Fehler im Fav-Sync: "), "BackendVM")
                 }
             }
 
-            // Verzögert das Ereignis senden und danach im Knoten merken.
-            else -> {
-                val node = thirdArg as TapNode
-                val event = secondArg as PressEvent
-                // The event is sent only after the press delay; cancellation during the wait sends
-                // and stores nothing.
-                delay(PressTiming.DELAY_MILLIS)
-                (firstArg as EventEmitter).emit(event)
-                // The flag decides which node field keeps the event.
-                if (flag) {
-                    node.delayedPress = event
-                } else {
-                    node.press = event
-                }
-            }
+            else -> throw IllegalArgumentException("BackendCoroutine kind $stateIndex")
         }
     }
 }

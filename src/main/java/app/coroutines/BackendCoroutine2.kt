@@ -4,10 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.feed.ProfileUiState
+import app.feed.ProfileViewModel
 import app.feed.SearchViewModel2
 import app.home.LibraryViewModel
 import app.prefs.AppPreferences
 import app.prefs.dataStore
+import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -59,6 +62,18 @@ class BackendCoroutine2(
             19 -> {
                 val vm = third as SearchViewModel2
                 vm.search()
+            }
+            // The profile's account info for (userId, token) (ProfileViewModel's state collector
+            // starts it): marked loading while the request runs; a failure leaves no account info.
+            20 -> {
+                val vm = first as ProfileViewModel
+                vm.uiState.value = ProfileUiState.copy(vm.uiState.value, null, true, 32)
+                val info = try {
+                    BackendRetrofitClient.api.getUserAccountInfo(second as String, third as String)
+                } catch (e: Exception) {
+                    null
+                }
+                vm.uiState.value = ProfileUiState.copy(vm.uiState.value, info, false, 0)
             }
             else -> throw IllegalArgumentException("BackendCoroutine2: no block for kind $kind")
         }

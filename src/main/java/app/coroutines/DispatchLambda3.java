@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import util.StringsKt;
+import shared.SharedUtils;
 
 /**
  * The app's zero-argument actions of the R8-merged DispatchLambda3 (same case numbers, same lines):
@@ -62,7 +62,7 @@ public final class DispatchLambda3 implements Function0 {
                     try {
                         v1.y_2.a((FocusRequester) this.third);
                     } catch (Exception e) {
-                        StringsKt.logError(e, new StringBuilder("Content-Sprung fehlgeschlagen: "), "FOCUS");
+                        SharedUtils.log(e, new StringBuilder("Content-Sprung fehlgeschlagen: "), "FOCUS");
                     }
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class DispatchLambda3 implements Function0 {
                     sessionViewModel.resetStates();
                     libraryModel.resetState();
                 } catch (Exception e) {
-                    StringsKt.logError(e, new StringBuilder("Fehler beim Bereinigen der ViewModels: "), "Logout");
+                    SharedUtils.log(e, new StringBuilder("Fehler beim Bereinigen der ViewModels: "), "Logout");
                 }
                 onLogout.invoke();
                 return Unit.INSTANCE;

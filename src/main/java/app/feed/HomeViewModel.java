@@ -274,6 +274,22 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
+     * The user's favourites into tags (the favourites screen's load), fire and forget like
+     * refreshItem.
+     */
+    public final void loadFavorites(String userId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedTask(this, userId, 1));
+    }
+
+    /**
+     * The item detail into searchResults, its availability into lastQuery and its collection into
+     * collections (the movie detail screen's load), fire and forget like refreshItem.
+     */
+    public final void loadMovie(String itemId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFeedTask(this, itemId, 7));
+    }
+
+    /**
      * The type may be null; only itemId is checked.
      */
     public final void updateItemStatus(String type, String itemId, boolean newStatus) {

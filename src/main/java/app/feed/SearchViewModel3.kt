@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineBlock2
 import app.home.HomeCoroutine
 import app.prefs.AppPreferences
 import app.prefs.dataStore
@@ -81,7 +82,7 @@ class SearchViewModel3(
      * On failure the previous items, actors and lastQuery stay as they were, and the error is only
      * printed.
      */
-    private suspend fun runSearch(text: String, forceUpdate: Boolean) {
+    internal suspend fun runSearch(text: String, forceUpdate: Boolean) {
         try {
             if (forceUpdate) {
                 prefs.context.dataStore.edit(HomeCoroutine(prefs, text, null, 10) as suspend (MutablePreferences) -> Unit)
@@ -100,6 +101,15 @@ class SearchViewModel3(
         } catch (e: Exception) {
             println("SearchVM API Error: ${e.message}")
         }
+    }
+
+    /**
+     * The search field's text: kept as the query and searched in the view model's scope (saved as
+     * the last query too).
+     */
+    fun updateQuery(text: String) {
+        _query.value = text
+        viewModelScope.launch(block = CoroutineBlock2(this, text, null, 21))
     }
 
     fun loadLastQuery() {

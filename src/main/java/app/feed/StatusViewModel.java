@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.coroutines.StatusUpdateTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,5 +30,13 @@ public final class StatusViewModel extends ViewModel {
         this.items = mutableLongState;
         MutableStateFlow<Boolean> loadingState = this.mutableLoading;
         this.loading = loadingState;
+    }
+
+    /**
+     * Loads the items of a genre by filter, year and rating in the view model's scope (the block
+     * SeriesLoader launches), so the load outlives the screen's effect but not the view model.
+     */
+    public final void loadItems(String category, String genre, String year, String filter) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateTask(this, category, genre, year, filter, null, 4));
     }
 }
