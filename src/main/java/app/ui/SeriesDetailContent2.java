@@ -2,6 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
+
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.SeasonItem;
@@ -12,21 +21,13 @@ import app.home.HomeSectionLambda;
 import app.home.LibraryViewModel;
 import app.movies.ui.ComposeLambda;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
-import collections.ListUtils;
+import app.movies.ui.ItemKeyLambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import grid.GridScope;
-import lambdas.ComposableBlock;
-import navigation.NavHandler;
-import routing.ScreenNavigator;
-import scroll.ScrollTracker;
-import state.IntStateRef;
-import state.IntStateValue;
-import state.ListHolder;
-import state.ReadableState;
-import state.WritableState;
-import tasks.TaskScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,8 +41,8 @@ import java.util.Map;
  */
 public final class SeriesDetailContent2 implements Function1 {
    public final String seriesId;
-   public final WritableState seriesDetailsState;
-   public final ReadableState tabState;
+   public final MutableState seriesDetailsState;
+   public final State tabState;
    public final LibraryViewModel seriesRepository;
    public final Context context;
    public final long episodeId;
@@ -49,25 +50,25 @@ public final class SeriesDetailContent2 implements Function1 {
    public final String title;
    public final boolean isTablet;
    public final String subtitle;
-   public final ReadableState seasonState;
-   public final NavHandler callbacks;
-   public final WritableState selectedSeasonState;
-   public final TaskScope playbackService;
-   public final ScreenNavigator imageLoader;
-   public final WritableState similarSeriesState;
-   public final ScrollTracker similarSeriesLoader;
-   public final WritableState similarSeriesItems;
-   public final IntStateRef tabIndexState;
-   public final ReadableState seasonIndexState;
-   public final IntStateRef episodeIndexState;
-   public final WritableState watchedState;
-   public final WritableState favoriteState;
+   public final State seasonState;
+   public final ActivityResultLauncher callbacks;
+   public final MutableState selectedSeasonState;
+   public final CoroutineScope playbackService;
+   public final NavHostController imageLoader;
+   public final MutableState similarSeriesState;
+   public final FocusRequester similarSeriesLoader;
+   public final MutableState similarSeriesItems;
+   public final MutableIntState tabIndexState;
+   public final State seasonIndexState;
+   public final MutableIntState episodeIndexState;
+   public final MutableState watchedState;
+   public final MutableState favoriteState;
    public final Map extras;
-   public final ScrollTracker trackers;
+   public final FocusRequester trackers;
    public final String heading;
-   public final WritableState castState;
+   public final MutableState castState;
 
-   public SeriesDetailContent2(final String seriesId, final WritableState seriesDetailsState, final WritableState tabState, final LibraryViewModel seriesRepository, final Context context, final long episodeId, final HomeViewModel navigator, final String title, final boolean isTablet, final String subtitle, final WritableState seasonState, final NavHandler callbacks, final WritableState selectedSeasonState, final TaskScope playbackService, final ScreenNavigator imageLoader, final WritableState similarSeriesState, final ScrollTracker similarSeriesLoader, final WritableState similarSeriesItems, final IntStateRef tabIndexState, final WritableState seasonIndexState, final IntStateRef episodeIndexState, final WritableState watchedState, final WritableState favoriteState, final Map extras, final ScrollTracker trackers, final String heading, final WritableState castState) {
+   public SeriesDetailContent2(final String seriesId, final MutableState seriesDetailsState, final MutableState tabState, final LibraryViewModel seriesRepository, final Context context, final long episodeId, final HomeViewModel navigator, final String title, final boolean isTablet, final String subtitle, final MutableState seasonState, final ActivityResultLauncher callbacks, final MutableState selectedSeasonState, final CoroutineScope playbackService, final NavHostController imageLoader, final MutableState similarSeriesState, final FocusRequester similarSeriesLoader, final MutableState similarSeriesItems, final MutableIntState tabIndexState, final MutableState seasonIndexState, final MutableIntState episodeIndexState, final MutableState watchedState, final MutableState favoriteState, final Map extras, final FocusRequester trackers, final String heading, final MutableState castState) {
       this.seriesId = seriesId;
       this.seriesDetailsState = seriesDetailsState;
       this.tabState = tabState;
@@ -99,12 +100,12 @@ public final class SeriesDetailContent2 implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      GridScope scope = (GridScope)receiver;
+      LazyGridScope scope = (LazyGridScope)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
       // The header is always added, even before details have loaded, so the grid is never empty.
       SpanFactory headerSpan = new SpanFactory(28);
       SeriesDetailItemContent header = new SeriesDetailItemContent(this.seriesId, this.seriesDetailsState, this.tabState, this.seriesRepository, this.context, this.episodeId, this.navigator, this.title, this.isTablet, this.subtitle, this.seasonState, this.callbacks, this.selectedSeasonState, this.playbackService, this.imageLoader, this.similarSeriesState, this.similarSeriesLoader);
-      GridScope.item(scope, headerSpan, new ComposableBlock(-1154153025, header, true), 5);
+      scope.item(null, (Function1) headerSpan, null, (Function3) new ComposableLambdaImpl(-1154153025, true, header));
       // Tab order is fixed as seasons, similar series, cast; the selected index refers to this
       // list, so a tab that drops out shifts the meaning of later indices.
       ArrayList tabs = new ArrayList();
@@ -168,12 +169,12 @@ public final class SeriesDetailContent2 implements Function1 {
       }
 
       SpanSizeFactory tabSpan = new SpanSizeFactory(0);
-      IntStateRef selectedTab = this.tabIndexState;
+      MutableIntState selectedTab = this.tabIndexState;
       ComposeLambda tabRow = new ComposeLambda(tabs, selectedTab, this.episodeId, 6);
-      GridScope.item(scope, tabSpan, new ComposableBlock(-2031669208, tabRow, true), 5);
+      scope.item(null, (Function1) tabSpan, null, (Function3) new ComposableLambdaImpl(-2031669208, true, tabRow));
       // An out-of-range index, e.g. 2 when only two tabs exist, yields null and falls back to an
       // empty string, which matches no case, so no tab content is emitted.
-      String selected = (String)ListUtils.getOrNull(((IntStateValue)selectedTab).intValue(), tabs);
+      String selected = (String)CollectionsKt.getOrNull(tabs, ((MutableIntState)selectedTab).getIntValue());
       if (selected == null) {
          selected = "";
       }
@@ -184,21 +185,21 @@ public final class SeriesDetailContent2 implements Function1 {
             if (selected.equals("Besetzung")) {
                SpanFactory castSpan = new SpanFactory(17);
                HomeSectionLambda castSection = new HomeSectionLambda(this.heading, this.castState, this.seriesDetailsState, this.episodeId, this.imageLoader, this.playbackService);
-               GridScope.item(scope, castSpan, new ComposableBlock(1334512062, castSection, true), 5);
+               scope.item(null, (Function1) castSpan, null, (Function3) new ComposableLambdaImpl(1334512062, true, castSection));
             }
             break;
          case 995885337:
             if (selected.equals("\u00c4hnliche Serien")) {
                SpanFactory similarSpan = new SpanFactory(18);
                SimilarSeriesRow similarRow = new SimilarSeriesRow(this.similarSeriesItems, this.episodeId, this.heading, this.isTablet, this.imageLoader, this.castState);
-               GridScope.item(scope, similarSpan, new ComposableBlock(-1818107649, similarRow, true), 5);
+               scope.item(null, (Function1) similarSpan, null, (Function3) new ComposableLambdaImpl(-1818107649, true, similarRow));
             }
             break;
          case 1369947623:
             if (selected.equals("Staffeln")) {
                SpanFactory seasonSpan = new SpanFactory(16);
                SeasonListContent seasonList = new SeasonListContent(this.seriesDetailsState, this.seasonIndexState, this.playbackService, this.seriesRepository, this.seriesId, this.context, this.episodeId, this.episodeIndexState, this.watchedState, this.favoriteState);
-               GridScope.item(scope, seasonSpan, new ComposableBlock(-565443257, seasonList, true), 5);
+               scope.item(null, (Function1) seasonSpan, null, (Function3) new ComposableLambdaImpl(-565443257, true, seasonList));
                SeriesFullDetailsResponse seasonDetails = (SeriesFullDetailsResponse)this.seriesDetailsState.getValue();
                SeasonItem season;
                if (seasonDetails != null) {
@@ -217,7 +218,7 @@ public final class SeriesDetailContent2 implements Function1 {
                         }
 
                         candidate = seasonItemIterator.next();
-                        if (((SeasonItem)candidate).getSeason_number() == ((IntStateValue)this.episodeIndexState).intValue()) {
+                        if (((SeasonItem)candidate).getSeason_number() == ((MutableIntState)this.episodeIndexState).getIntValue()) {
                            break;
                         }
                      }
@@ -246,21 +247,21 @@ public final class SeriesDetailContent2 implements Function1 {
                         }
                      }
                   } else {
-                     playableEpisodes = EmptyList.INSTANCE;
+                     playableEpisodes = CollectionsKt.emptyList();
                   }
                } else {
-                  playableEpisodes = EmptyList.INSTANCE;
+                  playableEpisodes = CollectionsKt.emptyList();
                }
 
                // One grid item per playable episode; with an empty list this adds zero items and
                // only the season list above remains.
-               scope.items(playableEpisodes.size(), null, new ListHolder(4, playableEpisodes), new ComposableBlock(-1942245546, new EpisodeRowContent(playableEpisodes, this.isTablet, this.extras, this.trackers, playableEpisodes, this.episodeId, this.seriesRepository, this.seriesId, this.context, this.playbackService, this.subtitle, this.seriesDetailsState, this.title, this.seasonState, this.callbacks, this.seasonIndexState, this.tabIndexState, this.favoriteState, this.watchedState, this.selectedSeasonState), true));
+               scope.items(playableEpisodes.size(), null, null, new ItemKeyLambda(4, playableEpisodes), (Function4) new ComposableLambdaImpl(-1942245546, true, new EpisodeRowContent(playableEpisodes, this.isTablet, this.extras, this.trackers, playableEpisodes, this.episodeId, this.seriesRepository, this.seriesId, this.context, this.playbackService, this.subtitle, this.seriesDetailsState, this.title, this.seasonState, this.callbacks, this.seasonIndexState, this.tabIndexState, this.favoriteState, this.watchedState, this.selectedSeasonState)));
             }
       }
 
       // This item is added after every branch, so it always ends the grid whatever tab is
       // selected.
-      GridScope.item(scope, new SpanFactory(29), CastComposables.castLambda, 5);
+      scope.item(null, (Function1) new SpanFactory(29), null, CastComposables.castLambda);
       return Unit.INSTANCE;
    }
 }

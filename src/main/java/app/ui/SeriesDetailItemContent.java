@@ -1,8 +1,52 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.HighQualityKt;
+import androidx.compose.material.icons.filled.PlayCircleKt;
+import androidx.compose.material.icons.filled.ShuffleKt;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavHostController;
 
 import com.example.jellyclient2025.api.AvailabilityResponse;
 import com.example.jellyclient2025.api.BackendGenre;
@@ -11,77 +55,20 @@ import com.example.jellyclient2025.api.JellyfinItemDetailFull;
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import com.example.jellyclient2025.api.UserData;
 
-import collections.CollectionUtils;
-import common.UnitValue;
-import coroutines.TaskScope;
-import draw.DrawModifiers;
 import app.feed.HomeViewModel;
-import focus.FocusHandle;
-import focus.FocusModifiers;
-import fonts.FontWeightSpec;
-import foundation.FoundationModifiers;
-import kotlin.jvm.functions.Function0;
-import functions.Action1;
-import functions.ComposableContent3;
-import gradients.GradientFactory;
-import graphics.ColorValue;
-import graphics.Colors;
-import graphics.SolidFill;
-import graphics.TintFilter;
 import app.home.LibraryViewModel;
-import icons.ActionRunner;
-import icons.ExtraIcons;
-import icons.PlayIcons;
-import icons.SpacingKt;
-import images.ImageComponent;
-import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.BoxScopeImpl;
-import layout.ColumnLayouts;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import app.lambda.PaddingModifiers;
-import layout.RowLayouts;
-import layout.RowPolicy;
-import layout.SharedArrangement;
 import app.lambda.SizeModifiers;
-import layout.VerticalArrangement;
-import app.lambda.WeightModifier;
-import material.IconViews;
-import material.ProgressIndicators;
-import measure.ImageScale;
-import measure.MeasureRules;
 import app.movies.ui.HomeSectionsKt;
-import navigation.NavHandler;
-import node.NodeFactory;
-import node.NodeSetters;
-import app.media.ComposeNodeUtils;
-import precondition.Preconditions;
-import routing.ScreenNavigator;
-import app.runtime.ComposerCompanion;
 import app.runtime.Composables;
-import app.runtime.EmptyMarker;
-import runtime.LocalsMap;
-import app.runtime.MutableState;
-import runtime.State;
-import shapes.RoundedShapes;
-import strings.StringChecks;
-import strings.StringParsing;
-import textstyle.TextStyleSpec;
-import typography.FontWeights;
-import uicore.Alignments;
-import uicore.BaseModifier;
-import uicore.BoxAlignment;
-import uicore.HorizontalAlignment;
-import uicore.ModifierMaterializer;
-import uicore.UiModifier;
-import uicore.VerticalAlignment;
-import util.ListFactory;
-import vector.IconBuilder;
-import vector.PathBuilder;
-import vector.PathDefaults;
-import vector.VectorIcon;
-import widgets.TextViews;
+import gradients.GradientFactory;
+import graphics.TintFilter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +81,7 @@ import java.util.Objects;
  * endReplaceGroup, in the same order. Otherwise the composer's slot positions go out of step
  * between recompositions.
  */
-public final class SeriesDetailItemContent implements ComposableContent3 {
+public final class SeriesDetailItemContent implements Function3 {
     public final String itemId;
     public final MutableState seriesDetails;
     public final State availabilityState;
@@ -106,14 +93,14 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
     public final boolean isWatched;
     public final String subtitle;
     public final State isSelected;
-    public final NavHandler callbacks;
+    public final ActivityResultLauncher callbacks;
     public final MutableState itemState;
-    public final TaskScope coroutineScope;
-    public final ScreenNavigator playback;
+    public final CoroutineScope coroutineScope;
+    public final NavHostController playback;
     public final MutableState trailerLoading;
-    public final FocusHandle focusHandle;
+    public final FocusRequester focusHandle;
 
-    public SeriesDetailItemContent(String itemId, MutableState seriesDetails, State availabilityState, LibraryViewModel libraryViewModel, Context context, long accentColor, HomeViewModel homeViewModel, String serverUrl, boolean isWatched, String subtitle, State isSelected, NavHandler callbacks, MutableState itemState, TaskScope coroutineScope, ScreenNavigator playback, MutableState trailerLoading, FocusHandle focusHandle) {
+    public SeriesDetailItemContent(String itemId, MutableState seriesDetails, State availabilityState, LibraryViewModel libraryViewModel, Context context, long accentColor, HomeViewModel homeViewModel, String serverUrl, boolean isWatched, String subtitle, State isSelected, ActivityResultLauncher callbacks, MutableState itemState, CoroutineScope coroutineScope, NavHostController playback, MutableState trailerLoading, FocusRequester focusHandle) {
         this.itemId = itemId;
         this.seriesDetails = seriesDetails;
         this.availabilityState = availabilityState;
@@ -142,22 +129,22 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // path.
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        BaseModifier base = BaseModifier.INSTANCE;
-        UiModifier fillWidth = SizeModifiers.fillMaxWidth(base);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
         float zeroWidth = 0;
-        UiModifier outerPadding = PaddingModifiers.paddingEach(fillWidth, 0.0f, zeroWidth, 0.0f, 20, 5);
-        VerticalAlignment top = Alignments.TOP;
-        HorizontalArrangement start = Arrangements.START;
-        RowPolicy outerRowPolicy = RowLayouts.rowPolicy(start, top, composer, 48);
+        Modifier outerPadding = b0.c_2.w(fillWidth, 0.0f, zeroWidth, 0.0f, 20, 5);
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 48);
         // The key hash, locals and materialized modifier are taken before the node is created.
         // They belong to the node that is about to be emitted, and this same sequence repeats for
         // every layout node below.
-        int outerHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier outerModifier = ModifierMaterializer.materialize(composer, outerPadding);
-        NodeFactory outerFactory = NodeSetters.factory();
+        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
+        Function0 outerFactory = ComposeUiNode.Companion.getConstructor();
         // Emit a layout node: create it while inserting, otherwise reuse the existing one
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -165,51 +152,50 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setRowPolicy(composer, outerRowPolicy, composer, outerLocals, outerHash), composer, composer, outerModifier);
+        a5.b_2.w(composer, a5.b_2.c(composer, outerRowPolicy, composer, outerLocals, outerHash), composer, composer, outerModifier);
 
         // --- POSTER COLUMN ---
-        UiModifier posterColumnWidth = SizeModifiers.width(base, 180);
-        HorizontalAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        ColumnPolicy posterColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, centerHorizontal, composer, 48);
-        int posterColumnHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap posterColumnLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier posterColumnModifier = ModifierMaterializer.materialize(composer, posterColumnWidth);
-        NodeFactory posterColumnFactory = NodeSetters.factory();
+        Modifier posterColumnWidth = SizeModifiers.width(base, 180);
+        Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy posterColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontal, composer, 48);
+        int posterColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap posterColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier posterColumnModifier = ComposedModifierKt.materializeModifier(composer, posterColumnWidth);
+        Function0 posterColumnFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(posterColumnFactory);
         } else {
             composer.useNode();
         }
-        Composables.set(composer, posterColumnPolicy, NodeSetters.setMeasurePolicy());
-        Composables.set(composer, posterColumnLocals, NodeSetters.setLocals());
-        ComposeNodeUtils.finishNode(composer, posterColumnHash, composer, composer, posterColumnModifier);
+        Composables.set(composer, posterColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Composables.set(composer, posterColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        a5.b_2.w(composer, posterColumnHash, composer, composer, posterColumnModifier);
 
         // --- POSTER CARD ---
-        UiModifier posterRatio = PaddingModifiers.aspectRatio(SizeModifiers.fillMaxWidth(base), 0.6666667f);
+        Modifier posterRatio = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0f), 0.6666667f, false);
         float mediumSpace = 16;
-        UiModifier posterClipped = DrawModifiers.clip(posterRatio, RoundedShapes.rounded(mediumSpace));
-        int colorStability = ColorValue.STABILITY;
-        UiModifier posterBordered = FoundationModifiers.border(posterClipped, 1, ColorValue.withAlpha(Colors.white(), 0.15f), RoundedShapes.rounded(mediumSpace));
-        BoxAlignment topStart = Alignments.TOP_START;
-        MeasureRules posterBoxPolicy = BoxLayouts.boxPolicy(topStart, false);
-        int posterHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap posterLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier posterModifier = ModifierMaterializer.materialize(composer, posterBordered);
-        NodeFactory posterFactory = NodeSetters.factory();
+        Modifier posterClipped = ClipKt.clip(posterRatio, j0.g_2.a(mediumSpace));
+        Modifier posterBordered = v.n_2.h(posterClipped, 1, x1.v_2.c(x1.v_2.f, 0.15f), j0.g_2.a(mediumSpace));
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy posterBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        int posterHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
+        Modifier posterModifier = ComposedModifierKt.materializeModifier(composer, posterBordered);
+        Function0 posterFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(posterFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setBoxPolicy(composer, posterBoxPolicy, composer, posterLocals, posterHash), composer, composer, posterModifier);
+        a5.b_2.w(composer, a5.b_2.d(composer, posterBoxPolicy, composer, posterLocals, posterHash), composer, composer, posterModifier);
         MutableState seriesDetails = this.seriesDetails;
         // A missing series response gives a null URL, so the image is requested with no source
         // rather than skipped.
         SeriesFullDetailsResponse posterResponse = CategoryScreens.unwrapSeries(seriesDetails);
-        ImageComponent.asyncImage(posterResponse != null ? posterResponse.getPoster_url() : null, null, SizeModifiers.fillMaxSize(base), ImageScale.CROP, 0.0f, null, composer,
+        e8.n_2.b(posterResponse != null ? posterResponse.getPoster_url() : null, null, SizeKt.fillMaxSize(base, 1.0f), ContentScale.Companion.getCrop(), 0.0f, null, composer,
                 1573296, 4024);
 
         // --- QUALITY BADGE (4K / HD) ---
@@ -219,40 +205,40 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         AvailabilityResponse availabilityValue = (AvailabilityResponse) availability.getValue();
         String itemId = this.itemId;
         String qualityLabel = "HD";
-        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         if (availabilityValue != null) {
             composer.startReplaceGroup(619810833);
             AvailabilityResponse currentAvailability = (AvailabilityResponse) availability.getValue();
             // The badge says "4K" only when this item's id equals the UHD id. Any other id,
             // including one that matches neither the HD nor the UHD id, shows "HD".
             boolean is4K = Objects.equals(itemId, currentAvailability != null ? currentAvailability.getUhdId() : null);
-            UiModifier badgePosition = PaddingModifiers.padding(boxScope.align(base, Alignments.TOP_END), 8);
+            Modifier badgePosition = b0.c_2.s(boxScope.align(base, Alignment.Companion.getTopEnd()), 8);
             long badgeBackground;
             if (is4K) {
-                badgeBackground = Colors.fromArgb(4294956800L);
+                badgeBackground = ColorKt.Color(4294956800L);
             } else {
-                badgeBackground = ColorValue.withAlpha(Colors.black(), 0.7f);
+                badgeBackground = x1.v_2.c(x1.v_2.b, 0.7f);
             }
-            UiModifier badgePadded = PaddingModifiers.paddingSymmetric(FoundationModifiers.backgroundShaped(badgePosition, badgeBackground, RoundedShapes.rounded(4)), 6, 2);
-            MeasureRules badgePolicy = BoxLayouts.boxPolicy(topStart, false);
-            int badgeHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-            LocalsMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier badgeModifier = ModifierMaterializer.materialize(composer, badgePadded);
-            NodeFactory badgeFactory = NodeSetters.factory();
+            Modifier badgePadded = b0.c_2.t(v.n_2.f(badgePosition, badgeBackground, j0.g_2.a(4)), 6, 2);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgePadded);
+            Function0 badgeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(badgeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setBoxPolicy(composer, badgePolicy, composer, badgeLocals, badgeHash), composer, composer, badgeModifier);
+            a5.b_2.w(composer, a5.b_2.d(composer, badgePolicy, composer, badgeLocals, badgeHash), composer, composer, badgeModifier);
             String badgeText = is4K ? "4K" : "HD";
-            Object badgeDefaultStyle = TextStyleSpec.DEFAULT;
-            long badgeTextColor = is4K ? Colors.black() : Colors.white();
-            long badgeTextSize = SpacingKt.sp(11);
-            FontWeightSpec badgeMedium = FontWeightSpec.MEDIUM;
-            FontWeightSpec badgeWeight = FontWeights.semiBold();
-            TextViews.text(badgeText, null, new TextStyleSpec(badgeTextColor, badgeTextSize, badgeWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0,
+            Object badgeDefaultStyle = TextStyle.Companion.getDefault();
+            long badgeTextColor = is4K ? x1.v_2.b : x1.v_2.f;
+            long badgeTextSize = TextUnitKt.getSp(11);
+            FontWeight badgeMedium = FontWeight.Companion.getMedium();
+            FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
+            k0.t_2.c(badgeText, null, b3.m0_2.create(badgeTextColor, badgeTextSize, badgeWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0,
                     1018);
             // This closes the badge box only. The poster card stays open because the overlay below
             // is also placed inside it.
@@ -264,39 +250,38 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         }
 
         // --- ACTION BUTTONS OVERLAY (Heart, Eye, Shuffle) ---
-        UiModifier overlayGradient = FoundationModifiers.gradientBackground(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.BOTTOM_CENTER)),
-                GradientFactory.verticalGradient(ListFactory.listOf(new ColorValue[]{ColorValue.box(Colors.transparent()), ColorValue.box(ColorValue.withAlpha(Colors.black(), 0.8f))}), 0.0f,
-                200.0f, 8));
+        Modifier overlayGradient = BackgroundKt.background(SizeKt.fillMaxWidth(boxScope.align(base, Alignment.Companion.getBottomCenter()), 1.0f), GradientFactory.verticalGradient(CollectionsKt.listOf(new Color[]{x1.v_2.create(x1.v_2.m), x1.v_2.create(x1.v_2.c(x1.v_2.b, 0.8f))}), 0.0f,
+                200.0f, 8), RectangleShapeKt.getRectangleShape(), 1.0f);
         float smallGap = 12;
         float sectionGap = 24;
-        UiModifier overlayPadded = PaddingModifiers.paddingEach(overlayGradient, 0.0f, sectionGap, 0.0f, smallGap, 5);
-        MeasureRules overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
-        int overlayHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap overlayLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier overlayModifier = ModifierMaterializer.materialize(composer, overlayPadded);
-        NodeFactory overlayFactory = NodeSetters.factory();
+        Modifier overlayPadded = b0.c_2.w(overlayGradient, 0.0f, sectionGap, 0.0f, smallGap, 5);
+        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+        Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlayPadded);
+        Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(overlayFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setBoxPolicy(composer, overlayPolicy, composer, overlayLocals, overlayHash), composer, composer, overlayModifier);
-        UiModifier actionRowWidth = SizeModifiers.fillMaxWidth(base);
-        SharedArrangement centerArrangement = Arrangements.CENTER;
-        VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-        RowPolicy actionRowPolicy = RowLayouts.rowPolicy(centerArrangement, centerVertical, composer, 54);
-        int actionRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier actionRowModifier = ModifierMaterializer.materialize(composer, actionRowWidth);
-        NodeFactory actionRowFactory = NodeSetters.factory();
+        a5.b_2.w(composer, a5.b_2.d(composer, overlayPolicy, composer, overlayLocals, overlayHash), composer, composer, overlayModifier);
+        Modifier actionRowWidth = SizeKt.fillMaxWidth(base, 1.0f);
+        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+        MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertical, composer, 54);
+        int actionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, actionRowWidth);
+        Function0 actionRowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(actionRowFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setRowPolicy(composer, actionRowPolicy, composer, actionRowLocals, actionRowHash), composer, composer, actionRowModifier);
+        a5.b_2.w(composer, a5.b_2.c(composer, actionRowPolicy, composer, actionRowLocals, actionRowHash), composer, composer, actionRowModifier);
 
         // Action 1: Favorite (Heart)
         MutableState itemState = this.itemState;
@@ -310,7 +295,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         } else {
             isFavorite = false;
         }
-        VectorIcon favoriteIcon = isFavorite ? SpacingKt.favoriteFilled() : ActionRunner.favoriteOutline();
+        ImageVector favoriteIcon = isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
         JellyfinItemDetailFull favoriteTintDetail = CategoryScreens.unwrapItemDetail(itemState);
         UserData favoriteTintUserData;
         boolean isFavoriteTint;
@@ -319,7 +304,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         } else {
             isFavoriteTint = false;
         }
-        long favoriteTint = isFavoriteTint ? Colors.highlight() : Colors.white();
+        long favoriteTint = isFavoriteTint ? x1.v_2.g : x1.v_2.f;
         LibraryViewModel libraryViewModel = this.libraryViewModel;
         // Every changed and changedInstance call uses the composer's next slot. The calls must
         // stay in this order and must not be made conditional, or later comparisons read the wrong
@@ -328,7 +313,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         Context context = this.context;
         boolean favoriteInputsChanged = viewModelChanged | composer.changedInstance(context);
         Object favoriteRunAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The click action is rebuilt only when the view model or context instance changes, or on
         // first composition. Otherwise the remembered instance is reused, so the button's callback
         // stays the same object.
@@ -351,8 +336,8 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         } else {
             isPlayed = false;
         }
-        VectorIcon eyeIcon = ExtraIcons.visibility();
-        long eyeColor = isPlayed ? Colors.highlight() : Colors.white();
+        ImageVector eyeIcon = VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
+        long eyeColor = isPlayed ? x1.v_2.g : x1.v_2.f;
         // isPlayed is captured by value in the eye action, so it must be part of the change check.
         // Otherwise a click after the state flips would still act on the old value.
         boolean playedChanged = composer.changed(isPlayed);
@@ -362,51 +347,15 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         boolean watchedInputsChanged = watchedInputs | composer.changed(serverUrl) | composer.changedInstance(context);
         Object runEyeAction = composer.rememberedValue();
         if (watchedInputsChanged || runEyeAction == empty) {
-            runEyeAction = new StartButtonAction(itemState, isPlayed, homeViewModel, serverUrl, context);
+            runEyeAction = new UiActionRunner(itemState, isPlayed, homeViewModel, serverUrl, context);
             composer.updateRememberedValue(runEyeAction);
         }
         HomeSectionsKt.actionIconButton(eyeIcon, (Function0) runEyeAction, accentColor, null, eyeColor, 0.0f, composer, 0, 40);
 
         // Action 3: Shuffle
-        VectorIcon shuffleIcon = ActionRunner.shuffle;
-        // The shuffle icon is built once and cached in the static field ActionRunner.shuffle.
-        // Later compositions, and other screens reading that field, reuse the same vector.
-        if (shuffleIcon == null) {
-            // The path coordinates below are in a 24 × 24 viewport, which matches the viewport
-            // size given here.
-            IconBuilder iconBuilder = new IconBuilder("Filled.Shuffle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = PathDefaults.FILL_TYPE;
-            long pathColorValue = ColorValue.BLACK;
-            SolidFill pathColor = new SolidFill(pathColorValue);
-            PathBuilder pathBuilder = new PathBuilder(0);
-            pathBuilder.moveTo(10.59f, 9.17f);
-            pathBuilder.lineTo(5.41f, 4.0f);
-            pathBuilder.lineTo(4.0f, 5.41f);
-            pathBuilder.lineToRelative(5.17f, 5.17f);
-            pathBuilder.lineToRelative(1.42f, -1.41f);
-            pathBuilder.close();
-            pathBuilder.moveTo(14.5f, 4.0f);
-            pathBuilder.lineToRelative(2.04f, 2.04f);
-            pathBuilder.lineTo(4.0f, 18.59f);
-            pathBuilder.lineTo(5.41f, 20.0f);
-            pathBuilder.lineTo(17.96f, 7.46f);
-            pathBuilder.lineTo(20.0f, 9.5f);
-            pathBuilder.lineTo(20.0f, 4.0f);
-            pathBuilder.horizontalLineToRelative(-5.5f);
-            pathBuilder.close();
-            pathBuilder.moveTo(14.83f, 13.41f);
-            pathBuilder.lineToRelative(-1.41f, 1.41f);
-            pathBuilder.lineToRelative(3.13f, 3.13f);
-            pathBuilder.lineTo(14.5f, 20.0f);
-            pathBuilder.lineTo(20.0f, 20.0f);
-            pathBuilder.verticalLineToRelative(-5.5f);
-            pathBuilder.lineToRelative(-2.04f, 2.04f);
-            pathBuilder.lineToRelative(-3.13f, -3.13f);
-            pathBuilder.close();
-            IconBuilder.addPath(iconBuilder, pathBuilder.nodes, pathColor);
-            shuffleIcon = iconBuilder.build();
-            ActionRunner.shuffle = shuffleIcon;
-        }
+        // The shuffle icon comes from the icon set's getter, which builds the vector once and
+        // caches it, so later compositions and other screens reuse the same vector.
+        ImageVector shuffleIcon = ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
         // The shuffle action captures all of these values. Any of them changing, including the
         // isWatched flag and the subtitle string, creates a new action instance.
         boolean detailsChanged = composer.changed(seriesDetails);
@@ -416,11 +365,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         boolean shuffleInputs2 = shuffleInputs | composer.changed(subtitle) | composer.changedInstance(libraryViewModel);
         State isSelected = this.isSelected;
         boolean shuffleInputs3 = shuffleInputs2 | composer.changed(isSelected);
-        NavHandler callbacks = this.callbacks;
+        ActivityResultLauncher callbacks = this.callbacks;
         boolean shuffleInputsChanged = shuffleInputs3 | composer.changedInstance(callbacks) | composer.changedInstance(context);
         Object runShuffleAction = composer.rememberedValue();
         if (shuffleInputsChanged || runShuffleAction == empty) {
-            runShuffleAction = new UiActionRunner(isWatched, subtitle, libraryViewModel, callbacks, context, seriesDetails, isSelected, itemState);
+            runShuffleAction = new RandomEpisodePlayer(isWatched, subtitle, libraryViewModel, callbacks, context, seriesDetails, isSelected, itemState);
             composer.updateRememberedValue(runShuffleAction);
         }
         HomeSectionsKt.actionIconButton(shuffleIcon, (Function0) runShuffleAction, accentColor, null, 0L, 0.0f, composer, 0, 56);
@@ -429,22 +378,22 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         composer.endNode();
         composer.endNode();
         composer.endNode();
-        PaddingModifiers.spacer(composer, SizeModifiers.height(base, smallGap));
+        SpacerKt.Spacer(SizeModifiers.height(base, smallGap), composer, 0);
 
         // Trailer / quality row below the poster
-        UiModifier trailerRowWidth = SizeModifiers.fillMaxWidth(base);
-        RowPolicy trailerRowPolicy = RowLayouts.rowPolicy(centerArrangement, centerVertical, composer, 54);
-        int trailerRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap trailerRowLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier trailerRowModifier = ModifierMaterializer.materialize(composer, trailerRowWidth);
-        NodeFactory trailerRowFactory = NodeSetters.factory();
+        Modifier trailerRowWidth = SizeKt.fillMaxWidth(base, 1.0f);
+        MeasurePolicy trailerRowPolicy = RowKt.rowMeasurePolicy(centerArrangement, centerVertical, composer, 54);
+        int trailerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap trailerRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier trailerRowModifier = ComposedModifierKt.materializeModifier(composer, trailerRowWidth);
+        Function0 trailerRowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(trailerRowFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setRowPolicy(composer, trailerRowPolicy, composer, trailerRowLocals, trailerRowHash), composer, composer, trailerRowModifier);
+        a5.b_2.w(composer, a5.b_2.c(composer, trailerRowPolicy, composer, trailerRowLocals, trailerRowHash), composer, composer, trailerRowModifier);
         // hasOtherQuality is true only when this item is one of the two versions and the other
         // version's id exists. For example, with itemId equal to hdId and a non-null uhdId, it is
         // true. An item matching neither id gives false, and so does a 3D item.
@@ -466,7 +415,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         }
 
         // Trailer button, or a loading indicator while the trailer is being opened
-        if (trailerKey != null && !StringChecks.isBlank(trailerKey) && !Objects.equals(trailerKey, "none")
+        if (trailerKey != null && !StringsKt.isBlank(trailerKey) && !Objects.equals(trailerKey, "none")
                 && availabilityInfo != null) {
             composer.startReplaceGroup(-1973481000);
             boolean isHdTrailer = Objects.equals(itemId, availabilityInfo.getHdId());
@@ -485,20 +434,20 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             // dropped and starts again at false when the button returns.
             if ((Boolean) trailerLoading.getValue()) {
                 composer.startReplaceGroup(-1972718245);
-                UiModifier loadingSize = SizeModifiers.size(base, 34);
-                MeasureRules loadingPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-                int loadingHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-                LocalsMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingSize);
-                NodeFactory loadingFactory = NodeSetters.factory();
+                Modifier loadingSize = SizeModifiers.size(base, 34);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, loadingSize);
+                Function0 loadingFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(loadingFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setBoxPolicy(composer, loadingPolicy, composer, loadingLocals, loadingHash), composer, composer, loadingModifier);
-                ProgressIndicators.circular(SizeModifiers.size(base, 18), accentColor, 2, 0L, 0, 0.0f, composer, 390, 56);
+                a5.b_2.w(composer, a5.b_2.d(composer, loadingPolicy, composer, loadingLocals, loadingHash), composer, composer, loadingModifier);
+                z0.w0.a(SizeModifiers.size(base, 18), accentColor, 2, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -507,27 +456,26 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
                 // this group and survives recomposition only while the button stays shown.
                 Object trailerFocusValue = composer.rememberedValue();
                 if (trailerFocusValue == empty) {
-                    trailerFocusValue = Composables.mutableStateOf(Boolean.FALSE);
+                    trailerFocusValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(trailerFocusValue);
                 }
                 MutableState trailerFocused = (MutableState) trailerFocusValue;
-                UiModifier trailerSize = SizeModifiers.wrapContentWidth(SizeModifiers.height(base, 34));
+                Modifier trailerSize = SizeKt.wrapContentWidth(SizeModifiers.height(base, 34), Alignment.Companion.getCenterHorizontally(), false);
                 Object trailerFocusCallback = composer.rememberedValue();
                 if (trailerFocusCallback == empty) {
                     trailerFocusCallback = new StateUpdateCallback(trailerFocused, 3);
                     composer.updateRememberedValue(trailerFocusCallback);
                 }
-                UiModifier trailerFocusable = FocusModifiers.onFocusChanged(trailerSize, (Action1) trailerFocusCallback);
+                Modifier trailerFocusable = FocusChangedModifierKt.onFocusChanged(trailerSize, (Function1) trailerFocusCallback);
                 State trailerFocusState = trailerFocused;
                 float innerGap = 8;
                 // Focus changes the background to the accent color and adds a 2-wide white border.
                 // Unfocused, the background is 10 % white and the border is 0 wide and
                 // transparent, so the button keeps the same size in both states.
-                UiModifier trailerStyled = FoundationModifiers.border(FoundationModifiers.background(DrawModifiers.clip(trailerFocusable, RoundedShapes.rounded(innerGap)),
-                        ((Boolean) trailerFocusState.getValue()).booleanValue() ? accentColor : ColorValue.withAlpha(Colors.white(), 0.1f)),
+                Modifier trailerStyled = v.n_2.h(v.n_2.f(ClipKt.clip(trailerFocusable, j0.g_2.a(innerGap)), ((Boolean) trailerFocusState.getValue()).booleanValue() ? accentColor : x1.v_2.c(x1.v_2.f, 0.1f), RectangleShapeKt.getRectangleShape()),
                         ((Boolean) trailerFocusState.getValue()).booleanValue() ? 2 : zeroWidth,
-                        ((Boolean) trailerFocusState.getValue()).booleanValue() ? Colors.white() : Colors.transparent(), RoundedShapes.rounded(innerGap));
-                TaskScope coroutineScope = this.coroutineScope;
+                        ((Boolean) trailerFocusState.getValue()).booleanValue() ? x1.v_2.f : x1.v_2.m, j0.g_2.a(innerGap));
+                CoroutineScope coroutineScope = this.coroutineScope;
                 // trailerLoading and itemState are captured but not part of this check. Both are
                 // passed as state holders, so the same holder instance is reused between passes.
                 boolean trailerInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(homeViewModel) | composer.changed(trailerKey)
@@ -537,37 +485,36 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
                     trailerRunAction = new TrailerClickAction(coroutineScope, trailerLoading, homeViewModel, trailerKey, context, callbacks, seriesDetails, itemState, 1);
                     composer.updateRememberedValue(trailerRunAction);
                 }
-                UiModifier trailerClickable = PaddingModifiers.paddingSymmetricDefault(FoundationModifiers.focusable(FoundationModifiers.clickable(trailerStyled, false, null, (Function0) trailerRunAction, 15), false, null, 3), smallGap,
-                        0.0f, 2);
-                RowPolicy trailerButtonPolicy = RowLayouts.rowPolicy(start, centerVertical, composer, 48);
-                int trailerButtonHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-                LocalsMap trailerButtonLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier trailerButtonModifier = ModifierMaterializer.materialize(composer, trailerClickable);
-                NodeFactory trailerButtonFactory = NodeSetters.factory();
+                Modifier trailerClickable = b0.c_2.u(FocusableKt.focusable(v.n_2.k(trailerStyled, false, null, (Function0) trailerRunAction, 15), true, null), smallGap, 0.0f, 2);
+                MeasurePolicy trailerButtonPolicy = RowKt.rowMeasurePolicy(start, centerVertical, composer, 48);
+                int trailerButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap trailerButtonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier trailerButtonModifier = ComposedModifierKt.materializeModifier(composer, trailerClickable);
+                Function0 trailerButtonFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(trailerButtonFactory);
                 } else {
                     composer.useNode();
                 }
-                // This node applies its setters one by one instead of using finishNode. The
+                // This node applies its setters one by one instead of using a5.b_2.w. The
                 // measure policy and key hash are set first, then the node is initialized, then
                 // the modifier is set.
-                Composables.updateKeyHash(composer, ComposeNodeUtils.setRowPolicy(composer, trailerButtonPolicy, composer, trailerButtonLocals, trailerButtonHash), NodeSetters.setKeyHash());
-                Composables.applySetter(composer, NodeSetters.initNode());
-                Composables.set(composer, trailerButtonModifier, NodeSetters.setModifier());
-                VectorIcon trailerIcon = PlayIcons.playCircle();
+                Composables.updateKeyHash(composer, a5.b_2.c(composer, trailerButtonPolicy, composer, trailerButtonLocals, trailerButtonHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Composables.applySetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Composables.set(composer, trailerButtonModifier, ComposeUiNode.Companion.getSetModifier());
+                ImageVector trailerIcon = PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE);
                 // On focus, the icon and text turn black so they contrast with the accent
                 // background. Unfocused, they are white on the translucent background.
-                long trailerIconTint = ((Boolean) trailerFocusState.getValue()).booleanValue() ? Colors.black() : Colors.white();
-                IconViews.icon(trailerIcon, null, SizeModifiers.size(base, 18), trailerIconTint, composer, 432, 0);
-                PaddingModifiers.spacer(composer, SizeModifiers.width(base, innerGap));
-                Object trailerDefaultStyle = TextStyleSpec.DEFAULT;
-                long trailerTextColor = ((Boolean) trailerFocusState.getValue()).booleanValue() ? Colors.black() : Colors.white();
-                long trailerTextSize = SpacingKt.sp(13);
-                FontWeightSpec trailerMedium = FontWeightSpec.MEDIUM;
-                FontWeightSpec trailerWeight = FontWeights.semiBold();
-                TextViews.text(trailerLabel, null, new TextStyleSpec(trailerTextColor, trailerTextSize, trailerWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0,
+                long trailerIconTint = ((Boolean) trailerFocusState.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f;
+                z0.f0_2.b(trailerIcon, null, SizeModifiers.size(base, 18), trailerIconTint, composer, 432, 0);
+                SpacerKt.Spacer(SizeModifiers.width(base, innerGap), composer, 0);
+                Object trailerDefaultStyle = TextStyle.Companion.getDefault();
+                long trailerTextColor = ((Boolean) trailerFocusState.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f;
+                long trailerTextSize = TextUnitKt.getSp(13);
+                FontWeight trailerMedium = FontWeight.Companion.getMedium();
+                FontWeight trailerWeight = FontWeight.Companion.getSemiBold();
+                k0.t_2.c(trailerLabel, null, b3.m0_2.create(trailerTextColor, trailerTextSize, trailerWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0,
                         1018);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -591,64 +538,62 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             }
             Object qualityFocusValue = composer.rememberedValue();
             if (qualityFocusValue == empty) {
-                qualityFocusValue = Composables.mutableStateOf(Boolean.FALSE);
+                qualityFocusValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(qualityFocusValue);
             }
             MutableState qualityFocused = (MutableState) qualityFocusValue;
             float qualityGap = 8;
             // The button is left-padded by 8 so it keeps a gap from the trailer button in the same
             // row. The row places it after the trailer button.
-            UiModifier qualitySize = SizeModifiers.wrapContentWidth(SizeModifiers.height(PaddingModifiers.paddingEach(base, qualityGap, 0.0f, 0.0f, 0.0f, 14), 34));
+            Modifier qualitySize = SizeKt.wrapContentWidth(SizeModifiers.height(b0.c_2.w(base, qualityGap, 0.0f, 0.0f, 0.0f, 14), 34), Alignment.Companion.getCenterHorizontally(), false);
             Object qualityFocusCallback = composer.rememberedValue();
             if (qualityFocusCallback == empty) {
                 qualityFocusCallback = new StateUpdateCallback(qualityFocused, 4);
                 composer.updateRememberedValue(qualityFocusCallback);
             }
-            UiModifier qualityBackground = FoundationModifiers.background(DrawModifiers.clip(FocusModifiers.onFocusChanged(qualitySize, (Action1) qualityFocusCallback), RoundedShapes.rounded(qualityGap)),
-                    ((Boolean) qualityFocused.getValue()).booleanValue() ? accentColor : ColorValue.withAlpha(Colors.white(), 0.1f));
+            Modifier qualityBackground = v.n_2.f(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(qualitySize, (Function1) qualityFocusCallback), j0.g_2.a(qualityGap)), ((Boolean) qualityFocused.getValue()).booleanValue() ? accentColor : x1.v_2.c(x1.v_2.f, 0.1f), RectangleShapeKt.getRectangleShape());
             float qualityBorderWidth = ((Boolean) qualityFocused.getValue()).booleanValue() ? 2 : zeroWidth;
-            long qualityBorderColor = ((Boolean) qualityFocused.getValue()).booleanValue() ? Colors.white() : Colors.transparent();
+            long qualityBorderColor = ((Boolean) qualityFocused.getValue()).booleanValue() ? x1.v_2.f : x1.v_2.m;
             State qualityFocusState = qualityFocused;
-            UiModifier qualityStyled = FoundationModifiers.border(qualityBackground, qualityBorderWidth, qualityBorderColor, RoundedShapes.rounded(qualityGap));
+            Modifier qualityStyled = v.n_2.h(qualityBackground, qualityBorderWidth, qualityBorderColor, j0.g_2.a(qualityGap));
             boolean targetChanged = composer.changed(targetId);
-            ScreenNavigator playback = this.playback;
+            NavHostController playback = this.playback;
             // availabilityInfo is part of the check, so a new availability response rebuilds the
             // action even when the target id is unchanged.
             boolean qualityInputsChanged = targetChanged | composer.changedInstance(playback) | composer.changed(isHd) | composer.changed(itemId) | composer.changed(availabilityInfo);
             Object qualityRunAction = composer.rememberedValue();
             if (qualityInputsChanged || qualityRunAction == empty) {
-                qualityRunAction = new StartButtonAction(targetId, playback, isHd, itemId, availabilityInfo, 2);
+                qualityRunAction = new UiActionRunner(targetId, playback, isHd, itemId, availabilityInfo, 2);
                 composer.updateRememberedValue(qualityRunAction);
             }
-            UiModifier qualityClickable = PaddingModifiers.paddingSymmetricDefault(FoundationModifiers.focusable(FoundationModifiers.clickable(qualityStyled, false, null, (Function0) qualityRunAction, 15), false, null, 3), smallGap, 0.0f,
-                    2);
-            RowPolicy qualityButtonPolicy = RowLayouts.rowPolicy(start, centerVertical, composer, 48);
-            int qualityButtonHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-            LocalsMap qualityButtonLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier qualityButtonModifier = ModifierMaterializer.materialize(composer, qualityClickable);
-            NodeFactory qualityButtonFactory = NodeSetters.factory();
+            Modifier qualityClickable = b0.c_2.u(FocusableKt.focusable(v.n_2.k(qualityStyled, false, null, (Function0) qualityRunAction, 15), true, null), smallGap, 0.0f, 2);
+            MeasurePolicy qualityButtonPolicy = RowKt.rowMeasurePolicy(start, centerVertical, composer, 48);
+            int qualityButtonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap qualityButtonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier qualityButtonModifier = ComposedModifierKt.materializeModifier(composer, qualityClickable);
+            Function0 qualityButtonFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(qualityButtonFactory);
             } else {
                 composer.useNode();
             }
-            Composables.updateKeyHash(composer, ComposeNodeUtils.setRowPolicy(composer, qualityButtonPolicy, composer, qualityButtonLocals, qualityButtonHash), NodeSetters.setKeyHash());
-            Composables.applySetter(composer, NodeSetters.initNode());
-            Composables.set(composer, qualityButtonModifier, NodeSetters.setModifier());
-            VectorIcon qualityIcon = ActionRunner.highQuality();
+            Composables.updateKeyHash(composer, a5.b_2.c(composer, qualityButtonPolicy, composer, qualityButtonLocals, qualityButtonHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Composables.applySetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables.set(composer, qualityButtonModifier, ComposeUiNode.Companion.getSetModifier());
+            ImageVector qualityIcon = HighQualityKt.getHighQuality(Icons.Filled.INSTANCE);
             // Focus wins over quality, so a focused button always has a black icon. Unfocused, an
             // HD item gets the fixed highlight color and any other item gets white.
-            long qualityIconTint = ((Boolean) qualityFocusState.getValue()).booleanValue() ? Colors.black()
-                    : isHd ? Colors.fromArgb(4294956800L) : Colors.white();
-            IconViews.icon(qualityIcon, null, SizeModifiers.size(base, 18), qualityIconTint, composer, 432, 0);
-            PaddingModifiers.spacer(composer, SizeModifiers.width(base, qualityGap));
-            Object qualityDefaultStyle = TextStyleSpec.DEFAULT;
-            long qualityTextColor = ((Boolean) qualityFocusState.getValue()).booleanValue() ? Colors.black() : Colors.white();
-            long qualityTextSize = SpacingKt.sp(13);
-            FontWeightSpec qualityMedium = FontWeightSpec.MEDIUM;
-            FontWeightSpec qualityWeight = FontWeights.semiBold();
-            TextViews.text(qualityLabel, null, new TextStyleSpec(qualityTextColor, qualityTextSize, qualityWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0,
+            long qualityIconTint = ((Boolean) qualityFocusState.getValue()).booleanValue() ? x1.v_2.b
+                    : isHd ? ColorKt.Color(4294956800L) : x1.v_2.f;
+            z0.f0_2.b(qualityIcon, null, SizeModifiers.size(base, 18), qualityIconTint, composer, 432, 0);
+            SpacerKt.Spacer(SizeModifiers.width(base, qualityGap), composer, 0);
+            Object qualityDefaultStyle = TextStyle.Companion.getDefault();
+            long qualityTextColor = ((Boolean) qualityFocusState.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f;
+            long qualityTextSize = TextUnitKt.getSp(13);
+            FontWeight qualityMedium = FontWeight.Companion.getMedium();
+            FontWeight qualityWeight = FontWeight.Companion.getSemiBold();
+            k0.t_2.c(qualityLabel, null, b3.m0_2.create(qualityTextColor, qualityTextSize, qualityWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer, 0,
                     1018);
             composer.endNode();
             composer.endReplaceGroup();
@@ -660,29 +605,29 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // between the two top-level columns of the outer row.
         composer.endNode();
         composer.endNode();
-        PaddingModifiers.spacer(composer, SizeModifiers.width(base, 60));
+        SpacerKt.Spacer(SizeModifiers.width(base, 60), composer, 0);
 
         // --- DETAILED METADATA SECTION ---
         if (!(1.0F > 0.0)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // The weighted column takes all width left over after the 180 poster column and the 60
         // spacer.
-        WeightModifier metaWeight = new WeightModifier(1.0f, true);
-        ColumnPolicy metaColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.START, composer, 0);
-        int metaColumnHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap metaColumnLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier metaColumnModifier = ModifierMaterializer.materialize(composer, metaWeight);
-        NodeFactory metaColumnFactory = NodeSetters.factory();
+        Modifier metaWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+        MeasurePolicy metaColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+        int metaColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap metaColumnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier metaColumnModifier = ComposedModifierKt.materializeModifier(composer, metaWeight);
+        Function0 metaColumnFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(metaColumnFactory);
         } else {
             composer.useNode();
         }
-        Composables.set(composer, metaColumnPolicy, NodeSetters.setMeasurePolicy());
-        Composables.set(composer, metaColumnLocals, NodeSetters.setLocals());
-        ComposeNodeUtils.finishNode(composer, metaColumnHash, composer, composer, metaColumnModifier);
+        Composables.set(composer, metaColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Composables.set(composer, metaColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        a5.b_2.w(composer, metaColumnHash, composer, composer, metaColumnModifier);
 
         // Network Logo
         SeriesFullDetailsResponse networkResponse = CategoryScreens.unwrapSeries(seriesDetails);
@@ -691,7 +636,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // Only the first network is shown. A null or empty list, or a missing series response,
         // shows no logo.
         if (networkResponse != null && (networks = networkResponse.getNetworks()) != null) {
-            network = (BackendNetwork) CollectionUtils.firstOrNull(networks);
+            network = (BackendNetwork) CollectionsKt.firstOrNull(networks);
         } else {
             network = null;
         }
@@ -709,11 +654,11 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
                 // separator.
                 String logoUri = "https://image.tmdb.org/t/p/w200" + network.getLogo_path();
                 String contentDesc = network.getName();
-                UiModifier logoModifier = DrawModifiers.alpha(SizeModifiers.height(base, 30), 1.0f);
-                long netColorTint = Colors.fromArgb(4294940672L);
-                TintFilter logoFilter = new TintFilter(netColorTint, 5);
-                ImageComponent.asyncImage(logoUri, contentDesc, logoModifier, ImageScale.FIT, 0.0f, logoFilter, composer, 102236544, 3768);
-                PaddingModifiers.spacer(composer, SizeModifiers.height(base, smallGap));
+                Modifier logoModifier = AlphaKt.alpha(SizeModifiers.height(base, 30), 1.0f);
+                long netColorTint = ColorKt.Color(4294940672L);
+                ColorFilter logoFilter = TintFilter.create(netColorTint, 5);
+                e8.n_2.b(logoUri, contentDesc, logoModifier, ContentScale.Companion.getFit(), 0.0f, logoFilter, composer, 102236544, 3768);
+                SpacerKt.Spacer(SizeModifiers.height(base, smallGap), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2019615073);
@@ -738,30 +683,30 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             }
             titleStr = detailName == null ? "" : detailName;
         }
-        Object titleDefaultStyle = TextStyleSpec.DEFAULT;
-        long titleColor = Colors.white();
-        long titleSize = SpacingKt.sp(26);
-        FontWeightSpec titleWeight = FontWeightSpec.BOLD;
-        long titleSpacing = SpacingKt.sp(-1);
-        TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, titleWeight, titleSpacing, null, 0, 0L, 16777080);
+        Object titleDefaultStyle = TextStyle.Companion.getDefault();
+        long titleColor = x1.v_2.f;
+        long titleSize = TextUnitKt.getSp(26);
+        FontWeight titleWeight = FontWeight.Companion.getBold();
+        long titleSpacing = TextUnitKt.getSp(-1);
+        TextStyle titleStyle = b3.m0_2.create(titleColor, titleSize, titleWeight, titleSpacing, null, 0, 0L, 16777080);
         // The title carries the shared focus handle and is made focusable, so focus can be moved
         // to it from outside this content.
-        TextViews.text(titleStr, FoundationModifiers.focusable(FocusModifiers.focusHandle(base, focusHandle), false, null, 3), titleStyle, null, 0, false, 0, 0, composer, 384, 1016);
-        PaddingModifiers.spacer(composer, SizeModifiers.height(base, mediumSpace));
+        k0.t_2.c(titleStr, FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(base, focusHandle), true, null), titleStyle, null, 0, false, 0, 0, composer, 384, 1016);
+        SpacerKt.Spacer(SizeModifiers.height(base, mediumSpace), composer, 0);
 
         // 2. Meta Row (Rating, Year, FSK)
-        RowPolicy metaRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(mediumSpace), centerVertical, composer, 54);
-        int metaRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap metaRowLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier metaRowModifier = ModifierMaterializer.materialize(composer, base);
-        NodeFactory metaRowFactory = NodeSetters.factory();
+        MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(mediumSpace), centerVertical, composer, 54);
+        int metaRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap metaRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier metaRowModifier = ComposedModifierKt.materializeModifier(composer, base);
+        Function0 metaRowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(metaRowFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setRowPolicy(composer, metaRowPolicy, composer, metaRowLocals, metaRowHash), composer, composer, metaRowModifier);
+        a5.b_2.w(composer, a5.b_2.c(composer, metaRowPolicy, composer, metaRowLocals, metaRowHash), composer, composer, metaRowModifier);
 
         // Rating-Badge
         SeriesFullDetailsResponse ratingResponse = CategoryScreens.unwrapSeries(seriesDetails);
@@ -770,7 +715,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         String voteAverage;
         Number rating;
         if (ratingResponse != null && (voteAverage = ratingResponse.getVote_average()) != null) {
-            rating = StringParsing.toDoubleOrNull(voteAverage);
+            rating = StringsKt.toDoubleOrNull(voteAverage);
         } else {
             rating = null;
         }
@@ -784,29 +729,29 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             // 0.0".
             if (ratingValue > 0.0) {
                 composer.startReplaceGroup(-1388041252);
-                long pillColor = Colors.fromArgb(4294296856L);
+                long pillColor = ColorKt.Color(4294296856L);
                 float pillPadding = 8;
-                UiModifier pillModifier = PaddingModifiers.paddingSymmetric(FoundationModifiers.backgroundShaped(base, pillColor, RoundedShapes.rounded(pillPadding)), pillPadding, 2);
-                MeasureRules pillPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int pillHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-                LocalsMap pillLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier finalPillMod = ModifierMaterializer.materialize(composer, pillModifier);
-                NodeFactory pillFactory = NodeSetters.factory();
+                Modifier pillModifier = b0.c_2.t(v.n_2.f(base, pillColor, j0.g_2.a(pillPadding)), pillPadding, 2);
+                MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int pillHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
+                Modifier finalPillMod = ComposedModifierKt.materializeModifier(composer, pillModifier);
+                Function0 pillFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(pillFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setBoxPolicy(composer, pillPolicy, composer, pillLocals, pillHash), composer, composer, finalPillMod);
+                a5.b_2.w(composer, a5.b_2.d(composer, pillPolicy, composer, pillLocals, pillHash), composer, composer, finalPillMod);
                 // The rating is formatted with one decimal in the default locale. For example,
                 // 7.46 becomes "★ 7.5", or "★ 7,5" in a locale with a decimal comma.
                 String ratingFormatted = String.format("\u2605 %.1f",
                         Arrays.copyOf(new Object[]{Double.valueOf(ratingValue)}, 1));
-                long ratingColor = Colors.black();
-                long ratingSize = SpacingKt.sp(14);
-                FontWeightSpec ratingWeight = FontWeights.semiBold();
-                TextViews.text(ratingFormatted, null, new TextStyleSpec(ratingColor, ratingSize, ratingWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer,
+                long ratingColor = x1.v_2.b;
+                long ratingSize = TextUnitKt.getSp(14);
+                FontWeight ratingWeight = FontWeight.Companion.getSemiBold();
+                k0.t_2.c(ratingFormatted, null, b3.m0_2.create(ratingColor, ratingSize, ratingWeight, 0L, null, 0, 0L, 16777208), null, 0, false, 0, 0, composer,
                         384, 1018);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -834,7 +779,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             }
             yearStr = yearFallback;
         }
-        CategoryScreens.metaChip(yearStr, composer, 0);
+        CategoryScreens.infoChip(yearStr, composer, 0);
 
         // FSK
         JellyfinItemDetailFull fskDetail = CategoryScreens.unwrapItemDetail(itemState);
@@ -844,23 +789,23 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         if (fskDetail == null || (fsk = fskDetail.getOfficialRating()) == null) {
             fsk = "FSK ?";
         }
-        CategoryScreens.metaChip(fsk, composer, 0);
+        CategoryScreens.infoChip(fsk, composer, 0);
         composer.endNode();
-        PaddingModifiers.spacer(composer, SizeModifiers.height(base, mediumSpace));
+        SpacerKt.Spacer(SizeModifiers.height(base, mediumSpace), composer, 0);
 
         // 3. Genres
-        RowPolicy genreRowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8), top, composer, 6);
-        int genreRowHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-        LocalsMap genreRowLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier genreModifier = ModifierMaterializer.materialize(composer, base);
-        NodeFactory genreRowFactory = NodeSetters.factory();
+        MeasurePolicy genreRowPolicy = RowKt.rowMeasurePolicy(b0.i_2.g(8), top, composer, 6);
+        int genreRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap genreRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier genreModifier = ComposedModifierKt.materializeModifier(composer, base);
+        Function0 genreRowFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(genreRowFactory);
         } else {
             composer.useNode();
         }
-        ComposeNodeUtils.finishNode(composer, ComposeNodeUtils.setRowPolicy(composer, genreRowPolicy, composer, genreRowLocals, genreRowHash), composer, composer, genreModifier);
+        a5.b_2.w(composer, a5.b_2.c(composer, genreRowPolicy, composer, genreRowLocals, genreRowHash), composer, composer, genreModifier);
         SeriesFullDetailsResponse genreResponse = CategoryScreens.unwrapSeries(seriesDetails);
         List<BackendGenre> genres;
         List genresList;
@@ -868,7 +813,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             // Only the first three genres are joined. For example, four genres A, B, C, D give "A
             // •  B  •  C", with two spaces on each side of the bullet, and each genre is turned
             // into text by the remembered mapper.
-            genresList = CollectionUtils.take(3, genres);
+            genresList = CollectionsKt.take(genres, 3);
         } else {
             genresList = null;
         }
@@ -885,10 +830,10 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             // The mapper is remembered once with no keys because it captures nothing from this
             // composition.
             if (genreMapper == empty) {
-                genreMapper = new MapperAction(19);
+                genreMapper = new MediaItemMapper(19);
                 composer.updateRememberedValue(genreMapper);
             }
-            genreText = CollectionUtils.joinToString(genresList, "  \u2022  ", null, null, (Action1) genreMapper, 30);
+            genreText = CollectionsKt.joinToString(genresList, "  \u2022  ", "", "", -1, "...", (Function1) genreMapper);
             composer.endReplaceGroup();
         }
         if (genreText == null) {
@@ -896,14 +841,14 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(774495254);
-            long genreColor = ColorValue.GRAY;
-            long genreSize = SpacingKt.sp(15);
-            TextViews.text(genreText, null, new TextStyleSpec(genreColor, genreSize, null, 0L, null, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 384,
+            long genreColor = x1.v_2.d;
+            long genreSize = TextUnitKt.getSp(15);
+            k0.t_2.c(genreText, null, b3.m0_2.create(genreColor, genreSize, null, 0L, null, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 384,
                     1018);
             composer.endReplaceGroup();
         }
         composer.endNode();
-        PaddingModifiers.spacer(composer, SizeModifiers.height(base, sectionGap));
+        SpacerKt.Spacer(SizeModifiers.height(base, sectionGap), composer, 0);
 
         // 4. Overview
         SeriesFullDetailsResponse overviewResponse = CategoryScreens.unwrapSeries(seriesDetails);
@@ -916,7 +861,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         String overviewText;
         // The series overview wins when it is non-blank. Otherwise a non-blank item overview is
         // used, and if both are missing or blank, a fixed placeholder text is shown.
-        if (seriesOverview != null && !StringChecks.isBlank(seriesOverview)) {
+        if (seriesOverview != null && !StringsKt.isBlank(seriesOverview)) {
             SeriesFullDetailsResponse overviewResponse2 = CategoryScreens.unwrapSeries(seriesDetails);
             if (overviewResponse2 != null) {
                 overviewText = overviewResponse2.getOverview();
@@ -931,7 +876,7 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             } else {
                 jellyOverview = null;
             }
-            if (jellyOverview == null || StringChecks.isBlank(jellyOverview)) {
+            if (jellyOverview == null || StringsKt.isBlank(jellyOverview)) {
                 overviewText = "Keine Beschreibung verf\u00fcgbar.";
             } else {
                 JellyfinItemDetailFull overviewDetail2 = CategoryScreens.unwrapItemDetail(itemState);
@@ -948,22 +893,22 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
             composer.startReplaceGroup(-1159549771);
             // The overview spans 95 % of the column width. Its height is capped at 160 with no
             // minimum, since NaN leaves the lower bound unspecified.
-            UiModifier constrainedWidthMod = SizeModifiers.heightIn(SizeModifiers.fillMaxWidthFraction(base, 0.95f), Float.NaN, 160);
-            MeasureRules overviewPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int overviewHash = Long.hashCode(Composables.currentCompositeKeyHash(composer));
-            LocalsMap overviewLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier finalWidthMod = ModifierMaterializer.materialize(composer, constrainedWidthMod);
-            NodeFactory overviewFactory = NodeSetters.factory();
+            Modifier constrainedWidthMod = SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 0.95f), Float.NaN, 160);
+            MeasurePolicy overviewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int overviewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overviewLocals = composer.getCurrentCompositionLocalMap();
+            Modifier finalWidthMod = ComposedModifierKt.materializeModifier(composer, constrainedWidthMod);
+            Function0 overviewFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(overviewFactory);
             } else {
                 composer.useNode();
             }
-            Composables.updateKeyHash(composer, ComposeNodeUtils.setBoxPolicy(composer, overviewPolicy, composer, overviewLocals, overviewHash), NodeSetters.setKeyHash());
-            Composables.applySetter(composer, NodeSetters.initNode());
-            Composables.set(composer, finalWidthMod, NodeSetters.setModifier());
-            CategoryScreens.descriptionText(null, overviewText, ColorValue.withAlpha(Colors.white(), 0.7f), SpacingKt.sp(17), SpacingKt.sp(13), composer, 28032);
+            Composables.updateKeyHash(composer, a5.b_2.d(composer, overviewPolicy, composer, overviewLocals, overviewHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Composables.applySetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Composables.set(composer, finalWidthMod, ComposeUiNode.Companion.getSetModifier());
+            CategoryScreens.DescriptionText(null, overviewText, x1.v_2.c(x1.v_2.f, 0.7f), TextUnitKt.getSp(17), TextUnitKt.getSp(13), composer, 28032);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -973,6 +918,6 @@ public final class SeriesDetailItemContent implements ComposableContent3 {
         // These close the metadata column and then the outer row opened at the top.
         composer.endNode();
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
