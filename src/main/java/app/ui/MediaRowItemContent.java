@@ -4,7 +4,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -17,10 +19,10 @@ import com.example.jellyclient2025.api.BackendGenreStats;
 import com.example.jellyclient2025.api.MovieItem;
 
 import app.home.FocusNavigationHandler;
-import app.movies.ui.GenreSelectAction;
 import app.movies.ui.HomeSectionsKt;
 import app.movies.ui.KeyNavigationHandler2;
 import app.movies.ui.MovieDetailNavigator;
+import app.movies.ui.SortToggleAction;
 import app.util.ComposeNodeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public final class MediaRowItemContent implements Function4 {
      * Genre-row constructor. The third state passed here becomes selectedState and the last one
      * becomes selectedId, which holds the genre id compared against each cell.
      */
-    public MediaRowItemContent(List list, long j, MutableState mutableState, CoroutineScope coroutineScope, LazyGridState gridState, Map map, androidx.lifecycle.j0_2 lifecycleOwner, NavHostController navigator, MutableState mutableState2, MutableState mutableState3) {
+    public MediaRowItemContent(List list, long j, MutableState mutableState, CoroutineScope coroutineScope, LazyGridState gridState, Map map, SavedStateHandle lifecycleOwner, NavHostController navigator, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.items = list;
         this.cellSize = j;
@@ -71,7 +73,7 @@ public final class MediaRowItemContent implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.lifecycle.j0_2 lifecycleOwner;
+        SavedStateHandle lifecycleOwner;
         int i;
         Modifier scrollModifier;
         // The kind switch must match the constructor that set it, because each branch casts the
@@ -81,11 +83,11 @@ public final class MediaRowItemContent implements Function4 {
         MutableState mutableState = this.selectedId;
         switch (i2) {
             case 0:
-                e0.i_2 gridItemScope = (e0.i_2) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                lifecycleOwner = (androidx.lifecycle.j0_2) this.lifecycleOwner;
+                lifecycleOwner = (SavedStateHandle) this.lifecycleOwner;
                 // Bits 1-2 of the changed mask hold the grid-item scope's change status. When the
                 // caller left them unset (0), they are filled in here as 4 for changed or 2 for
                 // unchanged.
@@ -137,7 +139,7 @@ public final class MediaRowItemContent implements Function4 {
                         boolean zChanged = composer2.changed(focusEntry);
                         Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChanged || objRememberedValue2 == objVar) {
-                            objRememberedValue2 = new LaunchedEffectBlock(focusEntry, mutableState2, null, 2);
+                            objRememberedValue2 = new ItemDetailEffect(focusEntry, mutableState2, null, 2);
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composer2, 0);
@@ -148,7 +150,7 @@ public final class MediaRowItemContent implements Function4 {
                     Object objRememberedValue3 = composer2.rememberedValue();
                     // The key handler stays the same forever, so it is stored once with no keys.
                     if (objRememberedValue3 == objVar) {
-                        objRememberedValue3 = NoOpLambda.instance;
+                        objRememberedValue3 = NoOpLambda.INSTANCE;
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     Modifier modifierOnKeyEvent = FocusChangedModifierKt.onFocusChanged(scrollModifier, (Function1) objRememberedValue3);
@@ -173,7 +175,7 @@ public final class MediaRowItemContent implements Function4 {
                     boolean zChangedRef2 = z4 | composer2.changedInstance(navigator);
                     Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChangedRef2 || objRememberedValue5 == objVar) {
-                        objRememberedValue5 = new GenreSelectAction(lifecycleOwner, backendGenreStats, navigator, 1);
+                        objRememberedValue5 = new SortToggleAction(lifecycleOwner, backendGenreStats, navigator, 1);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
                     // 488 is a default-argument mask that leaves the unset ItemCard parameters at
@@ -188,7 +190,7 @@ public final class MediaRowItemContent implements Function4 {
                 // In kind 1 the lifecycleOwner field holds a List, and the constructor stores it
                 // there.
                 List list = (List) this.lifecycleOwner;
-                e0.i_2 gridItemScope2 = (e0.i_2) obj;
+                LazyGridItemScope gridItemScope2 = (LazyGridItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -233,7 +235,7 @@ public final class MediaRowItemContent implements Function4 {
                         boolean zChanged3 = composer22.changed(focusEntry2);
                         Object objRememberedValue7 = composer22.rememberedValue();
                         if (zChanged3 || objRememberedValue7 == objVar2) {
-                            objRememberedValue7 = new LaunchedEffectBlock(focusEntry2, mutableState4, null, 5);
+                            objRememberedValue7 = new ItemDetailEffect(focusEntry2, mutableState4, null, 5);
                             composer22.updateRememberedValue(objRememberedValue7);
                         }
                         EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue7, composer22, 0);
@@ -292,7 +294,7 @@ public final class MediaRowItemContent implements Function4 {
                         objRememberedValue10 = new MovieDetailNavigator(movieItem, this.navigator, 4);
                         composer22.updateRememberedValue(objRememberedValue10);
                     }
-                    HomeSectionsKt.PosterCard(poster_url, title, this.cellSize, modifierClickable2, null, z6, z7, zA, zA2, false, dQ, null, (Function0) objRememberedValue10, 0, 0, null, composer22, 0, 0, 119856);
+                    HomeSectionsKt.MediaPosterCard(poster_url, title, this.cellSize, modifierClickable2, null, z6, z7, zA, zA2, false, dQ, null, (Function0) objRememberedValue10, 0, 0, null, composer22, 0, 0, 119856);
                     composer22.endReplaceGroup();
                 } else {
                     composer22.skipToGroupEnd();
