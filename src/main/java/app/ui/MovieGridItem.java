@@ -1,7 +1,15 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.navigation.NavController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -9,20 +17,11 @@ import app.movies.ui.HomeSectionsKt;
 import com.example.jellyclient2025.api.MovieItem;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import focus.ComposableHelpers;
-import focus.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helpers.FocusRequesterMaps;
 import kotlin.jvm.internal.Intrinsics;
-import keyinput.ClickListenerKt;
-import lazygrid.ColorScheme;
-import lazygrid.GridItemScope;
-import modifiers.ModifierCompanion;
-import navigation.Navigator;
-import runtime.Composables;
 
 import java.util.List;
 import java.util.Map;
@@ -39,13 +38,13 @@ public final class MovieGridItem implements Function4 {
     public final Map posterCache;
     public final MutableState favoriteState;
     public final long cardWidth;
-    public final Navigator favoritesRepository;
+    public final NavController favoritesRepository;
     public final MutableState isLoadingState;
     public final MutableState focusState;
     public final MutableState scrollState;
-    public final ColorScheme contentColors;
+    public final LazyGridState contentColors;
 
-    public MovieGridItem(List list, MutableState mutableState, CoroutineScope coroutineScope, Map map, MutableState mutableState2, long cardWidth, Navigator navigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ColorScheme colorScheme) {
+    public MovieGridItem(List list, MutableState mutableState, CoroutineScope coroutineScope, Map map, MutableState mutableState2, long cardWidth, NavController navigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, LazyGridState colorScheme) {
         this.items = list;
         this.selectedItemIdState = mutableState;
         this.navigationHandler = coroutineScope;
@@ -65,7 +64,7 @@ public final class MovieGridItem implements Function4 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        GridItemScope items = (GridItemScope) scopeArg;
+        LazyGridItemScope items = (LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed1 = ((Number) changedArg).intValue();
@@ -99,11 +98,11 @@ public final class MovieGridItem implements Function4 {
                 Object cached = map.get(key);
                 // One focus requester is kept per index and shared between recompositions and cell
                 // reuse, so a focus effect or a key handler can target a cell by its index.
-                rememberedValue = (ScrollState) (cached == null ? FocusRequesterMaps.putNew(map, key) : cached);
+                rememberedValue = (FocusRequester) (cached == null ? a5.b_2.r(map, key) : cached);
                 ((Composer) composer).updateRememberedValue(rememberedValue);
             }
 
-            ScrollState reusableState = (ScrollState) rememberedValue;
+            FocusRequester reusableState = (FocusRequester) rememberedValue;
             boolean isLoading = (Boolean) isLoadingState.getValue();
             // While loading, no focus effect is registered. Focus is only requested after the data
             // has settled.
@@ -122,7 +121,7 @@ public final class MovieGridItem implements Function4 {
                         effect = new ItemDetailEffect(reusableState, isLoadingState, null, 3);
                         ((Composer) composer).updateRememberedValue(effect);
                     }
-                    Composables.launchedEffect((Composer) composer, Unit.INSTANCE, (Function2) effect);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, (Composer) composer, 0);
                     ((Composer) composer).endReplaceGroup();
                 } else {
                     ((Composer) composer).startReplaceGroup(90755697);
@@ -135,12 +134,12 @@ public final class MovieGridItem implements Function4 {
             }
 
             String posterUrl = item.getPoster_url();
-            // An empty string stands in for a missing poster, so movieCard always receives a
+            // An empty string stands in for a missing poster, so MediaPosterCard always receives a
             // non-null URL.
             if (posterUrl == null) posterUrl = "";
             String title = item.getTitle();
 
-            Modifier modifier = ComposableHelpers.focusRequester(ModifierCompanion.INSTANCE, reusableState);
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, reusableState);
 
             // The focus handler captures item and the selection state, and it is rebuilt whenever
             // either of them changes.
@@ -150,7 +149,7 @@ public final class MovieGridItem implements Function4 {
                 onMovieClick = new MovieSelectionHandler(focusState, item, isLoadingState, selectedItemIdState);
                 ((Composer) composer).updateRememberedValue(onMovieClick);
             }
-            modifier = ComposableHelpers.onFocusChanged(modifier, (Function1) onMovieClick);
+            modifier = FocusChangedModifierKt.onFocusChanged(modifier, (Function1) onMovieClick);
 
             // The key handler captures index, the scope, the cache and the favorite state, and it
             // is recreated if any of them changes.
@@ -161,7 +160,7 @@ public final class MovieGridItem implements Function4 {
                 onKey = new GridKeyHandler2(index, favoriteState, navigationHandler, scrollState, contentColors, posterCache, 1);
                 ((Composer) composer).updateRememberedValue(onKey);
             }
-            modifier = ClickListenerKt.onKeyEvent(modifier, (Function1) onKey);
+            modifier = KeyInputModifierKt.onKeyEvent(modifier, (Function1) onKey);
 
             boolean clickChanged = ((Composer) composer).changedInstance(item) | ((Composer) composer).changedInstance(favoritesRepository) | ((Composer) composer).changed(is4k);
             Object onClick = ((Composer) composer).rememberedValue();
@@ -172,7 +171,7 @@ public final class MovieGridItem implements Function4 {
 
             // 122800 is the default-argument mask that matches the nulls and defaults passed
             // above.
-            HomeSectionsKt.movieCard(posterUrl, title, cardWidth, modifier, null, is4k, false, false, false, false, 0.0, null, (Function0) onClick, 0, 0, null, composer, 0, 0, 122800);
+            HomeSectionsKt.MediaPosterCard(posterUrl, title, cardWidth, modifier, null, is4k, false, false, false, false, 0.0, null, (Function0) onClick, 0, 0, null, composer, 0, 0, 122800);
 
             ((Composer) composer).endReplaceGroup();
             return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.platform.NativeKeyEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class MovieSelectionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                KeyEvent event = ((i2.b_2) object).a;
+                KeyEvent event = NativeKeyEvents.androidKeyEvent(object);
                 boolean handled;
                 // key down on DPAD center (23) or Enter (66)
                 if (event.getAction() == 0 && (event.getKeyCode() == 23 || event.getKeyCode() == 66)) {
