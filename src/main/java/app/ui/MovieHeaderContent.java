@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.tokens.RadioButtonTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,6 +19,8 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -46,7 +54,7 @@ public final class MovieHeaderContent implements Function2 {
         int n = ((Number) object2).intValue();
         if (composer.shouldExecute(bl, n & 1)) {
             float spacing = 12;
-            q1.m_2 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = b0.c_2.s(modifier, spacing);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -90,25 +98,25 @@ public final class MovieHeaderContent implements Function2 {
                 l4 = x1.v_2.d;
             }
             long l5 = x1.v_2.n;
-            z0.v_2 colorScheme = (z0.v_2) composer.consume(z0.w_2.a);
-            z0.x0 defaultColors = colorScheme.Y;
-            // The default color set is built once per color scheme and cached in colorScheme.Y, so
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached$material3();
+            // The default color set is built once per color scheme and cached in the colour scheme, so
             // later calls reuse it.
             if (defaultColors == null) {
-                defaultColors = new z0.x0(z0.w_2.b(colorScheme, b1.o_2.d), z0.w_2.b(colorScheme, b1.o_2.e),
-                        x1.v_2.c(z0.w_2.b(colorScheme, b1.o_2.a), 0.38F),
-                        x1.v_2.c(z0.w_2.b(colorScheme, b1.o_2.b), 0.38F));
-                colorScheme.Y = defaultColors;
+                defaultColors = z0.x0.create(ColorSchemeKt.fromToken(colorScheme, RadioButtonTokens.INSTANCE.getSelectedIconColor()), ColorSchemeKt.fromToken(colorScheme, RadioButtonTokens.INSTANCE.getUnselectedIconColor()),
+                        x1.v_2.c(ColorSchemeKt.fromToken(colorScheme, RadioButtonTokens.INSTANCE.getDisabledSelectedIconColor()), 0.38F),
+                        x1.v_2.c(ColorSchemeKt.fromToken(colorScheme, RadioButtonTokens.INSTANCE.getDisabledUnselectedIconColor()), 0.38F));
+                colorScheme.setDefaultRadioButtonColorsCached$material3(defaultColors);
             }
             // a color value of 16L falls back to the cached default colors
-            long selectedColor = l2 != 16L ? l2 : defaultColors.a;
-            long unselectedColor = l4 != 16L ? l4 : defaultColors.b;
-            long disabledSelectedColor = l5 != 16L ? l5 : defaultColors.c;
+            long selectedColor = l2 != 16L ? l2 : z0.x0.a(defaultColors);
+            long unselectedColor = l4 != 16L ? l4 : z0.x0.b(defaultColors);
+            long disabledSelectedColor = l5 != 16L ? l5 : z0.x0.c(defaultColors);
             // l5 fills both disabled slots, so unless it is 16L both disabled states share one
             // color.
-            long disabledUnselectedColor = l5 != 16L ? l5 : defaultColors.d;
-            z0.x0 colors = new z0.x0(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
-            z0.y0_2.a(this.enabled, null, false, colors, composer, 48);
+            long disabledUnselectedColor = l5 != 16L ? l5 : z0.x0.d(defaultColors);
+            RadioButtonColors colors = z0.x0.create(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
+            RadioButtonKt.RadioButton(this.enabled, null, null, false, colors, null, composer, 48, 44);
             SpacerKt.Spacer(b0.y1_2.o(modifier, spacing), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,8 +133,8 @@ public final class MovieHeaderContent implements Function2 {
             n0.c_2.s(columnKey, composer, keySetter, composer, keyUpdater);
             c1.u_2.G(composer, columnModifier, modifierSetter);
             long l3 = ((Boolean) mutableState.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f;
-            f3.l_2 fontWeight = f3.l_2.p;
-            long titleSize = n3.j_2.z(16);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long titleSize = TextUnitKt.getSp(16);
             // The title color follows the same highlight rule as the selected indicator color.
             z0.p1_2.a(this.title, null, l3, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             String string = this.subtitle;
@@ -135,13 +143,13 @@ public final class MovieHeaderContent implements Function2 {
             if (string.length() > 0) {
                 composer.startReplaceGroup(1267005856);
                 z0.p1_2.a(string, null, ((Boolean) mutableState.getValue()).booleanValue() ? x1.v_2.c(x1.v_2.b, 0.7F) : x1.v_2.d,
-                        n3.j_2.z(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                        TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1267240340);
                 composer.endReplaceGroup();
             }
-            // Closes the column and then the row, matching the two g0 calls above.
+            // Closes the column and then the row, matching the two startReusableNode calls above.
             composer.endNode();
             composer.endNode();
         } else {
