@@ -3,24 +3,23 @@ package app.ui;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.navigation.NavController;
 
-import app.coroutine.EffectBlock;
+import app.coroutine.CoroutineBlock2;
 import app.movies.ui.CallbackDispatcher;
 import app.movies.ui.HomeSectionsKt;
 import com.example.jellyclient2025.api.BackendSearchItem;
 import kotlin.Unit;
-import focus.ComposableHelpers;
-import focus.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import navigation.Navigator;
-import runtime.Composables;
-import scroll.ScrollStates;
 import java.util.ArrayList;
 
 /**
@@ -40,9 +39,9 @@ public final class SearchResultItemContent implements Function4 {
 
     public final long imageWidth;
 
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public SearchResultItemContent(ArrayList arrayList, boolean z, String str, Function0 function0, Function1 function1, long j, Navigator navigator2) {
+    public SearchResultItemContent(ArrayList arrayList, boolean z, String str, Function0 function0, Function1 function1, long j, NavController navigator2) {
         this.stringTypes = arrayList;
         this.highlight = z;
         this.selectedId = str;
@@ -82,8 +81,8 @@ public final class SearchResultItemContent implements Function4 {
         composer3.startReplaceGroup(1619112143);
         Object next = composer3.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // The remembered scroll state is reused if present, otherwise a new one is created.
-        ScrollState scrollState = (ScrollState) (next == empty ? ScrollStates.rememberScrollState(composer3) : next);
+        // The remembered focus requester is reused if present, otherwise a new one is created.
+        FocusRequester scrollState = (FocusRequester) (next == empty ? a5.b_2.q(composer3) : next);
         boolean is4k = StringsKt.contains(backendSearchItem.getType(), "4k", true);
         boolean is3d = StringsKt.contains(backendSearchItem.getType(), "3d", true);
         Boolean cine = backendSearchItem.isCine();
@@ -98,11 +97,11 @@ public final class SearchResultItemContent implements Function4 {
             boolean f = composer3.changed(function0);
             Object next2 = composer3.rememberedValue();
             if (f || next2 == empty) {
-                next2 = new EffectBlock(scrollState, function0, null, 13);
+                next2 = new CoroutineBlock2(scrollState, function0, null, 13);
                 composer3.updateRememberedValue(next2);
             }
             // Keyed on Unit, so the effect runs once while this item stays composed.
-            Composables.LaunchedEffect(composer3, unit, (Function2) next2);
+            EffectsKt.LaunchedEffect(unit, (Function2) next2, composer3, 0);
             composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(1619600175);
@@ -114,7 +113,7 @@ public final class SearchResultItemContent implements Function4 {
         Boolean isFavorite = backendSearchItem.isFavorite();
         boolean booleanValue2 = isFavorite != null ? isFavorite.booleanValue() : false;
 
-        Modifier horizontalScroll = ComposableHelpers.horizontalScroll(ModifierCompanion.INSTANCE, scrollState);
+        Modifier horizontalScroll = FocusRequesterModifierKt.focusRequester(Modifier.Companion, scrollState);
         Function1 function1 = this.onItemClick;
         // The click dispatcher is rebuilt when either the callback or the item changes.
         boolean f2 = composer3.changed(function1) | composer3.changed(backendSearchItem);
@@ -123,9 +122,9 @@ public final class SearchResultItemContent implements Function4 {
             next3 = new CallbackDispatcher(19, function1, backendSearchItem);
             composer3.updateRememberedValue(next3);
         }
-        Modifier clickable = ComposableHelpers.clickable(horizontalScroll, (Function1) next3);
+        Modifier clickable = FocusChangedModifierKt.onFocusChanged(horizontalScroll, (Function1) next3);
         boolean changedItem = composer3.changed(backendSearchItem);
-        Navigator navigator2 = this.navigator;
+        NavController navigator2 = this.navigator;
 
         boolean g = changedItem | composer3.changedInstance(navigator2) | composer3.changed(is4k);
         Object next4 = composer3.rememberedValue();
@@ -134,9 +133,9 @@ public final class SearchResultItemContent implements Function4 {
             composer3.updateRememberedValue(next4);
         }
         Function0 action02 = (Function0) next4;
-        // The final 121392 is a default-argument mask telling PosterCard which parameters use
+        // The final 121392 is a default-argument mask telling MediaPosterCard which parameters use
         // defaults.
-        HomeSectionsKt.PosterCard(poster_url, title, this.imageWidth, clickable, null, is4k, is3d, booleanValue, false, booleanValue2, 0.0, null, action02, 0, 0, null, composer3, 0, 0, 121392);
+        HomeSectionsKt.MediaPosterCard(poster_url, title, this.imageWidth, clickable, null, is4k, is3d, booleanValue, false, booleanValue2, 0.0, null, action02, 0, 0, null, composer3, 0, 0, 121392);
         composer3.endReplaceGroup();
         return unit;
     }
