@@ -1,16 +1,20 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import app.analytics.AnalyticsTracker;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 // Speichert den gewählten Listeneintrag als Titel zum Schlüssel
-public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2 {
+public final class ReplaceTitleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String key;
     public final List items;
@@ -21,13 +25,13 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
      * The (String, List) order selects variant 1 and the (List, String) order selects variant 0.
      * Swapping the argument order changes which branch runs.
      */
-    public ReplaceTitleJob(String s, List list, MutableState mutableState, MutableIntState selectorState, ca.Continuation continuation) {
+    public ReplaceTitleJob(String s, List list, MutableState mutableState, MutableIntState selectorState, Continuation continuation) {
+        super(2, continuation);
         this.variant = 1;
         this.key = s;
         this.items = list;
         this.enabled = mutableState;
         this.selector = selectorState;
-        super(2, continuation);
     }
 
     /**
@@ -35,7 +39,7 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
      * keeps this job's branch.
      */
     @Override
-    public final ca.Continuation create(Object obj, ca.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
             case 0: {
                 MutableState mutableState = this.enabled;
@@ -57,7 +61,7 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ca.Continuation continuation = (ca.Continuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0: {
                 ReplaceTitleJob job = (ReplaceTitleJob) create(coroutineScope, continuation);
@@ -78,7 +82,7 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = variant;
-        da.CoroutineSingletons suspended = da.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             // Saves the selected item only for a selection from 1 to size - 1. Selection 0, when
             // enabled, stores an empty string instead. Out-of-range selections store nothing.
@@ -88,19 +92,19 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
                 if (CategoryScreens.readFlag(mutableState)) {
                     MutableIntState intState = (MutableIntState) selector;
                     if (intState.getIntValue() > 0 && intState.getIntValue() < items.size()) {
-                        c9.AnalyticsTracker.save(key, (String) items.get(intState.getIntValue()));
+                        AnalyticsTracker.save(key, (String) items.get(intState.getIntValue()));
                         return unit;
                     }
                 }
                 if (((Boolean) mutableState.getValue()).booleanValue() && ((MutableIntState) selector).getIntValue() == 0) {
-                    c9.AnalyticsTracker.save(key, "");
+                    AnalyticsTracker.save(key, "");
                 }
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                c1.n1_2 store = c9.AnalyticsTracker.store;
-                String value = c9.AnalyticsTracker.load(key);
+                MutableState store = AnalyticsTracker.curtain;
+                String value = AnalyticsTracker.load(key);
                 // Skipped when disabled or the list is empty. The size check guards the get below.
                 if (((Boolean) enabled.getValue()).booleanValue() && !items.isEmpty()) {
                     MutableIntState intState = (MutableIntState) selector;
@@ -112,10 +116,10 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
                         // selection, so index 0 never overwrites it.
                         if (!Intrinsics.areEqual(str2, value) && value != null && !value.equals(str)) {
                             if (intState.getIntValue() != 0) {
-                                c9.AnalyticsTracker.save(key, str2);
+                                AnalyticsTracker.save(key, str2);
                             }
                         } else {
-                            c9.AnalyticsTracker.save(key, str2);
+                            AnalyticsTracker.save(key, str2);
                         }
                     }
                 }
@@ -124,12 +128,12 @@ public final class ReplaceTitleJob extends ea.SuspendLambda implements Function2
         }
     }
 
-    public ReplaceTitleJob(List list, String s, MutableState mutableState, MutableIntState selectorState, ca.Continuation continuation) {
+    public ReplaceTitleJob(List list, String s, MutableState mutableState, MutableIntState selectorState, Continuation continuation) {
+        super(2, continuation);
         this.variant = 0;
         this.items = list;
         this.key = s;
         this.enabled = mutableState;
         this.selector = selectorState;
-        super(2, continuation);
     }
 }

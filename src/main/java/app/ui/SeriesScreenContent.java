@@ -2,12 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.PlatformLocalValue;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.movies.ui.ContentLambda;
 
@@ -48,14 +49,14 @@ public final class SeriesScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     // Passing 1 forces the button to recompose instead of skipping on unchanged
                     // arguments.
-                    int flags = CompositionLocalKt.updateChangedFlags(1);
-                    CastComposables.LabeledButton(label, this.enabled, this.color, this.modifier, onClick, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    CategoryScreens.LabeledButton(label, this.enabled, this.color, this.modifier, onClick, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    PlatformLocalValue providedValue = (PlatformLocalValue) this.value;
-                    ImageVector icon = (ImageVector) this.extra;
+                    ViewConfiguration providedValue = (ViewConfiguration) this.value;
+                    OffsetProvider icon = (OffsetProvider) this.extra;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // Bits 0-1 equal to 2 mean the caller reports no change, so rendering may be
@@ -65,8 +66,8 @@ public final class SeriesScreenContent implements Function2 {
                     if (composerImpl.shouldExecute(mustRun, intValue & 1)) {
                         // The provided value is only visible to the content drawn inside this
                         // provider; 56 passes change flags for the provider call.
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.LocalPlatformValue.provides(providedValue),
-                                ComposableLambdaKt.rememberComposableLambda(1260045569, new ContentLambda(this.color, this.enabled, this.modifier, icon), composerImpl),
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalViewConfiguration().provides(providedValue),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ContentLambda(this.color, this.enabled, this.modifier, icon), composerImpl, 0),
                                 composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -77,9 +78,9 @@ public final class SeriesScreenContent implements Function2 {
     }
 
     /**
-     * Builds variant 1: content drawn with a provided platform value and an icon.
+     * Builds variant 1: content drawn with a provided view configuration and an offset provider.
      */
-    public SeriesScreenContent(PlatformLocalValue value, long color, boolean enabled, Modifier modifier, ImageVector extra) {
+    public SeriesScreenContent(ViewConfiguration value, long color, boolean enabled, Modifier modifier, OffsetProvider extra) {
         this.variant = 1;
         this.value = value;
         this.color = color;
