@@ -1,17 +1,16 @@
 package app.ui;
 
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import app.analytics.AnalyticsTracker;
-import app.coroutines.EffectCleanup;
-import java.util.List;
 
 /**
- * Three callbacks share this class. Field names do not match their contents; the constructor used
- * fixes variant and thus each field's type.
+ * The app's callback of the R8-merged NavigationCallback (variant 0, the similar-series row): opens
+ * the series whose id it is given and records it for the focus memory. The merged original
+ * (app/app/ui/NavigationCallback.java) also holds library lambdas (the pager's page semantics
+ * actions and navigation-compose's back-stack lifecycle observer, both internal to their
+ * libraries), so it stays out of the build.
  */
 public final class NavigationCallback implements Function1 {
     public final int variant;
@@ -26,66 +25,19 @@ public final class NavigationCallback implements Function1 {
         this.value = bl;
     }
 
-    public NavigationCallback(boolean bl, g0.b_2 requester, CoroutineScope coroutineScope) {
-        this.variant = 1;
-        this.value = bl;
-        this.magneticRecorderElement = requester;
-        this.autoCloseable = coroutineScope;
-    }
-
-    public NavigationCallback(List list, NavBackStackEntry controller, boolean bl) {
-        this.variant = 2;
-        this.magneticRecorderElement = controller;
-        this.value = bl;
-        this.autoCloseable = list;
-    }
-
     @Override
     public final Object invoke(Object object) {
-        int n = this.variant;
         Unit unit = Unit.INSTANCE;
         Object autoCloseable = this.autoCloseable;
         boolean bl = this.value;
         Object magneticRecorderElement = this.magneticRecorderElement;
-        switch (n) {
-            default: {
-                NavBackStackEntry controller = (NavBackStackEntry) magneticRecorderElement;
-                List list = (List) autoCloseable;
-                // Registers a listener on the controller and returns a cleanup object holding
-                // both, so the listener can be removed when the effect is disposed.
-                l7.k listener = new l7.k(list, controller, bl);
-                controller.q.j.a(listener);
-                return new EffectCleanup(7, controller, listener);
-            }
-            case 1: {
-                g0.b_2 requester = (g0.b_2) magneticRecorderElement;
-                CoroutineScope scope = (CoroutineScope) autoCloseable;
-                y2.x_2 semantics = (y2.x_2) object;
-                // The flag decides which pair of semantic actions is exposed. Each pair binds the
-                // same requester and scope with a different action index, 0 and 1 or 2 and 3.
-                if (bl) {
-                    g0.p_2 action = new g0.p_2(requester, scope, 0);
-                    semantics.a(y2.k.y, new y2.a_2(null, action));
-                    g0.p_2 action2 = new g0.p_2(requester, scope, 1);
-                    semantics.a(y2.k.A, new y2.a_2(null, action2));
-                } else {
-                    g0.p_2 action = new g0.p_2(requester, scope, 2);
-                    semantics.a(y2.k.z, new y2.a_2(null, action));
-                    g0.p_2 action2 = new g0.p_2(requester, scope, 3);
-                    semantics.a(y2.k.B, new y2.a_2(null, action2));
-                }
-                return unit;
-            }
-            case 0: {
-                String string2 = (String) magneticRecorderElement;
-                NavHostController navigator = (NavHostController) autoCloseable;
-                String id = (String) object;
-                AnalyticsTracker.track(0, string2, "\u00c4hnliche Serien", id);
-                // The route embeds the raw id and the flag as path segments, so an id containing
-                // "/" would add extra segments.
-                NavHostController.b(navigator, "series_detail/" + id + "/" + bl);
-                return unit;
-            }
-        }
+        String string2 = (String) magneticRecorderElement;
+        NavHostController navigator = (NavHostController) autoCloseable;
+        String id = (String) object;
+        AnalyticsTracker.track(0, string2, "\u00c4hnliche Serien", id);
+        // The route embeds the raw id and the flag as path segments, so an id containing
+        // "/" would add extra segments.
+        navigator.navigate("series_detail/" + id + "/" + bl);
+        return unit;
     }
 }

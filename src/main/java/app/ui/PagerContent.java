@@ -12,38 +12,45 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
+import app.home.MovieItemLambda;
 import app.movies.ui.HeroItemUi;
-import home.HeroScreenKt;
-import home.ModifierLambdas;
-import home.WatchStatusRepository;
-import images.RemoteImageKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import movies.FeaturedMovie;
-import app.prefs.AppPreferences;
 import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Four-argument lambda with two roles: id 0 draws one hero pager page, and any other id is the
- * navigation destination that shows HeroScreen.
+ * navigation destination that shows HeroScreen. This is id 0 of the R8-merged original
+ * (app/app/ui/PagerContent.java); its destination calls HeroScreen, a composable that is not among
+ * the recovered sources and that no route of the app's navigation graph shows, so the original
+ * stays out of the build.
  */
 public final class PagerContent implements Function4 {
     public final int $r8$classId;
@@ -53,19 +60,6 @@ public final class PagerContent implements Function4 {
     public final Object $prefs;
     public final long $wothGlow;
 
-    /**
-     * Destination constructor: fields hold repository, hero item, navigator and preferences, not
-     * the names they carry.
-     */
-    public PagerContent(WatchStatusRepository watchStatusRepository, HeroItemUi heroItemUi, NavHostController navigator, AppPreferences appPreferences, long j10) {
-        this.$r8$classId = 1;
-        this.$items = watchStatusRepository;
-        this.$viewModel = heroItemUi;
-        this.$navigator = navigator;
-        this.$prefs = appPreferences;
-        this.$wothGlow = j10;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$r8$classId) {
@@ -74,14 +68,14 @@ public final class PagerContent implements Function4 {
                 String genreText = (String) this.$viewModel;
                 String movieLabel = (String) this.$navigator;
                 State currentWatchSource = (State) this.$prefs;
-                g0.w_2 pagerScope = (g0.w_2) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 int page = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The page index is used directly as a list index, so the pager's page count must
                 // not exceed the list size.
-                FeaturedMovie movie = (FeaturedMovie) items.get(page);
-                Modifier fillMaxSize = b0.y1_2.c;
+                HeroItemUi movie = (HeroItemUi) items.get(page);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 Composer composerImpl = (Composer) composer;
@@ -107,24 +101,24 @@ public final class PagerContent implements Function4 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 c1.u_2.G(composer, boxModifier, setModifier);
                 String imageUrl = movie.imageUrl;
-                String description = movie.description;
-                String metaInfo = movie.metaInfo;
+                String description = movie.overview;
+                String metaInfo = movie.genres;
                 // The backdrop is drawn first so that the gradient and text composed after it
                 // layer on top.
-                RemoteImageKt.RemoteImage(imageUrl, movie.title, fillMaxSize, o2.h.a, 0.8F, null, composer, 14156160, 3896);
+                e8.n_2.b(imageUrl, movie.title, fillMaxSize, ContentScale.Companion.getCrop(), 0.8F, null, composer, 14156160, 3896);
                 // Dark gradient over the backdrop image
-                x1.v_2[] gradientColors = new x1.v_2[2];
+                Color[] gradientColors = new Color[2];
                 long dimBlack = x1.v_2.c(x1.v_2.b, 0.7F);
-                gradientColors[0] = new x1.v_2(dimBlack);
+                gradientColors[0] = x1.v_2.create(dimBlack);
                 long transparent = x1.v_2.m;
-                gradientColors[1] = new x1.v_2(transparent);
+                gradientColors[1] = x1.v_2.create(transparent);
                 List colors = CollectionsKt.listOf(gradientColors);
                 // Both offset coordinates packed into one long
                 long zeroOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                BoxKt.Box(BackgroundKt.background(fillMaxSize, new x1.u0_2(zeroOffset, colors), RectangleShapeKt.getRectangleShape(), 1f), composer, 6);
-                b0.v_2 boxScope = b0.v_2.a;
-                q1.m_2 modifierCompanion = Modifier.Companion;
-                Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(b0.c_2.w(boxScope.a(modifierCompanion, topStart), 60, 40, 0.0F, 0.0F, 12), 0.85F), 1.0F);
+                BoxKt.Box(BackgroundKt.background(fillMaxSize, x1.u0_2.create(zeroOffset, colors), RectangleShapeKt.getRectangleShape(), 1f), composer, 6);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(b0.c_2.w(boxScope.align(modifierCompanion, topStart), 60, 40, 0.0F, 0.0F, 12), 0.85F), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -146,14 +140,14 @@ public final class PagerContent implements Function4 {
                 if (watchSource != null && watchSource.length() != 0) {
                     composerImpl.startReplaceGroup(-728645380);
                     String sourceLabel = genreText + ", " + (String) currentWatchSource.getValue();
-                    f3.l_2 labelWeight = f3.l_2.o;
-                    long labelSize = n3.j_2.z(20);
-                    long labelSpacing = n3.j_2.y(0.5);
-                    b3.m0_2 labelStyle = new b3.m0_2(0L, labelSize, labelWeight, labelSpacing, null, 0, 0L, 16777081);
+                    FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                    long labelSize = TextUnitKt.getSp(20);
+                    long labelSpacing = TextUnitKt.getSp(0.5);
+                    TextStyle labelStyle = b3.m0_2.create(0L, labelSize, labelWeight, labelSpacing, null, 0, 0L, 16777081);
                     z0.p1_2.a(sourceLabel, null, this.$wothGlow, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     long mutedWhite = x1.v_2.c(x1.v_2.f, 0.5F);
-                    b3.m0_2 movieLabelStyle;
-                    movieLabelStyle = new b3.m0_2(0L, n3.j_2.z(14), null, 0L, null, 0, 0L, 16777213);
+                    TextStyle movieLabelStyle;
+                    movieLabelStyle = b3.m0_2.create(0L, TextUnitKt.getSp(14), null, 0L, null, 0, 0L, 16777213);
                     z0.p1_2.a(movieLabel, b0.c_2.w(modifierCompanion, 0.0F, 6, 0.0F, 16, 5), mutedWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, movieLabelStyle, composer, 438, 12582912, 131064);
                     composerImpl.endReplaceGroup();
@@ -164,11 +158,11 @@ public final class PagerContent implements Function4 {
                 SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 50), composer, 0);
                 String title = movie.title;
                 long white = x1.v_2.f;
-                f3.l_2 headlineWeight = f3.l_2.p;
-                long titleSize = n3.j_2.z(32);
-                long titleSpacing = n3.j_2.z(1);
+                FontWeight headlineWeight = FontWeight.Companion.getBold();
+                long titleSize = TextUnitKt.getSp(32);
+                long titleSpacing = TextUnitKt.getSp(1);
                 z0.p1_2.a(title, null, white, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                        new b3.m0_2(0L, titleSize, headlineWeight, titleSpacing, null, 0, 0L, 16777081), composer, 384, 24960, 110586);
+                        b3.m0_2.create(0L, titleSize, headlineWeight, titleSpacing, null, 0, 0L, 16777081), composer, 384, 24960, 110586);
                 SpacerKt.Spacer(b0.y1_2.g(modifierCompanion, 10), composer, 0);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -196,39 +190,39 @@ public final class PagerContent implements Function4 {
                 }
                 String metaLine = builder.toString();
                 long dimWhite = x1.v_2.c(white, 0.6F);
-                long metaSize = n3.j_2.z(20);
+                long metaSize = TextUnitKt.getSp(20);
                 double weight = 1.0F;
                 // The weight is the constant 1.0, so the sign is always 1 and neither
                 // invalid-weight check fires.
                 int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                 if (weightSign <= 0) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                z0.p1_2.a(metaLine, new Modifier(1.0F, false), dimWhite, metaSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                z0.p1_2.a(metaLine, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), dimWhite, metaSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                         24960, 24960, 241640);
                 // Prefer the IMDb rating, fall back to the other rating
                 String imdbRating = movie.imdbRating;
                 // A non-empty IMDb value wins; only an empty one falls back, and when both are
                 // empty the rating section is skipped.
-                String rating = imdbRating.length() == 0 ? movie.fallbackRating : imdbRating;
+                String rating = imdbRating.length() == 0 ? movie.tmdbRating : imdbRating;
                 if (rating.length() > 0) {
                     composerImpl.startReplaceGroup(1242824064);
                     z0.p1_2.a(" \u2022 ", null, x1.v_2.c(white, 0.6F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 390, 0, 262138);
-                    b3.d_2 ratingText = new b3.d_2();
-                    StringBuilder ratingBuilder = ratingText.j;
-                    int styleIndex = ratingText.c(new b3.e0_2(ColorKt.Color(4294951175L), 0L, headlineWeight, null, null, null, null, 0L, null, null,
+                    AnnotatedString.Builder ratingText = new AnnotatedString.Builder(16);
+                    AnnotatedString.Builder ratingBuilder = ratingText;
+                    int styleIndex = ratingText.pushStyle(b3.e0_2.create(ColorKt.Color(4294951175L), 0L, headlineWeight, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, 65530));
-                    StringBuilder styledBuilder;
+                    AnnotatedString.Builder styledBuilder;
                     // The finally block pops the style pushed above, so only "IMDb " is colored
                     // and the rating value after it uses the default style.
                     try {
-                        styledBuilder = ratingBuilder.append("IMDb ");
+                        styledBuilder = ratingBuilder.append((CharSequence) "IMDb ");
                     } finally {
-                        ratingText.b(styleIndex);
+                        ratingText.pop(styleIndex);
                     }
                     styledBuilder.append(rating);
-                    z0.p1_2.b(ratingText.d(), null, white, n3.j_2.z(20), 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24960);
+                    z0.p1_2.b(ratingText.toAnnotatedString(), null, white, TextUnitKt.getSp(20), 0L, 0L, 0, false, 0, 0, null, null, null, composer, 24960);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1243363185);
@@ -241,15 +235,15 @@ public final class PagerContent implements Function4 {
                     composerImpl.startReplaceGroup(-725888581);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     if (weightSign <= 0) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier layerModifier = x1.e0_2.t(b0.c_2.w(fullWidth.then(new Modifier(1.0F, true)), 0.0F, 0.0F, 0.0F, 80, 7),
+                    Modifier layerModifier = x1.e0_2.t(b0.c_2.w(fullWidth.then(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), 0.0F, 0.0F, 0.0F, 80, 7),
                             0.99F, null, 524283);
                     // The lambda is created once and remembered in the slot table, so
                     // recompositions reuse the same instance.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ModifierLambdas(18);
+                        remembered = new MovieItemLambda(18);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier descriptionModifier = DrawModifierKt.drawWithContent(layerModifier, (Function1) remembered);
@@ -268,7 +262,7 @@ public final class PagerContent implements Function4 {
                     c1.u_2.x(composer, descriptionKeyHash, setKeyHash);
                     c1.u_2.C(composer, reuseKeyHash);
                     c1.u_2.G(composer, descriptionMaterialized, setModifier);
-                    CategoryScreens.DescriptionText(null, description, x1.v_2.c(white, 0.8F), n3.j_2.z(22), n3.j_2.z(14), composer, 28032);
+                    CategoryScreens.DescriptionText(null, description, x1.v_2.c(white, 0.8F), TextUnitKt.getSp(22), TextUnitKt.getSp(14), composer, 28032);
                     // First closes the description box node, then the conditional group around it.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -279,19 +273,6 @@ public final class PagerContent implements Function4 {
                 // These two closes end the column and then the outer box, in that order.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                break;
-            }
-            default: {
-                WatchStatusRepository repository = (WatchStatusRepository) this.$items;
-                HeroItemUi heroItem = (HeroItemUi) this.$viewModel;
-                NavHostController navigator = (NavHostController) this.$navigator;
-                AppPreferences preferences = (AppPreferences) this.$prefs;
-                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
-                Intrinsics.checkNotNullParameter(entry, "it");
-                HeroScreenKt.HeroScreen(repository, heroItem, navigator, preferences, this.$wothGlow, composer, 0);
                 break;
             }
         }

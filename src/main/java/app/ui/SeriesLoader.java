@@ -8,9 +8,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
-import app.coroutine.CoroutineBlock2;
-import app.coroutines.BackendCoroutine2;
-import app.coroutines.DispatchLambda3;
 import app.coroutines.StatusUpdateTask;
 import app.feed.StatusViewModel;
 import app.home.LibraryViewModel;
@@ -25,10 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One suspend lambda class for three jobs chosen by kind: 0 status update, 1 episode loading, 2
- * two parallel launches.
+ * The app's jobs of the R8-merged SeriesLoader, chosen by kind: 0 status update, 1 episode loading.
+ * The merged original (app/app/ui/SeriesLoader.java) also holds kind 2, a gesture block of two
+ * parallel launches over foundation internals, so it stays out of the build.
  */
-public final class SeriesLoader extends SuspendLambda implements Function2 {
+public final class SeriesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object firstArg;
@@ -46,31 +44,14 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
         this.fourthArg = obj3;
     }
 
-    /**
-     * Used only for kind 2; receiver is left unset until create stores the scope there.
-     */
-    public SeriesLoader(h0.g_2 action, q2.e1_2 movieItem, k2.d_2 episodeItem, DispatchLambda3 block, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 2;
-        this.firstArg = action;
-        this.secondArg = movieItem;
-        this.thirdArg = episodeItem;
-        this.fourthArg = block;
-    }
-
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Kinds 0 and 1 copy their receiver; kind 2 takes the coroutine scope passed in as its
-        // receiver.
+        // Both kinds copy their receiver.
         switch (this.kind) {
             case 0:
                 return new SeriesLoader((StatusViewModel) this.receiver, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, continuation, 0);
-            case 1:
-                return new SeriesLoader((LibraryViewModel) this.receiver, (String) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, (MutableIntState) this.fourthArg, continuation, 1);
             default:
-                SeriesLoader loader = new SeriesLoader((h0.g_2) this.firstArg, (q2.e1_2) this.secondArg, (k2.d_2) this.thirdArg, (DispatchLambda3) this.fourthArg, continuation);
-                loader.receiver = value;
-                return loader;
+                return new SeriesLoader((LibraryViewModel) this.receiver, (String) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, (MutableIntState) this.fourthArg, continuation, 1);
         }
     }
 
@@ -78,23 +59,11 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        // Kinds 0 and 1 finish without suspending, so their result is dropped and Unit returned.
-        switch (this.kind) {
-            case 0: {
-                SeriesLoader loader = (SeriesLoader) create(scope, continuation);
-                Unit unit = Unit.INSTANCE;
-                loader.invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                SeriesLoader loader = (SeriesLoader) create(scope, continuation);
-                Unit unit = Unit.INSTANCE;
-                loader.invokeSuspend(unit);
-                return unit;
-            }
-            default:
-                return ((SeriesLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
-        }
+        // Both kinds finish without suspending, so their result is dropped and Unit returned.
+        SeriesLoader loader = (SeriesLoader) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -115,7 +84,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateTask(viewModel, first, second, third, fourth, null, 4));
                 return unit;
             }
-            case 1: {
+            default: {
                 Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Nothing loads until a selection exists.
@@ -139,16 +108,6 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
                     }
                 }
                 return unit;
-            }
-            default: {
-                Object coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                h0.g_2 action = (h0.g_2) this.firstArg;
-                // Both jobs start in the same scope and run side by side; the second launch's job
-                // is returned.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendCoroutine2(action, (q2.e1_2) this.secondArg, (k2.d_2) this.thirdArg, null, 17));
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2(action, (DispatchLambda3) this.fourthArg, null, 17));
             }
         }
     }

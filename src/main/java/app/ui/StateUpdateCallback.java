@@ -1,19 +1,25 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 import app.util.ComposeNodeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import u0.h;
 import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Shared one-argument callback. kind picks the behaviour, and most kinds push a focus change into
- * state through ComposeNodeUtils.updateState.
+ * state through ComposeNodeUtils.updateState. These are the kinds of the R8-merged original
+ * (app/app/ui/StateUpdateCallback.java) that build on the served API; its kind 15 returns a
+ * DisposableEffectResult of another merged class (d.c_2) that is not among the recovered sources,
+ * and nothing in the project creates that kind, so the original stays out of the build.
  */
 public final class StateUpdateCallback implements Function1 {
     public final int kind;
@@ -60,12 +66,12 @@ public final class StateUpdateCallback implements Function1 {
                 ComposeNodeUtils.updateState((FocusState) it6, mutableState);
                 return Unit.INSTANCE;
             case 6:
-                z1.c_2 drawScope = (z1.c_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn only while the state is true, so it hides without leaving
                 // composition.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    ((q2.h0_2) drawScope).c();
+                    drawScope.drawContent();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -100,9 +106,9 @@ public final class StateUpdateCallback implements Function1 {
                 ComposeNodeUtils.updateState((FocusState) it12, mutableState);
                 return Unit.INSTANCE;
             case 13:
-                h hVar = (h) obj;
-                // Takes value b when flag c is set and value a otherwise.
-                AnnotatedString value = hVar.c ? hVar.b : hVar.a;
+                TextAnnotatedStringNode.TextSubstitutionValue hVar = (TextAnnotatedStringNode.TextSubstitutionValue) obj;
+                // Takes the substitution while it is showing and the original text otherwise.
+                AnnotatedString value = hVar.isShowingSubstitution() ? hVar.getSubstitution() : hVar.getOriginal();
                 mutableState.setValue(value);
                 return Unit.INSTANCE;
             case 14:
@@ -112,22 +118,17 @@ public final class StateUpdateCallback implements Function1 {
                     mutableState.setValue(list);
                 }
                 return Unit.INSTANCE;
-            case 15:
-                c1.m0_2 effectScope = (c1.m0_2) obj;
-                // Returns a disposal result that captures the state. The effect scope argument is
-                // not used.
-                return new d.c_2(6, mutableState);
             case 16:
-                ((Function1) mutableState.getValue()).invoke((w1.c_2) obj);
+                ((Function1) mutableState.getValue()).invoke((Offset) obj);
                 return Unit.INSTANCE;
             case 17:
-                mutableState.setValue((o2.w_2) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 18:
-                mutableState.setValue((o2.w_2) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 19:
-                mutableState.setValue((o2.w_2) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             default:
                 // The state holds a float transform that is applied to the incoming value.
