@@ -23,3 +23,18 @@ fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 
 /** Border of a swatch that is neither focused nor selected: Color.Transparent. */
 @JvmField val unselectedBorder: Long = Color.Transparent.value.toLong()
+
+/** Card titles and the unfocused day buttons' text of the settings cards: Color.White. */
+@JvmField val WHITE: Long = Color.White.value.toLong()
+
+/** Hints and the hero toggle's off text: Color.Gray. */
+@JvmField val GRAY: Long = Color.Gray.value.toLong()
+
+/** The day picker's question: Color.LightGray. */
+@JvmField val LIGHT_GRAY: Long = Color.LightGray.value.toLong()
+
+/** Text on a focused day button and the hint box's background: Color.Black. */
+@JvmField val BLACK: Long = Color.Black.value.toLong()
+
+/** The "Laufendes Abo" label under the preview bar: Color.DarkGray. */
+@JvmField val DARK_GRAY: Long = Color.DarkGray.value.toLong()

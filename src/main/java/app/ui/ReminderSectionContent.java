@@ -1,60 +1,50 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import animation.AnimatedScope;
-import app.movies.ui.FocusStateSetter;
+import app.lambda.SizeModifiers;
 import app.movies.ui.HomeSectionsKt;
+import app.movies.ui.StateBindingAction;
 import app.prefs.AppPreferences;
-import common.Helpers;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import focus.ComposableHelpers;
 import foundation.ClickableKt;
+import graphics.ColorPalette;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorPalette;
-import input.ClickListenerKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.BoxModifiers;
-import layout.HorizontalArrangement;
-import app.lambda.ImageLayout;
-import app.lambda.ImageLayoutFactory;
-import app.lambda.ImageSource;
-import app.lambda.LayoutFactory;
-import app.lambda.LayoutInfo;
-import app.lambda.PaddingModifiers;
-import app.lambda.PaddingTokens;
-import app.lambda.SizeModifiers;
-import layout.VerticalArrangement;
+import kotlinx.coroutines.CoroutineScope;
 import material.Dividers;
 import material.TextComponent;
-import measure.BoxAlignment;
-import modifier.Alignment;
-import modifier.AlignmentPresets;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
-import modifier.VerticalAlignment;
-import node.NodeAction;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
-import runtime.ActiveComposer;
 import runtime.Composables;
-import runtime.CompositionLocals;
-import shape.RoundedShape;
-import shape.RoundedShapes;
 import style.TextAlign;
-import text.FontWeight;
-import unit.Dp;
-import unit.SpacingKt;
 
 /**
  * Settings content with two layouts. Variant 0 is the card holding the hero start-screen toggle,
@@ -93,40 +83,40 @@ public final class ReminderSectionContent implements Function3 {
                     // recomposition is not forced by bit 0.
                     boolean dirty = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    ActiveComposer active = (ActiveComposer) composer;
-                    if (active.shouldExecute(force, dirty)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    Composer active = (Composer) composer;
+                    if (active.shouldExecute(dirty, force)) {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         long white = ColorPalette.WHITE;
-                        Modifier card = ClickableKt.background(fullWidth, ColorPalette.withAlpha(white, 0.05F), RoundedShapes.rounded(12));
+                        Modifier card = ClickableKt.background(fullWidth, ColorPalette.withAlpha(white, 0.05F), j0.g_2.a(12));
                         float cardPadding = 20;
-                        Modifier padded = PaddingModifiers.padding(card, cardPadding);
-                        LayoutInfo column = LayoutFactory.columnPolicy(PaddingTokens.TOP, AlignmentPresets.START, active, 0);
-                        int hashCode = Long.hashCode(active.compoundKeyHash);
-                        CompositionLocals locals = active.getCurrentLocals();
-                        Modifier materialized = ModifierUtils.materialize(active, padded);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        Modifier padded = b0.c_2.s(card, cardPadding);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), active, 0);
+                        int hashCode = Long.hashCode(active.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = active.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(active, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         active.startReusableNode();
-                        if (active.inserting) {
+                        if (active.getInserting()) {
                             active.createNode(factory);
                         } else {
                             active.useNode();
                         }
-                        Composables.set(active, column, UiNodeCompanion.SET_MEASURE_POLICY);
-                        Composables.set(active, locals, UiNodeCompanion.SET_LOCALS);
-                        Composables.setKeyHash(active, hashCode, UiNodeCompanion.SET_KEY_HASH);
-                        Composables.applyAction(active, UiNodeCompanion.APPLY_ON_ATTACH);
-                        Composables.set(active, materialized, UiNodeCompanion.SET_MODIFIER);
+                        Composables.set(active, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Composables.set(active, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Composables.setKeyHash(active, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Composables.applyAction(active, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Composables.set(active, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Every text node needs its own fixed list of defaults and changed flags.
                         // Those masks have to stay in step with the order of the arguments.
-                        TextComponent.text("Start-Verhalten", null, white, SpacingKt.sp(16), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponent.Text("Start-Verhalten", null, white, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
                                 null, null, active, 1597830, 0, 262058);
-                        PaddingModifiers.spacer(active, SizeModifiers.height(base, 6));
+                        SpacerKt.Spacer(SizeModifiers.height(base, 6), active, 0);
                         long textColor = ColorPalette.GRAY;
-                        TextComponent.text("Soll beim Starten der App zuerst der Fullsize Hero-Screen angezeigt werden?", null,
-                                textColor, SpacingKt.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, active, 24966, 0, 262122);
-                        PaddingModifiers.spacer(active, SizeModifiers.height(base, cardPadding));
+                        TextComponent.Text("Soll beim Starten der App zuerst der Fullsize Hero-Screen angezeigt werden?", null,
+                                textColor, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, active, 24966, 0, 262122);
+                        SpacerKt.Spacer(SizeModifiers.height(base, cardPadding), active, 0);
                         State heroState = state;
                         // The ● and ○ symbols give the toggle label a visible on and off state,
                         // next to the colour change.
@@ -140,8 +130,8 @@ public final class ReminderSectionContent implements Function3 {
                         }
                         float width = 340;
                         float height = 40;
-                        long fontSize = SpacingKt.sp(14);
-                        Dp dp = new Dp(width);
+                        long fontSize = TextUnitKt.getSp(14);
+                        Dp dp = n3.i_2.create(width);
                         CoroutineScope scope = this.scope;
                         boolean scopeChanged = active.changedInstance(scope);
                         AppPreferences preferences = this.preferences;
@@ -151,13 +141,13 @@ public final class ReminderSectionContent implements Function3 {
                         boolean invalid = scopeChanged | active.changedInstance(preferences) | active.changed(heroState);
                         Object onClick = active.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new HeroToggleAction(1, heroState, preferences, scope);
+                            onClick = new LoadActionLauncher(1, heroState, preferences, scope);
                             active.updateRememberedValue(onClick);
                         }
-                        HomeSectionsKt.settingsToggle(label, booleanValue, textColor, null, height, dp, fontSize, (Function0) onClick, active, 1794048, 8);
+                        HomeSectionsKt.ActionButton(label, booleanValue, textColor, null, height, dp, fontSize, (Function0) onClick, active, 1794048, 8);
                         // This closes the column node that was started above. Start and end calls
                         // must pair up, or the composition tree gets out of step.
-                        active.end(true);
+                        active.endNode();
                     } else {
                         active.skipToGroupEnd();
                     }
@@ -166,56 +156,56 @@ public final class ReminderSectionContent implements Function3 {
             default:
                 {
                     // Day picker for the subscription reminder
-                    AnimatedScope animatedScope = (AnimatedScope) o;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o3).getClass();
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                    VerticalArrangement top = PaddingTokens.TOP;
-                    HorizontalAlignment start = AlignmentPresets.START;
-                    LayoutInfo column = LayoutFactory.columnPolicy(top, start, composer, 0);
-                    ActiveComposer active = (ActiveComposer) composer;
-                    int hashCode = Long.hashCode(active.compoundKeyHash);
-                    CompositionLocals locals = active.getCurrentLocals();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ModifierUtils.materialize(composer, base);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    Composer active = (Composer) composer;
+                    int hashCode = Long.hashCode(active.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = active.getCurrentCompositionLocalMap();
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composables.set(composer, column, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Composables.set(composer, locals, setLocals);
                     Integer integer = hashCode;
-                    NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Composables.setKeyHash(composer, integer, setKeyHash);
-                    NodeAction applyOnAttach = UiNodeCompanion.APPLY_ON_ATTACH;
+                    Function1 applyOnAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Composables.applyAction(composer, applyOnAttach);
-                    NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(composer, materialized, setModifier);
                     float sectionGap = 24;
-                    PaddingModifiers.spacer(composer, SizeModifiers.height(base, sectionGap));
+                    SpacerKt.Spacer(SizeModifiers.height(base, sectionGap), composer, 0);
                     long white = ColorPalette.WHITE;
                     // Hairline separator at 8% white between the preceding section and the picker.
                     Dividers.divider(null, 0.0F, ColorPalette.withAlpha(white, 0.08F), composer, 384);
-                    PaddingModifiers.spacer(composer, SizeModifiers.height(base, sectionGap));
+                    SpacerKt.Spacer(SizeModifiers.height(base, sectionGap), composer, 0);
                     long lightGray = ColorPalette.LIGHT_GRAY;
-                    long questionSize = SpacingKt.sp(14);
-                    TextComponent.text("Wann m\u00f6chtest du erinnert werden?", PaddingModifiers.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 16, 7), lightGray, questionSize,
+                    long questionSize = TextUnitKt.getSp(14);
+                    TextComponent.Text("Wann m\u00f6chtest du erinnert werden?", b0.c_2.w(base, 0.0F, 0.0F, 0.0F, 16, 7), lightGray, questionSize,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 25014, 0, 262120);
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-                    HorizontalArrangement spaceBetween = PaddingTokens.SPACE_BETWEEN;
-                    ImageLayout row = ImageLayoutFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(active.compoundKeyHash);
-                    CompositionLocals rowLocals = active.getCurrentLocals();
-                    Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    int rowHash = Long.hashCode(active.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = active.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -231,7 +221,7 @@ public final class ReminderSectionContent implements Function3 {
                     if (minusFocusValue == empty) {
                         // Focus flag for the minus button. It starts false and is updated by the
                         // focus listener below.
-                        minusFocusValue = Composables.mutableStateOf(Boolean.FALSE);
+                        minusFocusValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         active.updateRememberedValue(minusFocusValue);
                     }
                     MutableState minusFocused = (MutableState) minusFocusValue;
@@ -239,12 +229,12 @@ public final class ReminderSectionContent implements Function3 {
                     Modifier minusSize = SizeModifiers.size(base, buttonSize);
                     Object minusFocusListener = active.rememberedValue();
                     if (minusFocusListener == empty) {
-                        minusFocusListener = new FocusStateSetter(minusFocused, 29);
+                        minusFocusListener = new StateBindingAction(minusFocused, 29);
                         active.updateRememberedValue(minusFocusListener);
                     }
-                    Modifier minusFocusTracked = ComposableHelpers.onFocusChanged(minusSize, (Function1) minusFocusListener);
+                    Modifier minusFocusTracked = FocusChangedModifierKt.onFocusChanged(minusSize, (Function1) minusFocusListener);
                     State minusFocusState = minusFocused;
-                    Modifier minusFocusable = ClickableKt.focusable(minusFocusTracked, false, null, 3);
+                    Modifier minusFocusable = FocusableKt.focusable(minusFocusTracked, true, null);
                     boolean minusHasFocus = (Boolean) minusFocusState.getValue();
                     long minusBackgroundColor = this.accentColor;
                     long accent;
@@ -257,7 +247,7 @@ public final class ReminderSectionContent implements Function3 {
                         minusBackgroundColor = ColorPalette.withAlpha(white, 0.1F);
                     }
                     float cornerRadius = 12;
-                    Modifier minusBackground = ClickableKt.background(minusFocusable, minusBackgroundColor, RoundedShapes.rounded(cornerRadius));
+                    Modifier minusBackground = ClickableKt.background(minusFocusable, minusBackgroundColor, j0.g_2.a(cornerRadius));
                     State days = state;
                     boolean daysChanged = active.changed(days);
                     CoroutineScope scope = this.scope;
@@ -269,20 +259,20 @@ public final class ReminderSectionContent implements Function3 {
                     // rebuilt when any of these changes. Action 0 is the minus button and action 1
                     // the plus button.
                     if (minusInvalid || minusKeyHandler == empty) {
-                        minusKeyHandler = new ReminderDaysKeyAction(0, days, preferences, scope);
+                        minusKeyHandler = new EnterKeyHandler(0, days, preferences, scope);
                         active.updateRememberedValue(minusKeyHandler);
                     }
                     // The buttons react through onKeyEvent rather than a click handler, so they
                     // work with D-pad keys.
-                    Modifier minusModifier = ClickListenerKt.onKeyEvent(minusBackground, (Function1) minusKeyHandler);
-                    Alignment center = AlignmentPresets.CENTER;
-                    BoxAlignment minusBox = BoxAlignmentHolder.minus(center);
-                    ActiveComposer nodeComposer = (ActiveComposer) composer;
-                    int minusHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocals minusLocals = active.getCurrentLocals();
-                    Modifier minusMaterialized = ModifierUtils.materialize(composer, minusModifier);
+                    Modifier minusModifier = KeyInputModifierKt.onKeyEvent(minusBackground, (Function1) minusKeyHandler);
+                    Alignment center = Alignment.Companion.getCenter();
+                    MeasurePolicy minusBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    Composer nodeComposer = (Composer) composer;
+                    int minusHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap minusLocals = active.getCurrentCompositionLocalMap();
+                    Modifier minusMaterialized = ComposedModifierKt.materializeModifier(composer, minusModifier);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -292,24 +282,24 @@ public final class ReminderSectionContent implements Function3 {
                     Composables.setKeyHash(composer, minusHash, setKeyHash);
                     Composables.applyAction(composer, applyOnAttach);
                     Composables.set(composer, minusMaterialized, setModifier);
-                    long minusTextSize = SpacingKt.sp(28);
+                    long minusTextSize = TextUnitKt.getSp(28);
                     long minusTextColor;
                     if ((Boolean) minusFocusState.getValue()) {
                         minusTextColor = ColorPalette.BLACK;
                     } else {
                         minusTextColor = white;
                     }
-                    FontWeight light = FontWeight.LIGHT;
-                    TextComponent.text("-", null, minusTextColor, minusTextSize, light, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+                    FontWeight light = FontWeight.Companion.getLight();
+                    TextComponent.Text("-", null, minusTextColor, minusTextSize, light, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     // This closes the minus box node.
-                    active.end(true);
+                    active.endNode();
                     // Day count
-                    LayoutInfo countColumn = LayoutFactory.columnPolicy(top, AlignmentPresets.CENTER_HORIZONTALLY, composer, 48);
-                    int countHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocals countLocals = active.getCurrentLocals();
-                    Modifier countMaterialized = ModifierUtils.materialize(composer, base);
+                    MeasurePolicy countColumn = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    int countHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap countLocals = active.getCurrentCompositionLocalMap();
+                    Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -319,46 +309,46 @@ public final class ReminderSectionContent implements Function3 {
                     Composables.setKeyHash(composer, countHash, setKeyHash);
                     Composables.applyAction(composer, applyOnAttach);
                     Composables.set(composer, countMaterialized, setModifier);
-                    TextComponent.text(String.valueOf(SettingsScreenKt.unboxInt(days)), null, accent, SpacingKt.sp(42), FontWeight.BLACK, 0L, null, SpacingKt.sp(42), 0,
+                    TextComponent.Text(String.valueOf(((Number) days.getValue()).intValue()), null, accent, TextUnitKt.getSp(42), FontWeight.Companion.getBlack(), 0L, null, TextUnitKt.getSp(42), 0,
                             false, 0, 0, null, null, composer, 1597440, 48, 260010);
                     // A count of exactly 1 takes the singular label. Every other count, including
                     // 0, takes the plural.
                     String unitLabel = ((Number) days.getValue()).intValue() == 1 ? "TAG VORHER" : "TAGE VORHER";
                     long dimWhite = ColorPalette.withAlpha(white, 0.5F);
-                    long unitLabelSize = SpacingKt.sp(11);
-                    FontWeight bold = FontWeight.BOLD;
-                    TextComponent.text(unitLabel, null, dimWhite, unitLabelSize, bold, SpacingKt.sp(1), null, 0L, 0, false, 0, 0, null, null, composer, 102261120, 0,
+                    long unitLabelSize = TextUnitKt.getSp(11);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextComponent.Text(unitLabel, null, dimWhite, unitLabelSize, bold, TextUnitKt.getSp(1), null, 0L, 0, false, 0, 0, null, null, composer, 102261120, 0,
                             261802);
                     // This closes the day count column.
-                    active.end(true);
+                    active.endNode();
                     // Plus button
                     Object plusFocusValue = active.rememberedValue();
                     if (plusFocusValue == empty) {
-                        plusFocusValue = Composables.mutableStateOf(Boolean.FALSE);
+                        plusFocusValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         active.updateRememberedValue(plusFocusValue);
                     }
                     MutableState plusFocused = (MutableState) plusFocusValue;
                     Modifier plusSize = SizeModifiers.size(base, buttonSize);
                     Object plusFocusListener = active.rememberedValue();
                     if (plusFocusListener == empty) {
-                        plusFocusListener = new FocusFlagSetter(plusFocused, 0);
+                        plusFocusListener = new StateUpdateCallback(plusFocused, 0);
                         active.updateRememberedValue(plusFocusListener);
                     }
-                    Modifier plusBackground = ClickableKt.background(ClickableKt.focusable(ComposableHelpers.onFocusChanged(plusSize, (Function1) plusFocusListener), false, null, 3),
-                            ((Boolean) plusFocused.getValue()).booleanValue() ? accent : ColorPalette.withAlpha(white, 0.1F), RoundedShapes.rounded(cornerRadius));
+                    Modifier plusBackground = ClickableKt.background(FocusableKt.focusable(FocusChangedModifierKt.onFocusChanged(plusSize, (Function1) plusFocusListener), true, null),
+                            ((Boolean) plusFocused.getValue()).booleanValue() ? accent : ColorPalette.withAlpha(white, 0.1F), j0.g_2.a(cornerRadius));
                     boolean plusInvalid = active.changed(days) | active.changedInstance(scope) | active.changedInstance(preferences);
                     Object plusKeyHandler = active.rememberedValue();
                     if (plusInvalid || plusKeyHandler == empty) {
-                        plusKeyHandler = new ReminderDaysKeyAction(1, days, preferences, scope);
+                        plusKeyHandler = new EnterKeyHandler(1, days, preferences, scope);
                         active.updateRememberedValue(plusKeyHandler);
                     }
-                    Modifier plusModifier = ClickListenerKt.onKeyEvent(plusBackground, (Function1) plusKeyHandler);
-                    BoxAlignment plusBox = ImageSource.boxPolicy(center, false);
-                    int plusHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocals plusLocals = active.getCurrentLocals();
-                    Modifier plusMaterialized = ModifierUtils.materialize(composer, plusModifier);
+                    Modifier plusModifier = KeyInputModifierKt.onKeyEvent(plusBackground, (Function1) plusKeyHandler);
+                    MeasurePolicy plusBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int plusHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap plusLocals = active.getCurrentCompositionLocalMap();
+                    Modifier plusMaterialized = ComposedModifierKt.materializeModifier(composer, plusModifier);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -368,27 +358,27 @@ public final class ReminderSectionContent implements Function3 {
                     Composables.setKeyHash(composer, plusHash, setKeyHash);
                     Composables.applyAction(composer, applyOnAttach);
                     Composables.set(composer, plusMaterialized, setModifier);
-                    long plusTextSize = SpacingKt.sp(28);
+                    long plusTextSize = TextUnitKt.getSp(28);
                     long plusTextColor;
                     if ((Boolean) plusFocused.getValue()) {
                         plusTextColor = ColorPalette.BLACK;
                     } else {
                         plusTextColor = white;
                     }
-                    TextComponent.text("+", null, plusTextColor, plusTextSize, light, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+                    TextComponent.Text("+", null, plusTextColor, plusTextSize, light, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
                     // The first end closes the plus box and the second closes the row that holds
                     // both buttons.
-                    active.end(true);
-                    active.end(true);
-                    PaddingModifiers.spacer(composer, SizeModifiers.height(base, sectionGap));
+                    active.endNode();
+                    active.endNode();
+                    SpacerKt.Spacer(SizeModifiers.height(base, sectionGap), composer, 0);
                     // Explanation box with a preview bar
-                    Modifier infoModifier = PaddingModifiers.padding(ClickableKt.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorPalette.withAlpha(ColorPalette.BLACK, 0.3F), RoundedShapes.rounded(8)), cornerRadius);
-                    LayoutInfo infoColumn = LayoutFactory.columnPolicy(top, start, composer, 0);
-                    int infoHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocals infoLocals = active.getCurrentLocals();
-                    Modifier infoMaterialized = ModifierUtils.materialize(composer, infoModifier);
+                    Modifier infoModifier = b0.c_2.s(ClickableKt.background(SizeKt.fillMaxWidth(base, 1.0F), ColorPalette.withAlpha(ColorPalette.BLACK, 0.3F), j0.g_2.a(8)), cornerRadius);
+                    MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int infoHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap infoLocals = active.getCurrentCompositionLocalMap();
+                    Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -402,28 +392,28 @@ public final class ReminderSectionContent implements Function3 {
                     // 14 gives "2 Wochen", 10 gives "1 Wochen und 3 Tage", and 5 gives "5 Tage".
                     int weeks = ((Number) days.getValue()).intValue() / 7;
                     int remainingDays = ((Number) days.getValue()).intValue() % 7;
-                    String hint = Helpers.concat("Sobald dein Abo nur noch ",
-                            weeks > 0 && remainingDays == 0 ? weeks + " Wochen"
-                            : weeks > 0 ? weeks + " Wochen und " + remainingDays + " Tage" : ((Number) days.getValue()).intValue() + " Tage",
-                            " l\u00e4uft, erscheint beim Start der App ein Hinweis.");
+                    String hint = "Sobald dein Abo nur noch "
+                            + (weeks > 0 && remainingDays == 0 ? weeks + " Wochen"
+                            : weeks > 0 ? weeks + " Wochen und " + remainingDays + " Tage" : ((Number) days.getValue()).intValue() + " Tage")
+                            + " l\u00e4uft, erscheint beim Start der App ein Hinweis.";
                     long gray = ColorPalette.GRAY;
-                    long hintSize = SpacingKt.sp(12);
-                    long hintLineHeight = SpacingKt.sp(16);
-                    TextComponent.text(hint, SizeModifiers.fillMaxWidth(base, 1.0F), gray, hintSize, null, 0L, new TextAlign(3), hintLineHeight, 0, false, 0, 0, null, null, composer,
+                    long hintSize = TextUnitKt.getSp(12);
+                    long hintLineHeight = TextUnitKt.getSp(16);
+                    TextComponent.Text(hint, SizeKt.fillMaxWidth(base, 1.0F), gray, hintSize, null, 0L, TextAlign.create(3), hintLineHeight, 0, false, 0, 0, null, null, composer,
                             25008, 48, 259048);
-                    PaddingModifiers.spacer(composer, SizeModifiers.height(base, cornerRadius));
-                    Modifier barWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                    SpacerKt.Spacer(SizeModifiers.height(base, cornerRadius), composer, 0);
+                    Modifier barWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     float barHeight = 6;
                     Modifier bar = SizeModifiers.height(barWidth, barHeight);
                     long track = ColorPalette.withAlpha(white, 0.1F);
-                    RoundedShape pill = RoundedShapes.FULL;
+                    RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
                     Modifier barBackground = ClickableKt.background(bar, track, pill);
-                    BoxAlignment barBox = ImageSource.boxPolicy(AlignmentPresets.TOP_START, false);
-                    int barHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocals barLocals = active.getCurrentLocals();
-                    Modifier barMaterialized = ModifierUtils.materialize(composer, barBackground);
+                    MeasurePolicy barBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int barHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocals = active.getCurrentCompositionLocalMap();
+                    Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barBackground);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -435,18 +425,18 @@ public final class ReminderSectionContent implements Function3 {
                     Composables.set(composer, barMaterialized, setModifier);
                     // The accent segment is fixed at 30% of the width and pinned to the end. It is
                     // an illustration only and does not scale with the number of days.
-                    Modifier warningWidth = SizeModifiers.fillMaxWidth(base, 0.3F);
-                    Alignment centerEnd = AlignmentPresets.CENTER_END;
-                    ImageSource.box(ClickableKt.background(SizeModifiers.height(BoxModifiers.INSTANCE.align(warningWidth, centerEnd), barHeight), accent, pill), composer, 0);
+                    Modifier warningWidth = SizeKt.fillMaxWidth(base, 0.3F);
+                    Alignment centerEnd = Alignment.Companion.getCenterEnd();
+                    BoxKt.Box(ClickableKt.background(SizeModifiers.height(BoxScopeInstance.INSTANCE.align(warningWidth, centerEnd), barHeight), accent, pill), composer, 0);
                     // This closes the bar box.
-                    active.end(true);
-                    Modifier labelsModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                    ImageLayout labelsRow = ImageLayoutFactory.rowPolicy(spaceBetween, AlignmentPresets.TOP, composer, 6);
-                    int labelsHash = Long.hashCode(nodeComposer.compoundKeyHash);
-                    CompositionLocals labelsLocals = active.getCurrentLocals();
-                    Modifier labelsMaterialized = ModifierUtils.materialize(composer, labelsModifier);
+                    active.endNode();
+                    Modifier labelsModifier = b0.c_2.w(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+                    MeasurePolicy labelsRow = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
+                    int labelsHash = Long.hashCode(nodeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap labelsLocals = active.getCurrentCompositionLocalMap();
+                    Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
                     active.startReusableNode();
-                    if (active.inserting) {
+                    if (active.getInserting()) {
                         active.createNode(factory);
                     } else {
                         active.useNode();
@@ -456,13 +446,13 @@ public final class ReminderSectionContent implements Function3 {
                     Composables.setKeyHash(composer, labelsHash, setKeyHash);
                     Composables.applyAction(composer, applyOnAttach);
                     Composables.set(composer, labelsMaterialized, setModifier);
-                    TextComponent.text("Laufendes Abo", null, ColorPalette.DARK_GRAY, SpacingKt.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponent.Text("Laufendes Abo", null, ColorPalette.DARK_GRAY, TextUnitKt.getSp(10), null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 24966, 0, 262122);
-                    TextComponent.text("Warnung (" + ((Number) days.getValue()).intValue() + " Tage)", null, accent, SpacingKt.sp(10), bold,
+                    TextComponent.Text("Warnung (" + ((Number) days.getValue()).intValue() + " Tage)", null, accent, TextUnitKt.getSp(10), bold,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // This closes the labels row, the info column and the outer column, in that
                     // order.
-                    Helpers.endNodes(active, true, true, true);
+                    a5.b_2.y(active, true, true, true);
                     return Unit.INSTANCE;
                 }
         }
