@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.MainViewModel;
@@ -15,7 +16,7 @@ import app.viewmodel.MainViewModel;
  * Callback that applies a full set of search filters at once: it stores each value in its state
  * holder, then launches the filtered search and returns focus.
  */
-public final class SearchFilterUpdater implements la.i_2 {
+public final class SearchFilterUpdater implements Function7 {
     public final CoroutineScope $scope;
     public final FocusRequester $focusRequester;
     public final MutableState $sortState;
@@ -49,7 +50,7 @@ public final class SearchFilterUpdater implements la.i_2 {
     }
 
     @Override
-    public final Object g(Object sortValue, Object orderValue, Object minYearValue, Object maxYearValue, Object ratingValue, Object genreValue, Object qualityValue) {
+    public final Object invoke(Object sortValue, Object orderValue, Object minYearValue, Object maxYearValue, Object ratingValue, Object genreValue, Object qualityValue) {
         FocusRequester focusRequester = $focusRequester;
         String sort = (String) sortValue;
         String order = (String) orderValue;
@@ -72,7 +73,7 @@ public final class SearchFilterUpdater implements la.i_2 {
         $ratingState.setValue(rating);
         $selectedGenreState.setValue(genre);
         $selectedQualityState.setValue(quality);
-        ((MutableIntState) $pageState).h(-1);
+        ((MutableIntState) $pageState).setIntValue(-1);
         Boolean falseValue = Boolean.FALSE;
         // The same FALSE instance is stored here and later in the debounce flag.
         $searchActiveState.setValue(falseValue);
@@ -86,12 +87,12 @@ public final class SearchFilterUpdater implements la.i_2 {
         // Requesting focus can throw; the exception is swallowed so the focus coroutine below
         // still launches.
         try {
-            FocusRequester companion = FocusRequester.b;
-            focusRequester.requestFocus();
+            FocusRequester.Companion companion = FocusRequester.Companion;
+            v1.y_2.a(focusRequester);
         } catch (Exception ignored) {
             // a failure here is deliberately ignored
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionCoroutine(focusRequester, null, 3));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryLoadCoroutine(focusRequester, null, 3));
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class SearchRowItem implements Function3 {
                     final Function0 onClear = (Function0) onClearSlot;
                     // The row is disabled while the flag read from the selected state is set, or
                     // while there is no query.
-                    final boolean enabled = !CategoryScreens.readFlag2(selectedState) && (String) queryState.getValue() != null;
+                    final boolean enabled = !CategoryScreens.readFlag(selectedState) && (String) queryState.getValue() != null;
                     // The row key must differ between the movie and series branches so the two
                     // lists keep separate state.
                     CategoryScreens.SearchResultsList("search_row_movies", this.$results, this.$modifier, this.$padding, query, onQueryChange, onClear, enabled, composerImpl, 1572870);
@@ -112,7 +112,7 @@ public final class SearchRowItem implements Function3 {
                         composerImpl.updateRememberedValue(onClearSlot);
                     }
                     final Function0 onClear = (Function0) onClearSlot;
-                    final boolean enabled = !CategoryScreens.readFlag2(selectedState) && (String) queryState.getValue() != null;
+                    final boolean enabled = !CategoryScreens.readFlag(selectedState) && (String) queryState.getValue() != null;
                     CategoryScreens.SearchResultsList("search_row_series", this.$results, this.$modifier, this.$padding, query, onQueryChange, onClear, enabled, composerImpl, 1572870);
                 } else {
                     composerImpl.skipToGroupEnd();
