@@ -16,6 +16,7 @@ private val deselect: Method = Class.forName("androidx.compose.foundation.text.s
     .apply { isAccessible = true }
 
 /** `manager.deselect(position)` (the call `clearSelection(position)`) on a TextFieldSelectionManager. */
+@JvmName("clearSelection")
 fun clearSelection(manager: Any, position: Offset?) {
     deselect.invoke(manager, position)
 }
