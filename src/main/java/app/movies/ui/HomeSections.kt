@@ -1201,11 +1201,11 @@ fun filterList(
 
 /**
  * Hero header of the movies screen: the backdrop of [item] with its title, year, rating and
- * overview; [content] runs below the text (the filter row).
+ * overview; [content] runs below the text (the filter row; none by default).
  */
 @Composable
 @NonRestartableComposable
-fun MovieHeroHeader(item: NewestItem?, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun MovieHeroHeader(item: NewestItem?, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit = {}) {
     val composer = currentComposer.startRestartGroup(-1031372893)
     Box(modifier.height(320.dp)) {
         PosterImage(item?.backdrop_url ?: item?.poster_url, Modifier.fillMaxSize())
