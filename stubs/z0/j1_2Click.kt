@@ -33,7 +33,7 @@ private val clickableSurface: MethodHandle = MethodHandles.publicLookup().unrefl
 fun clickableSurface(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
     elevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
-    content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
+    content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
 ) {
     clickableSurface.invokeWithArguments(
         onClick, modifier ?: Modifier, enabled, shape, color, contentColor, elevation, elevation, border,

@@ -565,7 +565,7 @@ public final class AccountItemRenderer implements Function3 {
                     // The reminder section is animated in and out from the enabled value. It
                     // receives the count state, the scope and the preferences, so its controls can
                     // write back through them.
-                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().plus(s.k0_2.c(null, 3)), s.k0_2.g().plus(s.k0_2.d(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(-1758530634, true, new ReminderSectionContent(accent, countState, scope, preferences), composer, 0), composer, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) enabledState.getValue()).booleanValue(), null, s.k0_2.b().plus(s.k0_2.c(null, 3)), s.k0_2.g().plus(s.k0_2.d(null, 3)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1758530634, true, new ReminderSectionContent(accent, countState, scope, preferences), composer, 0), composer, 200064, 18);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

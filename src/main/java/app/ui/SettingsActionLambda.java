@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Composable content for one detail screen; $r8$classId chooses the screen and every screen gets
- * the same view model, navigator and item id.
+ * Restart lambda of the provider grids; $r8$classId chooses the grid and every grid gets the same
+ * view model, navigator and accent colour.
  */
 public final class SettingsActionLambda implements Function2 {
     public final int $r8$classId;
@@ -37,7 +37,7 @@ public final class SettingsActionLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     // Flag value 1 forces the target screen to recompose instead of skipping.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.MovieDetailScreen($viewModel, $navigator, $itemId, composer, flags);
+                    CategoryScreens.AmazonVideoGrid($viewModel, $navigator, $itemId, composer, flags);
                     break;
                 }
             case 1:
@@ -45,7 +45,7 @@ public final class SettingsActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.SeriesDetailScreen($viewModel, $navigator, $itemId, composer, flags);
+                    CategoryScreens.AppleTvVideoGrid($viewModel, $navigator, $itemId, composer, flags);
                     break;
                 }
             case 2:
@@ -53,7 +53,7 @@ public final class SettingsActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.SeasonDetailScreen($viewModel, $navigator, $itemId, composer, flags);
+                    CategoryScreens.DisneyPlusGrid($viewModel, $navigator, $itemId, composer, flags);
                     break;
                 }
             case 3:
@@ -61,16 +61,16 @@ public final class SettingsActionLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.EpisodeDetailScreen($viewModel, $navigator, $itemId, composer, flags);
+                    CategoryScreens.VideoGridScreen($viewModel, $navigator, $itemId, composer, flags);
                     break;
                 }
-            // Any class id other than 0 to 3 opens the person detail screen.
+            // Any class id other than 0 to 3 recomposes the Sky grid.
             default:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    CategoryScreens.PersonDetailScreen($viewModel, $navigator, $itemId, composer, flags);
+                    CategoryScreens.SkyVideoGrid($viewModel, $navigator, $itemId, composer, flags);
                     break;
                 }
         }

@@ -46,7 +46,7 @@ public final class SettingsRowContent implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // padding is passed unchanged as the default-argument mask, while the changed flags go
         // through J.
-        CastComposables.CastMemberCard(this.title, this.subtitle, this.value, this.id, this.modifier, this.onClick, this.icon, this.enabled, this.trailing, $composer, updated, this.padding);
+        CategoryScreens.CastMemberCard(this.title, this.subtitle, this.value, this.id, this.modifier, this.onClick, this.icon, this.enabled, this.trailing, $composer, updated, this.padding);
         return Unit.INSTANCE;
     }
 }
