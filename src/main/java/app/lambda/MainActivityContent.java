@@ -181,7 +181,7 @@ public final class MainActivityContent implements Function2 {
             }
             // The effect restarts whenever the carousel's current value changes.
             EffectsKt.LaunchedEffect(delayframe, (Function2) lottieless, impl, 0);
-            ThemeKt.TvTheme(ComposableLambdaKt.rememberComposableLambda(423487123, true, new SurfaceContent(receiver, counters, timestamp, immediate, snapshot, palette), impl, 0), impl, 6);
+            ThemeKt.TvTheme((Function2) ComposableLambdaKt.rememberComposableLambda(423487123, true, new SurfaceContent(receiver, counters, timestamp, immediate, snapshot, palette), impl, 0), impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
