@@ -1,8 +1,8 @@
-// Adapter for shrunk calls of the recovered code: z0.a1_2 is an R8-merged facade of material3's
-// AlertDialog and Divider, which take Colors and Dps (value classes), so their JVM names are mangled
-// and Java can't call them. a hands the caller's arguments, composer, changed flags and defaults mask
-// unchanged to the real AlertDialog, found once by its JVM name; the icon slot, which the shrunk call
-// dropped, was always defaulted and goes on as null. d hands on to Divider the same way.
+// Adapter for shrunk calls of the recovered code: z0.a1_2 is material3's AlertDialog, which takes
+// Colors and a Dp (value classes), so its JVM name is mangled and Java can't call it. a hands the
+// caller's arguments, composer, changed flags and defaults mask unchanged to the real AlertDialog,
+// found once by its JVM name; the icon slot, which the shrunk call dropped, was always defaulted
+// and goes on as null.
 @file:JvmName("a1_2")
 @file:JvmMultifileClass
 
@@ -42,21 +42,4 @@ fun alertDialog(
         containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
         properties, composer, changed, changed1, default,
     )
-}
-
-// Divider(modifier, thickness, color, composer, changed, default)
-private val divider: MethodHandle = MethodHandles.publicLookup().unreflect(
-    Class.forName("androidx.compose.material3.DividerKt").getMethod(
-        "Divider-9IZ8Weo", Modifier::class.java, Float::class.java, Long::class.java,
-        Composer::class.java, Int::class.java, Int::class.java,
-    )
-)
-
-/**
- * material3 `Divider(modifier, thickness, color)`; thickness as a float of dp, color as a packed
- * long. The shrunk call gives all three, so nothing is defaulted.
- */
-@JvmName("d")
-fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int) {
-    divider.invokeWithArguments(modifier ?: Modifier, thickness, color, composer, changed, 0)
 }
