@@ -138,4 +138,7 @@ public interface Player {
     long getDuration();
 
     long getCurrentPosition();
+
+    /** How far into the current item media is loaded, in ms; at least the current position. */
+    long getBufferedPosition();
 }

@@ -263,6 +263,12 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         return Math.min(positionMs + SystemClock.uptimeMillis() - positionTimeMs, ITEM_DURATION_MS);
     }
 
+    /** A loaded item is held whole (loading reads nothing, so nothing is left to fetch); before that, only up to the position. */
+    @Override
+    public long getBufferedPosition() {
+        return loaded ? ITEM_DURATION_MS : getCurrentPosition();
+    }
+
     @Override
     public Format getVideoFormat() {
         for (Tracks.Group group : tracks.getGroups()) {
