@@ -54,6 +54,8 @@ import androidx.compose.material.icons.filled.SkipNextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import app.coroutines.DispatchLambda;
+import app.coroutines.StateAction;
 import app.feed.PlayerViewModel;
 
 import kotlin.Unit;
@@ -155,7 +157,7 @@ public final class PlayerControls implements Function3 {
         if (tapHandler == empty) {
             // No key is checked here, so the tap handler keeps the playbackCallback it saw on the
             // first pass. Later changes to this field are not picked up.
-            tapHandler = new a9.v_2(this.playbackCallback, 1);
+            tapHandler = new InteractionKeyHandler(this.playbackCallback, 1);
             composer.updateRememberedValue(tapHandler);
         }
         Modifier boxModifier = KeyInputModifierKt.onKeyEvent(backgroundModifier, (Function1) tapHandler);
@@ -378,7 +380,7 @@ public final class PlayerControls implements Function3 {
         // The same applies to the next icon and onSkipNext.
         Object audioClick = composer.rememberedValue();
         if (audioClick == empty) {
-            audioClick = new a9.b0_2(this.onSkipPrevious, 19);
+            audioClick = new StateAction(this.onSkipPrevious, 19);
             composer.updateRememberedValue(audioClick);
         }
         PlayerUi.ControlIcon(audioIcon, tint, (Function0) audioClick, null, false, n3.i_2.create(iconSize), composer, 196992,
@@ -388,7 +390,7 @@ public final class PlayerControls implements Function3 {
         ImageVector subtitlesIcon = SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
         Object subtitlesClick = composer.rememberedValue();
         if (subtitlesClick == empty) {
-            subtitlesClick = new a9.b0_2(onSkipNext, 20);
+            subtitlesClick = new StateAction(onSkipNext, 20);
             composer.updateRememberedValue(subtitlesClick);
         }
         PlayerUi.ControlIcon(subtitlesIcon, tint, (Function0) subtitlesClick, null, false, n3.i_2.create(iconSize), composer,
@@ -405,7 +407,7 @@ public final class PlayerControls implements Function3 {
             boolean selectChanged = composer.changed(onSelect);
             Object trackClick = composer.rememberedValue();
             if (selectChanged || trackClick == empty) {
-                trackClick = new a9.b_2(12, onSelect, subtitleSelection);
+                trackClick = new DispatchLambda(12, onSelect, subtitleSelection);
                 composer.updateRememberedValue(trackClick);
             }
             PlayerUi.ControlIcon(trackIcon, tint, (Function0) trackClick, null, false, n3.i_2.create(iconSize), composer,
@@ -494,7 +496,7 @@ public final class PlayerControls implements Function3 {
         if (focusHandler == empty) {
             // Built once with the focus flag, scrubbing flag, position, scrub position and speed
             // holders. The holders are read through later, so their current values are seen.
-            d.b_2 handler = new d.b_2(barFocused, scrubbing, position, scrub, speed);
+            SeekBarFocusHandler handler = new SeekBarFocusHandler(barFocused, scrubbing, position, scrub, speed);
             composer.updateRememberedValue(handler);
             focusHandler = handler;
         }
@@ -525,8 +527,8 @@ public final class PlayerControls implements Function3 {
         c1.u_2.G(composer, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         c1.u_2.G(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         a5.b_2.w(composer, barHash, composer, composer, barMaterialized);
-        if (PlayerUi.readLong(duration) > 0L) {
-            PlayerUi.readLong(duration);
+        if (duration.getLongValue() > 0L) {
+            duration.getLongValue();
         }
         // The track grows while focused, and further when seeking faster than 1x
         float trackHeight;
@@ -543,8 +545,8 @@ public final class PlayerControls implements Function3 {
         float bufferedFraction;
         // Buffered share of the track. For example, 60000 ms buffered of 120000 ms gives 0.5. A
         // duration of 0 or less gives 0.
-        if (PlayerUi.readLong(duration) > 0L) {
-            bufferedFraction = (float) bufferedMsState.getLongValue() / PlayerUi.readLong(duration);
+        if (duration.getLongValue() > 0L) {
+            bufferedFraction = (float) bufferedMsState.getLongValue() / duration.getLongValue();
         } else {
             bufferedFraction = 0.0F;
         }
@@ -566,7 +568,7 @@ public final class PlayerControls implements Function3 {
         boolean fractionChanged = composer.changed(bufferedFraction);
         Object bufferedProgress = composer.rememberedValue();
         if (fractionChanged || bufferedProgress == empty) {
-            bufferedProgress = new t2(1, bufferedFraction);
+            bufferedProgress = new ClampedFloatGetter(1, bufferedFraction);
             composer.updateRememberedValue(bufferedProgress);
         }
         // The buffered bar is drawn first so the main progress bar, drawn next at the same height,
@@ -576,7 +578,7 @@ public final class PlayerControls implements Function3 {
         boolean progressChanged = composer.changed(smoothProgress);
         Object mainProgress = composer.rememberedValue();
         if (progressChanged || mainProgress == empty) {
-            mainProgress = new s4_2(smoothProgress, 0);
+            mainProgress = new StateValueGetter(smoothProgress, 0);
             composer.updateRememberedValue(mainProgress);
         }
         z0.w0.c((Function0) mainProgress, b0.y1_2.g(SizeKt.fillMaxWidth(modifierBase, 1f), trackHeight), tint,
@@ -602,10 +604,10 @@ public final class PlayerControls implements Function3 {
         String elapsedText;
         // The speed suffix is shown only while scrubbing at more than 1x, for example the
         // formatted time followed by " (2x)". Otherwise only the formatted time is shown.
-        if (PlayerUi.readScrubbing(scrubbing) && (speedValue = (MutableIntState) speed).getIntValue() > 1) {
-            elapsedText = PlayerUi.formatTime(displayedMs) + " (" + speedValue.getIntValue() + "x)";
+        if ((Boolean) scrubbing.getValue() && (speedValue = (MutableIntState) speed).getIntValue() > 1) {
+            elapsedText = CategoryScreens.formatDuration(displayedMs) + " (" + speedValue.getIntValue() + "x)";
         } else {
-            elapsedText = PlayerUi.formatTime(displayedMs);
+            elapsedText = CategoryScreens.formatDuration(displayedMs);
         }
         // The elapsed text takes the tint while the bar is focused. Its weight changes whenever
         // speed is above 1, whether or not scrubbing is active.
@@ -614,30 +616,30 @@ public final class PlayerControls implements Function3 {
                 composer, 0, 0, 262074);
         // Remaining time is duration minus displayedMs. While scrubbing it counts from the scrub
         // position, not from playback.
-        z0.p1_2.a("- ".concat(PlayerUi.formatTime(PlayerUi.readLong(duration) - displayedMs)), null, x1.v_2.e, 0L,
+        z0.p1_2.a("- ".concat(CategoryScreens.formatDuration(duration.getLongValue() - displayedMs)), null, x1.v_2.e, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
         composer.endNode();
         SpacerKt.Spacer(b0.y1_2.g(modifierBase, timeGap), composer, 0);
         // The extra content is shown only when enabled and not buffering. It fades in, slides in,
         // and fades out.
-        boolean extraVisible = isEnabled && !PlayerUi.readBuffering(buffering);
+        boolean extraVisible = isEnabled && !(Boolean) buffering.getValue();
         EnterTransition enterFade = s.k0_2.c(null, 3);
         Object slideOffset = composer.rememberedValue();
         if (slideOffset == empty) {
-            slideOffset = new u3_2(4);
+            slideOffset = new SlideOffsetLambda(4);
             composer.updateRememberedValue(slideOffset);
         }
         EnterTransition enterTransition = enterFade.plus(s.k0_2.j((Function1) slideOffset));
         ExitTransition exitTransition = s.k0_2.d(null, 3);
         AnimatedVisibilityKt.AnimatedVisibility(extraVisible, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment), enterTransition, exitTransition, null,
-                ComposableLambdaKt.rememberComposableLambda(-1299782398, true, new d9.k(tint, 7), composer, 0), composer, 1600518, 0);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1299782398, true, new InfoHintContent(tint, 7), composer, 0), composer, 1600518, 0);
         composer.endNode();
         composer.endNode();
         Object focusEffect = composer.rememberedValue();
         if (focusEffect == empty) {
             // The effect object is created once. It is passed to c1.u_2.f with the constant unit
             // as its key, so the key never changes between passes.
-            focusEffect = new x0(focusRequester, null, 2);
+            focusEffect = new RepositoryLoadCoroutine(focusRequester, null, 2);
             composer.updateRememberedValue(focusEffect);
         }
         Function2 effect = (Function2) focusEffect;
