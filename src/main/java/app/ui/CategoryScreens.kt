@@ -9,7 +9,11 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -70,6 +74,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -145,6 +151,7 @@ import app.home.LibraryViewModel
 import app.movies.ui.HeroItemUi
 import app.movies.ui.KeyNavigationHandler
 import app.movies.ui.MoviesPagingSource
+import app.movies.ui.PlayerContentLambda
 import app.prefs.AppPreferences
 import app.prefs.accentColor
 import app.prefs.getFavoritesFilters
@@ -3767,32 +3774,9 @@ fun TrackSelectionDialog(title: String?, player: ExoPlayer, trackType: Int, onDi
     val tracks = player.currentTracks
     val groups = tracks.groups.filter { it.type == trackType }
     Dialog(onDismissRequest = onDismiss) {
-        Surface(shape = RoundedCornerShape(12.dp), color = Color.Black) {
-            Column(Modifier.padding(24.dp)) {
-                if (title != null) {
-                    Text(title, color = Color.White, fontWeight = FontWeight.Bold)
-                }
-                groups.forEach { group ->
-                    for (i in 0 until group.length) {
-                        val format = group.getTrackFormat(i)
-                        TrackOptionRow(
-                            label = format.label ?: format.language ?: format.sampleMimeType ?: "",
-                            subtitle = format.language,
-                            selected = tracks.isTypeSelected(trackType) && group.isTrackSelected(i),
-                            accentColor = accentColor,
-                            onClick = {
-                                player.trackSelectionParameters = player.trackSelectionParameters
-                                    .buildUpon()
-                                    .setTrackTypeDisabled(trackType, false)
-                                    .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, i))
-                                    .build()
-                                onDismiss()
-                            }
-                        )
-                    }
-                }
-            }
-        }
+        // The card (PlayerContent): the title over one row per track of these groups, and for
+        // subtitles an "off" row first; picking a row selects that track and closes the dialog.
+        JavaContent(PlayerContent(title.orEmpty(), trackType, tracks, accentColor.value.toLong(), player, onDismiss, ArrayList(groups), 0))
     }
 }
 
@@ -4409,9 +4393,12 @@ fun SeriesDetailScreen(
 }
 
 /**
- * Controls drawn over the player: title, position, play/pause and seek, audio and subtitle track
- * choice, previous/next item, the info panel and, for series, the episode row. D-pad left/right
- * seeks, centre toggles play/pause, Back closes an open dialog or panel first and else the player.
+ * The player's overlay. The controls (PlayerControls: title, position badge, playback buttons,
+ * seek bar) fade in while the view model's controls flag (controlsShown) is set: the activity sets
+ * it on media keys, a key sets it here while the controls are hidden, and 5 s without a key while
+ * playback runs clears it. The player listener keeps the states the controls read. The controls
+ * open the audio and subtitle pickers, the episode list and (down from the seek bar) the info
+ * panel.
  */
 @Composable
 @JvmName("PlayerOverlay")
@@ -4420,11 +4407,11 @@ fun PlayerOverlay(
     viewModel: PlayerViewModel,
     prefs: AppPreferences,
     title: String?,
-    subtitle: String?,
-    overview: String?,
+    description: String?,
+    posterUrl: String?,
     castCrew: CastCrew?,
     items: List<*>?,
-    flag: Boolean,
+    controlsShown: Boolean,
     onBack: () -> Unit
 ) {
     val userId = prefs.userIdFlow.collectAsState(initial = "").value ?: ""
@@ -4436,47 +4423,75 @@ fun PlayerOverlay(
             Color(0xFFE0A545)
         }
     }
-    var controlsVisible by remember { mutableStateOf(true) }
-    var lastInteraction by remember { mutableLongStateOf(System.currentTimeMillis()) }
-    var position by remember { mutableLongStateOf(0L) }
-    var duration by remember { mutableLongStateOf(0L) }
-    var playing by remember { mutableStateOf(player.isPlaying) }
-    var trackDialog by remember { mutableStateOf<Int?>(null) }
-    var showInfo by remember { mutableStateOf(false) }
-    val rootFocus = remember { FocusRequester() }
+    val context = LocalContext.current
+    val playlist = items.orEmpty()
+    val lastInteraction = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    // Title and technical line (resolution, HDR, frame rate, audio) of the item playing; the
+    // listener updates both.
+    val titleText = remember { mutableStateOf(title.orEmpty()) }
+    val infoText = remember { mutableStateOf("") }
+    val position = remember { mutableLongStateOf(0L) }
+    val duration = remember { mutableLongStateOf(0L) }
+    val bufferedMs = remember { mutableLongStateOf(0L) }
+    val isPlaying = remember { mutableStateOf(player.isPlaying) }
+    val playWhenReady = remember { mutableStateOf(player.playWhenReady) }
+    val isBuffering = remember { mutableStateOf(false) }
+    val hasPrevious = remember { mutableStateOf(false) }
+    val hasNext = remember { mutableStateOf(false) }
+    val showAudio = remember { mutableStateOf(false) }
+    val showSubtitles = remember { mutableStateOf(false) }
+    val showEpisodes = remember { mutableStateOf(false) }
+    val showInfo = remember { mutableStateOf(false) }
+    // Seek bar: scrubbing while it has focus, the scrub position, the step level of held left/right
+    // keys and the times of the last press and the last level change.
+    val scrubbing = remember { mutableStateOf(false) }
+    val scrubPosition = remember { mutableLongStateOf(0L) }
+    val stepLevel = remember { mutableIntStateOf(1) }
+    val lastSeekPress = remember { mutableLongStateOf(0L) }
+    val lastStepChange = remember { mutableLongStateOf(0L) }
     val playFocus = remember { FocusRequester() }
+    val rootFocus = remember { FocusRequester() }
+    val episodeFocus = remember { FocusRequester() }
+    val setControlsShown: (Boolean) -> Unit = remember(viewModel) { { shown -> viewModel.setPlayWhenReady(shown) } }
 
-    fun touch() {
-        lastInteraction = System.currentTimeMillis()
-        controlsVisible = true
+    // The playlist entry after the one playing: when the item ends, the listener plays it, and
+    // with none it leaves the player.
+    val episodes = playlist.filterIsInstance<Episode>()
+    val currentIndex = episodes.indexOfFirst { it.id == viewModel.currentStreamId }
+    val nextEpisode = if (currentIndex >= 0) episodes.getOrNull(currentIndex + 1) else null
+    DisposableEffect(player, nextEpisode) {
+        val playNext: () -> Unit = { nextEpisode?.let { PlayerSetupAction(viewModel, it, player, titleText, showEpisodes).invoke() } }
+        PlayerListenerEffect(
+            context, player, isBuffering, isPlaying, playWhenReady, hasNext, titleText, infoText, position,
+            nextEpisode, onBack, playNext
+        ).invoke(this) as DisposableEffectResult
     }
 
-    // The clock reads the player twice a second; the controls hide 5 s after the last key while
-    // playing.
+    // Twice a second the position, length, buffered part and previous item are read for the
+    // controls; they hide 5 s after the last key while playback is meant to run, no picker or
+    // panel is open and the seek bar is not scrubbing.
     LaunchedEffect(player) {
         while (true) {
-            position = player.currentPosition
-            duration = player.duration
-            playing = player.isPlaying
-            if (controlsVisible && playing && trackDialog == null && !showInfo &&
-                System.currentTimeMillis() - lastInteraction > 5_000
+            position.longValue = player.currentPosition.coerceAtLeast(0L)
+            duration.longValue = player.duration.coerceAtLeast(0L)
+            bufferedMs.longValue = player.bufferedPosition
+            hasPrevious.value = player.hasPreviousMediaItem()
+            if (viewModel.playWhenReady.value && playWhenReady.value && !showInfo.value && !showAudio.value &&
+                !showSubtitles.value && !scrubbing.value &&
+                System.currentTimeMillis() - lastInteraction.longValue > 5_000
             ) {
-                controlsVisible = false
-                runCatching { rootFocus.requestFocus() }
+                viewModel.setPlayWhenReady(false)
             }
             kotlinx.coroutines.delay(500)
         }
     }
-    LaunchedEffect(Unit) {
-        runCatching { playFocus.requestFocus() }
+    // With the controls gone, the overlay itself takes the keys.
+    LaunchedEffect(controlsShown) {
+        if (!controlsShown) runCatching { rootFocus.requestFocus() }
     }
 
     BackHandler {
-        when {
-            trackDialog != null -> trackDialog = null
-            showInfo -> showInfo = false
-            else -> onBack()
-        }
+        if (showInfo.value) showInfo.value = false else onBack()
     }
 
     Box(
@@ -4485,97 +4500,68 @@ fun PlayerOverlay(
             .focusRequester(rootFocus)
             .focusable()
             .onKeyEvent { event ->
-                // Keys no control took: seek, play/pause, or bring the controls back.
-                if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
-                when (event.key) {
-                    Key.DirectionLeft -> {
-                        player.seekBack(); touch(); true
-                    }
-                    Key.DirectionRight -> {
-                        player.seekForward(); touch(); true
-                    }
-                    Key.DirectionCenter, Key.Enter -> {
-                        if (player.isPlaying) player.pause() else player.play()
-                        touch(); true
-                    }
-                    Key.DirectionUp, Key.DirectionDown -> {
-                        touch()
-                        runCatching { playFocus.requestFocus() }
-                        true
-                    }
-                    else -> false
+                // While the controls are hidden, a key brings them back (Back still leaves).
+                if (!controlsShown && event.type == KeyEventType.KeyDown && event.key != Key.Back) {
+                    lastInteraction.longValue = System.currentTimeMillis()
+                    viewModel.setPlayWhenReady(true)
+                    true
+                } else {
+                    false
                 }
             }
     ) {
-        if (controlsVisible) {
-            Column(
-                Modifier
-                    .align(Alignment.BottomCenter)
-                    .fillMaxWidth()
-                    .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = 0.85f))))
-                    .padding(horizontal = 60.dp, vertical = 40.dp)
-            ) {
-                Text(title.orEmpty(), color = Color.White, fontSize = 26.sp, fontWeight = FontWeight.Bold)
-                if (!subtitle.isNullOrBlank()) {
-                    Text(subtitle, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp)
-                }
-                Spacer(Modifier.height(16.dp))
-                // Played part of the item as a bar; an unknown duration shows an empty bar.
-                val fraction = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f
-                Box(Modifier.fillMaxWidth().height(4.dp).background(Color.White.copy(alpha = 0.2f))) {
-                    Box(Modifier.fillMaxWidth(fraction).height(4.dp).background(accent))
-                }
-                Spacer(Modifier.height(8.dp))
-                Text(formatDuration(position) + " / " + formatDuration(duration), color = Color.White, fontSize = 14.sp)
-                Spacer(Modifier.height(16.dp))
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    LabeledButton(if (playing) "Pause" else "Abspielen", false, accent, Modifier.focusRequester(playFocus)) {
-                        if (player.isPlaying) player.pause() else player.play()
-                        touch()
-                    }
-                    LabeledButton("-10 s", false, accent) { player.seekBack(); touch() }
-                    LabeledButton("+10 s", false, accent) { player.seekForward(); touch() }
-                    LabeledButton("Audio", false, accent) { trackDialog = C.TRACK_TYPE_AUDIO; touch() }
-                    LabeledButton("Untertitel", false, accent) { trackDialog = C.TRACK_TYPE_TEXT; touch() }
-                    LabeledButton("Info", false, accent) { showInfo = true; touch() }
-                    if (player.hasPreviousMediaItem()) {
-                        LabeledButton("Vorherige", false, accent) { player.seekToPreviousMediaItem(); touch() }
-                    }
-                    if (player.hasNextMediaItem()) {
-                        LabeledButton("Nächste", false, accent) { player.seekToNextMediaItem(); touch() }
-                    }
-                }
-                // Series playback lists its episodes; picking one jumps to it in the playlist.
-                val episodes = items.orEmpty().filterIsInstance<Episode>()
-                if (episodes.isNotEmpty()) {
-                    Spacer(Modifier.height(16.dp))
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        items(episodes.size) { index ->
-                            EpisodeCard(episodes[index], accent, Modifier) {
-                                player.seekTo(index, 0L)
-                                touch()
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        if (showInfo) {
-            Box(Modifier.align(Alignment.BottomCenter)) {
-                VideoInfoPanel(
-                    viewModel, overview.orEmpty(), "", castCrew, accent, title.orEmpty(), subtitle.orEmpty(),
-                    null, null, items, duration
-                ) { showInfo = false }
-            }
-        }
-        trackDialog?.let { type ->
-            TrackSelectionDialog(
-                if (type == C.TRACK_TYPE_AUDIO) "Audio" else "Untertitel",
-                player,
-                type,
-                { trackDialog = null },
-                accent
+        AnimatedVisibility(visible = controlsShown, enter = fadeIn(), exit = fadeOut()) {
+            JavaAnimatedContent(
+                PlayerControls(
+                    lastInteraction, player, titleText, infoText, position, duration, accent.value.toLong(), viewModel,
+                    hasPrevious, playFocus, isPlaying, playlist, setControlsShown, showAudio, showSubtitles, showEpisodes,
+                    hasNext, scrubbing, scrubPosition, stepLevel, lastSeekPress, lastStepChange, showInfo, controlsShown,
+                    bufferedMs
+                ),
+                this
             )
         }
+        if (isBuffering.value) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center), color = accent)
+        }
+        if (showInfo.value) {
+            Box(Modifier.align(Alignment.BottomCenter)) {
+                VideoInfoPanel(
+                    viewModel, description.orEmpty(), posterUrl.orEmpty(), castCrew, accent, titleText.value, infoText.value,
+                    viewModel.draftUrl.value, viewModel.subtitle.value, viewModel.streams.value, duration.longValue
+                ) {
+                    showInfo.value = false
+                    lastInteraction.longValue = System.currentTimeMillis()
+                    runCatching { playFocus.requestFocus() }
+                }
+            }
+        }
+        if (showAudio.value) {
+            TrackSelectionDialog("Audio", player, C.TRACK_TYPE_AUDIO, { showAudio.value = false }, accent)
+        }
+        if (showSubtitles.value) {
+            TrackSelectionDialog("Untertitel", player, C.TRACK_TYPE_TEXT, { showSubtitles.value = false }, accent)
+        }
+        if (showEpisodes.value) {
+            // The episode list: picking one loads it (PlayerSetupAction) and closes the list.
+            Dialog(onDismissRequest = { showEpisodes.value = false }) {
+                Surface(
+                    modifier = Modifier.width(420.dp).wrapContentHeight(),
+                    shape = RoundedCornerShape(16.dp),
+                    color = Color(0xFF1A1A1A)
+                ) {
+                    JavaContent(PlayerContentLambda(accent.value.toLong(), player, titleText, showEpisodes, viewModel, playlist, episodeFocus))
+                }
+                LaunchedEffect(Unit) {
+                    runCatching { episodeFocus.requestFocus() }
+                }
+            }
+        }
     }
+}
+
+/** Runs a Java AnimatedVisibility content lambda (scope, composer, changed) in this composition. */
+@Composable
+private fun JavaAnimatedContent(block: Any, scope: AnimatedVisibilityScope) {
+    (block as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(scope, currentComposer, 0)
 }
