@@ -4485,9 +4485,14 @@ fun PlayerOverlay(
             kotlinx.coroutines.delay(500)
         }
     }
-    // With the controls gone, the overlay itself takes the keys.
+    // Shown (here or by the activity's media keys): the 5 s run from now. Hidden: the overlay
+    // itself takes the keys.
     LaunchedEffect(controlsShown) {
-        if (!controlsShown) runCatching { rootFocus.requestFocus() }
+        if (controlsShown) {
+            lastInteraction.longValue = System.currentTimeMillis()
+        } else {
+            runCatching { rootFocus.requestFocus() }
+        }
     }
 
     BackHandler {
@@ -4502,7 +4507,6 @@ fun PlayerOverlay(
             .onKeyEvent { event ->
                 // While the controls are hidden, a key brings them back (Back still leaves).
                 if (!controlsShown && event.type == KeyEventType.KeyDown && event.key != Key.Back) {
-                    lastInteraction.longValue = System.currentTimeMillis()
                     viewModel.setPlayWhenReady(true)
                     true
                 } else {
