@@ -286,9 +286,9 @@ public final class ComposeLambda implements Function3 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             // Each flow is collected as state here, so a change in the view model recomposes this
             // item.
-            State useExternal = SnapshotStateKt.collectAsState(viewModel.useExternalPlayer, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableState autoResume = SnapshotStateKt.collectAsState(viewModel.autoResume, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableState heartbeats = SnapshotStateKt.collectAsState(viewModel.heartbeats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State useExternal = SnapshotStateKt.collectAsState(viewModel.toggleState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State autoResume = SnapshotStateKt.collectAsState(viewModel.autoResume, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State heartbeats = SnapshotStateKt.collectAsState(viewModel.heartbeats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long white = x1.v_2.f;

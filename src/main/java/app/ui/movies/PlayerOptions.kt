@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,9 +21,9 @@ import app.feed.ProfileViewModel
  */
 class PlayerOptionsContent(
     private val viewModel: ProfileViewModel,
-    private val autoResume: MutableState<*>,
+    private val autoResume: State<*>,
     private val color: Long,
-    private val heartbeats: MutableState<*>,
+    private val heartbeats: State<*>,
     private val settingsState: State<*>,
     private val kind: Int,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
