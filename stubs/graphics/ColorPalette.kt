@@ -23,3 +23,18 @@ fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 
 /** Border of a swatch that is neither focused nor selected: Color.Transparent. */
 @JvmField val unselectedBorder: Long = Color.Transparent.value.toLong()
+
+/** Color.White. */
+@JvmField val WHITE: Long = Color.White.value.toLong()
+
+/** Color.Gray. */
+@JvmField val GRAY: Long = Color.Gray.value.toLong()
+
+/** Color.LightGray. */
+@JvmField val LIGHT_GRAY: Long = Color.LightGray.value.toLong()
+
+/** Color.DarkGray. */
+@JvmField val DARK_GRAY: Long = Color.DarkGray.value.toLong()
+
+/** Color.Black. */
+@JvmField val BLACK: Long = Color.Black.value.toLong()
