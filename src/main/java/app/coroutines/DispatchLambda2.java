@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.movies.ui.Destination;
 
@@ -9,19 +9,16 @@ import app.prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function2;
 
-import material.NavBarItem;
-import material.NavBarItems;
-import material.NavRailKt;
-import material.ScaffoldKt;
-
-import runtime.Composables;
-
 import kotlin.Unit;
 
 
 /**
  * Composable entry thunk: kind selects which screen or component to call with the captured target,
  * flags and provider.
+ *
+ * The app's kind (0, the AppRoot restart) of the R8-merged class in
+ * app/app/coroutines/DispatchLambda2.java, same constructor and lines; the other kinds there restart
+ * material navigation components with no served counterpart, so that file stays out of the build.
  */
 public final class DispatchLambda2 implements Function2 {
     public final int kind;
@@ -38,14 +35,6 @@ public final class DispatchLambda2 implements Function2 {
         this.provider = provider;
     }
 
-    public DispatchLambda2(boolean selected, Modifier target, boolean expanded, Object provider, int i, int kind) {
-        this.kind = kind;
-        this.selected = selected;
-        this.target = target;
-        this.expanded = expanded;
-        this.provider = provider;
-    }
-
     @Override
     public final Object invoke(Object composer, Object ignored) {
         switch (kind) {
@@ -55,20 +44,10 @@ public final class DispatchLambda2 implements Function2 {
                 ((Integer) ignored).getClass();
                 // changedFlags(1) forces recomposition of the call; the other kinds pass 49
                 // instead.
-                AppScreenKt.AppRoot(target, selected, expanded, provider, (Composer) composer, Composables.changedFlags(1));
-                break;
-            case 1:
-                Modifier target2 = (Modifier) this.target;
-                NavBarItems provider2 = (NavBarItems) this.provider;
-                ((Integer) ignored).getClass();
-                ScaffoldKt.Scaffold(selected, target2, expanded, provider2, (Composer) composer, Composables.changedFlags(49));
+                AppScreenKt.AppRoot(target, selected, expanded, provider, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Modifier target3 = (Modifier) this.target;
-                NavBarItem provider3 = (NavBarItem) this.provider;
-                ((Integer) ignored).getClass();
-                NavRailKt.NavRail(selected, target3, expanded, provider3, (Composer) composer, Composables.changedFlags(49));
-                break;
+                throw new IllegalArgumentException("DispatchLambda2 kind " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -335,7 +335,7 @@ public final class HomeContent implements Function3 {
                 c1.u_2.G(composer, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 n0.c_2.s(hashCodeLong04, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 c1.u_2.G(composer, modifier5, ComposeUiNode.Companion.getSetModifier());
-                AppNavHostKt.AppNavHost(this.navigator, libraryViewModel, homeViewModel, ratingViewModel, libraryScreenViewModel, searchViewModel, downloadViewModel, favoritesViewModel, settingsViewModel, castViewModel, accountViewModel, this.navController, actorViewModel, playbackViewModel, this.onBackClick, composer, 0);
+                AppNavHostKt.AppNavHost(this.navigator, libraryViewModel, homeViewModel, ratingViewModel, libraryScreenViewModel, searchViewModel, downloadViewModel, favoritesViewModel, settingsViewModel, castViewModel, accountViewModel, this.navController, actorViewModel, playbackViewModel, this.onBackClick, composer, 0, 0);
                 // These two calls close the padded box and the inset box opened above; the order
                 // must match the openings.
                 composer.endNode();

@@ -46,7 +46,7 @@ import app.movies.ui.NextEpisodeCardContent;
 import app.home.LibraryViewModel;
 import app.home.MainScreenKt;
 
-import app.state.LazyListStates;
+import app.state.ScreenStatesKt;
 
 import app.ui.CategoryScreens;
 import app.ui.LoadActionLauncher;
@@ -63,10 +63,19 @@ import app.prefs.AppPreferences;
 import app.mapping.ActionFactory;
 import app.mapping.ValueMapper;
 
-import app.lambda.e0_2;
-import app.lambda.y1_2;
+import b0.y1_2;
 
-import c1.j1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -112,7 +121,7 @@ public final class MultiScreenComposable implements Function3 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                e0_2 fillModifier = y1_2.c;
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Composer composerImpl = (Composer) composer;
                 // The back action is remembered per view model: it is rebuilt only when the view
                 // model instance changes or the slot is still empty on first composition.
@@ -153,7 +162,7 @@ public final class MultiScreenComposable implements Function3 {
                 Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // track is called twice per composition; the second call's return value is the
-                    // title passed to MediaRow, so removing either call changes what is tracked or
+                    // title passed to CategoryRow, so removing either call changes what is tracked or
                     // shown.
                     AnalyticsTracker.track("HOME", "cine");
                     List list2 = (List) readableState.getValue();
@@ -166,7 +175,7 @@ public final class MultiScreenComposable implements Function3 {
                         composerImpl.updateRememberedValue(mapper);
                     }
                     Function1 function1 = (Function1) mapper;
-                    boolean booleanState = MainScreenKt.readBooleanState(mutableState);
+                    boolean booleanState = ((Boolean) mutableState.getValue()).booleanValue();
                     String trackedTitle = AnalyticsTracker.track("HOME", "cine");
                     Object factory = composerImpl.rememberedValue();
                     if (factory == empty) {
@@ -175,7 +184,7 @@ public final class MultiScreenComposable implements Function3 {
                     }
                     Function2 function2 = (Function2) factory;
                     // The row key "cine" must match the section name used for tracking above.
-                    HomeSectionsKt.MediaRow(list2, "cine", scrollState, navigator2, this.color, function1, booleanState, trackedTitle, function2, composerImpl, 100860336);
+                    HomeSectionsKt.CategoryRow(list2, "cine", scrollState, navigator2, this.color, function1, booleanState, trackedTitle, function2, composerImpl, 100860336);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -194,7 +203,7 @@ public final class MultiScreenComposable implements Function3 {
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    q1.m_2 modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Card background is white at 5% alpha with 12 dp rounded corners, padded 20
                     // dp on all sides below.
                     Modifier cardModifier = v.n_2.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), x1.v_2.c(x1.v_2.f, 0.05f), j0.g_2.a(12));
@@ -206,7 +215,7 @@ public final class MultiScreenComposable implements Function3 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    q2.h.d.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // S is true while inserting new nodes; then the node is created with the
@@ -221,9 +230,9 @@ public final class MultiScreenComposable implements Function3 {
                     c1.u_2.x(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c1.u_2.C(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     c1.u_2.G(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    p1_2.a("Bildschirmschoner", null, x1.v_2.f, n3.j_2.z(16), f3.l_2.o, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+                    p1_2.a("Bildschirmschoner", null, x1.v_2.f, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
                     SpacerKt.Spacer(y1_2.g(modifierCompanion, 6), composerImpl, 0);
-                    p1_2.a("Zeigt Hintergrundbilder, wenn keine Eingabe erfolgt. Verhindert das Einbrennen bei OLED TVs.", null, x1.v_2.d, n3.j_2.z(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
+                    p1_2.a("Zeigt Hintergrundbilder, wenn keine Eingabe erfolgt. Verhindert das Einbrennen bei OLED TVs.", null, x1.v_2.d, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
                     SpacerKt.Spacer(y1_2.g(modifierCompanion, padding), composerImpl, 0);
                     // The same boolean state drives text, enabled flag and color, so all three
                     // always agree within one composition.
@@ -231,8 +240,8 @@ public final class MultiScreenComposable implements Function3 {
                     boolean enabled = ((Boolean) readableState2.getValue()).booleanValue();
                     long statusColor = ((Boolean) readableState2.getValue()).booleanValue() ? x1.v_2.h_2 : x1.v_2.g;
                     float buttonHeight = 40;
-                    long fontSize = n3.j_2.z(14);
-                    n3.i_2 buttonWidth = new n3.i_2(340);
+                    long fontSize = TextUnitKt.getSp(14);
+                    Dp buttonWidth = n3.i_2.create(340);
                     // f is used for the state object itself, h for the scope and preferences; all
                     // three are combined with | so every comparison is recorded.
                     boolean toggleInputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(appPreferences2) | composerImpl.changed(readableState2);
@@ -242,13 +251,13 @@ public final class MultiScreenComposable implements Function3 {
                         toggleAction = new LoadActionLauncher(0, readableState2, appPreferences2, coroutineScope);
                         composerImpl.updateRememberedValue(toggleAction);
                     }
-                    HomeSectionsKt.SettingToggle(statusText, enabled, statusColor, null, buttonHeight, buttonWidth, fontSize, (Function0) toggleAction, composerImpl, 1794048, 8);
+                    HomeSectionsKt.ActionButton(statusText, enabled, statusColor, null, buttonHeight, buttonWidth, fontSize, (Function0) toggleAction, composerImpl, 1794048, 8);
                     if (((Boolean) readableState2.getValue()).booleanValue()) {
                         // The two group keys differ so the enabled and disabled subtrees never
                         // share slots; each group must be closed with p(false) on its own path.
                         composerImpl.startReplaceGroup(-1847977728);
                         SpacerKt.Spacer(y1_2.g(modifierCompanion, padding), composerImpl, 0);
-                        p1_2.a("Aktivieren nach (Inaktivit\u00e4t):", null, x1.v_2.e, n3.j_2.z(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
+                        p1_2.a("Aktivieren nach (Inaktivit\u00e4t):", null, x1.v_2.e, TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
                         float smallSpacing = 10;
                         SpacerKt.Spacer(y1_2.g(modifierCompanion, smallSpacing), composerImpl, 0);
                         // Timeout choices offered to the user, in list order: 1, 2, 5, 10, 15, 30.
@@ -265,7 +274,7 @@ public final class MultiScreenComposable implements Function3 {
                             composerImpl.updateRememberedValue(rowContentBuilder);
                             optionsContent = rowContentBuilder;
                         }
-                        oa.a_2.c(null, null, null, arrangement, null, null, false, null, (Function1) optionsContent, composerImpl, 24576, 495);
+                        LazyDslKt.LazyRow(null, null, null, false, arrangement, null, null, true, null, (Function1) optionsContent, composerImpl, 24576, 495);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1846392078);
@@ -290,9 +299,9 @@ public final class MultiScreenComposable implements Function3 {
                 Composer composerImpl = (Composer) composer5;
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                q1.m_2 modifierCompanion2 = Modifier.Companion;
+                Modifier modifierCompanion2 = Modifier.Companion;
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion2);
-                q2.h.d.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -307,7 +316,7 @@ public final class MultiScreenComposable implements Function3 {
                 c1.u_2.G(composer5, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 Modifier topSpacer = y1_2.g(modifierCompanion2, 16);
                 SpacerKt.Spacer(topSpacer, composer5, 0);
-                p1_2.a("Kompatibilit\u00e4t (ExoPlayer)", null, x1.v_2.e, n3.j_2.z(14), f3.l_2.p, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1597830, 0, 262058);
+                p1_2.a("Kompatibilit\u00e4t (ExoPlayer)", null, x1.v_2.e, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 1597830, 0, 262058);
                 SpacerKt.Spacer(y1_2.g(modifierCompanion2, 8), composer5, 0);
                 // Each toggle reads its own state three times; a change between reads within one
                 // pass is not guarded against.
@@ -315,8 +324,8 @@ public final class MultiScreenComposable implements Function3 {
                 boolean dvEnabled = ((Boolean) readableState4.getValue()).booleanValue();
                 long dvColor = ((Boolean) readableState4.getValue()).booleanValue() ? x1.v_2.h_2 : x1.v_2.g;
                 float buttonHeight = 40;
-                long dvFontSize = n3.j_2.z(14);
-                n3.i_2 dvWidth = new n3.i_2(340);
+                long dvFontSize = TextUnitKt.getSp(14);
+                Dp dvWidth = n3.i_2.create(340);
                 boolean dvInputsChanged = composerImpl.changedInstance(profileViewModel) | composerImpl.changed(readableState4);
                 Object dvAction = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -324,13 +333,13 @@ public final class MultiScreenComposable implements Function3 {
                     dvAction = new ToggleEnabledAction(profileViewModel, readableState4, 0);
                     composerImpl.updateRememberedValue(dvAction);
                 }
-                HomeSectionsKt.SettingToggle(dvText, dvEnabled, dvColor, null, buttonHeight, dvWidth, dvFontSize, (Function0) dvAction, composer5, 1794048, 8);
+                HomeSectionsKt.ActionButton(dvText, dvEnabled, dvColor, null, buttonHeight, dvWidth, dvFontSize, (Function0) dvAction, composer5, 1794048, 8);
                 float spacing = 10;
                 Modifier dvSpacer = y1_2.g(modifierCompanion2, spacing);
                 SpacerKt.Spacer(dvSpacer, composer5, 0);
                 long hintColor = x1.v_2.d;
-                long hintFontSize = n3.j_2.z(12);
-                long hintLineHeight = n3.j_2.z(16);
+                long hintFontSize = TextUnitKt.getSp(12);
+                long hintLineHeight = TextUnitKt.getSp(16);
                 p1_2.a("Deaktiviere dies bei Blackscreens oder Rucklern bei Hybrid-Filmen (DV/HDR10+). Es wird dann ein stabiler Standard-HDR-Modus erzwungen.", null, hintColor, hintFontSize, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, null, composer5, 24960, 48, 260074);
                 SpacerKt.Spacer(y1_2.g(modifierCompanion2, spacing), composer5, 0);
                 String audioText = ((Boolean) readableState5.getValue()).booleanValue() ? "Audio: Direkte Weitergabe (AN)" : "Audio: Kompatibler Modus (AUS)";
@@ -338,8 +347,8 @@ public final class MultiScreenComposable implements Function3 {
                 // When off, the audio and AFR toggles use the accent color instead of the grey
                 // used for the DV toggle.
                 long audioColor = ((Boolean) readableState5.getValue()).booleanValue() ? x1.v_2.h_2 : this.color;
-                long audioFontSize = n3.j_2.z(14);
-                n3.i_2 audioWidth = new n3.i_2(340);
+                long audioFontSize = TextUnitKt.getSp(14);
+                Dp audioWidth = n3.i_2.create(340);
                 boolean viewModelChanged = composerImpl.changedInstance(profileViewModel);
                 // Each ToggleEnabledAction is keyed by its state plus the view model; the trailing
                 // int selects which setting it flips.
@@ -349,11 +358,11 @@ public final class MultiScreenComposable implements Function3 {
                     audioAction = new ToggleEnabledAction(profileViewModel, readableState5, 1);
                     composerImpl.updateRememberedValue(audioAction);
                 }
-                HomeSectionsKt.SettingToggle(audioText, audioEnabled, audioColor, null, buttonHeight, audioWidth, audioFontSize, (Function0) audioAction, composer5, 1794048, 8);
+                HomeSectionsKt.ActionButton(audioText, audioEnabled, audioColor, null, buttonHeight, audioWidth, audioFontSize, (Function0) audioAction, composer5, 1794048, 8);
                 Modifier audioSpacer = y1_2.g(modifierCompanion2, spacing);
                 SpacerKt.Spacer(audioSpacer, composer5, 0);
                 String audioHint = ((Boolean) readableState5.getValue()).booleanValue() ? "AN: Leitet Rohdaten an HDMI weiter. Erfordert Soundbar/AVR mit DTS/Dolby-Support." : "AUS: Das Ger\u00e4t wandelt 5.1/DTS passend f\u00fcr deinen TV um (Stereo-Downmix).";
-                long audioHintFontSize = n3.j_2.z(12);
+                long audioHintFontSize = TextUnitKt.getSp(12);
                 // Only the top padding of 4 dp is set; 13 is the mask of the defaulted parameters.
                 Modifier audioHintPadding = b0.c_2.w(modifierCompanion2, 0.0f, 4, 0.0f, 0.0f, 13);
                 p1_2.a(audioHint, audioHintPadding, hintColor, audioHintFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 25008, 0, 262120);
@@ -361,8 +370,8 @@ public final class MultiScreenComposable implements Function3 {
                 String afrText = ((Boolean) readableState6.getValue()).booleanValue() ? "AFR: \u25cf Aktiviert" : "AFR: \u25cb Deaktiviert";
                 boolean afrEnabled = ((Boolean) readableState6.getValue()).booleanValue();
                 long afrColor = ((Boolean) readableState6.getValue()).booleanValue() ? x1.v_2.k : this.color;
-                long afrFontSize = n3.j_2.z(14);
-                n3.i_2 afrWidth = new n3.i_2(340);
+                long afrFontSize = TextUnitKt.getSp(14);
+                Dp afrWidth = n3.i_2.create(340);
                 boolean afrViewModelChanged = composerImpl.changedInstance(profileViewModel);
                 boolean afrInputsChanged = afrViewModelChanged | composerImpl.changed(readableState6);
                 Object afrAction = composerImpl.rememberedValue();
@@ -370,11 +379,11 @@ public final class MultiScreenComposable implements Function3 {
                     afrAction = new ToggleEnabledAction(profileViewModel, readableState6, 2);
                     composerImpl.updateRememberedValue(afrAction);
                 }
-                HomeSectionsKt.SettingToggle(afrText, afrEnabled, afrColor, null, buttonHeight, afrWidth, afrFontSize, (Function0) afrAction, composer5, 1794048, 8);
+                HomeSectionsKt.ActionButton(afrText, afrEnabled, afrColor, null, buttonHeight, afrWidth, afrFontSize, (Function0) afrAction, composer5, 1794048, 8);
                 Modifier afrSpacer = y1_2.g(modifierCompanion2, spacing);
                 SpacerKt.Spacer(afrSpacer, composer5, 0);
                 String afrHint = ((Boolean) readableState6.getValue()).booleanValue() ? "AN: Synchronisiert TV-Frequenz mit Video (23.97fps). Kurzer Blackscreen bei Start." : "AUS: Standard-Frequenz (60Hz). Keine HDMI-Aussetzer.";
-                long afrHintFontSize = n3.j_2.z(11);
+                long afrHintFontSize = TextUnitKt.getSp(11);
                 // Start 12 dp and top 4 dp are set here, hence mask 12 instead of 13.
                 Modifier afrHintPadding = b0.c_2.w(modifierCompanion2, 12, 4, 0.0f, 0.0f, 12);
                 p1_2.a(afrHint, afrHintPadding, hintColor, afrHintFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 25008, 0, 262120);
@@ -400,7 +409,7 @@ public final class MultiScreenComposable implements Function3 {
                     // The lazy row state is created once and keyed by name, so scroll position
                     // survives recomposition of this item.
                     if (listState == empty) {
-                        listState = LazyListStates.create("search_row_actors");
+                        listState = ScreenStatesKt.listStateFor("search_row_actors");
                         composerImpl.updateRememberedValue(listState);
                     }
                     LazyListState rowState = (LazyListState) listState;
@@ -416,7 +425,7 @@ public final class MultiScreenComposable implements Function3 {
                         composerImpl.updateRememberedValue(rowContentBuilder);
                         rowContent = rowContentBuilder;
                     }
-                    oa.a_2.c(null, rowState, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composerImpl, 25008, 489);
+                    LazyDslKt.LazyRow(null, rowState, contentPadding, false, spacing, null, null, true, null, (Function1) rowContent, composerImpl, 25008, 489);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -426,7 +435,7 @@ public final class MultiScreenComposable implements Function3 {
                 Episode episode = (Episode) this.firstArg;
                 FocusRequester scrollState2 = (FocusRequester) this.secondArg;
                 Function0 action02 = (Function0) this.fourthArg;
-                j1_2 progressState = (j1_2) this.thirdArg;
+                MutableFloatState progressState = (MutableFloatState) this.thirdArg;
                 AnimatedVisibilityScope animatedScope3 = (AnimatedVisibilityScope) receiver;
                 Composer composer7 = (Composer) composerObj;
                 ((Integer) changed).intValue();
@@ -444,7 +453,7 @@ public final class MultiScreenComposable implements Function3 {
                 }
                 MutableState mutableState4 = (MutableState) focusedState;
                 // Progress is animated over 250 ms so the bar moves smoothly between updates.
-                State smoothProgress = t.e_2.b(progressState.g(), t.d_2.q(250, 2, t.x_2.c), "smoothNextProgress", composerImpl, 3072, 20);
+                State smoothProgress = AnimateAsStateKt.animateFloatAsState(progressState.getFloatValue(), AnimationSpecKt.tween(250, 0, EasingKt.getLinearEasing()), 0.01F, "smoothNextProgress", null, composerImpl, 3072, 20);
                 Object loadEffect = composerImpl.rememberedValue();
                 if (loadEffect == empty) {
                     loadEffect = new RepositoryLoadCoroutine(scrollState2, null, 1);
@@ -455,14 +464,14 @@ public final class MultiScreenComposable implements Function3 {
                 // Keyed on Unit, so the load coroutine starts once when the card enters
                 // composition and is not restarted on recomposition.
                 EffectsKt.LaunchedEffect(unit, effectBlock, composerImpl, 0);
-                j0.f_2 shape = j0.g_2.a(12);
+                RoundedCornerShape shape = j0.g_2.a(12);
                 long baseColor = x1.v_2.b;
                 long containerColor = x1.v_2.c(baseColor, 0.8f);
                 float borderWidth = 2;
                 // Focused cards get the accent border; unfocused ones a white border at 30% alpha.
                 long borderColor = ((Boolean) mutableState4.getValue()).booleanValue() ? this.color : x1.v_2.c(x1.v_2.f, 0.3f);
-                v.u_2 border = v.n_2.a(borderColor, borderWidth);
-                q1.m_2 modifierCompanion3 = Modifier.Companion;
+                BorderStroke border = v.n_2.a(borderColor, borderWidth);
+                Modifier modifierCompanion3 = Modifier.Companion;
                 Modifier sizedModifier = y1_2.o(modifierCompanion3, 300);
                 Modifier focusModifier = FocusRequesterModifierKt.focusRequester(sizedModifier, scrollState2);
                 Object focusCallback = composerImpl.rememberedValue();
@@ -496,7 +505,7 @@ public final class MultiScreenComposable implements Function3 {
     /**
      * Mode 5 layout: episode, scroll state, action in fourthArg, progress state in thirdArg.
      */
-    public MultiScreenComposable(Episode episode, long color, FocusRequester scrollState, Function0 action0, j1_2 progressState) {
+    public MultiScreenComposable(Episode episode, long color, FocusRequester scrollState, Function0 action0, MutableFloatState progressState) {
         this.mode = 5;
         this.firstArg = episode;
         this.color = color;

@@ -40,6 +40,6 @@ class SeasonsLoader(
         }
 
         // Cleared on every path, including when seriesIdState holds null and nothing is reloaded.
-        repository.seasonsLoading.value = null
+        repository.selectedItemId.value = null
     }
 }

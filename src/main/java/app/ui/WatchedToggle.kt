@@ -61,10 +61,10 @@ class WatchedToggle private constructor(
                     }
                     val newStatus = !unwatched
                     // The view model is updated before the network call finishes, so the screen
-                    // reflects the new status even if markWatched later fails.
+                    // reflects the new status even if the marking later fails.
                     target!!.updateItemStatus(userId, itemId, newStatus)
                     scope!!.launch {
-                        repository.markWatched(newStatus, itemId)
+                        if (newStatus) repository.startPlayback(itemId, null, null) else repository.loadMediaStream(itemId, null, null)
                     }
 
                     Toast.makeText(

@@ -1,0 +1,75 @@
+package app.app.coroutines;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import app.movies.ui.Destination;
+
+import app.prefs.AppPreferences;
+
+import kotlin.jvm.functions.Function2;
+
+import material.NavBarItem;
+import material.NavBarItems;
+import material.NavRailKt;
+import material.ScaffoldKt;
+
+import runtime.Composables;
+
+import kotlin.Unit;
+
+
+/**
+ * Composable entry thunk: kind selects which screen or component to call with the captured target,
+ * flags and provider.
+ */
+public final class DispatchLambda2 implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final boolean selected;
+    public final boolean expanded;
+    public final Object provider;
+
+    public DispatchLambda2(AppPreferences target, boolean selected, boolean expanded, Destination provider, int i) {
+        this.kind = 0;
+        this.target = target;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.provider = provider;
+    }
+
+    public DispatchLambda2(boolean selected, Modifier target, boolean expanded, Object provider, int i, int kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.target = target;
+        this.expanded = expanded;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 0:
+                AppPreferences target = (AppPreferences) this.target;
+                Destination provider = (Destination) this.provider;
+                ((Integer) ignored).getClass();
+                // changedFlags(1) forces recomposition of the call; the other kinds pass 49
+                // instead.
+                AppScreenKt.AppRoot(target, selected, expanded, provider, (Composer) composer, Composables.changedFlags(1));
+                break;
+            case 1:
+                Modifier target2 = (Modifier) this.target;
+                NavBarItems provider2 = (NavBarItems) this.provider;
+                ((Integer) ignored).getClass();
+                ScaffoldKt.Scaffold(selected, target2, expanded, provider2, (Composer) composer, Composables.changedFlags(49));
+                break;
+            default:
+                Modifier target3 = (Modifier) this.target;
+                NavBarItem provider3 = (NavBarItem) this.provider;
+                ((Integer) ignored).getClass();
+                NavRailKt.NavRail(selected, target3, expanded, provider3, (Composer) composer, Composables.changedFlags(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
