@@ -6,25 +6,31 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.media3.exoplayer.ExoPlayer
 import app.feed.LoginViewModel
 import app.feed.ProfileUiState
 import app.feed.ProfileViewModel
 import app.feed.SearchViewModel2
 import app.feed.SearchViewModel3
 import app.movies.ui.CallbackThunk
+import app.player.PlaybackGuard
 import app.prefs.AppPreferences
 import app.prefs.SettingsSaveContinuation
 import app.prefs.dataStore
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.RetrofitClient
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app's suspend blocks of the R8-merged CoroutineBlock2 (same kind numbers, same lines); f0 and
  * f2 are the captured values: 11 and 14 scroll a grid/list to the top and focus its first item, 12
- * toggles the subscription-popup setting, 13 focuses after a short wait and calls back, 18 removes
- * a saved login, 19 saves the news filters, 20 logs out, 21 runs a search. The merged original
+ * toggles the subscription-popup setting, 13 focuses after a short wait and calls back, 15 matches
+ * the display to the video's frame rate, 18 removes a saved login, 19 saves the news filters, 20
+ * logs out, 21 runs a search. The merged original
  * (app/app/coroutine/CoroutineBlock2.kt) also holds library blocks (flows, image loading, DataStore
  * internals, gestures) with no served counterpart, so it stays out of the build.
  */
@@ -94,6 +100,24 @@ class CoroutineBlock2(
                 items.scrollToItem(0, 0)
                 delay(50)
                 ((f2 as List<*>)[0] as FocusRequester).requestFocus()
+            }
+            15 -> {
+                val vm = f0 as VideoPlayerActivity
+                val playerEngine = f2 as ExoPlayer
+                // Zero, negative and NaN volume all skip the rest.
+                if (!(vm.viewModel.volume.floatValue > 0f)) return
+                val block = PlaybackGuard(vm, 6)
+                // runBlocking blocks this thread until the guard finishes; a false result stops
+                // here.
+                if (!(runBlocking(EmptyCoroutineContext, block) as Boolean)) return
+                vm.viewModel.release()
+                VideoPlayerActivity.matchRefreshRate(vm, vm.viewModel.volume.floatValue)
+                // After 2 seconds, play is called only if the player is not set to play or is not
+                // actually playing.
+                delay(2000)
+                if (!playerEngine.playWhenReady || !playerEngine.isPlaying()) {
+                    playerEngine.play()
+                }
             }
             21 -> {
                 val vm = f0 as SearchViewModel3

@@ -3,6 +3,9 @@ package app.coroutines;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import app.analytics.AnalyticsTracker;
 import app.coroutine.CoroutineBlock2;
@@ -16,14 +19,16 @@ import app.ui.SettingsItem;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The app's zero-argument actions of the R8-merged DispatchLambda (same kind numbers): 0 the home
- * menu entry, 9 a settings menu selection, 10 logout, 11 sign out, 13 a section selection, 16 the
- * paging source of a provider row. The merged original (app/app/coroutines/DispatchLambda.java)
+ * menu entry, 6 the hero banner's back action, 9 a settings menu selection, 10 logout, 11 sign out,
+ * 12 a player picker button, 13 a section selection, 14 subtitles off, 16 the paging source of a
+ * provider row. The merged original (app/app/coroutines/DispatchLambda.java)
  * also holds library-internal actions with no served counterpart, so it stays out of the build.
  */
 public final class DispatchLambda implements Function0 {
@@ -54,6 +59,13 @@ public final class DispatchLambda implements Function0 {
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 navigator.navigate("home");
                 return unit;
+            case 6:
+                LibraryViewModel viewModel2 = (LibraryViewModel) first;
+                FocusRequester scrollState2 = (FocusRequester) second;
+                viewModel2.setFavoriteFlag(false);
+                // The favorite flag is cleared before focus goes back to the hero target.
+                scrollState2.requestFocus();
+                return unit;
             case 9:
                 ((MutableState) second).setValue((SettingsItem) first);
                 return unit;
@@ -66,8 +78,25 @@ public final class DispatchLambda implements Function0 {
             case 11:
                 ((ProfileViewModel) first).checkForUpdates((android.content.Context) second);
                 return unit;
+            case 12:
+                Function1 function = (Function1) first;
+                ((MutableState) second).setValue(Boolean.TRUE);
+                function.invoke(Boolean.FALSE);
+                return unit;
             case 13:
                 ((MutableState) second).setValue((String) first);
+                return unit;
+            case 14:
+                ExoPlayer impl = (ExoPlayer) first;
+                Function0 action02 = (Function0) second;
+                DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) impl.getTrackSelectionParameters();
+                params.getClass();
+                DefaultTrackSelector.Parameters.Builder builder = params.buildUpon();
+                // Track type 3 is disabled on a copy of the current parameters, then the whole set
+                // is written back before the follow-up action runs.
+                builder.setTrackTypeDisabled(3, true);
+                impl.setTrackSelectionParameters(builder.build());
+                action02.invoke();
                 return unit;
             default:
                 String aspectRatio = (String) second;

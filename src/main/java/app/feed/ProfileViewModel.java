@@ -45,8 +45,8 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow<ProfileUiState> uiStateFlow;
     public final MutableStateFlow<UpdateUiState> updateUiState;
     public final MutableStateFlow<UpdateUiState> updateUiStateFlow;
-    public final MutableStateFlow<String> errorMessage;
-    public final StateFlow<String> errorMessageFlow;
+    public final MutableStateFlow<Integer> errorMessage;
+    public final StateFlow<Integer> errorMessageFlow;
     public final MutableStateFlow<Boolean> isBusy;
     public final StateFlow<Boolean> isBusyFlow;
     public final MutableStateFlow<String> infoMessage;

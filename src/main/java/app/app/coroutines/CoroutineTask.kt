@@ -123,7 +123,7 @@ class CoroutineTask private constructor(
             6 -> {
                 val prefs = (target as VideoPlayerActivity).prefs
                 // Returns false when the flow completes without emitting, or when it emits null.
-                return prefs.useExternalPlayerFlow.firstOrNull() ?: false
+                return prefs.autoFrameRateFlow.firstOrNull() ?: false
             }
             7 -> {
                 val viewModel = target as BrowseViewModel
