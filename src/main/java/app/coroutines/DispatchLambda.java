@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function0 {
                 FocusRequester scrollState2 = (FocusRequester) second;
                 viewModel2.setFavoriteFlag(false);
                 // The favorite flag is cleared before focus goes back to the hero target.
-                scrollState2.requestFocus();
+                v1.y_2.a(scrollState2);
                 return unit;
             case 9:
                 ((MutableState) second).setValue((SettingsItem) first);
