@@ -192,7 +192,7 @@ public final class StreamDetailsContent implements Function2 {
                     objQ3 = new DispatchLambda(13, str, this.selectedSection);
                     composer.updateRememberedValue(objQ3);
                 }
-                CategoryScreens.LabeledButton(str, zA, this.labelColor, modifierE, (Function0) objQ3, composer, 0);
+                CategoryScreens.LabeledButton(str, zA, this.labelColor, modifierE, (Function0) objQ3, composer, 0, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();

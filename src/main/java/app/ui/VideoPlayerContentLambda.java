@@ -44,7 +44,7 @@ public final class VideoPlayerContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered lambda key keeps the inner content stable across
                     // recompositions.
-                    ThemeKt.TvTheme(ComposableLambdaKt.rememberComposableLambda(354171486, true, new VideoPlayerContentLambda(activity, 1), composerImpl, 54), composerImpl, 6);
+                    ThemeKt.TvTheme((Function2) ComposableLambdaKt.rememberComposableLambda(354171486, true, new VideoPlayerContentLambda(activity, 1), composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
