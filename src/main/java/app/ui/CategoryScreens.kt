@@ -146,7 +146,10 @@ import app.feed.SelectionViewModel
 import app.feed.SelectionViewModel2
 import app.feed.ShowsViewModel
 import app.feed.StatusViewModel
+import app.feed.loadTmdbDetails
 import app.focus.ScreenFocusStore
+import app.home.ActionLambda
+import app.home.ItemSyncJob
 import app.home.LibraryViewModel
 import app.movies.ui.HeroItemUi
 import app.movies.ui.KeyNavigationHandler
@@ -195,6 +198,7 @@ import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.BackendSearchItem
 import com.example.jellyclient2025.api.CastCrew
 import com.example.jellyclient2025.api.Config
+import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
@@ -4124,9 +4128,10 @@ fun ActorScreen(actorName: String, homeViewModel: HomeViewModel, navController: 
 }
 
 /**
- * Series page: poster, title, facts and overview with play, random episode, watched and favourite
- * actions, then a season row and the selected season's episodes. The item id is the series'
- * Jellyfin id; is4k picks the 4K versions of the episodes.
+ * Series page: the series detail grid (SeriesDetailContent2: header with poster, actions, trailer,
+ * quality switch and facts, the tab row, the selected tab's seasons and episodes, similar series
+ * or cast, a trailing spacer) over the dimmed backdrop. The item id is the series' Jellyfin id;
+ * is4k picks the 4K versions of the episodes and the 4K similar series.
  */
 @Composable
 @JvmName("SeriesDetailScreen")
@@ -4149,245 +4154,116 @@ fun SeriesDetailScreen(
             Color(0xFFE0A545)
         }
     }
+    // The session token is the api_key of the stream addresses.
+    val token = prefs.tokenFlow.collectAsState(initial = "").value ?: ""
     val externalPlayer = prefs.useExternalPlayerFlow.collectAsState(initial = false)
-    val series = remember(itemId) { mutableStateOf<MovieItem?>(null) }
+    // Backend details (seasons with their episodes, cast, trailer) and the Jellyfin item (user
+    // data: favourite, played).
     val details = remember(itemId, is4k) { mutableStateOf<SeriesFullDetailsResponse?>(null) }
     val seriesDetail = remember(itemId) { mutableStateOf<JellyfinItemDetailFull?>(null) }
-    val episodeData = remember(itemId) { mutableStateMapOf<String, JellyfinItemDetailFull>() }
+    val availability = homeViewModel.lastQueryFlow.collectAsState()
+    val similarSeries = libraryViewModel.similarSeries.collectAsState()
+    // The Jellyfin seasons of the series and the episodes of the selected season (user data).
+    val seasons = remember(itemId) { mutableStateOf<List<JellyfinItem>>(emptyList()) }
+    val episodes = libraryViewModel.episodesItems.collectAsState()
+    // The selected season by number and by Jellyfin id, and the selected tab.
     val selectedSeason = rememberSaveable(itemId) { mutableIntStateOf(-1) }
-    val loading = remember(itemId) { mutableStateOf(true) }
+    val selectedSeasonId = rememberSaveable(itemId) { mutableStateOf<String?>(null) }
+    val selectedTab = rememberSaveable(itemId) { mutableIntStateOf(0) }
+    // Set once the details have loaded; the rows restore their focus only then.
+    val detailLoaded = remember(itemId) { mutableStateOf(false) }
+    val trailerLoading = remember { mutableStateOf(false) }
     val titleFocus = remember { FocusRequester() }
+    val firstEpisodeFocus = remember { FocusRequester() }
     val episodeFocus = remember { mutableMapOf<Int, FocusRequester>() }
-    val listState = remember(itemId) { LazyListState(0, 0) }
+    // Key of this page in the focus memory (similar series, cast).
+    val screenKey = "SERIES_DETAIL_$itemId"
 
     BackHandler {
         navController.popBackStack()
     }
 
-    suspend fun reloadSeries() {
-        seriesDetail.value = runCatching { RetrofitClient.api().getItemDetails(prefs.userIdFlow.first(), itemId).body() }.getOrNull()
-    }
-
-    suspend fun reloadEpisode(id: String) {
-        runCatching { RetrofitClient.api().getItemDetails(prefs.userIdFlow.first(), id).body() }.getOrNull()
-            ?.let { episodeData[id] = it }
-    }
-
-    // After the player returns, the watched state of the series and its episodes is read again.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    // After the player returns, the external player's position is reported and the episodes and
+    // seasons are read again.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         scope.launch {
-            reloadSeries()
-            episodeData.keys.toList().forEach { reloadEpisode(it) }
+            SeasonsLoader(result.data, libraryViewModel, selectedSeasonId, itemId, seasons).load()
         }
     }
 
     LaunchedEffect(itemId, is4k) {
-        loading.value = true
-        val item = runCatching { BackendRetrofitClient.api.getItemDetail(itemId) }.getOrNull()
-        series.value = item
-        val tmdbId = item?.tmdb_id
+        seriesDetail.value = libraryViewModel.loadResumeItems(itemId)
+        val tmdbId = runCatching { BackendRetrofitClient.api.getItemDetail(itemId) }.getOrNull()?.tmdb_id
         if (tmdbId != null) {
             details.value = runCatching { BackendRetrofitClient.api.getSeriesFullDetails(tmdbId, is4k) }.getOrNull()
+            homeViewModel.lastQuery.value = null
+            homeViewModel.loadTmdbDetails("series", tmdbId)
         }
-        reloadSeries()
-        loading.value = false
-        if (selectedSeason.intValue < 0) {
-            selectedSeason.intValue = details.value?.seasons?.firstOrNull { it.episodes.isNotEmpty() }?.season_number ?: 1
-        }
-        runCatching { titleFocus.requestFocus() }
+        seasons.value = libraryViewModel.fetchLatestItems(itemId)
+        detailLoaded.value = true
+        titleFocus.requestFocus()
     }
-
-    val seasons = details.value?.seasons.orEmpty()
-    val season = seasons.firstOrNull { it.season_number == selectedSeason.intValue }
-    // An episode is playable when it has the version this page is for; the other one is the
-    // fallback.
-    fun playId(episode: EpisodeItem): String? =
-        if (is4k) episode.jellyfin_id_4k ?: episode.jellyfin_id_hd else episode.jellyfin_id_hd ?: episode.jellyfin_id_4k
-    val episodes = season?.episodes.orEmpty().filter { playId(it) != null }
-
-    // Watched state and resume position of the shown season's episodes.
-    LaunchedEffect(season) {
-        episodes.mapNotNull { playId(it) }.forEach { reloadEpisode(it) }
+    LaunchedEffect(itemId, is4k) {
+        ItemSyncJob(1, itemId, libraryViewModel, is4k).run()
     }
-
-    fun play(episode: EpisodeItem, fromStart: Boolean) {
-        val id = playId(episode) ?: return
-        scope.launch {
-            val episodeDetail = runCatching { RetrofitClient.api().getItemDetails(prefs.userIdFlow.first(), id).body() }.getOrNull()
-                ?: return@launch
-            val ticks = if (fromStart) 0L else episodeDetail.userData?.playbackPositionTicks ?: 0L
-            val token = prefs.tokenFlow.first()
-            PlaybackLauncher(
-                libraryViewModel,
-                ticks,
-                launcher,
-                context,
-                mutableStateOf(episodeDetail),
-                externalPlayer,
-                Config.video(id) + "&api_key=" + token,
-                (ticks / 10_000).toInt(),
-                series
-            ).invoke(this)
+    // Until a season is chosen, the first one the season row lists is selected as a click on it
+    // would (once its Jellyfin season is known).
+    LaunchedEffect(details.value, seasons.value) {
+        if (selectedSeasonId.value == null) {
+            details.value?.seasons
+                ?.firstOrNull { season -> season.season_number > 0 && season.episodes.any { it.jellyfin_id_hd != null || it.jellyfin_id_4k != null } }
+                ?.let { ActionLambda(it, selectedSeason, seasons, selectedSeasonId).invoke() }
         }
     }
-
-    fun toggleWatched(id: String, played: Boolean) {
-        scope.launch {
-            val uid = prefs.userIdFlow.first()
-            runCatching {
-                if (played) RetrofitClient.api().unmarkAsPlayed(uid, id) else RetrofitClient.api().markAsPlayed(uid, id)
-            }
-            if (id == itemId) {
-                reloadSeries()
-                episodeData.keys.toList().forEach { reloadEpisode(it) }
-            } else {
-                reloadEpisode(id)
-            }
-        }
+    // The episodes of the selected season.
+    LaunchedEffect(selectedSeasonId.value) {
+        (SeriesLoader(libraryViewModel, itemId, selectedSeasonId, details, selectedSeason, null, 1) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
-    if (loading.value && details.value == null) {
-        Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator(modifier = Modifier.size(50.dp), color = Color.White)
-        }
-        return
-    }
-
-    val item = series.value
-    val detail = seriesDetail.value
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         AsyncImage(
-            model = details.value?.backdrop_url ?: item?.backdrop_url,
+            model = details.value?.backdrop_url,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
             alpha = 0.35f
         )
-        LazyColumn(
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
             modifier = Modifier.fillMaxSize(),
-            state = listState,
             contentPadding = PaddingValues(start = 60.dp, top = 40.dp, end = 60.dp, bottom = 40.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp)
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            item {
-                Row(verticalAlignment = Alignment.Top) {
-                    Box(
-                        Modifier.width(180.dp).aspectRatio(2f / 3f).clip(RoundedCornerShape(16.dp))
-                            .border(1.dp, Color.White.copy(alpha = 0.15f), RoundedCornerShape(16.dp))
-                    ) {
-                        MediaItemImage(details.value?.poster_url ?: item?.poster_url, null, Modifier.fillMaxSize(), ContentScale.Crop)
-                    }
-                    Spacer(Modifier.width(60.dp))
-                    Column(Modifier.weight(1f)) {
-                        Text(
-                            details.value?.title ?: item?.title ?: detail?.name ?: "",
-                            modifier = Modifier.focusRequester(titleFocus).focusable(),
-                            color = Color.White,
-                            fontSize = 26.sp,
-                            fontWeight = FontWeight.ExtraBold
-                        )
-                        Spacer(Modifier.height(16.dp))
-                        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                            (details.value?.year ?: item?.year)?.let { infoChip(it.toString()) }
-                            details.value?.vote_average?.toDoubleOrNull()?.takeIf { it > 0.0 }?.let { infoChip("★ %.1f".format(it)) }
-                            if (seasons.isNotEmpty()) infoChip("${seasons.size} Staffeln")
-                            if (is4k) infoChip("4K")
-                        }
-                        Spacer(Modifier.height(16.dp))
-                        val genres = (details.value?.genres ?: item?.genres).orEmpty().take(2).joinToString("  •  ") { it.name }
-                        if (genres.isNotEmpty()) {
-                            Text(genres, color = Color.White.copy(alpha = 0.5f), fontSize = 15.sp)
-                        }
-                        Spacer(Modifier.height(16.dp))
-                        DescriptionText(
-                            Modifier.fillMaxWidth(0.95f).height(120.dp),
-                            details.value?.overview ?: item?.overview ?: detail?.overview ?: "",
-                            Color.White.copy(alpha = 0.8f),
-                            17.sp,
-                            13.sp
-                        )
-                        Spacer(Modifier.height(16.dp))
-                        Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            val first = episodes.firstOrNull()
-                            PlayActionButton(
-                                "Abspielen",
-                                if (first != null) "S${first.season_number} E${first.episode_number}" else "",
-                                Icons.Filled.PlayArrow,
-                                { first?.let { play(it, false) } },
-                                accent
-                            )
-                            PlayActionButton(
-                                "Zufällige Folge",
-                                "Überrasch mich",
-                                Icons.Filled.Replay,
-                                {
-                                    seasons.flatMap { it.episodes }.filter { playId(it) != null }
-                                        .randomOrNull()?.let { play(it, true) }
-                                },
-                                Color.Gray,
-                                isSecondary = true
-                            )
-                            val seriesPlayed = detail?.userData?.played == true
-                            DetailIconButton(
-                                Icons.Filled.CheckCircle,
-                                { toggleWatched(itemId, seriesPlayed) },
-                                accent,
-                                tint = if (seriesPlayed) Color.Red else Color.White
-                            )
-                            val isFav = detail?.userData?.isFavorite == true
-                            DetailIconButton(
-                                if (isFav) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                                {
-                                    detail?.let { current ->
-                                        libraryViewModel.toggleFavorite(current) { updated, _ -> seriesDetail.value = updated }
-                                    }
-                                },
-                                accent,
-                                tint = if (isFav) Color.Red else Color.White
-                            )
-                        }
-                    }
-                }
-            }
-            if (seasons.isNotEmpty()) {
-                item {
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        items(seasons) { s ->
-                            FilterChipLabel(
-                                s.name ?: "Staffel ${s.season_number}",
-                                { selectedSeason.intValue = s.season_number },
-                                accent,
-                                Modifier.width(130.dp),
-                                Color.Transparent,
-                                s.season_number == selectedSeason.intValue
-                            )
-                        }
-                    }
-                }
-            }
-            items(episodes.size) { index ->
-                val episode = episodes[index]
-                val id = playId(episode)
-                val data = id?.let { episodeData[it] }
-                val progress = data?.userData?.playedPercentage
-                val played = data?.userData?.played == true
-                EpisodeRow(
-                    Modifier.fillMaxWidth(),
-                    episode.season_number,
-                    episode.episode_number,
-                    episode.name ?: "Unbekannt",
-                    episode.still_url ?: details.value?.poster_url,
-                    progress,
-                    is4k && episode.jellyfin_id_4k != null,
-                    played || (progress ?: 0.0) > 90.0,
-                    accent,
-                    { id?.let { toggleWatched(it, played) } },
-                    { play(episode, false) },
-                    index,
-                    episodes.size,
-                    { i -> episodeFocus.getOrPut(i) { FocusRequester() } }
-                )
-            }
+            SeriesDetailContent2(
+                itemId,
+                details,
+                availability,
+                libraryViewModel,
+                context,
+                accent.value.toLong(),
+                homeViewModel,
+                userId,
+                is4k,
+                token,
+                externalPlayer,
+                launcher,
+                seriesDetail,
+                scope,
+                navController as NavHostController,
+                trailerLoading,
+                titleFocus,
+                similarSeries,
+                selectedTab,
+                episodes,
+                selectedSeason,
+                seasons,
+                selectedSeasonId,
+                episodeFocus,
+                firstEpisodeFocus,
+                screenKey,
+                detailLoaded
+            ).invoke(this)
         }
     }
 }

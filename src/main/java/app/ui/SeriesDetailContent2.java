@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -51,13 +51,13 @@ public final class SeriesDetailContent2 implements Function1 {
    public final boolean isTablet;
    public final String subtitle;
    public final State seasonState;
-   public final ActivityResultLauncher callbacks;
+   public final ManagedActivityResultLauncher callbacks;
    public final MutableState selectedSeasonState;
    public final CoroutineScope playbackService;
    public final NavHostController imageLoader;
    public final MutableState similarSeriesState;
    public final FocusRequester similarSeriesLoader;
-   public final MutableState similarSeriesItems;
+   public final State similarSeriesItems;
    public final MutableIntState tabIndexState;
    public final State seasonIndexState;
    public final MutableIntState episodeIndexState;
@@ -68,7 +68,7 @@ public final class SeriesDetailContent2 implements Function1 {
    public final String heading;
    public final MutableState castState;
 
-   public SeriesDetailContent2(final String seriesId, final MutableState seriesDetailsState, final MutableState tabState, final LibraryViewModel seriesRepository, final Context context, final long episodeId, final HomeViewModel navigator, final String title, final boolean isTablet, final String subtitle, final MutableState seasonState, final ActivityResultLauncher callbacks, final MutableState selectedSeasonState, final CoroutineScope playbackService, final NavHostController imageLoader, final MutableState similarSeriesState, final FocusRequester similarSeriesLoader, final MutableState similarSeriesItems, final MutableIntState tabIndexState, final MutableState seasonIndexState, final MutableIntState episodeIndexState, final MutableState watchedState, final MutableState favoriteState, final Map extras, final FocusRequester trackers, final String heading, final MutableState castState) {
+   public SeriesDetailContent2(final String seriesId, final MutableState seriesDetailsState, final State tabState, final LibraryViewModel seriesRepository, final Context context, final long episodeId, final HomeViewModel navigator, final String title, final boolean isTablet, final String subtitle, final State seasonState, final ManagedActivityResultLauncher callbacks, final MutableState selectedSeasonState, final CoroutineScope playbackService, final NavHostController imageLoader, final MutableState similarSeriesState, final FocusRequester similarSeriesLoader, final State similarSeriesItems, final MutableIntState tabIndexState, final State seasonIndexState, final MutableIntState episodeIndexState, final MutableState watchedState, final MutableState favoriteState, final Map extras, final FocusRequester trackers, final String heading, final MutableState castState) {
       this.seriesId = seriesId;
       this.seriesDetailsState = seriesDetailsState;
       this.tabState = tabState;

@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
  * when the list is empty. Invoked as (item scope, composer, change flags).
  */
 public final class SimilarSeriesRow implements Function3 {
-    public final MutableState similarItems$delegate;
+    public final State similarItems$delegate;
     public final long $itemId;
     public final String $serverUrl;
     public final boolean $isTablet;
     public final NavHostController seriesInfo;
     public final MutableState isRefreshing$delegate;
 
-    public SimilarSeriesRow(MutableState similarItems, long itemId, String serverUrl, boolean isTablet, NavHostController navController, MutableState isRefreshing) {
+    public SimilarSeriesRow(State similarItems, long itemId, String serverUrl, boolean isTablet, NavHostController navController, MutableState isRefreshing) {
         this.similarItems$delegate = similarItems;
         this.$itemId = itemId;
         this.$serverUrl = serverUrl;
