@@ -4192,11 +4192,12 @@ fun SeriesDetailScreen(
     }
 
     LaunchedEffect(itemId, is4k) {
+        // The availability of the page shown before is dropped first.
+        homeViewModel.lastQuery.value = null
         seriesDetail.value = libraryViewModel.loadResumeItems(itemId)
         val tmdbId = runCatching { BackendRetrofitClient.api.getItemDetail(itemId) }.getOrNull()?.tmdb_id
         if (tmdbId != null) {
             details.value = runCatching { BackendRetrofitClient.api.getSeriesFullDetails(tmdbId, is4k) }.getOrNull()
-            homeViewModel.lastQuery.value = null
             homeViewModel.loadTmdbDetails("series", tmdbId)
         }
         seasons.value = libraryViewModel.fetchLatestItems(itemId)
