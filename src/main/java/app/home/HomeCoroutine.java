@@ -280,15 +280,15 @@ public final class HomeCoroutine extends SuspendLambda implements Function2<Obje
                     context3.startActivity(intent);
                 } catch (Exception e9) {
                     Log.e("Update", "Install Error: " + e9.getMessage());
-                    profileViewModel.updateStatus.setValue("Installationsfehler: " + e9.getLocalizedMessage());
+                    profileViewModel.infoMessage.setValue("Installationsfehler: " + e9.getLocalizedMessage());
                 }
                 return unit;
             }
             case 6: {
                 Context context4 = (Context) this.second;
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.first;
-                MutableStateFlow updateStatus = profileViewModel2.updateStatus;
-                MutableStateFlow downloadProgress = profileViewModel2.downloadProgress;
+                MutableStateFlow updateStatus = profileViewModel2.infoMessage;
+                MutableStateFlow downloadProgress = profileViewModel2.errorMessage;
                 ResultKt.throwOnFailure(obj);
                 try {
                     updateStatus.getClass();
@@ -344,10 +344,10 @@ public final class HomeCoroutine extends SuspendLambda implements Function2<Obje
                 DateSortViewModel dateSortViewModel = (DateSortViewModel) this.third;
                 List list = CollectionsKt.sortedWith(items, new SeriesDateComparator(dateSortViewModel, 0));
                 List list1 = CollectionsKt.sortedWith(((SeriesResponse) this.second).getItems(), new SeriesDateComparator(dateSortViewModel, 1));
-                MutableStateFlow primarySeries = dateSortViewModel.primarySeries;
+                MutableStateFlow primarySeries = dateSortViewModel.allItems;
                 primarySeries.getClass();
                 primarySeries.setValue(list);
-                MutableStateFlow secondarySeries = dateSortViewModel.secondarySeries;
+                MutableStateFlow secondarySeries = dateSortViewModel.visibleItems;
                 secondarySeries.getClass();
                 secondarySeries.setValue(list1);
                 return unit;

@@ -263,7 +263,7 @@ public final class HomeSectionLambda implements Function3 {
                 Composer composerArg = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 // This value is read but not used in this case.
-                boolean globalFlag = MainActivity.globalFlag;
+                boolean globalFlag = MainActivity.sessionActive;
                 Alignment verticalAlignment = Alignment.Companion.getCenter();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 boolean changed = (intValue3 & 0x11) != 16;

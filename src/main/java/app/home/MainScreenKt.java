@@ -379,29 +379,29 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(flingSlot);
             }
             SnapFlingBehavior flingBehavior = (SnapFlingBehavior) flingSlot;
-            State bannerItems = SnapshotStateKt.collectAsState(viewModel.bannerItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State secondaryItems = SnapshotStateKt.collectAsState(viewModel.secondaryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State firstRowItems = SnapshotStateKt.collectAsState(viewModel.firstRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State secondRowItems = SnapshotStateKt.collectAsState(viewModel.secondRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State thirdRowItems = SnapshotStateKt.collectAsState(viewModel.thirdRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State isLoading = SnapshotStateKt.collectAsState(viewModel.isLoading, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State fourthRowItems = SnapshotStateKt.collectAsState(viewModel.fourthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State fifthRowItems = SnapshotStateKt.collectAsState(viewModel.fifthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State fallbackItems = SnapshotStateKt.collectAsState(viewModel.fallbackItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State fallbackLoaded = SnapshotStateKt.collectAsState(viewModel.fallbackLoaded, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State bannerItems = SnapshotStateKt.collectAsState(viewModel.continueWatchingFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State secondaryItems = SnapshotStateKt.collectAsState(viewModel.latestMoviesFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State firstRowItems = SnapshotStateKt.collectAsState(viewModel.recentlyAddedFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State secondRowItems = SnapshotStateKt.collectAsState(viewModel.nextUpFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State thirdRowItems = SnapshotStateKt.collectAsState(viewModel.genresFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State isLoading = SnapshotStateKt.collectAsState(viewModel.busyFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fourthRowItems = SnapshotStateKt.collectAsState(viewModel.seasonsFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fifthRowItems = SnapshotStateKt.collectAsState(viewModel.favoritesFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fallbackItems = SnapshotStateKt.collectAsState(viewModel.peopleFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fallbackLoaded = SnapshotStateKt.collectAsState(viewModel.studiosFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             State sortOrderState = SnapshotStateKt.collectAsState(prefs.userIdFlow, null, EmptyCoroutineContext.INSTANCE, composerImpl, 48, 2);
             String sortOrder = (String) sortOrderState.getValue();
             // A null preference becomes "" so later key comparisons and callees never see null.
             if (sortOrder == null) {
                 sortOrder = "";
             }
-            State sortOrderInitialized = SnapshotStateKt.collectAsState(viewModel.sortOrderInitialized, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State firstCategoryItems = SnapshotStateKt.collectAsState(viewModel.firstCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State secondCategoryItems = SnapshotStateKt.collectAsState(viewModel.secondCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State thirdCategoryItems = SnapshotStateKt.collectAsState(viewModel.thirdCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State fourthCategoryItems = SnapshotStateKt.collectAsState(viewModel.fourthCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State fifthCategoryItems = SnapshotStateKt.collectAsState(viewModel.fifthCategoryItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
-            State sixthRowItems = SnapshotStateKt.collectAsState(viewModel.sixthRowItems, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State sortOrderInitialized = SnapshotStateKt.collectAsState(viewModel.playlistsFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State firstCategoryItems = SnapshotStateKt.collectAsState(viewModel.trailersFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State secondCategoryItems = SnapshotStateKt.collectAsState(viewModel.resumeFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State thirdCategoryItems = SnapshotStateKt.collectAsState(viewModel.movieDetailsFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fourthCategoryItems = SnapshotStateKt.collectAsState(viewModel.similarItemsFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State fifthCategoryItems = SnapshotStateKt.collectAsState(viewModel.castFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State sixthRowItems = SnapshotStateKt.collectAsState(viewModel.userAccountFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object backFocusSlot = composerImpl.rememberedValue();
             // Each focus requester is created once and then reused from its slot, so focus targets
             // keep their identity across passes.
@@ -430,7 +430,7 @@ public abstract class MainScreenKt {
             FocusRequester spareFocusRequester = (FocusRequester) (spareFocusSlot == empty ? a5.b_2.q(composerImpl) : spareFocusSlot);
             Object fallbackItemsFocusSlot = composerImpl.rememberedValue();
             FocusRequester fallbackItemsFocus = (FocusRequester) (fallbackItemsFocusSlot == empty ? a5.b_2.q(composerImpl) : fallbackItemsFocusSlot);
-            State homeState = SnapshotStateKt.collectAsState(viewModel.homeState, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State homeState = SnapshotStateKt.collectAsState(viewModel.recommendationsFlow, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object homeStateFocusSlot = composerImpl.rememberedValue();
             FocusRequester homeStateFocus = (FocusRequester) (homeStateFocusSlot == empty ? a5.b_2.q(composerImpl) : homeStateFocusSlot);
             Object exitDialogSlot = composerImpl.rememberedValue();
