@@ -22,7 +22,7 @@ class ItemSyncJob(
     suspend fun run() {
         when (kind) {
             0 -> {
-                val vm = owner as HomeViewModel
+                val vm = owner as LibraryViewModel
                 val target = vm.similarMovies
                 try {
                     val response = if (flag) {
@@ -40,7 +40,7 @@ class ItemSyncJob(
                 }
             }
             1 -> {
-                val vm = owner as HomeViewModel
+                val vm = owner as LibraryViewModel
                 val target = vm.similarSeries
                 val clear = emptyList<Any>()
 
@@ -71,7 +71,7 @@ class ItemSyncJob(
             else -> {
                 val vm = owner as HomeViewModel
                 val target = vm.seriesDetails
-                val loading = vm.isLoading
+                val loading = vm.busy
                 loading.value = true
                 // Drops extras of the previously shown series.
                 vm.seriesExtras.value = null

@@ -68,7 +68,9 @@ class LibraryViewModel(
 
     private val _seasonItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
 
-    private val _similarItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
+    val similarMovies = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    val similarSeries = MutableStateFlow<List<*>>(emptyList<Any>())
 
     private val _itemTitles = MutableStateFlow<List<String>>(emptyList())
 
@@ -110,7 +112,7 @@ class LibraryViewModel(
         _favoriteItems.value = emptyList()
         _landscapeItemsPlus.value = emptyList()
         _seasonItems.value = emptyList()
-        _similarItems.value = emptyList()
+        similarMovies.value = emptyList()
         _episodesItems.value = emptyList()
         _itemTitles.value = emptyList()
         _itemDetail.value = null
