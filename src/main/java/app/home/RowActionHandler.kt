@@ -52,7 +52,12 @@ class RowActionHandler private constructor(
         }
         if (bannerVisible!!.value == true) {
             library!!.setFavoriteFlag(false)
-            requester!!.requestFocus()
+            // The requester is attached only while its target is composed; otherwise the focus
+            // stays where it is.
+            try {
+                requester!!.requestFocus()
+            } catch (e: IllegalStateException) {
+            }
         } else {
             exitDialog.value = true
         }
