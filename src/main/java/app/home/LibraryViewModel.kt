@@ -24,15 +24,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class LibraryViewModel(
-    @JvmField val repository: MultiTypeAdapter,
-    @JvmField val prefs: AppPreferences
+    val repository: MultiTypeAdapter,
+    val prefs: AppPreferences
 ) : ViewModel() {
 
     val _resumeItems = MutableStateFlow<List<MovieItem>>(emptyList())
     val resumeItems: StateFlow<List<MovieItem>> = _resumeItems
 
     // Preference als StateFlow für UI-Collector
-    @JvmField val homeState = prefs.showHeroOnStartFlow
+    val homeState = prefs.showHeroOnStartFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val _movieItems = MutableStateFlow<List<JellyfinItem>>(emptyList())
@@ -78,7 +78,7 @@ class LibraryViewModel(
      * This starts as true, so until setFavoriteFlag is called the UI shows the item as a favorite.
      */
     private val _isFavorite = MutableStateFlow(true)
-    @JvmField val isFavorite: StateFlow<Boolean> = _isFavorite
+    val isFavorite: StateFlow<Boolean> = _isFavorite
 
     private val _selectedIndex = MutableStateFlow(0)
     val selectedIndex: StateFlow<Int> = _selectedIndex
@@ -87,13 +87,13 @@ class LibraryViewModel(
     val isLoading: StateFlow<Boolean> = _isLoading
 
     // Zähler für den Home-Refresh: das Menü erhöht ihn, der Home-Screen lädt bei jeder Änderung neu
-    @JvmField val refreshCounter = MutableStateFlow(0)
+    val refreshCounter = MutableStateFlow(0)
 
     // ID des Items, dessen Wiedergabe zuletzt gestartet wurde (für das Ergebnis des externen Players)
-    @JvmField val selectedItemId = MutableStateFlow<String?>(null)
+    val selectedItemId = MutableStateFlow<String?>(null)
 
     // Auf true gesetzt, wenn der Home-Screen an den Anfang springen und den Fokus neu setzen soll
-    @JvmField val focusRestoreRequested = MutableStateFlow(false)
+    val focusRestoreRequested = MutableStateFlow(false)
 
 
     // STATE TRACKER: Wir merken uns, für wen die Daten geladen wurden

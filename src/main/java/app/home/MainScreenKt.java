@@ -357,7 +357,7 @@ public abstract class MainScreenKt {
             }
             // The stored list state keeps its "home_main_list" key for the life of this call.
             LazyListState mainListState = (LazyListState) listStateSlot;
-            State refreshCounter = SnapshotStateKt.collectAsState(bridgeApiRepository.refreshCounter, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State refreshCounter = SnapshotStateKt.collectAsState(bridgeApiRepository.getRefreshCounter(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             LazyListState snapListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             boolean snapStateChanged = composerImpl.changed(snapListState);
             Object layoutInfoSlot = composerImpl.rememberedValue();
@@ -446,14 +446,14 @@ public abstract class MainScreenKt {
                 composerImpl.updateRememberedValue(keyConsumedSlot);
             }
             MutableState keyConsumed = (MutableState) keyConsumedSlot;
-            State bannerVisible = SnapshotStateKt.collectAsState(bridgeApiRepository.isFavorite, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State bannerVisible = SnapshotStateKt.collectAsState(bridgeApiRepository.isFavorite(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            AppPreferences storedPrefs = bridgeApiRepository.prefs;
+            AppPreferences storedPrefs = bridgeApiRepository.getPrefs();
             PlaybackStatusChecks readPrefs = new PlaybackStatusChecks(storedPrefs, 3);
             // Reads the stored value synchronously before the first frame
             String storedValue = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) readPrefs);
@@ -461,7 +461,7 @@ public abstract class MainScreenKt {
             if (storedValue == null) {
                 storedValue = "";
             }
-            State pendingLaunch = SnapshotStateKt.collectAsState(bridgeApiRepository.selectedItemId, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State pendingLaunch = SnapshotStateKt.collectAsState(bridgeApiRepository.getSelectedItemId(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             Object positionsSlot = composerImpl.rememberedValue();
             Map savedPositions = (Map) (positionsSlot == empty ? a5.b_2.p(composerImpl) : positionsSlot);
             boolean initialLoadChanged = composerImpl.changedInstance(bridgeApiRepository) | composerImpl.changed(sortOrderState) | composerImpl.changedInstance(viewModel);
@@ -578,7 +578,7 @@ public abstract class MainScreenKt {
             }
             composerImpl.startReplaceGroup(-1431355071);
             composerImpl.endReplaceGroup();
-            State focusRestore = SnapshotStateKt.collectAsState(bridgeApiRepository.focusRestoreRequested, EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
+            State focusRestore = SnapshotStateKt.collectAsState(bridgeApiRepository.getFocusRestoreRequested(), EmptyCoroutineContext.INSTANCE, composerImpl, 0, 0);
             // Each row caches its first item, recomputed only when that row's list changes. An
             // empty row yields null.
             LazyListState secondaryListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
