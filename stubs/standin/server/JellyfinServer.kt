@@ -133,7 +133,9 @@ class JellyfinServer(private val library: Library) {
             "CommunityRating" to (if (full) i.episode?.vote_average ?: t.vote_average else null),
             "RunTimeTicks" to (if (full && runtime > 0) runtime else null),
             "Genres" to (if (full) catalogue.genreNames(t) else null),
-            "MediaSources" to (if (full && playable) listOf(obj("Path" to path(i))) else null)
+            "MediaSources" to (if (full && playable) listOf(obj("Path" to path(i), "Container" to "mkv",
+                "Bitrate" to (if (width(i) == 3840) 40_000_000L else 8_000_000L),
+                "MediaStreams" to mediaStreams(i).map { s -> s.filterKeys { it in setOf("Type", "Codec", "AverageFrameRate", "Width") } })) else null)
         )
     }
 

@@ -122,6 +122,8 @@ public interface Player {
 
     int getNextMediaItemIndex();
 
+    void stop();
+
     void release();
 
     Tracks getCurrentTracks();

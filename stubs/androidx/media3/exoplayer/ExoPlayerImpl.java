@@ -206,6 +206,15 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         return seekForwardIncrementMs;
     }
 
+    /** Stops playback: back to idle, the playlist and position kept; prepare() loads it again. */
+    @Override
+    public void stop() {
+        boolean wasPlaying = holdPosition();
+        unload();
+        setPlaybackState(STATE_IDLE);
+        changed(wasPlaying);
+    }
+
     /** Stops playback and drops the listeners; the player is not used again. */
     @Override
     public void release() {
