@@ -490,7 +490,7 @@ class BackendServer(private val library: Library) {
                 "total_count" to titles.size
             )
         }.filter { (it["total_count"] as Int) > 0 }
-        return Reply.json(obj("items" to stats))
+        return Reply.json(obj("items" to obj("total" to stats.size, "count" to stats.size, "items" to stats)))
     }
 
     /**

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import android.util.Log;
 
+import com.example.jellyclient2025.api.SeriesFullDetailsResponse;
 import com.example.jellyclient2025.api.BackendApi;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
 import com.example.jellyclient2025.api.ActorBackendResponse;
@@ -100,6 +101,8 @@ public final class HomeViewModel extends ViewModel {
     public final StateFlow<MovieItem> searchResultsFlow;
     public final MutableStateFlow<List<MovieItem>> pendingAction;
     public final MutableStateFlow<AvailabilityResponse> lastQuery;
+    public final MutableStateFlow<SeriesFullDetailsResponse> seriesDetails = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> seriesExtras = StateFlowKt.MutableStateFlow(null);
     public final StateFlow<AvailabilityResponse> lastQueryFlow;
     public final MutableStateFlow<ActorBackendResponse> pinnedItem;
     public final StateFlow<ActorBackendResponse> pinnedItemFlow;

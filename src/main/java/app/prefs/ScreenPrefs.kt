@@ -136,7 +136,7 @@ private suspend fun AppPreferences.saveAll(block: Any) {
 
 /** Adds the credentials to the saved users (the login screen's user cards). */
 suspend fun AppPreferences.saveCredentials(credentials: Credentials) {
-    saveAll(androidx.lifecycle.LifecycleCoroutine(credentials, null, 6))
+    saveAll(app.coroutine.LifecycleCoroutine(credentials, null, 6))
 }
 
 /** Stores the remember-login (auto login) choice. */

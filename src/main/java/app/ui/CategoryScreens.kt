@@ -3,6 +3,7 @@
 
 package app.ui
 
+import app.feed.PlaybackStatusChecks
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
@@ -2946,7 +2947,7 @@ fun MovieDetailContent(
     val scope = rememberCoroutineScope()
     val repository = libraryViewModel.repository
     // Reads the access token synchronously before the screen is built
-    val token = runBlocking(EmptyCoroutineContext) { repository.readToken() } ?: ""
+    val token = runBlocking(block = PlaybackStatusChecks(libraryViewModel.prefs, 3)) ?: ""
     val markWatchedBusy = remember {
         mutableStateOf(false)
     }
@@ -2963,15 +2964,15 @@ fun MovieDetailContent(
     val focusRequester = remember {
         FocusRequester()
     }
-    libraryViewModel.libraryItems.collectAsState()
+    libraryViewModel.itemDetail.collectAsState()
     // The states themselves (not only their values) are handed to the section builder below.
     val similarMoviesState = libraryViewModel.similarMovies.collectAsState()
     val similarMovies by similarMoviesState
-    val movieState = homeViewModel.movieDetail.collectAsState()
+    val movieState = homeViewModel.searchResultsFlow.collectAsState()
     val movie by movieState
-    val playbackInfoState = homeViewModel.playbackInfo.collectAsState()
+    val playbackInfoState = homeViewModel.lastQueryFlow.collectAsState()
     val playbackInfo by playbackInfoState
-    val collectionMoviesState = homeViewModel.collectionMovies.collectAsState()
+    val collectionMoviesState = homeViewModel.collectionsFlow.collectAsState()
     val collectionMovies by collectionMoviesState
     val focusedSection = remember {
         mutableIntStateOf(0)
@@ -3012,7 +3013,7 @@ fun MovieDetailContent(
     // there, such as watched state, are shown on return.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         scope.launch {
-            fullDetail.value = libraryViewModel.loadDetail(itemId)
+            fullDetail.value = libraryViewModel.loadResumeItems(itemId)
         }
     }
     LaunchedEffect(itemId) {
@@ -3022,7 +3023,7 @@ fun MovieDetailContent(
             firstLoad.value = false
             homeViewModel.loadMovie(itemId)
         }
-        fullDetail.value = libraryViewModel.loadDetail(itemId)
+        fullDetail.value = libraryViewModel.loadResumeItems(itemId)
         detailLoaded.value = true
     }
     LaunchedEffect(focusedSection.intValue) {

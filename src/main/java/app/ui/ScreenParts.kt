@@ -276,7 +276,7 @@ fun MovieFilterDialog(
     val genres = remember { mutableStateOf(listOf("Alle Genres")) }
     androidx.compose.runtime.LaunchedEffect(Unit) {
         runCatching { BackendRetrofitClient.api.getAllGenres() }.getOrNull()?.let { response ->
-            genres.value = listOf("Alle Genres") + response.items.map { it.name }
+            genres.value = listOf("Alle Genres") + response.items.items.map { it.name }
         }
     }
     val sorts = listOf("date_created", "title", "year", "rating")
