@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui.CategoryScreens;
+import app.ui.CastComposables;
 
 /**
  * Two-argument lambda taking (composer, changed flags). The id picks which captured call to replay
@@ -90,7 +90,7 @@ public final class DelegatingLambda implements Function2 {
                 Function0 action0 = (Function0) this.data;
                 Composer composer7 = (Composer) composer;
                 ((Integer) changedFlags).intValue();
-                CategoryScreens.categoryScreen(appPreferences, action0, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CastComposables.loginScreen(appPreferences, action0, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 6:
                 LazyLayoutItemProvider gridItemProvider = (LazyLayoutItemProvider) this.value;

@@ -41,6 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -176,7 +177,7 @@ public final class NavGraphContent implements Function1 {
                 final GridContentLambda gridContentLambda = new GridContentLambda(itemCountProvider, itemCache, gridState, scope, lastLoadFailedIndex, this.profileId, navigator, retriggerTrigger, thumbLoadComplete, colorPalette, onMovieFocused, onBackFromDetail, resetScrollToTop, scrollToTopTrigger, pendingTarget, 0);
                 // The span argument is left out (null). The grid cells are produced by
                 // gridContentLambda, wrapped with a group key that is unique to this case.
-                LazyVerticalGrid.items(count, gridItemProvider, null, gridItemProvider2, new ComposableLambdaImpl(1062114772, true, gridContentLambda));
+                LazyVerticalGrid.items(count, gridItemProvider, null, gridItemProvider2, (Function4) new ComposableLambdaImpl(1062114772, true, gridContentLambda));
                 return unit;
             case 1:
                 final LazyPagingItems itemCountProvider2 = (LazyPagingItems) primary;
@@ -200,7 +201,7 @@ public final class NavGraphContent implements Function1 {
                 final MovieItemLambda movieItemLambda4 = new MovieItemLambda(13);
                 final Function1 gridItemProvider4 = LazyFoundationExtensionsKt.itemContentType(itemCountProvider2, movieItemLambda4);
                 final GridContentLambda gridContentLambda2 = new GridContentLambda(itemCountProvider2, itemCache2, gridState2, scope2, lastLoadFailedIndex2, this.profileId, navigator, retriggerTrigger2, thumbLoadComplete2, colorPalette2, onMovieFocused2, onBackFromDetail2, resetScrollToTop2, scrollToTopTrigger2, pendingTarget2, 1);
-                LazyVerticalGrid2.items(count2, gridItemProvider3, null, gridItemProvider4, new ComposableLambdaImpl(-1770132534, true, gridContentLambda2));
+                LazyVerticalGrid2.items(count2, gridItemProvider3, null, gridItemProvider4, (Function4) new ComposableLambdaImpl(-1770132534, true, gridContentLambda2));
                 return unit;
             case 2:
                 final LazyPagingItems itemCountProvider3 = (LazyPagingItems) primary;
@@ -224,7 +225,7 @@ public final class NavGraphContent implements Function1 {
                 final MovieItemLambda movieItemLambda6 = new MovieItemLambda(16);
                 final Function1 gridItemProvider6 = LazyFoundationExtensionsKt.itemContentType(itemCountProvider3, movieItemLambda6);
                 final GridContentLambda gridContentLambda3 = new GridContentLambda(itemCountProvider3, itemCache3, gridState3, scope3, lastLoadFailedIndex3, this.profileId, navigator, retriggerTrigger3, thumbLoadComplete3, colorPalette3, onMovieFocused3, onBackFromDetail3, resetScrollToTop3, scrollToTopTrigger3, pendingTarget3, 2);
-                LazyVerticalGrid3.items(count3, gridItemProvider5, null, gridItemProvider6, new ComposableLambdaImpl(951643450, true, gridContentLambda3));
+                LazyVerticalGrid3.items(count3, gridItemProvider5, null, gridItemProvider6, (Function4) new ComposableLambdaImpl(951643450, true, gridContentLambda3));
                 return unit;
             case 3:
                 final LazyPagingItems itemCountProvider4 = (LazyPagingItems) primary;
@@ -250,7 +251,7 @@ public final class NavGraphContent implements Function1 {
                 final SpanFactory spanFactory2 = new SpanFactory(12);
                 final Function1 gridItemProvider8 = LazyFoundationExtensionsKt.itemContentType(itemCountProvider4, spanFactory2);
                 final GridContentLambda gridContentLambda4 = new GridContentLambda(itemCountProvider4, itemCache4, gridState4, scope4, lastLoadFailedIndex4, this.profileId, navigator, retriggerTrigger4, thumbLoadComplete4, colorPalette4, onMovieFocused4, onBackFromDetail4, resetScrollToTop4, scrollToTopTrigger4, pendingTarget4, 3);
-                LazyVerticalGrid4.items(count4, gridItemProvider7, null, gridItemProvider8, new ComposableLambdaImpl(2135849182, true, gridContentLambda4));
+                LazyVerticalGrid4.items(count4, gridItemProvider7, null, gridItemProvider8, (Function4) new ComposableLambdaImpl(2135849182, true, gridContentLambda4));
                 return unit;
             case 4:
                 final LazyPagingItems itemCountProvider5 = (LazyPagingItems) primary;
@@ -276,7 +277,7 @@ public final class NavGraphContent implements Function1 {
                 final SpanSizeFactory spanSizeFactory2 = new SpanSizeFactory(2);
                 final Function1 gridItemProvider10 = LazyFoundationExtensionsKt.itemContentType(itemCountProvider5, spanSizeFactory2);
                 final GridContentLambda gridContentLambda5 = new GridContentLambda(itemCountProvider5, itemCache5, gridState5, scope5, lastLoadFailedIndex5, this.profileId, navigator, retriggerTrigger5, thumbLoadComplete5, colorPalette5, onMovieFocused5, onBackFromDetail5, resetScrollToTop5, scrollToTopTrigger5, pendingTarget5, 4);
-                LazyVerticalGrid5.items(count5, gridItemProvider9, null, gridItemProvider10, new ComposableLambdaImpl(1294009856, true, gridContentLambda5));
+                LazyVerticalGrid5.items(count5, gridItemProvider9, null, gridItemProvider10, (Function4) new ComposableLambdaImpl(1294009856, true, gridContentLambda5));
                 return unit;
             default:
                 NavGraphBuilder NavHost = (NavGraphBuilder) receiver;
@@ -289,48 +290,48 @@ public final class NavGraphContent implements Function1 {
                 // "home" is registered first, and every route string here must be unique. The
                 // strings are also the navigation targets used elsewhere, so renaming one here
                 // breaks callers that navigate to it.
-                NavGraphBuilderKt.composable(NavHost, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, composableLambdaImpl);
-                NavGraphBuilderKt.composable(NavHost, "news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1639865386, true, new DetailRouteScreen(this.apiClient, (AppPreferences) this.userPreferences, this.profileId, (SearchViewModel2) this.detailsRepository)));
+                NavGraphBuilderKt.composable(NavHost, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) composableLambdaImpl);
+                NavGraphBuilderKt.composable(NavHost, "news", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1639865386, true, new DetailRouteScreen(this.apiClient, (AppPreferences) this.userPreferences, this.profileId, (SearchViewModel2) this.detailsRepository)));
                 // "movies" and "series" use the same screen class and differ only in the last
                 // argument, 0 or 1.
-                NavGraphBuilderKt.composable(NavHost, "movies", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(948961417, true, new SimpleRouteScreen(this.apiClient, (AppPreferences) this.userPreferences, this.profileId, 0)));
-                NavGraphBuilderKt.composable(NavHost, "series", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(258057448, true, new SimpleRouteScreen(this.apiClient, (AppPreferences) this.userPreferences, this.profileId, 1)));
-                NavGraphBuilderKt.composable(NavHost, "favorites", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-432846521, true, new ItemRouteScreen((HomeViewModel) secondary, (LibraryViewModel) primary, this.apiClient, (AppPreferences) this.userPreferences)));
-                NavGraphBuilderKt.composable(NavHost, "categories", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1123750490, true, new FilterRouteScreen(this.apiClient, (AppPreferences) this.userPreferences)));
-                NavGraphBuilderKt.composable(NavHost, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1814654459, true, new NavRouteScreen(this.apiClient, this.profileId, (SearchViewModel3) this.searchState)));
+                NavGraphBuilderKt.composable(NavHost, "movies", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(948961417, true, new SimpleRouteScreen(this.apiClient, (AppPreferences) this.userPreferences, this.profileId, 0)));
+                NavGraphBuilderKt.composable(NavHost, "series", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(258057448, true, new SimpleRouteScreen(this.apiClient, (AppPreferences) this.userPreferences, this.profileId, 1)));
+                NavGraphBuilderKt.composable(NavHost, "favorites", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-432846521, true, new ItemRouteScreen((HomeViewModel) secondary, (LibraryViewModel) primary, this.apiClient, (AppPreferences) this.userPreferences)));
+                NavGraphBuilderKt.composable(NavHost, "categories", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1123750490, true, new FilterRouteScreen(this.apiClient, (AppPreferences) this.userPreferences)));
+                NavGraphBuilderKt.composable(NavHost, "search", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1814654459, true, new NavRouteScreen(this.apiClient, this.profileId, (SearchViewModel3) this.searchState)));
                 // "login" gets navigator, which is the same object as this.apiClient, so it sees
                 // the same client as the other routes.
-                NavGraphBuilderKt.composable(NavHost, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1789408868, true, new FilterRouteScreen((AppPreferences) this.userPreferences, navigator)));
-                NavGraphBuilderKt.composable(NavHost, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1098504899, true, new ThemedRouteScreen((ProfileViewModel) this.filterState, (AppPreferences) this.userPreferences, (HomeViewModel) secondary, (LibraryViewModel) primary, (Function0) this.onBackAction)));
+                NavGraphBuilderKt.composable(NavHost, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1789408868, true, new FilterRouteScreen((AppPreferences) this.userPreferences, navigator)));
+                NavGraphBuilderKt.composable(NavHost, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1098504899, true, new ThemedRouteScreen((ProfileViewModel) this.filterState, (AppPreferences) this.userPreferences, (HomeViewModel) secondary, (LibraryViewModel) primary, (Function0) this.onBackAction)));
                 // The {itemId} placeholder has to match the navArgument name exactly, or the
                 // argument is not delivered to the screen.
-                NavGraphBuilderKt.composable(NavHost, "movie_detail/{itemId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("itemId", new NavArgType(27))), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(407600930, true, new DetailRouteScreen((LibraryViewModel) primary, (HomeViewModel) secondary, this.apiClient, this.profileId)));
+                NavGraphBuilderKt.composable(NavHost, "movie_detail/{itemId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("itemId", new NavArgType(27))), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(407600930, true, new DetailRouteScreen((LibraryViewModel) primary, (HomeViewModel) secondary, this.apiClient, this.profileId)));
                 // Both path segments are required here, e.g. "series_detail/123/true". is4k is
                 // declared through NavSetupAction rather than a NavArgType.
-                NavGraphBuilderKt.composable(NavHost, "series_detail/{itemId}/{is4k}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemId", new NavArgType(26)), NamedNavArgumentKt.navArgument("is4k", new NavSetupAction(0))}), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1053820854, true, new ItemRouteScreen((LibraryViewModel) primary, (HomeViewModel) secondary, (AppPreferences) this.userPreferences, this.apiClient)));
+                NavGraphBuilderKt.composable(NavHost, "series_detail/{itemId}/{is4k}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("itemId", new NavArgType(26)), NamedNavArgumentKt.navArgument("is4k", new NavSetupAction(0))}), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1053820854, true, new ItemRouteScreen((LibraryViewModel) primary, (HomeViewModel) secondary, (AppPreferences) this.userPreferences, this.apiClient)));
                 // Provider routes share ActorRouteScreen with codes 1 to 5. Code 0 is used by
                 // actor_detail below, so these codes must not overlap.
-                NavGraphBuilderKt.composable(NavHost, "provider/netflix", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(362916885, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 1)));
-                NavGraphBuilderKt.composable(NavHost, "provider/disneyplus", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-327987084, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 2)));
-                NavGraphBuilderKt.composable(NavHost, "provider/appletv", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1018891053, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 3)));
-                NavGraphBuilderKt.composable(NavHost, "provider/amazonvideo", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-1709795022, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 4)));
-                NavGraphBuilderKt.composable(NavHost, "provider/sky", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1894268305, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 5)));
+                NavGraphBuilderKt.composable(NavHost, "provider/netflix", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(362916885, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 1)));
+                NavGraphBuilderKt.composable(NavHost, "provider/disneyplus", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-327987084, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 2)));
+                NavGraphBuilderKt.composable(NavHost, "provider/appletv", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1018891053, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 3)));
+                NavGraphBuilderKt.composable(NavHost, "provider/amazonvideo", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1709795022, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 4)));
+                NavGraphBuilderKt.composable(NavHost, "provider/sky", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1894268305, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 5)));
                 // The themed list routes pass codes 0 to 5 in the same order as the view models
                 // given to the constructor. Each list field must hold the view model type cast
                 // here.
-                NavGraphBuilderKt.composable(NavHost, "christmas", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1203364336, true, new NavRouteScreen(navigator, (SearchViewModel) this.christmasList, this.profileId, 0)));
-                NavGraphBuilderKt.composable(NavHost, "anime_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(512460367, true, new NavRouteScreen(navigator, (BrowseViewModel) this.animeList, this.profileId, 1)));
-                NavGraphBuilderKt.composable(NavHost, "kids", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-178443602, true, new NavRouteScreen(navigator, (ShowsViewModel) this.kidsList, this.profileId, 2)));
-                NavGraphBuilderKt.composable(NavHost, "superhero", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-869347571, true, new NavRouteScreen(navigator, (FeedViewModel) this.superheroList, this.profileId, 3)));
-                NavGraphBuilderKt.composable(NavHost, "magic", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(1110634295, true, new NavRouteScreen(navigator, (FavoritesViewModel) this.magicList, this.profileId, 4)));
-                NavGraphBuilderKt.composable(NavHost, "horror", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(419730326, true, new NavRouteScreen(navigator, (MoviesViewModel) this.horrorList, this.profileId, 5)));
+                NavGraphBuilderKt.composable(NavHost, "christmas", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1203364336, true, new NavRouteScreen(navigator, (SearchViewModel) this.christmasList, this.profileId, 0)));
+                NavGraphBuilderKt.composable(NavHost, "anime_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(512460367, true, new NavRouteScreen(navigator, (BrowseViewModel) this.animeList, this.profileId, 1)));
+                NavGraphBuilderKt.composable(NavHost, "kids", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-178443602, true, new NavRouteScreen(navigator, (ShowsViewModel) this.kidsList, this.profileId, 2)));
+                NavGraphBuilderKt.composable(NavHost, "superhero", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-869347571, true, new NavRouteScreen(navigator, (FeedViewModel) this.superheroList, this.profileId, 3)));
+                NavGraphBuilderKt.composable(NavHost, "magic", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1110634295, true, new NavRouteScreen(navigator, (FavoritesViewModel) this.magicList, this.profileId, 4)));
+                NavGraphBuilderKt.composable(NavHost, "horror", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(419730326, true, new NavRouteScreen(navigator, (MoviesViewModel) this.horrorList, this.profileId, 5)));
                 // genreId and genreName are path segments, while filter and year are query
                 // parameters, e.g. "genre_results/28/Action?filter=x&year=2020". Every placeholder
                 // has a matching navArgument.
-                NavGraphBuilderKt.composable(NavHost, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("genreId", new NavArgType(21)), NamedNavArgumentKt.navArgument("genreName", new NavArgType(22)), NamedNavArgumentKt.navArgument("filter", new NavArgType(23)), NamedNavArgumentKt.navArgument("year", new NavArgType(24))}), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-271173643, true, new GenreRouteScreen(navigator, this.profileId)));
+                NavGraphBuilderKt.composable(NavHost, "genre_results/{genreId}/{genreName}?filter={filter}&year={year}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("genreId", new NavArgType(21)), NamedNavArgumentKt.navArgument("genreName", new NavArgType(22)), NamedNavArgumentKt.navArgument("filter", new NavArgType(23)), NamedNavArgumentKt.navArgument("year", new NavArgType(24))}), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-271173643, true, new GenreRouteScreen(navigator, this.profileId)));
                 // actorName is registered as the final route. It is taken from the path segment as
                 // it stands.
-                NavGraphBuilderKt.composable(NavHost, "actor_detail/{actorName}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("actorName", new NavArgType(25))), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(-962077612, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 0)));
+                NavGraphBuilderKt.composable(NavHost, "actor_detail/{actorName}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("actorName", new NavArgType(25))), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-962077612, true, new ActorRouteScreen((HomeViewModel) secondary, navigator, this.profileId, 0)));
                 return unit;
         }
     }

@@ -4,19 +4,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.home.MainScreenKt;
 import app.ui.CategoryScreens;
 import com.example.jellyclient2025.api.MovieItem;
 
+import java.util.List;
+
 /**
  * Multi-purpose lambda keyed by kind: kind 1 builds a lazy-list item key, the other kinds render a
- * title text with the captured string.
+ * title text with the captured string. Built with a key selector and a list, it is a grid's key
+ * function instead: the key of the list item at an index.
  */
-public final class ItemKeyFactory implements Function2 {
+public final class ItemKeyFactory implements Function2, Function1 {
     public final String ItemKeyFactory$prefix;
     public final int ItemKeyFactory$kind;
+    public Function1 ItemKeyFactory$keySelector;
+    public List ItemKeyFactory$list;
 
     /**
      * This single-argument constructor always makes a key factory.
@@ -29,6 +35,18 @@ public final class ItemKeyFactory implements Function2 {
     public ItemKeyFactory(String prefix, int i, int kind) {
         ItemKeyFactory$kind = kind;
         ItemKeyFactory$prefix = prefix;
+    }
+
+    public ItemKeyFactory(int kind, Function1 keySelector, List list) {
+        ItemKeyFactory$kind = kind;
+        ItemKeyFactory$prefix = null;
+        ItemKeyFactory$keySelector = keySelector;
+        ItemKeyFactory$list = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return ItemKeyFactory$keySelector.invoke(ItemKeyFactory$list.get(((Number) index).intValue()));
     }
 
     @Override

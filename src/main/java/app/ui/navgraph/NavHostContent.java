@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function0;
 import app.home.LibraryViewModel;
 
 import app.feed.BrowseViewModel;
-import app.feed.CatalogViewModel;
+import app.feed.SearchViewModel;
 import app.feed.DateSortViewModel;
 import app.feed.FavoritesViewModel;
 import app.feed.FeedViewModel;
 import app.feed.HomeViewModel;
 import app.feed.MoviesViewModel;
 import app.feed.ProfileViewModel;
-import app.feed.SearchViewModel;
 import app.feed.SearchViewModel2;
 import app.feed.ShowsViewModel;
 
@@ -48,7 +47,7 @@ public final class NavHostContent implements Function2 {
     public final ProfileViewModel profileViewModel;
     public final AppPreferences appPreferences;
     public final ShowsViewModel showsViewModel;
-    public final CatalogViewModel catalogViewModel;
+    public final SearchViewModel catalogViewModel;
     public final Function0 onBack;
 
     public NavHostContent(NavHostController navController, LibraryViewModel libraryViewModel, HomeViewModel homeViewModel,
@@ -56,7 +55,7 @@ public final class NavHostContent implements Function2 {
                           SearchViewModel searchViewModel, MoviesViewModel moviesViewModel, FeedViewModel feedViewModel,
                           BrowseViewModel browseViewModel, FavoritesViewModel favoritesViewModel,
                           ProfileViewModel profileViewModel, AppPreferences appPreferences,
-                          ShowsViewModel showsViewModel, CatalogViewModel catalogViewModel, Function0 onBack, int changed) {
+                          ShowsViewModel showsViewModel, SearchViewModel catalogViewModel, Function0 onBack, int changed) {
         this.navController = navController;
         this.libraryViewModel = libraryViewModel;
         this.homeViewModel = homeViewModel;
@@ -82,7 +81,7 @@ public final class NavHostContent implements Function2 {
                 this.searchViewModel2, this.searchViewModel, this.moviesViewModel,
                 this.feedViewModel, this.browseViewModel, this.favoritesViewModel,
                 this.profileViewModel, this.appPreferences, this.showsViewModel,
-                this.catalogViewModel, this.onBack, composer, updatedFlags);
+                this.catalogViewModel, this.onBack, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 
