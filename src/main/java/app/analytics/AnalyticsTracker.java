@@ -10,6 +10,7 @@ import java.util.Map;
 /**
  * Remembers, per screen and section, the id of the item that last had focus, so a screen shown
  * again can put the focus back on it. Menu navigation to a screen forgets what was kept for it.
+ * Apart from that it keeps a plain key -> value memory (save/load) of the series tab last chosen.
  */
 public final class AnalyticsTracker {
     /** Flag of the home screen's full-screen curtain; the overlay fades in while it is true. */
@@ -17,6 +18,9 @@ public final class AnalyticsTracker {
 
     // Keyed by screen + "/" + section; focus callbacks and restore effects run on the main thread.
     private static final Map<String, String> focused = new HashMap<>();
+
+    // A separate key -> value memory: the title of the tab last chosen per series key.
+    private static final Map<String, String> saved = new HashMap<>();
 
     private AnalyticsTracker() {
     }
@@ -40,5 +44,15 @@ public final class AnalyticsTracker {
                 keys.remove();
             }
         }
+    }
+
+    /** Keeps the value (the chosen tab's title, "" for the first tab) under the key. */
+    public static void save(String key, String value) {
+        saved.put(key, value);
+    }
+
+    /** The value kept under the key, or null. */
+    public static String load(String key) {
+        return saved.get(key);
     }
 }

@@ -267,7 +267,7 @@ public final class HomeContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     CategoryScreens.movieDetailContent(itemScope, firstListState, this.fourthListState, secondListState, libraryViewModel,
                             context, color, homeViewModel, scope, navHandler, thirdListState, this.navigator, firstLabel,
-                            viewState, secondLabel, thirdLabel, composer, changed);
+                            viewState, secondLabel, thirdLabel, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -455,8 +455,14 @@ public abstract class MainScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             AppPreferences storedPrefs = bridgeApiRepository.getPrefs();
             PlaybackStatusChecks readPrefs = new PlaybackStatusChecks(storedPrefs, 3);
-            // Reads the stored value synchronously before the first frame
-            String storedValue = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) readPrefs);
+            // Reads the stored value synchronously before the first frame (runBlocking declares
+            // InterruptedException, which Kotlin lets pass unchecked)
+            String storedValue;
+            try {
+                storedValue = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) readPrefs);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             // Same null-to-"" rule for the value read from stored preferences.
             if (storedValue == null) {
                 storedValue = "";

@@ -46,7 +46,7 @@ import app.analytics.AnalyticsTracker;
 import app.movies.ui.ComposeLambda;
 import app.movies.ui.HomeSectionsKt;
 
-import app.ui.CastSearchSuspend;
+import app.ui.CastListLambda;
 import app.ui.ItemIdSelector;
 import app.ui.LazyListContent;
 import app.ui.MediaItemMapper;
@@ -193,10 +193,10 @@ public final class MovieDetailSectionLambda implements Function3 {
 			default: {
 				List sectionTitles = (List) disneyIdOrTabs;
 				MutableIntState selectedSection = (MutableIntState) netflixIdOrSelectedTab;
-				State movieState = (MutableState) skyIdOrMovie;
+				State movieState = (State) skyIdOrMovie;
 				CoroutineScope coroutineScope = (CoroutineScope) amazonIconOrScope;
-				State similarMoviesState = (MutableState) appleIconOrSimilar;
-				State collectionState = (MutableState) disneyIconOrCollection;
+				State similarMoviesState = (State) appleIconOrSimilar;
+				State collectionState = (State) disneyIconOrCollection;
 				State detailState = (MutableState) netflixIconOrDetail;
 				State availabilityState = (State) skyIconOrAvailability;
 				LazyItemScope item = (LazyItemScope) p1;
@@ -556,7 +556,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 								boolean effectChanged = composer.changed(isAvailable) | composer.changedInstance(mainCast) | composer.changed(castKey) | composer.changed(listState) | composer.changedInstance(castCache) | composer.changed(baseUrl);
 								Object effect = composer.rememberedValue();
 								if (effectChanged || effect == emptyMarker) {
-									effect = new CastSearchSuspend(mainCast, castKey, listState, isAvailable, castCache, baseUrl, null);
+									effect = new CastListLambda(isAvailable, null, listState, castKey, mainCast, castCache);
 									composer.updateRememberedValue(effect);
 								}
 								EffectsKt.LaunchedEffect(showAvailable, mainCast, (Function2) effect, composer, 0);
@@ -620,7 +620,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 	 * Detail section variant. The UHD id is held in the apple id field and the base URL in the
 	 * amazon id field.
 	 */
-	public MovieDetailSectionLambda(List sectionTitles, String jellyfinBaseUrl, MutableState isAvailable, MutableIntState selectedSection, MutableState movieState, long itemId, NavHostController navController, CoroutineScope coroutineScope, MutableState similarMoviesState, MutableState collectionState, String uhdId, MutableState detailState, State availabilityState) {
+	public MovieDetailSectionLambda(List sectionTitles, String jellyfinBaseUrl, MutableState isAvailable, MutableIntState selectedSection, State movieState, long itemId, NavHostController navController, CoroutineScope coroutineScope, State similarMoviesState, State collectionState, String uhdId, MutableState detailState, State availabilityState) {
 		this.$type = 1;
 		this.disneyIdOrTabs = sectionTitles;
 		this.amazonIdOrBaseUrl = jellyfinBaseUrl;

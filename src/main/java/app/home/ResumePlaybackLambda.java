@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.core.ItemSource;
+import androidx.compose.foundation.text.TextDragObserver;
 import app.core.ViewModelEffect;
 import app.coroutine.CoroutineBlock2;
 import app.feed.HomeViewModel;
@@ -68,7 +68,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
         this.text = str;
     }
 
-    public ResumePlaybackLambda(PointerInputScope pagerState, ItemSource itemSource, TextFieldSelectionManager searchField, Continuation continuation) {
+    public ResumePlaybackLambda(PointerInputScope pagerState, TextDragObserver itemSource, TextFieldSelectionManager searchField, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.owner = pagerState;
@@ -95,7 +95,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 ResumePlaybackLambda resumePlaybackLambda = new ResumePlaybackLambda(intent, libraryViewModel, homeViewModel, str, continuation);
                 return resumePlaybackLambda;
             case 1:
-                ResumePlaybackLambda resumePlaybackLambda2 = new ResumePlaybackLambda((PointerInputScope) this.owner, (ItemSource) this.source, (TextFieldSelectionManager) this.text, continuation);
+                ResumePlaybackLambda resumePlaybackLambda2 = new ResumePlaybackLambda((PointerInputScope) this.owner, (TextDragObserver) this.source, (TextFieldSelectionManager) this.text, continuation);
                 // The receiver scope becomes input and is read back in invokeSuspend to launch the
                 // child jobs.
                 resumePlaybackLambda2.input = obj;
@@ -127,7 +127,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 // intent or a missing extra falls back to the view model value, which may itself
                 // be null.
                 if (intent == null || (stringExtra = intent.getStringExtra("item_id")) == null) {
-                    stringExtra = (String) libraryViewModel.selectedItemId.getValue();
+                    stringExtra = (String) libraryViewModel.getSelectedItemId().getValue();
                 }
                 if (intent != null) {
                     // The value -1 marks an absent position and turns off the progress report
@@ -151,7 +151,7 @@ public final class ResumePlaybackLambda extends SuspendLambda implements Functio
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 PointerInputScope pagerState = (PointerInputScope) obj3;
-                ItemSource itemSource = (ItemSource) obj2;
+                TextDragObserver itemSource = (TextDragObserver) obj2;
                 TextFieldSelectionManager searchField = (TextFieldSelectionManager) obj4;
                 // Both jobs start UNDISPATCHED, so each runs in the calling frame until its first
                 // suspension. This block returns once both are launched and does not wait for

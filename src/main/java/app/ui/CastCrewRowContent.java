@@ -58,7 +58,7 @@ public final class CastCrewRowContent implements Function2 {
         Function0 action = onClick;
         // J(1) forces the updated-arguments bit, so the row recomposes from these captured values
         // and ignores the caller's changed mask.
-        CategoryScreens.VideoInfoPanel(viewModel2, str, str2, castCrew, j, str3, str4, str5, str6, list, j2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CategoryScreens.VideoInfoPanel(viewModel2, str, str2, castCrew, j, str3, str4, str5, str6, list, j2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
 
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class ComposableDelegate implements Function2 {
         ((Integer) obj2).getClass();
         // Force flag 1 makes the screen recompose in full instead of reusing earlier change bits.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        CategoryScreens.CategoryResultScreen(this.movie, this.title, this.subtitle, this.durationMillis, this.name, this.role, this.imageUrl, this.actions, composer, changedFlags);
+        CategoryScreens.CategoryResultScreen(this.movie, this.title, this.subtitle, this.durationMillis, this.name, this.role, this.imageUrl, this.actions, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

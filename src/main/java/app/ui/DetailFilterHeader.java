@@ -255,6 +255,7 @@ public final class DetailFilterHeader implements Function3 {
                         jG,
                         onClear,
                         composerImpl,
+                        0,
                         0
                 );
                 return Unit.INSTANCE;

@@ -125,7 +125,7 @@ public final class RandomEpisodePlayer implements Function0 {
                 String streamUrl = (videoUrl == null || !StringsKt.contains(videoUrl, "?", false)) ? SharedUtils.appendQueryParam(videoUrl, "?api_key=", apiKey) : SharedUtils.appendQueryParam(videoUrl, "&api_key=", apiKey);
                 // The chosen id is recorded before launching, so that state is set even when the
                 // external launch fails.
-                libraryViewModel.selectedItemState.set(jellyfinId);
+                libraryViewModel.getSelectedItemId().setValue(jellyfinId);
                 if (((Boolean) useExternalPlayer.getValue()).booleanValue()) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");

@@ -88,8 +88,9 @@ public final class SeriesDetailContent implements Function1 {
         String serverUrl = $serverUrl;
         // The header and the detail section share isExpanded, selectedState, itemsState, navHost
         // and the coroutine scope. Expanding or selecting in one is therefore visible in the
-        // other.
-        HomeContentLambda homeContent = new HomeContentLambda(isExpanded$delegate2, itemsState2, selectedState$delegate2, seriesRepo, context, titleValue, subtitle, coroutineScope, isRefreshing$delegate, itemsState$delegate, navHost, serverUrl, viewModel, navController, scope);
+        // other. The movie state is collectAsState's, a MutableState underneath; the header only
+        // reads it.
+        HomeContentLambda homeContent = new HomeContentLambda((MutableState) isExpanded$delegate2, itemsState2, selectedState$delegate2, seriesRepo, context, titleValue, subtitle, coroutineScope, isRefreshing$delegate, itemsState$delegate, navHost, serverUrl, viewModel, navController, scope);
         // Each item is wrapped with a fixed integer key so its composable group keeps identity
         // across recompositions. Changing the keys resets the item's remembered state.
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1742856972, true, homeContent));

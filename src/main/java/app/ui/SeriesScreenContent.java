@@ -3,14 +3,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.text.selection.OffsetProvider;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-
-import app.movies.ui.ContentLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,11 +59,10 @@ public final class SeriesScreenContent implements Function2 {
                     boolean mustRun = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(mustRun, intValue & 1)) {
-                        // The provided value is only visible to the content drawn inside this
-                        // provider; 56 passes change flags for the provider call.
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalViewConfiguration().provides(providedValue),
-                                (Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ContentLambda(this.color, this.enabled, this.modifier, icon), composerImpl, 0),
-                                composerImpl, 56);
+                        // Foundation's selection-handle content (app.movies.ui.ContentLambda's
+                        // kind 1, kept out of the build: library internals, and desktop foundation
+                        // draws no handles). Nothing builds this variant.
+                        throw new IllegalStateException("SeriesScreenContent variant 1 is foundation's selection handle");
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

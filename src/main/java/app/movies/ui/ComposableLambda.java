@@ -84,7 +84,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.selectionScreen(navigator, appPreferences, this.color, selectionViewModel, composer, changed);
+                CategoryScreens.MoviesScreen(navigator, appPreferences, this.color, selectionViewModel, composer, changed, 0);
                 break;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.searchScreen(navigator, appPreferences, this.color, searchViewModel, composer, changed);
+                CategoryScreens.newsScreen(navigator, appPreferences, this.color, searchViewModel, composer, changed);
                 break;
             }
             case 3: {
@@ -218,7 +218,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CategoryScreens.episodeItem(episode, this.color, modifier, action0, composer, changed);
+                CategoryScreens.EpisodeCard(episode, this.color, modifier, action0, composer, changed);
                 break;
             }
             default: {
@@ -229,7 +229,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here the changed word is built from 7, unlike the 1 used by the other variants.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                CategoryScreens.labeledValue(str, str2, modifier, this.color, composer, changed);
+                CategoryScreens.SectionHeader(str, str2, modifier, this.color, composer, changed);
                 break;
             }
         }

@@ -58,7 +58,7 @@ import app.feed.ProfileViewModel;
 import app.ui.CategoryScreens;
 import app.ui.StateUpdateCallback;
 import app.ui.ViewModelLauncher;
-import app.ui.movies.PlayerOptionsContent;
+import app.coroutines.MultiScreenComposable;
 import app.ui.movies.ProviderClickAction;
 
 
@@ -287,8 +287,8 @@ public final class ComposeLambda implements Function3 {
             // Each flow is collected as state here, so a change in the view model recomposes this
             // item.
             State useExternal = SnapshotStateKt.collectAsState(viewModel.toggleState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State autoResume = SnapshotStateKt.collectAsState(viewModel.autoResume, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State heartbeats = SnapshotStateKt.collectAsState(viewModel.heartbeats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State autoResume = SnapshotStateKt.collectAsState(viewModel.defaultOnToggleState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State heartbeats = SnapshotStateKt.collectAsState(viewModel.extraToggleState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long white = x1.v_2.f;
@@ -343,10 +343,11 @@ public final class ComposeLambda implements Function3 {
             HomeSectionsKt.ActionButton(internalLabel, internalSelected, color, null, buttonHeight, internalWidth,
                     internalFontSize, onInternalSelected, composer, 1794048, 8);
             // The internal-player options are shown only while the internal player is chosen, with
-            // an enter and an exit transition; its content is the options panel for auto resume
-            // and heartbeats.
+            // an enter and an exit transition; its content is the options panel of the internal
+            // player (MultiScreenComposable mode 3: Dolby Vision, audio passthrough and auto frame
+            // rate, the last one being the settings state this lambda holds).
             AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) useExternal.getValue(), null, s.k0_2.b().plus(s.k0_2.c(null, 3)), s.k0_2.g().plus(s.k0_2.d(null, 3)),
-                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2066076744, true, new PlayerOptionsContent(viewModel, autoResume, color, heartbeats, settingsState, 3), composer, 0),
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2066076744, true, new MultiScreenComposable(viewModel, autoResume, color, heartbeats, settingsState, 3), composer, 0),
                     composer, 200064, 18);
             float dividerSpacing = 16;
             SpacerKt.Spacer(b0.y1_2.g(baseModifier, dividerSpacing), composer, 0);

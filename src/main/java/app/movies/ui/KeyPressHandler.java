@@ -66,7 +66,7 @@ public final class KeyPressHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // On focus, the key is stored only when the flag holds or nothing is selected yet,
                 // so a focus pass does not overwrite a selection.
-                if (((FocusState) focusState).isFocused() && (CategoryScreens.readFlag2((MutableState) this.source) || (String) mutableState.getValue() == null)) {
+                if (((FocusState) focusState).isFocused() && (CategoryScreens.readFlag((MutableState) this.source) || (String) mutableState.getValue() == null)) {
                     mutableState.setValue((String) this.scope);
                 }
                 return Unit.INSTANCE;
