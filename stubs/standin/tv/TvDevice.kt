@@ -20,6 +20,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import app.prefs.AppPreferences
+import app.prefs.Registry
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.jetbrains.skia.Color
 import org.jetbrains.skia.EncodedImageFormat
@@ -273,6 +277,12 @@ class TvDevice private constructor(private val application: Application) {
                 else -> if (key.startsWith("key:")) KeyEvent.keyCodeFromString("KEYCODE_" + key.removePrefix("key:").uppercase()) else KeyEvent.KEYCODE_UNKNOWN
             }
             return code.takeIf { it != KeyEvent.KEYCODE_UNKNOWN }
+        }
+
+        /** Writes the app's server setting (server_ip) before the app starts, as its user would have. */
+        @JvmStatic
+        fun useServer(serverIp: String) {
+            runBlocking { Registry.get(RuntimeEnvironment.getApplication()).edit { it[AppPreferences.serverIpKey] = serverIp } }
         }
 
         /** Starts the app's TV launcher activity (MAIN with LEANBACK_LAUNCHER in the manifest). */

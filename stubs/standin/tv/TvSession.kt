@@ -17,6 +17,9 @@ class TvSession {
     @Test
     fun run() {
         val out = File(System.getProperty(Main.OUT_PROPERTY, "target/tv"))
+        // The server setting: -Dtv.server=ADDRESS, else the server stand-ins started here.
+        val servers = if (System.getProperty("tv.server").isNullOrBlank()) standin.server.Main.start() else null
+        TvDevice.useServer(servers?.serverIp ?: System.getProperty("tv.server"))
         val device = TvDevice.start()
         var step = 0
         fun show(name: String) {
@@ -44,5 +47,6 @@ class TvSession {
             }
         }
         device.close()
+        servers?.stop()
     }
 }
