@@ -135,7 +135,7 @@ public final class LoadingScreenContent implements Function3 {
             }
             // Animated content is keyed by the message itself, so each new message runs the
             // transition.
-            AnimatedContentKt.AnimatedContent(message, null, (Function1) transition, null, "LoadingTicker", null, (Function4) AppScreenKt.defaultSpec, o, 1597824, 0);
+            AnimatedContentKt.AnimatedContent(message, null, (Function1) transition, null, "LoadingTicker", null, (Function4) AppScreenKt.defaultSpec, o, 1597824, 42);
             composerImpl.endReplaceGroup();
         }
         // Closes the column and then the box node, in reverse order of opening.

@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -19,6 +20,6 @@ class TickerContent(private val kind: Int) : Function4<AnimatedContentScope, Any
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedContentScope, message: Any?, composer: Composer, changed: Int) {
-        (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>).invoke(scope, message, composer, changed)
+        (content as ComposableLambda).invoke(scope, message, composer, changed)
     }
 }

@@ -1234,7 +1234,7 @@ fun MovieHeroHeader(item: NewestItem?, modifier: Modifier = Modifier, content: @
         }
     }
     @Suppress("UNCHECKED_CAST")
-    composer.endRestartGroup()?.updateScope(NewestItemContent(item, modifier, content as Function3<*, *, *, *>, 1, 0) as (Composer, Int) -> Unit)
+    composer.endRestartGroup()?.updateScope(NewestItemContent(item, modifier, Function3::class.java.cast(content), 1, 0) as (Composer, Int) -> Unit)
 }
 
 // ---- Rows ----
