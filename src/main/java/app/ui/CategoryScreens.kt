@@ -597,7 +597,7 @@ fun newsScreen(
         searchViewModel.onProfileChanged(profileId, prefs)
     }
 
-    val pagingItems = (searchViewModel.results as Flow<PagingData<NewestItem>>).collectAsLazyPagingItems()
+    val pagingItems = searchViewModel.searchFlow.collectAsLazyPagingItems()
     val selectedFilters by (searchViewModel.selectedFilters as StateFlow<Set<String>>).collectAsState()
     val filters = listOf("Alles", "Filme", "Serien", "HD", "4K", "3D")
     var selectedFilter by remember { mutableStateOf<String?>(null) }
