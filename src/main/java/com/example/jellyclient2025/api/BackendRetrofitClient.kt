@@ -66,13 +66,14 @@ object BackendRetrofitClient {
 }
 
 /**
- * OkHttp client that sends the current token (when there is one) as X-Emby-Token.
+ * OkHttp client that sends the current token (when there is one) as X-Emby-Token, unless the call
+ * names its own (getCurrentUser with the new login's token).
  */
 internal fun httpClient(token: () -> String?): OkHttpClient = OkHttpClient.Builder()
     .addInterceptor { chain ->
         val current = token()
         val request = chain.request().newBuilder()
-        if (!current.isNullOrBlank()) request.header("X-Emby-Token", current)
+        if (!current.isNullOrBlank() && chain.request().header("X-Emby-Token") == null) request.header("X-Emby-Token", current)
         chain.proceed(request.build())
     }
     .build()

@@ -1,0 +1,35 @@
+package app.screens
+
+import app.AppSession
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.tv.TvDevice
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TvDevice.QUALIFIERS)
+class HomeScreensTest {
+
+    @Test
+    fun homeRowsTakeTheFocusRowByRowFromTheMenu() = AppSession().use { app ->
+        app.press("down")
+        assertTrue(app.focused().toString(), app.focused().contains("> Home"))
+        app.press("down")
+        assertTrue(app.sees("Wie geht’s weiter?") && app.focused().contains("> Nebelhaus"))
+        app.press("right down")
+        assertTrue(app.sees("Exklusive Empfehlungen für dein Profil") && app.focused().contains("> Die Sternenfähre: Rückkehr"))
+        app.press("down down")
+        assertTrue(app.sees("Frisch aus dem Kino") && app.sees("Trends der Woche"))
+        app.press("down down down")
+        assertTrue(app.sees("Streaming Welten") && app.focused().contains("> Apple TV"))
+    }
+
+    @Test
+    fun newsShowsTheNewestItemsPaged() = AppSession().use { app ->
+        app.press("down right enter")
+        app.device.waitFor(2000)
+        assertTrue(app.sees("Alles") && app.sees("(Der Weihnachtsmarktdieb)") && app.sees("(Kitsune no Mori)"))
+    }
+}
