@@ -133,7 +133,8 @@ class TvDevice private constructor(private val application: Application) {
             val image = view.renderFrame(SystemClock.uptimeMillis() * 1_000_000)
             drawnView = view
             drawnInSplash = splash
-            if (!splash && image != null) screen = image
+            // Each frame's image holds native pixels until closed: the one replaced or not kept is closed.
+            if (!splash && image != null) screen = image.also { screen?.close() } else image?.close()
         }
         looper.idle()
     }
