@@ -1565,7 +1565,7 @@ fun normalizeEpisodeCode(text: String): String {
 // ---------------------------------------------------------------------
 
 @Composable
-fun CategoryScreen(navController: NavController, prefs: AppPreferences, viewModel: SelectionViewModel = viewModel()) {
+fun CategoryScreen(navController: NavController, prefs: AppPreferences, viewModel: SelectionViewModel = viewModel { SelectionViewModel() }) {
     val scope = rememberCoroutineScope()
     val gridState = rememberLazyGridState()
     val backEntry = navController.currentBackStackEntry
@@ -1680,7 +1680,7 @@ fun CategoryResultScreen(
     year: String?,
     filter: String = "Alle", // Filter parameter
 
-    viewModel: StatusViewModel = viewModel()
+    viewModel: StatusViewModel = viewModel { StatusViewModel() }
 
 ) {
 
