@@ -220,7 +220,7 @@ import kotlinx.coroutines.runBlocking
 @JvmName("MoviesScreen")
 fun MoviesScreen(
     navController: NavController, prefs: AppPreferences, defaultAccent: Color,
-    vm: SelectionViewModel2 = viewModel()
+    vm: SelectionViewModel2 = viewModel { SelectionViewModel2() }
 ) {
     val scope = rememberCoroutineScope()
 

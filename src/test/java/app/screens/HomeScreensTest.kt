@@ -32,4 +32,11 @@ class HomeScreensTest {
         app.device.waitFor(2000)
         assertTrue(app.sees("Alles") && app.sees("(Der Weihnachtsmarktdieb)") && app.sees("(Kitsune no Mori)"))
     }
+
+    @Test
+    fun moviesShowsTheMovieGridFromTheMenu() = AppSession().use { app ->
+        app.press("down right right enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Nebelhaus") && app.sees("Stahlfaust"))
+    }
 }

@@ -1,0 +1,22 @@
+package app.screens
+
+import app.AppSession
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.tv.TvDevice
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TvDevice.QUALIFIERS)
+class BrowseScreensTest {
+
+    @Test
+    fun categoriesFromTheMenuListEachGenreWithItsCounts() = AppSession().use { app ->
+        app.press("down right right right right enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Stöbere in Kategorien"))
+        assertTrue(app.sees("Action") && app.sees("3 Filme · 0 Serien") && app.sees("Thriller"))
+    }
+}
