@@ -39,4 +39,11 @@ class HomeScreensTest {
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("Nebelhaus") && app.sees("Stahlfaust"))
     }
+
+    @Test
+    fun seriesShowsTheSeriesGridFromTheMenu() = AppSession().use { app ->
+        app.press("down right right right enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("(Hafenlichter)") && app.sees("(Robo & Rosa)") && app.sees("(Die Chroniken von Aschental)"))
+    }
 }
