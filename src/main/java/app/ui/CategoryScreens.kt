@@ -2073,7 +2073,7 @@ fun FavoritesContent(
     // string.
     val tagColor = remember(colorHex) { Color(android.graphics.Color.parseColor(colorHex)) }
 
-    val allFavorites = (vm.favorites as StateFlow<List<MovieItem>>).collectAsState()
+    val allFavorites = (vm.tags as StateFlow<List<MovieItem>>).collectAsState()
     val isLoading by (vm.busy as StateFlow<Boolean>).collectAsState()
 
     // 3) Filter State (Alles | Filme | Serien | HD | 4K | 3D)
