@@ -1,6 +1,7 @@
 package app.screens
 
 import app.AppSession
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,5 +19,19 @@ class BrowseScreensTest {
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("Stöbere in Kategorien"))
         assertTrue(app.sees("Action") && app.sees("3 Filme · 0 Serien") && app.sees("Thriller"))
+    }
+
+    @Test
+    fun genreResultsFromACategoryListTheGenresTitlesAndBackReturnsToTheCategories() = AppSession().use { app ->
+        app.press("down right right right right enter")
+        app.device.waitFor(2000)
+        app.press("down left left")
+        assertTrue(app.focused().toString(), app.focused().contains("> Action"))
+        app.press("enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Stahlfaust") && app.sees("Die Mitternachtsbrigade") && app.sees("Die Sternenfähre: Rückkehr"))
+        assertFalse(app.sees("Nebelhaus") || app.sees("Hafenlichter"))
+        app.press("back")
+        assertTrue(app.device.texts().toString(), app.sees("Stöbere in Kategorien"))
     }
 }
