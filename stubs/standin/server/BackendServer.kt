@@ -284,7 +284,7 @@ class BackendServer(private val library: Library) {
 
     private fun sortItems(list: List<Item>, sortBy: String, order: String): List<Item> {
         val cmp: Comparator<Item> = when (sortBy.lowercase()) {
-            "date_created", "added", "newest" -> compareBy { catalogue.added(it) }
+            "date_created", "sort_date", "added", "newest" -> compareBy { catalogue.added(it) }
             "title", "name", "sortname" -> compareBy(String.CASE_INSENSITIVE_ORDER) { it: Item -> it.title.title }
             "year", "release_year", "productionyear" -> compareBy { it: Item -> it.title.year ?: 0 }
             "release_date", "premiere_date" -> compareBy { it: Item -> it.title.release_date ?: it.title.first_air_date ?: "" }
@@ -310,7 +310,7 @@ class BackendServer(private val library: Library) {
 
     private fun discover(c: Call): Reply {
         var list = ofKinds(c.q("type"))
-        c.q("category")?.let { cat -> list = list.filter { inCategory(it, cat) } }
+        c.q("category")?.let { cat -> list = list.filter { i -> cat.split(',').any { inCategory(i, it) } } }
         c.q("genre")?.let { g -> list = list.filter { genreMatches(it.title, g) } }
         c.int("year")?.let { y -> list = list.filter { it.title.year == y } }
         c.int("minYear")?.let { y -> list = list.filter { (it.title.year ?: 0) >= y } }
@@ -330,7 +330,7 @@ class BackendServer(private val library: Library) {
         return paged(c, list, c.int("limit") ?: 60, c.int("offset") ?: 0)
     }
 
-    /** A quality (4k, 3d, hd), a tag (christmas, anime, ...), a provider or cine. */
+    /** A quality (4k, 3d, hd), a tag (christmas, anime, ...), a provider (or its name's start: "Apple") or cine. */
     private fun inCategory(i: Item, cat: String): Boolean = when (val k = cat.trim().lowercase()) {
         "all", "alle" -> true
         "4k", "uhd" -> i.version.quality == "4k"
@@ -339,7 +339,7 @@ class BackendServer(private val library: Library) {
         "cine" -> i.title.cine == true
         "kids" -> forKids(i.title)
         "horror" -> 27 in i.title.genreIds()
-        else -> k in i.title.tags.orEmpty() || k in i.title.providers.orEmpty()
+        else -> k in i.title.tags.orEmpty() || i.title.providers.orEmpty().any { it.startsWith(k) }
     }
 
     private fun rangeMatches(i: Item, v: String): Boolean = when (val k = v.trim().lowercase()) {
