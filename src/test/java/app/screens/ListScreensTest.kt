@@ -1,0 +1,81 @@
+package app.screens
+
+import app.AppSession
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.tv.TvDevice
+
+// Named in the order they run: the home keeps its rows' scroll states for the process, so the menu
+// tests run before the tests that scroll down the home rows.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TvDevice.QUALIFIERS)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class ListScreensTest {
+
+    @Test
+    fun favoritesFromTheMenuShowTheUsersFavouritesAndBackReturnsHome() = AppSession().use { app ->
+        app.press("down right right right right right enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Hafenlichter") && app.sees("Die Sternenfähre") && app.sees("Kitsune no Mori"))
+        assertFalse(app.sees("Robo & Rosa"))
+        app.press("back")
+        assertFalse(app.device.texts().toString(), app.sees("Alle Status"))
+        assertTrue(app.sees("Wie geht’s weiter?") || app.sees("Streaming Welten"))
+    }
+
+    @Test
+    fun menuSearchShowsTheTypedQuerysResultsAndRemembersTheQuery() = AppSession().use { app ->
+        app.press("down right right right right right right enter down")
+        app.device.type("Stern")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("title=Die Sternenfähre: Rückkehr,") && !app.sees("title=Nebelhaus,"))
+        // Back home and to the search again through the menu: the query and its results are still there.
+        app.press("back")
+        repeat(8) { if (app.focused().none { it in MENU }) app.press("up") }
+        repeat(7) { if ("> Suche" !in app.focused()) app.press("right") }
+        app.press("enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("[Stern]") && app.sees("title=Die Sternenfähre: Rückkehr,"))
+    }
+
+    @Test
+    fun providerPageFromTheStreamingRowShowsTheProvidersTitles() = AppSession().use { app ->
+        app.press("down")
+        downTo(app, listOf("> Amazon Video", "> Apple TV", "> Disney+", "> Netflix", "> Sky"))
+        rightTo(app, "> Apple TV")
+        assertTrue(app.focused().toString(), "> Apple TV" in app.focused())
+        app.press("enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Kitsune no Mori") && app.sees("Ein Fuchsgeist zeigt"))
+        assertFalse(app.sees("Nebelhaus") || app.sees("Streaming Welten"))
+    }
+
+    @Test
+    fun themedListFromTheSpecialsRowShowsItsTitles() = AppSession().use { app ->
+        app.press("down")
+        downTo(app, listOf("> Abenteuer für Kleine", "> Winterzauber", "> Superhelden", "> Magische Welten", "> Anime Universum", "> Jenseits der Angst"))
+        rightTo(app, "> Winterzauber")
+        assertTrue(app.focused().toString(), "> Winterzauber" in app.focused())
+        app.press("enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Der Weihnachtsmarktdieb") && app.sees("Frostige Pfoten"))
+        assertFalse(app.sees("Nebelhaus") || app.sees("Specials & Events"))
+    }
+
+    /** Presses down (at most 12 times) until one of [texts] has the focus: the home keeps its rows' scroll for the process. */
+    private fun downTo(app: AppSession, texts: List<String>) =
+        repeat(12) { if (app.focused().none { it in texts }) app.press("down") }
+
+    /** Presses right (at most 5 times) until [text] has the focus. */
+    private fun rightTo(app: AppSession, text: String) = repeat(5) { if (text !in app.focused()) app.press("right") }
+
+    private companion object {
+        val MENU = listOf("> Home", "> Neu", "> Filme", "> Serien", "> Kategorien", "> Favoriten", "> Suche")
+    }
+}
