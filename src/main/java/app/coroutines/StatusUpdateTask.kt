@@ -39,8 +39,8 @@ class StatusUpdateTask(
                 try {
                     val api = BackendRetrofitClient.api
                     val type = secondArg as String
-                    val sort = thirdArg as String?
-                    val filter = fourthArg as String?
+                    val sort = thirdArg as String? ?: ""
+                    val filter = fourthArg as String? ?: ""
                     val order = fifthArg as String
                     val response = api.getItemsByGenre(type, sort, filter, order)
                     vm.items.value = response.items

@@ -170,7 +170,7 @@ interface BackendApi {
      * All three filters are required strings, so callers must send a value even when no filter is
      * wanted.
      */
-    @GET("items/by-genre/{genreId}") suspend fun getItemsByGenre(@Path("genreId") genreId: String, @Query("filter") filter: String?, @Query("year") year: String?, @Query("rating") rating: String): MoviesResponse
+    @GET("items/by-genre/{genreId}") suspend fun getItemsByGenre(@Path("genreId") genreId: String, @Query("filter") filter: String, @Query("year") year: String, @Query("rating") rating: String): MoviesResponse
     /**
      * collectionId is an Int, unlike the string ids used elsewhere.
      */
