@@ -62,6 +62,7 @@ class ListScreensTest {
         downTo(app, listOf("> Abenteuer für Kleine", "> Winterzauber", "> Superhelden", "> Magische Welten", "> Anime Universum", "> Jenseits der Angst"))
         rightTo(app, "> Winterzauber")
         assertTrue(app.focused().toString(), "> Winterzauber" in app.focused())
+        app.device.waitFor(2000)
         app.press("enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("Der Weihnachtsmarktdieb") && app.sees("Frostige Pfoten"))
