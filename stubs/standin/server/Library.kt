@@ -159,6 +159,10 @@ class Library(val catalogue: Catalogue) {
         }
     }
 
+    /** The playback reports recorded so far, oldest first. */
+    @Synchronized
+    fun events(): List<PlaybackEvent> = events.toList()
+
     /** Items with a resume position, most recently played first. */
     @Synchronized
     fun resumeItems(userId: String?): List<Item> {

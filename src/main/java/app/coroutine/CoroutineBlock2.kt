@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.media3.exoplayer.ExoPlayer
 import app.feed.LoginViewModel
+import app.feed.PlaybackProgressReporter
+import app.feed.PlayerViewModel
 import app.feed.ProfileUiState
 import app.feed.ProfileViewModel
 import app.feed.SearchViewModel2
@@ -22,7 +24,10 @@ import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -30,7 +35,7 @@ import kotlinx.coroutines.runBlocking
  * f2 are the captured values: 11 and 14 scroll a grid/list to the top and focus its first item, 12
  * toggles the subscription-popup setting, 13 focuses after a short wait and calls back, 15 matches
  * the display to the video's frame rate, 18 removes a saved login, 19 saves the news filters, 20
- * logs out, 21 runs a search. The merged original
+ * logs out, 21 runs a search, 22 reports the player's position every 5 s. The merged original
  * (app/app/coroutine/CoroutineBlock2.kt) also holds library blocks (flows, image loading, DataStore
  * internals, gestures) with no served counterpart, so it stays out of the build.
  */
@@ -122,6 +127,33 @@ class CoroutineBlock2(
             21 -> {
                 val vm = f0 as SearchViewModel3
                 vm.runSearch(f2 as String, forceUpdate = true)
+            }
+            22 -> {
+                val pulsePool = arg as CoroutineScope
+                // Polls every 5 seconds until the scope is cancelled; a report is sent only while
+                // a player exists, both ids are set and playback is running.
+                while (pulsePool.isActive) {
+                    delay(5000)
+                    val vm = f2 as PlayerViewModel
+                    val localPlayer = vm.player
+                    val activeMediaBase = vm.currentStreamId
+                    val activeSourceId = vm.currentStreamUrl
+                    if (localPlayer != null && activeMediaBase != null && activeSourceId != null && localPlayer.isPlaying()) {
+                        // Example: 90,000 ms becomes 900,000,000 ticks below. Each report is
+                        // launched as its own child, so a slow report does not hold up the next
+                        // poll.
+                        val ms = localPlayer.currentPosition
+                        // milliseconds to 100 ns ticks
+                        pulsePool.launch(
+                            block = PlaybackProgressReporter(
+                                sourceId = activeSourceId,
+                                mediaId = activeMediaBase,
+                                positionTicks = ms * 10_000L,
+                                caseIdx = 1
+                            )
+                        )
+                    }
+                }
             }
             else -> throw IllegalArgumentException("CoroutineBlock2 kind $kind")
         }

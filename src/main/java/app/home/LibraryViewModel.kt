@@ -32,7 +32,7 @@ class LibraryViewModel(
     val resumeItems: StateFlow<List<MovieItem>> = _resumeItems
 
     // Preference als StateFlow für UI-Collector
-    val homeState = prefs.showHeroOnStartFlow
+    val homeState = prefs.useExternalPlayerFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val _movieItems = MutableStateFlow<List<JellyfinItem>>(emptyList())

@@ -35,18 +35,18 @@ internal class EpisodePlaybackLauncher(
     private val videoId: String,
     private val jellyfinItem: JellyfinItem?,
     private val watched: Boolean,
-    seriesId: String?,
+    token: String?,
     private val episode: EpisodeItem,
     private val episodes: List<EpisodeItem>,
     private val launcher: ActivityResultLauncher<Intent>,
     private val context: Context,
     private val detailsState: MutableState<SeriesFullDetailsResponse?>,
     private val prefer4k: Boolean,
-    seriesName: String?,
+    private val userId: String?,
     private val externalPlayerFlag: State<Boolean>,
     private val title: String,
     playStartedState: MutableState<Boolean>,
-    private val userId: String?,
+    seriesId: String?,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -68,11 +68,11 @@ internal class EpisodePlaybackLauncher(
             intent.putExtra("item_id", videoId)
             intent.putExtra("forceresume", true)
             intent.putExtra("return_result", true)
-            MainActivity.sessionActive = true
+            MainActivity.pendingUpdate = true
             try {
                 launcher.launch(intent)
             } catch (e: Exception) {
-                MainActivity.sessionActive = false
+                MainActivity.pendingUpdate = false
                 Log.e("Playback", "Fehler: " + e.message)
             }
         } else {

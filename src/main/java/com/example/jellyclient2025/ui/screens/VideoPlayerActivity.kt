@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.coroutine.CoroutineBlock2
 import app.feed.Episode
 import app.feed.PlayerViewModel
 import app.feed.VideoPlayerListener
@@ -331,6 +332,8 @@ class VideoPlayerActivity : ComponentActivity() {
             // Items whose id starts with trailer_ are not reported as playback to the server.
             if (!finalStreamId.startsWith("trailer_")) {
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = PlaybackStartTask(PlaybackStartRequest(serverUrl, finalStreamId, viewModel.lastPosition * 10000), null, 0))
+                // The progress heartbeat (every 5 s while playing) runs until the view model is cleared.
+                viewModel.viewModelScope.launch(block = CoroutineBlock2(null, viewModel, null, 22))
             }
         }
         setContent { VideoPlayerContentLambda(this, 0).invoke(currentComposer, 0) }

@@ -1,0 +1,88 @@
+package app.playback
+
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import app.AppSession
+import app.prefs.AppPreferences
+import app.prefs.Registry
+import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.tv.TvDevice
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TvDevice.QUALIFIERS)
+class PlaybackTest {
+
+    /** The player's position text ("01:07 / 45:00") in seconds. */
+    private fun AppSession.position(): Int {
+        val text = device.texts().firstNotNullOf { Regex("(\\d\\d):(\\d\\d) / 45:00").find(it) }
+        return text.groupValues[1].toInt() * 60 + text.groupValues[2].toInt()
+    }
+
+    /** From home: the hero's movie detail, then its play button (down to the trailer, right to the cast tab, up). */
+    private fun AppSession.openMoviePlay() {
+        press("enter")
+        device.waitFor(2000)
+        press("down right up")
+        assertTrue(focused().toString(), focused().any { "Abspielen" in it })
+    }
+
+    @Test
+    fun playFromTheMovieDetailReportsStartProgressStopAndResumes() = AppSession().use { app ->
+        app.openMoviePlay()
+        app.press("enter")
+        assertTrue(app.device.activity is VideoPlayerActivity)
+        assertTrue(app.device.texts().toString(), app.sees("Die Sternenfähre: Rückkehr") && app.sees("Audio: DD+ 5.1") && app.sees("Info"))
+        val first = app.position()
+        app.device.waitFor(2000)
+        assertTrue(app.position() > first)
+        // Playing on past the first progress heartbeat (every 5 s).
+        app.device.waitFor(4000)
+
+        app.press("back")
+        app.device.waitFor(1000)
+        val reports = app.servers.library.events()
+        val itemId = reports.first().itemId
+        assertEquals(listOf("start", "progress", "stop"), reports.map { it.event }.distinct())
+        assertTrue(reports.all { it.itemId == itemId && it.userId == "7a1f3c2e9b4d4e5f8a6b1c2d3e4f5a01" })
+        val saved = reports.last().positionTicks
+        assertTrue(saved >= 60_000_000L)
+
+        // Back on the detail the saved position is offered; resuming starts the player there.
+        assertTrue(app.device.texts().toString(), app.sees("Fortsetzen") && app.sees("Von vorne"))
+        app.press("left enter")
+        assertTrue(app.device.activity is VideoPlayerActivity)
+        assertTrue(app.position() >= saved / 10_000_000L)
+        assertTrue(app.servers.library.events().any { it.event == "start" && it.positionTicks == saved })
+    }
+
+    @Test
+    fun externalPlayerGetsTheStreamAndItsResultIsReported() {
+        runBlocking { Registry.get(RuntimeEnvironment.getApplication()).edit { it[AppPreferences.useExternalPlayerKey] = true } }
+        AppSession().use { app ->
+            app.openMoviePlay()
+            app.press("enter")
+            val intent = app.device.outsideIntents.single()
+            val itemId = app.servers.library.events().single { it.event == "start" }.itemId
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("video/*", intent.type)
+            assertTrue(intent.dataString!!.contains(itemId) && intent.dataString!!.contains("api_key="))
+            assertEquals("Die Sternenfähre: Rückkehr", intent.getStringExtra("forcename"))
+            assertTrue(intent.getBooleanExtra("return_result", false))
+
+            // The external player's result broadcast: its position (ms) becomes the item's progress.
+            app.device.activity!!.sendBroadcast(Intent("net.gtvbox.videoplayer.result").putExtra("item_id", itemId).putExtra("position", 754_000))
+            app.device.waitFor(1000)
+            val progress = app.servers.library.events().single { it.event == "progress" }
+            assertEquals(itemId, progress.itemId)
+            assertEquals(7_540_000_000L, progress.positionTicks)
+        }
+    }
+}
