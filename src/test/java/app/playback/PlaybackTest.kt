@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Intent
+import androidx.media3.common.C
 import androidx.datastore.preferences.core.edit
 import app.AppSession
 import app.prefs.AppPreferences
@@ -8,6 +9,7 @@ import app.prefs.Registry
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,14 @@ class PlaybackTest {
         val first = app.position()
         app.device.waitFor(2000)
         assertTrue(app.position() > first)
+        // Subtitles start off; the subtitle picker (from the controls' buttons) turns the German ones on.
+        val player = (app.device.activity as VideoPlayerActivity).viewModel.player!!
+        assertFalse(player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT))
+        app.press("right right right right enter")
+        app.press("down enter")
+        assertTrue(app.device.texts().toString(), app.sees("Untertitel") && app.sees("DE SRT"))
+        app.press("down down enter")
+        assertTrue(player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT))
         // Playing on past the first progress heartbeat (every 5 s).
         app.device.waitFor(4000)
 

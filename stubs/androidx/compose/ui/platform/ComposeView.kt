@@ -20,6 +20,8 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection as ComposeFocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.scene.ComposeScene
+import androidx.compose.ui.scene.ComposeSceneFocusManager
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Density
@@ -112,10 +114,21 @@ class ComposeView(context: Context) : View(context) {
                 android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> ComposeFocusDirection.Right
                 else -> null
             }
-            if (direction != null && focusManager?.moveFocus(direction) == true) return true
+            if (direction != null && (focusedLayer(scene) ?: focusManager)?.moveFocus(direction) == true) return true
         }
         return super.dispatchKeyEvent(event)
     }
+
+    /**
+     * The focus manager of the scene's focused layer (a dialog while one is open, else the main
+     * content), as a dialog's own window takes the D-pad keys on a TV; read from the scene's focus
+     * manager, which desktop Compose keeps private.
+     */
+    private fun focusedLayer(scene: ImageComposeScene): FocusManager? = runCatching {
+        val composeScene = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene) as ComposeScene
+        val owner = ComposeSceneFocusManager::class.java.getDeclaredField("focusOwner").apply { isAccessible = true }.get(composeScene.focusManager) as () -> Any?
+        owner() as FocusManager
+    }.getOrNull()
 
     // For the device (standin.tv): frames, and the semantics that tell what the screen shows.
 
