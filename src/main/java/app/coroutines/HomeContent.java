@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.focus.FocusModifierKt;
+import androidx.compose.ui.focus.FocusRestorerKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -304,7 +304,7 @@ public final class HomeContent implements Function3 {
                 // The insets are applied to the inner box that hosts navigation, and the top
                 // offset is added below it.
                 Modifier requesterModifier = FocusRequesterModifierKt.focusRequester(size3, this.insets);
-                Modifier scrolledModifier2 = FocusModifierKt.focusTarget(requesterModifier);
+                Modifier scrolledModifier2 = FocusRestorerKt.focusRestorer(requesterModifier, FocusRequester.Companion.getDefault());
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCodeLong03 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();

@@ -77,12 +77,12 @@ internal class PlaybackLauncher(
 
             // Set before launching so the flag is already true when the result returns; a failed
             // launch resets it.
-            MainActivity.sessionActive = true
+            MainActivity.pendingUpdate = true
 
             try {
                 launcher.launch(intent)
             } catch (e: Exception) {
-                MainActivity.sessionActive = false
+                MainActivity.pendingUpdate = false
             }
         } else {
             val intent = Intent(context, VideoPlayerActivity::class.java)

@@ -1,10 +1,17 @@
 package app.screens
 
 import app.AppSession
+import app.prefs.AppPreferences
+import app.prefs.Registry
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.tv.TvDevice
 
@@ -27,5 +34,26 @@ class ProfileTest {
         assertTrue(texts, app.sees("265 Tage") && app.sees("Gesamtlaufzeit: 365 Tage"))
         // the update check on entering the profile found the backend's newer version
         assertTrue(texts, app.sees("Update verfügbar!"))
+    }
+
+    @Test
+    fun screensaverToggleIsSavedAndReadBack() = AppSession().use { app ->
+        app.openProfile()
+        // down into the settings menu to "Start & Bildschirmschoner", Enter shows it, right to its first toggle
+        app.press("down down down down down enter right down")
+        assertTrue(app.focused().toString(), app.focused().any { "Status: ● Aktiviert" in it })
+        app.press("enter")
+        assertTrue(app.device.texts().toString(), app.focused().any { "Status: ○ Deaktiviert" in it })
+        val saved = runBlocking { Registry.get(RuntimeEnvironment.getApplication()).data.first()[AppPreferences.screensaverEnabledKey] }
+        assertEquals(false, saved)
+        try {
+            // read back: up to the top bar, along it to the profile picture, the profile opened again
+            app.press("up up right right right right right right right enter")
+            app.device.waitFor(1000)
+            app.press("down down down down down enter")
+            assertTrue(app.device.texts().toString(), app.sees("Status: ○ Deaktiviert") && app.sees("Hero Homescreen: ● Aktiviert"))
+        } finally {
+            runBlocking { Registry.get(RuntimeEnvironment.getApplication()).edit { it.remove(AppPreferences.screensaverEnabledKey) } }
+        }
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.focus.FocusDirection as ComposeFocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.scene.ComposeScene
+import androidx.compose.ui.scene.ComposeSceneFocusManager
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
@@ -112,9 +114,16 @@ class ComposeView(context: Context) : View(context) {
                 android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> ComposeFocusDirection.Right
                 else -> null
             }
-            if (direction != null && focusManager?.moveFocus(direction) == true) return true
+            if (direction != null && (focusedLayer(scene) ?: focusManager)?.moveFocus(direction) == true) return true
         }
         return super.dispatchKeyEvent(event)
+    }
+
+    /** The focus manager of the scene's focused layer: an open dialog's, as a dialog window takes the keys on a TV. */
+    private fun focusedLayer(scene: ImageComposeScene): FocusManager? {
+        val inner = ImageComposeScene::class.java.getDeclaredField("scene").apply { isAccessible = true }.get(scene) as ComposeScene
+        val owner = ComposeSceneFocusManager::class.java.getDeclaredField("focusOwner").apply { isAccessible = true }.get(inner.focusManager)
+        return (owner as () -> Any?).invoke() as? FocusManager
     }
 
     // For the device (standin.tv): frames, and the semantics that tell what the screen shows.

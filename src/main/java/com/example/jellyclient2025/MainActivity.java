@@ -29,6 +29,7 @@ import androidx.core.splashscreen.SplashScreen;
 import app.auth.ComposeLambdas;
 import app.auth.PlayerResultReceiver;
 import app.auth.SslFixer;
+import app.bridge2.CoreLambda;
 import app.auth.SubscriptionContent;
 import app.auth.WrappedAction;
 
@@ -170,6 +171,8 @@ public final class MainActivity extends ComponentActivity {
         boolean isLegacyDevice = sdkInt <= 25;
         ImageLoader.Builder builder = new ImageLoader.Builder(PlatformContext.INSTANCE);
         ImageRequestsKt.crossfade(builder, true);
+        // Same disk cache folder as AppCore's loader ("image_cache"), which the loader library's own default was
+        builder.diskCache(new CoreLambda(4, this));
         ImageRequests_androidKt.allowHardware(builder, !isLegacyDevice);
         builder.components(new ComponentRegistry.Builder().add(OkHttpNetworkFetcher.factory(new SslFixer(isLegacyDevice)), JvmClassMappingKt.getKotlinClass(coil3.Uri.class)).build());
         ImageLoader imageLoader = builder.build();
