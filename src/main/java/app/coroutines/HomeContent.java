@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
-import androidx.compose.ui.focus.FocusModifierKt;
 import androidx.compose.ui.focus.FocusRestorerKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
