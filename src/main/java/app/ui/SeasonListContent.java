@@ -171,8 +171,8 @@ public final class SeasonListContent implements Function3 {
                 next2 = new LazyRowContent(list, list2, coroutineScope, lazyListState, libraryViewModel, p0, context2, contextdefaultMaxValue, this.seriesId, this.loadingState, readableState, this.extraState);
                 composer2.updateRememberedValue(next2);
             }
-            // 24966 and 488 are change and default masks for LazyColumn's parameters.
-            LazyDslKt.LazyColumn(fillMaxWidth, lazyListState, contentPadding, false, spacedBy, null, null, true, null, (Function1) next2, composer2, 24966, 488);
+            // 24966 and 488 are change and default masks for LazyRow's parameters.
+            LazyDslKt.LazyRow(fillMaxWidth, lazyListState, contentPadding, false, spacedBy, null, null, true, null, (Function1) next2, composer2, 24966, 488);
             SpacerKt.Spacer(SizeModifiers.height(companion, 20), composer2, 0);
             composer2.endNode();
         } else {

@@ -39,7 +39,7 @@ class WatchedToggle private constructor(
     ) : this(0, repository, unwatched, context, itemState = itemState, target = target, scope = scope)
 
     constructor(
-        item: JellyfinItem,
+        item: JellyfinItem?,
         unwatched: Boolean,
         repository: LibraryViewModel,
         payload: String,

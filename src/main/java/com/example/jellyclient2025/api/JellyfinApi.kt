@@ -40,9 +40,9 @@ interface JellyfinApi {
 
     @GET("Shows/{seriesId}/Episodes")
     suspend fun getEpisodes(
-        @Query("seasonId") seasonId: String,
+        @Path("seriesId") seriesId: String,
         @Query("userId") userId: String,
-        @Path("seriesId") seriesId: String
+        @Query("seasonId") seasonId: String
     ): Response<ItemsResponse>
 
     @POST("Users/{userId}/PlayedItems/{itemId}")
