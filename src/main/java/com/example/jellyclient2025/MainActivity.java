@@ -171,7 +171,7 @@ public final class MainActivity extends ComponentActivity {
         boolean isLegacyDevice = sdkInt <= 25;
         ImageLoader.Builder builder = new ImageLoader.Builder(PlatformContext.INSTANCE);
         ImageRequestsKt.crossfade(builder, true);
-        // Same disk cache folder as AppCore's loader ("image_cache"), which the loader library's own default was
+        // Same disk cache folder as AppCore's loader ("image_cache"), the loader library's own default folder on Android
         builder.diskCache(new CoreLambda(4, this));
         ImageRequests_androidKt.allowHardware(builder, !isLegacyDevice);
         builder.components(new ComponentRegistry.Builder().add(OkHttpNetworkFetcher.factory(new SslFixer(isLegacyDevice)), JvmClassMappingKt.getKotlinClass(coil3.Uri.class)).build());
