@@ -69,8 +69,9 @@ class PlaybackTest {
         assertTrue(app.device.texts().toString(), app.sees("Fortsetzen") && app.sees("Von vorne"))
         app.press("left enter")
         assertTrue(app.device.activity is VideoPlayerActivity)
+        // (a report still under way when the list was read may have saved a later position)
         assertTrue(app.position() >= saved / 10_000_000L)
-        assertTrue(app.servers.library.events().any { it.event == "start" && it.positionTicks == saved })
+        assertTrue(app.servers.library.events().any { it.event == "start" && it.positionTicks >= saved })
     }
 
     @Test

@@ -71,8 +71,8 @@ class DetailScreensTest {
         val texts = app.device.texts().toString()
         assertTrue(texts, app.sees("Geboren: 09.09.1995") && app.sees("Göteborg, Schweden") && app.sees("wurde als stählerne Heldin bekannt"))
         assertTrue(texts, app.sees("(Stahlfaust)") && app.sees("(Die Mitternachtsbrigade)"))
-        app.press("back back")
-        app.device.waitFor(1000)
+        // the first back may only take the focus away
+        repeat(2) { if (!app.sees("Abspielen")) { app.press("back"); app.device.waitFor(1000) } }
         assertTrue(app.device.texts().toString(), app.sees("Die Sternenfähre: Rückkehr") && app.sees("Abspielen"))
     }
 }

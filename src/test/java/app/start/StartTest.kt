@@ -28,7 +28,7 @@ class StartTest {
             assertTrue(app.sees("Benutzername oder Passwort falsch"))
         }
         AppSession().use { app ->
-            assertTrue(app.device.texts().toString(), app.sees("Hallo") && !app.sees("Passwort"))
+            assertTrue(app.device.texts().toString(), app.sees("▼ Menü") && !app.sees("Passwort"))
         }
     }
 }
