@@ -88,7 +88,8 @@ class TvDevice private constructor(private val application: Application) {
 
     /**
      * Runs the device until the screen is still: nothing to recompose or draw and no main-thread work
-     * due within a second, for a while of real time too (so answers from the network can come in), or
+     * due within a second, for a while of real time too (so answers from the network can come in, up
+     * to 10 s while a background worker still runs), or
      * until [maxMillis] of device time have passed (endless animations, short repeating timers).
      */
     fun settle(maxMillis: Long = SETTLE_MS) {
@@ -103,11 +104,17 @@ class TvDevice private constructor(private val application: Application) {
                 continue
             }
             if (stillSince < 0) stillSince = System.nanoTime()
-            if (System.nanoTime() - stillSince > STILL_REAL_NANOS) return
+            val still = System.nanoTime() - stillSince
+            if (still > STILL_REAL_NANOS && (still > WORKERS_REAL_NANOS || !workersBusy())) return
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
             followActivities()
         }
+    }
+
+    /** True while a background worker (coroutines' pools, OkHttp's calls) runs: an answer may still be on its way. */
+    private fun workersBusy(): Boolean = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
     }
 
     /** A frame when the screen needs one, else device time jumps to the next main-thread task (at most to [end]). */
@@ -264,6 +271,7 @@ class TvDevice private constructor(private val application: Application) {
         const val SETTLE_MS = 5_000L
         private const val LOOKAHEAD_MS = 1_000L
         private const val STILL_REAL_NANOS = 300_000_000L
+        private const val WORKERS_REAL_NANOS = 10_000_000_000L
 
         /** The Android key code of a remote key name (see [press]), or null for none. */
         @JvmStatic

@@ -13,6 +13,7 @@ class AppSession(user: String? = "anna", password: String = "kino123") : AutoClo
     val device: TvDevice
 
     init {
+        forgetScrollStates()
         TvDevice.useServer(servers.serverIp)
         device = TvDevice.start()
         if (user != null) login(user, password)
@@ -35,6 +36,12 @@ class AppSession(user: String? = "anna", password: String = "kino123") : AutoClo
 
     /** The focused texts (those the stand-in marks with "> "). */
     fun focused() = device.texts().filter { it.startsWith("> ") }
+
+    /** The app keeps its screens' scroll states for the process (app.state.ScreenStates): each session starts as a new process. */
+    private fun forgetScrollStates() {
+        val holder = Class.forName("app.state.ScreenStatesKt")
+        for (name in listOf("gridStates", "listStates")) (holder.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     override fun close() {
         device.close()

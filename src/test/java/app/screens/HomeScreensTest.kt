@@ -42,11 +42,7 @@ class HomeScreensTest {
 
     @Test
     fun seriesShowsTheSeriesGridFromTheMenu() = AppSession().use { app ->
-        // down opens the menu from the hero; from a row (focus kept from an earlier test) up reaches it
-        app.press("down")
-        repeat(8) { if (app.focused().none { it.removePrefix("> ") in listOf("Home", "Neu", "Filme", "Serien", "Kategorien", "Favoriten", "Suche") }) app.press("up") }
-        repeat(7) { if ("> Home" !in app.focused()) app.press("left") }
-        app.press("right right right enter")
+        app.press("down right right right enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("(Hafenlichter)") && app.sees("(Robo & Rosa)") && app.sees("(Die Chroniken von Aschental)"))
     }

@@ -3,19 +3,14 @@ package app.screens
 import app.AppSession
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.tv.TvDevice
 
-// Named in the order they run: the home keeps its rows' scroll states for the process, so the menu
-// tests run before the tests that scroll down the home rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TvDevice.QUALIFIERS)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ListScreensTest {
 
     @Test
@@ -69,7 +64,7 @@ class ListScreensTest {
         assertFalse(app.sees("Nebelhaus") || app.sees("Specials & Events"))
     }
 
-    /** Presses down (at most 12 times) until one of [texts] has the focus: the home keeps its rows' scroll for the process. */
+    /** Presses down (at most 12 times) until one of [texts] has the focus. */
     private fun downTo(app: AppSession, texts: List<String>) =
         repeat(12) { if (app.focused().none { it in texts }) app.press("down") }
 
