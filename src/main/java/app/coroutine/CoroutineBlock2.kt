@@ -36,7 +36,7 @@ import kotlinx.coroutines.runBlocking
  * toggles the subscription-popup setting, 13 focuses after a short wait and calls back, 15 matches
  * the display to the video's frame rate, 18 removes a saved login, 19 saves the news filters, 20
  * logs out, 21 runs a search, 22 reports the player's position every 5 s. The merged original
- * (app/app/coroutine/CoroutineBlock2.kt) also holds library blocks (flows, image loading, DataStore
+ * (app/app/coroutine/CoroutineBlock2.kt) holds the library blocks (flows, image loading, DataStore
  * internals, gestures) with no served counterpart, so it stays out of the build.
  */
 class CoroutineBlock2(

@@ -95,23 +95,7 @@ class CoroutineBlock2(
                 val producer = arg as SendScope
                 (f2 as SourceFlow).collect(ForwardingCollector(0, producer))
             }
-            20 -> {
-                val vm = f0 as ProfileViewModel
-                vm.darkMode = true
-                ActionRunner.run(key(vm.preferences.context), ProfileCoroutine(caseIdx = 2, kind = 6))
-                RetrofitClient.clear()
-                BackendRetrofitClient.clear()
-                (f2 as CallbackThunk).invoke()
-                // The flag stays true until the profile state has been reset after this
-                // half-second wait; the clients are cleared before the callback runs.
-                delay(500)
-                vm.profileState.value = ProfileUiState()
-                vm.darkMode = false
-            }
-            21 -> {
-                val vm = f0 as SearchViewModel3
-                vm.runSearch(f2 as String, saveRecent = true)
-            }
+            // The app's kinds (11-15, 18-22) are in app/coroutine/CoroutineBlock2.kt, which is built.
             2 -> {
                 val producer = arg as SendScope
                 (f2 as ChannelSource).sendTo(producer)
@@ -124,24 +108,6 @@ class CoroutineBlock2(
                 val listener = ValueSetter(state = f2 as MutableState<*>, 1)
                 flowDecorator.collect(listener)
             }
-            15 -> {
-                val vm = f0 as VideoPlayerActivity
-                val playerEngine = f2 as ExoPlayer
-                // Zero, negative and NaN volume all skip the rest.
-                if (!(vm.viewModel.volume.get() > 0f)) return Unit
-                val block = PlaybackGuard(vm, 6)
-                // runBlocking blocks this thread until the guard finishes; a false result stops
-                // here.
-                if (!(runBlocking(EmptyCoroutineContext, block) as Boolean)) return Unit
-                vm.viewModel.release()
-                VideoPlayerActivity.matchRefreshRate(vm, vm.viewModel.volume.get())
-                // After 2 seconds, play is called only if the player is not set to play or is not
-                // actually playing.
-                delay(2000)
-                if (!playerEngine.playWhenReady || !playerEngine.isPlaying()) {
-                    playerEngine.play()
-                }
-            }
             16 -> {
                 val pointerScope = f0 as PointerScope
                 val handler = f2 as SelectionHandler
@@ -151,20 +117,6 @@ class CoroutineBlock2(
                 val runnableUi = (f0 as ImageLoaderEngine)
                 val request = (f2 as ImageRequest)
                 return runnableUi.executeRequest(request, attempt = 1)
-            }
-            18 -> {
-                val vm = f0 as LoginViewModel
-                val v = f2 as String
-                ActionRunner.run(key(vm.preferences.context), LifecycleCoroutine(v, caseIdx = 7))
-            }
-            19 -> {
-                val vm = f0 as SearchViewModel2
-                val prefs = vm.preferences ?: return Unit
-                val q = vm.query
-                val typesOrEmpty = f2 as Set<*>
-                // A missing preferences object or a blank query sends no search.
-                if (q.isBlank()) return Unit
-                ActionRunner.run(key(prefs.context), SearchContinuation(query = q, types = typesOrEmpty, caseIdx = 1))
             }
             1 -> {
                 val collector = arg as ValueCollector
@@ -193,33 +145,6 @@ class CoroutineBlock2(
             3 -> {
                 val collector = arg as ValueCollector
                 (f2 as ForwardingFlow).drainTo(collector)
-            }
-            22 -> {
-                val pulsePool = arg as CoroutineScope
-                // Polls every 5 seconds until the scope is cancelled; a report is sent only while
-                // a player exists, both ids are set and playback is running.
-                while (pulsePool.isActive) {
-                    delay(5000)
-                    val vm = f2 as PlayerViewModel
-                    val localPlayer = vm.player
-                    val activeMediaBase = vm.streamTitle
-                    val activeSourceId = vm.subtitle
-                    if (localPlayer != null && activeMediaBase != null && activeSourceId != null && localPlayer.isPlaying()) {
-                        // Example: 90,000 ms becomes 900,000,000 ticks below. Each report is
-                        // launched as its own child, so a slow report does not hold up the next
-                        // poll.
-                        val ms = localPlayer.duration
-                        // milliseconds to 100 ns ticks
-                        pulsePool.launch(
-                            block = PlaybackProgressReporter(
-                                sourceId = activeSourceId,
-                                mediaId = activeMediaBase,
-                                positionTicks = ms * 10_000L,
-                                caseIdx = 1
-                            )
-                        )
-                    }
-                }
             }
             8 -> {
                 val scroll = f0 as ScrollState
@@ -312,14 +237,6 @@ class CoroutineBlock2(
                 val ds1 = f2 as DataStore2
                 ds1.merge(arg as Snapshot)
             }
-            11 -> {
-                val pump2 = (f0 as Delegate)
-                val row = f2 as Map<Int, Any>
-                pump2.collect(before = 0)
-                delay(50)
-                val slider = row[0] as ScrollState?
-                slider?.reset()
-            }
             28 -> {
                 val box = (f2 as Counter)
                 // The counter must be positive on entry. Each pass checks for cancellation,
@@ -330,25 +247,6 @@ class CoroutineBlock2(
                     box.scope.coroutineContext.ensureActive()
                     box.consumer(box.messages.receive())
                 } while (box.remaining.counter.decrementAndGet() != 0)
-            }
-            12 -> {
-                val vm = f0 as AppPreferences
-                val isTranslucent = f2 as FlagState
-                // Saves the inverse of the current value, so each run toggles the setting.
-                ActionRunner.run(key(vm.context), SettingsSaveContinuation(translucent = !(isTranslucent.value as Boolean), kind = 6))
-            }
-            13 -> {
-                val scrollX = f0 as ScrollState
-                val effectCallback = f2 as () -> Any?
-                delay(100)
-                scrollX.reset()
-                effectCallback.invoke()
-            }
-            14 -> {
-                val items = f0 as ItemSource
-                items.load(start = 0, count = 0)
-                delay(50)
-                ((f2 as List<*>)[0] as ScrollState).reset()
             }
             else -> {
                 val source = (f0 as UpdateSource)

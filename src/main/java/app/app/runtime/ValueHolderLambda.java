@@ -38,21 +38,7 @@ public final class ValueHolderLambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 ((retrofit2.Call) this.v).cancel();
                 return Unit.INSTANCE;
-            case 1:
-                KeyEvent keyValue = NativeKeyEvents.androidKeyEvent(obj);
-                // Only key-down (action 0) of DPAD up or down is answered from the boolean state.
-                // Every other event returns false.
-                if (keyValue.getAction() == 0) {
-                    int keyCode = keyValue.getKeyCode();
-                    if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                        return Boolean.valueOf(((Boolean) ((MutableState) this.v).getValue()).booleanValue());
-                    }
-                }
-                return Boolean.valueOf(false);
-            case 2:
-                int index = ((Number) obj).intValue();
-                ((ArrayList) this.v).get(index);
-                return null;
+            // The app's ids 1 and 2 are in app/runtime/ValueHolderLambda.java, which is built.
             case 3:
                 int key = ((Number) obj).intValue();
                 FocusRequester scrollState = (FocusRequester) ((Map) this.v).get(key);

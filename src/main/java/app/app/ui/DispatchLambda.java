@@ -44,11 +44,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) second).intValue();
                 CategoryScreens.CategoryScreen((NavHostController) target, (AppPreferences) data, (SelectionViewModel) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
-            case 1:
-                Composer composer2 = (Composer) first;
-                ((Integer) second).intValue();
-                SettingsScreenKt.SettingsScreen((ProfileViewModel) target, (AppPreferences) data, (Function0) callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                break;
+            // The app's kind 1 is in app/ui/DispatchLambda.java, which is built.
             case 2:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
