@@ -12,7 +12,7 @@ import shared.log
  * Gebündelte Coroutine-Blöcke; [stateIndex] wählt den Ablauf.
  *
  * The app's block that is started (kind 3, HomeViewModel.updateItemStatus) of the R8-merged class
- * in app/app/coroutines/BackendCoroutine.kt, with the same kind number and lines; that file also
+ * in app/app/coroutines/BackendCoroutine.kt, with the same kind number and lines; that file
  * holds library blocks (item placement animation, delayed press) with no served counterpart and
  * blocks nothing starts, so it stays out of the build.
  */

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 /**
  * The view models' suspend blocks: [kind] selects the block and [target] is the object it works on.
  * These are the app's blocks of the R8-merged class in app/app/coroutines/CoroutineTask.kt, with the
- * same kind numbers; that file also holds library-internal blocks (pager scroll, image painter,
+ * same kind numbers; that file holds library-internal blocks (pager scroll, image painter,
  * interaction collectors) that have no served counterpart, so it stays out of the build.
  */
 class CoroutineTask private constructor(

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * menu entry, 6 the hero banner's back action, 9 a settings menu selection, 10 logout, 11 sign out,
  * 12 a player picker button, 13 a section selection, 14 subtitles off, 16 the paging source of a
  * provider row. The merged original (app/app/coroutines/DispatchLambda.java)
- * also holds library-internal actions with no served counterpart, so it stays out of the build.
+ * holds the library-internal actions with no served counterpart, so it stays out of the build.
  */
 public final class DispatchLambda implements Function0 {
     public final int kind;

@@ -25,7 +25,7 @@ import shared.SharedUtils;
 /**
  * The app's zero-argument actions of the R8-merged DispatchLambda3 (same case numbers, same lines):
  * 0 the top bar's jump into the home content, 5 the subscription-popup toggle, 10 the view models'
- * reset on logout. The merged original (app/app/coroutines/DispatchLambda3.java) also holds
+ * reset on logout. The merged original (app/app/coroutines/DispatchLambda3.java) holds the
  * library-internal actions with no served counterpart, so it stays out of the build.
  */
 public final class DispatchLambda3 implements Function0 {

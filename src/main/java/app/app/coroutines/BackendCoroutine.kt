@@ -110,22 +110,7 @@ class BackendCoroutine(
             }
 
             // Favoriten-/Gesehen-Status mit dem Backend abgleichen.
-            3 -> {
-                val homeViewModel = firstArg as HomeViewModel
-                val itemId = thirdArg as String
-                try {
-                    val response = homeViewModel.backendApi.syncFavoritePlayedStatus(
-                        PlayedRequest(secondArg as String, flag, itemId)
-                    )
-                    if (response.isSuccessful) {
-                        // The item is refreshed only after a successful sync, so the UI matches
-                        // what the backend stored.
-                        homeViewModel.viewModelScope.launch(block = ItemRefreshTask(homeViewModel, itemId, 1))
-                    }
-                } catch (e: Exception) {
-                    ErrorLog.log(e, StringBuilder("Fehler im Fav-Sync: "), "BackendVM")
-                }
-            }
+            // The app's kind 3 is in app/coroutines/BackendCoroutine.kt, which is built.
 
             // Verzögert das Ereignis senden und danach im Knoten merken.
             else -> {

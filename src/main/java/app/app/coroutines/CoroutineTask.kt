@@ -78,18 +78,7 @@ class CoroutineTask private constructor(
                 }
                 return Unit
             }
-            1 -> {
-                // Waits 600 ms before clearing the value; if the coroutine is cancelled during the
-                // delay, the value is left as it was.
-                delay(600L)
-                (target as MutableState<Any?>).value = null
-                return Unit
-            }
-            2 -> {
-                val model = target as LibraryViewModel
-                model.prefs.userIdFlow.collect(SwitchedFunction(1, model))
-                return Unit
-            }
+            // The app's kinds (1, 2, 7, 8, 9, 10, 11, 12, 13, 14) are in app/coroutines/CoroutineTask.kt, which is built.
             3 -> {
                 val pagerState = target as e0.u_2
                 val position = pagerState.d
@@ -124,125 +113,6 @@ class CoroutineTask private constructor(
                 val prefs = (target as VideoPlayerActivity).prefs
                 // Returns false when the flow completes without emitting, or when it emits null.
                 return prefs.autoFrameRateFlow.firstOrNull() ?: false
-            }
-            7 -> {
-                val viewModel = target as BrowseViewModel
-                // isLoading is set before the request and cleared in finally, so it returns to
-                // false on success, failure and cancellation alike.
-                viewModel.loading.value = true
-                try {
-                    viewModel.mutableItems.value = BackendRetrofitClient.api.getAnimeMovies().items
-                } catch (e: Exception) {
-                    Log.e("AnimeVM", "Fehler beim Laden von Anime: " + e.message)
-                    // On failure the list is replaced by an empty one rather than keeping stale
-                    // items, unlike kind 0.
-                    viewModel.mutableItems.value = emptyList()
-                } finally {
-                    viewModel.loading.value = false
-                }
-                return Unit
-            }
-            8 -> {
-                val viewModel = target as SearchViewModel
-                // No loading flag is touched here, unlike the other category loaders.
-                try {
-                    viewModel.mutableItems.value = BackendRetrofitClient.api.getChristmasMovies().items
-                } catch (e: Exception) {
-                    viewModel.mutableItems.value = emptyList()
-                }
-                return Unit
-            }
-            9 -> {
-                val viewModel = target as SelectionViewModel
-                viewModel.mutableLoading.value = true
-                // Clears any previous error before the new attempt so a stale message is not shown
-                // alongside fresh results.
-                viewModel.mutableSelection.value = null
-                try {
-                    // The response body's items field is itself a paged object; the genre list is
-                    // its inner items.
-                    val response = BackendRetrofitClient.api.getAllGenres().items
-                    val genres = response.items
-                    println("GENRES total=" + response.total + ", count=" + response.count)
-                    println("GENRES list size=" + genres.size)
-                    viewModel.mutableItems.value = genres
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    // error receives the exception message, which can be null, so a failure may
-                    // leave error null.
-                    viewModel.mutableSelection.value = e.message
-                    viewModel.mutableItems.value = emptyList()
-                } finally {
-                    viewModel.mutableLoading.value = false
-                }
-                return Unit
-            }
-            10 -> {
-                val viewModel = target as MoviesViewModel
-                viewModel.isLoading.value = true
-                try {
-                    viewModel.items.value = BackendRetrofitClient.api.getHorrorMovies().items
-                } catch (e: Exception) {
-                    Log.e("HorrorVM", "Fehler beim Laden: " + e.message)
-                    viewModel.items.value = emptyList()
-                } finally {
-                    viewModel.isLoading.value = false
-                }
-                return Unit
-            }
-            11 -> {
-                val viewModel = target as ShowsViewModel
-                viewModel.isLoading.value = true
-                try {
-                    viewModel.series.value = BackendRetrofitClient.api.getKidsMovies().items
-                } catch (e: Exception) {
-                    Log.e("KidsVM", "Fehler beim Laden: " + e.message)
-                    viewModel.series.value = emptyList()
-                } finally {
-                    viewModel.isLoading.value = false
-                }
-                return Unit
-            }
-            12 -> {
-                val viewModel = target as FavoritesViewModel
-                viewModel.isLoading.value = true
-                try {
-                    viewModel.favoriteItems.value = BackendRetrofitClient.api.getMagicMovies().items
-                } catch (e: Exception) {
-                    Log.e("MagicVM", "Fehler beim Laden von Magic: " + e.message)
-                    viewModel.favoriteItems.value = emptyList()
-                } finally {
-                    viewModel.isLoading.value = false
-                }
-                return Unit
-            }
-            13 -> {
-                val viewModel = target as ProfileViewModel
-                val prefs = viewModel.preferences
-                // Re-emits whenever any of the four settings changes; nothing is collected until
-                // each setting has emitted at least once.
-                combine(
-                    prefs.usernameFlow,
-                    prefs.userIdFlow,
-                    prefs.tokenFlow,
-                    prefs.serverIpFlow,
-                    ProfileStateBuilder(viewModel, null) as suspend (String?, String?, String?, String?) -> ProfileUiState?
-                ).collect(SwitchedFunction(4, viewModel))
-                // Reached only when all four setting flows complete.
-                return Unit
-            }
-            14 -> {
-                val viewModel = target as FeedViewModel
-                viewModel.loading.value = true
-                try {
-                    viewModel.mutableItems.value = BackendRetrofitClient.api.getSuperheroMovies().items
-                } catch (e: Exception) {
-                    Log.e("SuperheroVM", "Fehler beim Laden: " + e.message)
-                    viewModel.mutableItems.value = emptyList()
-                } finally {
-                    viewModel.loading.value = false
-                }
-                return Unit
             }
             15 -> {
                 val holder = target as t0.i_2

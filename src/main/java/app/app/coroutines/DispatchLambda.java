@@ -162,16 +162,7 @@ public final class DispatchLambda implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                LibraryViewModel viewModel = (LibraryViewModel) first;
-                Navigator navigator = (Navigator) second;
-                AnalyticsTracker.track("HOME");
-                MutableStateFlow counter = viewModel.currentItemId;
-                // Bumps the stored id by one before navigating, so observers of currentItemId see
-                // a fresh value on each tap.
-                counter.set(null, ((Number) counter.getValue()).intValue() + 1);
-                SpacingKt.navigate(navigator, "home");
-                return unit;
+            // The app's kinds (0, 6, 9, 10, 11, 12, 13, 14) are in app/coroutines/DispatchLambda.java, which is built.
             case 1:
                 Canvas canvas = (Canvas) first;
                 VoidAction action = (VoidAction) second;
@@ -228,14 +219,6 @@ public final class DispatchLambda implements Function0 {
             case 5:
                 Navigator.open((Navigator) second, ((ProviderItem) first).route);
                 return unit;
-            case 6:
-                LibraryViewModel viewModel2 = (LibraryViewModel) first;
-                ScrollState scrollState2 = (ScrollState) second;
-                viewModel2.setFavoriteFlag(false);
-                ScrollState empty = ScrollState.INSTANCE;
-                // The favorite flag is cleared before the scroll position is reset.
-                scrollState2.reset();
-                return unit;
             case 7: {
                 DerivedState derived = (DerivedState) first;
                 ListState listState = (ListState) second;
@@ -249,38 +232,6 @@ public final class DispatchLambda implements Function0 {
                 Source source = (Source) first;
                 Options options = (Options) second;
                 return new Provider(source, emptyMap, options);
-            case 9:
-                ((MutableState) second).setValue((UiValue) first);
-                return unit;
-            case 10:
-                ProfileViewModel profileViewModel2 = (ProfileViewModel) first;
-                Function0 action0 = (Function0) second;
-                CallbackThunk callbackThunk = new CallbackThunk(action0, 14);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel2), null, null, new CoroutineBlock2(profileViewModel2, callbackThunk, null, 20), 3);
-                return unit;
-            case 11:
-                ((ProfileViewModel) first).signOut((android.content.Context) second);
-                return unit;
-            case 12:
-                Function1 function = (Function1) first;
-                ((MutableState) second).setValue(Boolean.TRUE);
-                function.invoke(Boolean.FALSE);
-                return unit;
-            case 13:
-                ((MutableState) second).setValue((String) first);
-                return unit;
-            case 14:
-                MediaPlayerImpl impl = (MediaPlayerImpl) ((ExoPlayer) first);
-                Function0 action02 = (Function0) second;
-                TrackParameters params = (TrackParameters) impl.getTrackSelectionParameters();
-                params.getClass();
-                TrackParametersBuilder builder = new TrackParametersBuilder(params);
-                // Track type 3 is disabled on a copy of the current parameters, then the whole set
-                // is written back before the follow-up action runs.
-                builder.setTrackTypeDisabled(3, true);
-                impl.setTrackSelectionParameters(builder.build());
-                action02.invoke();
-                return unit;
             case 15: {
                 DerivedState derived2 = (DerivedState) first;
                 ThemeHolder themeHolder = (ThemeHolder) second;

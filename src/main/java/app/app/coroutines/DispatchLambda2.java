@@ -49,14 +49,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         switch (kind) {
-            case 0:
-                AppPreferences target = (AppPreferences) this.target;
-                Destination provider = (Destination) this.provider;
-                ((Integer) ignored).getClass();
-                // changedFlags(1) forces recomposition of the call; the other kinds pass 49
-                // instead.
-                AppScreenKt.AppRoot(target, selected, expanded, provider, (Composer) composer, Composables.changedFlags(1));
-                break;
+            // The app's kind 0 is in app/coroutines/DispatchLambda2.java, which is built.
             case 1:
                 Modifier target2 = (Modifier) this.target;
                 NavBarItems provider2 = (NavBarItems) this.provider;

@@ -128,28 +128,7 @@ public final class DispatchLambda3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 0:
-                BackStackEntry entry = ((Navigator) this.first).backStack.currentEntry();
-                // Acts only while the current back-stack entry's route is "home"; with no entry
-                // the route compares as null and nothing happens.
-                if (Intrinsics.areEqual(entry != null ? ((String) entry.destination.route) : null, "home")) {
-                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.second;
-                    libraryViewModel.setFavoriteFlag(false);
-                    AnalyticsTracker.track("HOME");
-                    MutableStateFlow mutableLongState = libraryViewModel.homeState;
-                    Boolean bool = Boolean.TRUE;
-                    mutableLongState.updateState(null, bool);
-
-                    // Focus failures are logged, not rethrown, so the state updates above stay
-                    // applied.
-                    try {
-                        ScrollState scrollState = ScrollState.DEFAULT;
-                        ((ScrollState) this.third).requestFocus();
-                    } catch (Exception e) {
-                        StringsKt.logError(e, new StringBuilder("Content-Sprung fehlgeschlagen: "), "FOCUS");
-                    }
-                }
-                return Unit.INSTANCE;
+            // The app's kinds (0, 5) are in app/coroutines/DispatchLambda3.java, which is built.
             case 1:
                 // Temporarily swaps in the given change list and slot table, restoring the previous ones afterwards.
                 Composer composer2 = (Composer) this.first;
@@ -219,9 +198,6 @@ public final class DispatchLambda3 implements Function0 {
                 return new StackTrace(CollectionsKt.plus(frames, sourceFrames));
             case 4:
                 ((Navigator) this.first).navigate(StringsKt.concat("movie_detail/", (String) this.second), new NavigationOptions((String) this.third, 1));
-                return Unit.INSTANCE;
-            case 5:
-                CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new CoroutineBlock2((AppPreferences) this.second, (MutableState) this.third, null, 12), 3);
                 return Unit.INSTANCE;
             case 6:
                 State readableState = (MutableState) this.first;

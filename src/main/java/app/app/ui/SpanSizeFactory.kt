@@ -17,16 +17,7 @@ internal class SpanSizeFactory(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0 -> {
-                e0.b_2(ac.g_2.b(e0.r_2.b))
-            }
-            1 -> {
-                val item = value as NewestItem
-                item.jellyfin_id ?: ""
-            }
-            2 -> {
-                "movie"
-            }
+            // The app's kinds (0, 1, 2) are in app/ui/SpanSizeFactory.kt, which is built.
             3 -> {
                 val genre = value as BackendGenre
                 genre.name

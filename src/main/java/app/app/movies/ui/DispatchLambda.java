@@ -63,21 +63,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
         // Each case must cast primary, fallback, p1 and p2 to exactly the types its creator
         // passed, or a ClassCastException follows.
         switch (i) {
-            case 0:
-                Function1<Object, String> keyFunction = (Function1) primaryValue;
-                Function1<Object, String> typeFunction = (Function1) fallbackValue;
-                ((Number) p1).intValue();
-                Object item = p2;
-                // The key function wins, then the type function; an empty string is returned when
-                // both give null, so the result is never null.
-                String str = (String) keyFunction.invoke(item);
-                if (str == null) {
-                    str = (String) typeFunction.invoke(item);
-                    if (str == null) {
-                        str = "";
-                    }
-                }
-                return str;
+            // The app's kinds (0, 2) are in app/movies/ui/DispatchLambda.java, which is built.
             case 1:
                 k1.m_2 pagedView = (k1.m_2) primaryValue;
                 s2 token = (s2) fallbackValue;
@@ -100,15 +86,6 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                         }
                     }
                 }
-                return unit;
-            case 2:
-                Function0<Unit> onDismiss = (Function0) primaryValue;
-                Function0<Unit> onExit = (Function0) fallbackValue;
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
-                // The incoming int is ignored; the flags passed on come from the fixed value 7 via
-                // c1.u_2.J.
-                d9.a_2.a(onDismiss, onExit, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 3:
                 e0.a_2 columns = (e0.a_2) primaryValue;

@@ -35,16 +35,7 @@ public final class IndexedAction implements Function0 {
     public final Object invoke() {
         // Modes 0, 1 and 2 behave identically. They differ only in which call site created them.
         switch (this.mode) {
-            case 0: {
-                final CarouselState carouselState = (CarouselState)(MutableIntState)this.holder;
-                carouselState.setIntValue(this.index);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                final CarouselState carouselState2 = (CarouselState)(MutableIntState)this.holder;
-                carouselState2.setIntValue(this.index);
-                return Unit.INSTANCE;
-            }
+            // The app's kinds (0, 1) are in app/movies/ui/IndexedAction.java, which is built.
             case 2: {
                 final CarouselState carouselState3 = (CarouselState)(MutableIntState)this.holder;
                 carouselState3.setIntValue(this.index);
