@@ -243,27 +243,7 @@ class HomeSuspendTask(
                 }
                 Unit
             }
-            4 -> {
-                val vm = firstArg as StatusViewModel
-                // Loading is set before the request, and the finally resets it on success, failure
-                // and cancellation.
-                vm.loading.value = true
-                try {
-                    val api = BackendRetrofitClient.api
-                    val type = secondArg as String
-                    val sort = thirdArg as String
-                    val filter = fourthArg as String
-                    val order = fifthArg as String
-                    val response = api.getItemsByGenre(type, sort, filter, order)
-                    vm.items.value = response.items
-                } catch (e: Exception) {
-                    // Any failure leaves an empty list instead of the previous items.
-                    vm.items.value = emptyList()
-                } finally {
-                    vm.loading.value = false
-                }
-                Unit
-            }
+            // Kind 4, the status view model's list load, is in app/coroutines/StatusUpdateTask.kt, which is built.
             5 -> {
                 val fieldState = firstArg as v0_2
                 try {
