@@ -109,7 +109,6 @@ class BackendCoroutine(
                 }
             }
 
-            // Favoriten-/Gesehen-Status mit dem Backend abgleichen.
             // The app's kind 3 is in app/coroutines/BackendCoroutine.kt, which is built.
 
             // Verzögert das Ereignis senden und danach im Knoten merken.
