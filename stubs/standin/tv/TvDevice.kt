@@ -112,17 +112,36 @@ class TvDevice private constructor(private val application: Application) {
         }
     }
 
+    /** Device and real time when the background workers were last seen starting, or null while they rest. */
+    private var pace: Pair<Long, Long>? = null
+
+    /** While a worker runs, waits until real time has caught up with device time; true while it runs. */
+    private fun keepPace(): Boolean {
+        if (!workersBusy()) {
+            pace = null
+            return false
+        }
+        val (device, real) = pace ?: (SystemClock.uptimeMillis() to System.nanoTime()).also { pace = it }
+        val ahead = SystemClock.uptimeMillis() - device - (System.nanoTime() - real) / 1_000_000
+        if (ahead > 0) Thread.sleep(ahead)
+        return true
+    }
+
     /** True while a background worker (coroutines' pools, OkHttp's calls) runs: an answer may still be on its way. */
     private fun workersBusy(): Boolean = Thread.getAllStackTraces().keys.any {
         it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
     }
 
-    /** A frame when the screen needs one, else device time jumps to the next main-thread task (at most to [end]). */
+    /**
+     * A frame when the screen needs one, else device time jumps to the next main-thread task (at most to [end]).
+     * While a background worker runs (an answer on its way), device time goes no faster than real time.
+     */
     private fun step(end: Long) {
+        val paced = keepPace()
         if (needsFrame()) return frame()
         val next = nextTaskTime()
         val now = SystemClock.uptimeMillis()
-        val until = if (next in (now + 1)..end) next else end
+        val until = minOf(if (next in (now + 1)..end) next else end, if (paced) now + FRAME_MS else end)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((until - now).coerceAtLeast(1)))
         followActivities()
     }

@@ -24,7 +24,7 @@ class PlaybackTest {
 
     /** The player's position text ("01:07 / 45:00") in seconds. */
     private fun AppSession.position(): Int {
-        val text = device.texts().firstNotNullOf { Regex("(\\d\\d):(\\d\\d) / 45:00").find(it) }
+        val text = device.texts().firstNotNullOfOrNull { Regex("(\\d\\d):(\\d\\d) / 45:00").find(it) } ?: throw AssertionError(device.texts().toString())
         return text.groupValues[1].toInt() * 60 + text.groupValues[2].toInt()
     }
 
@@ -62,16 +62,16 @@ class PlaybackTest {
         val itemId = reports.first().itemId
         assertEquals(listOf("start", "progress", "stop"), reports.map { it.event }.distinct())
         assertTrue(reports.all { it.itemId == itemId && it.userId == "7a1f3c2e9b4d4e5f8a6b1c2d3e4f5a01" })
-        val saved = reports.last().positionTicks
-        assertTrue(saved >= 60_000_000L)
+        val saved = reports.filter { it.event != "start" }.map { it.positionTicks }
+        assertTrue(saved.max() >= 60_000_000L)
 
-        // Back on the detail the saved position is offered; resuming starts the player there.
+        // Back on the detail the saved position is offered; resuming starts the player there (the stop
+        // report's, or a heartbeat's when the detail was read before the stop report came in).
         assertTrue(app.device.texts().toString(), app.sees("Fortsetzen") && app.sees("Von vorne"))
         app.press("left enter")
         assertTrue(app.device.activity is VideoPlayerActivity)
-        // (a report still under way when the list was read may have saved a later position)
-        assertTrue(app.position() >= saved / 10_000_000L)
-        assertTrue(app.servers.library.events().any { it.event == "start" && it.positionTicks >= saved })
+        val resumed = app.servers.library.events().drop(reports.size).first { it.event == "start" }.positionTicks
+        assertTrue(resumed >= saved.min() && app.position() >= resumed / 10_000_000L)
     }
 
     @Test
