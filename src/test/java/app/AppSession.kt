@@ -13,7 +13,7 @@ class AppSession(user: String? = "anna", password: String = "kino123") : AutoClo
     val device: TvDevice
 
     init {
-        forgetScrollStates()
+        forgetProcessState()
         TvDevice.useServer(servers.serverIp)
         device = TvDevice.start()
         if (user != null) login(user, password)
@@ -37,10 +37,14 @@ class AppSession(user: String? = "anna", password: String = "kino123") : AutoClo
     /** The focused texts (those the stand-in marks with "> "). */
     fun focused() = device.texts().filter { it.startsWith("> ") }
 
-    /** The app keeps its screens' scroll states for the process (app.state.ScreenStates): each session starts as a new process. */
-    private fun forgetScrollStates() {
-        val holder = Class.forName("app.state.ScreenStatesKt")
-        for (name in listOf("gridStates", "listStates")) (holder.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    /**
+     * The app keeps its screens' scroll states (app.state.ScreenStates) and the items that last had
+     * the focus (app.analytics.AnalyticsTracker) for the process: each session starts as a new process.
+     */
+    private fun forgetProcessState() {
+        for ((holder, names) in listOf("app.state.ScreenStatesKt" to listOf("gridStates", "listStates"), "app.analytics.AnalyticsTracker" to listOf("focused", "saved"))) {
+            for (name in names) (Class.forName(holder).getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
     }
 
     override fun close() {
