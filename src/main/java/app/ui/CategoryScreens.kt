@@ -3026,6 +3026,9 @@ fun MovieDetailContent(
         fullDetail.value = libraryViewModel.loadResumeItems(itemId)
         detailLoaded.value = true
     }
+    LaunchedEffect(itemId) {
+        ItemSyncJob(0, itemId, libraryViewModel, false).run()
+    }
     LaunchedEffect(focusedSection.intValue) {
         // Saving is skipped until the detail has loaded and at least one section exists, so the
         // initial value 0 from the first composition never overwrites a stored index.

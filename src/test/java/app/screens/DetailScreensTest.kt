@@ -63,10 +63,23 @@ class DetailScreensTest {
     }
 
     @Test
+    fun similarMoviesAreListedAndOpenTheirDetail() = AppSession().use { app ->
+        app.openHeroMovie()
+        // down to the section tabs, right to "Ähnliche Filme", down into its row
+        app.press("down down down right enter down")
+        assertTrue(app.device.texts().toString(), app.sees("Die Mitternachtsbrigade") && app.sees("Letzter Zug nach Lissabon"))
+        val title = app.focused().first { it != "> 4K" }
+        app.press("enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.focused() == listOf(title) && app.sees("Abspielen") && !app.sees("Die Sternenfähre: Rückkehr"))
+    }
+
+    @Test
     fun actorPageOpensFromTheMovieCastAndBackReturnsToTheMovie() = AppSession().use { app ->
         app.openHeroMovie()
-        // down to the section tabs, right to "Besetzung", down into the cast row
-        app.press("down down down right enter down enter")
+        // down to the section tabs, right past "Ähnliche Filme" to "Besetzung", down into the cast row
+        // (under the third tab), left to the second actor
+        app.press("down down down right right enter down left enter")
         app.device.waitFor(2000)
         val texts = app.device.texts().toString()
         assertTrue(texts, app.sees("Geboren: 09.09.1995") && app.sees("Göteborg, Schweden") && app.sees("wurde als stählerne Heldin bekannt"))
