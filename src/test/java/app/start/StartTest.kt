@@ -29,6 +29,14 @@ class StartTest {
         }
         AppSession().use { app ->
             assertTrue(app.device.texts().toString(), app.sees("▼ Menü") && !app.sees("Passwort"))
+            // logged out from the profile ("Abmelden"), up from the user name field to the saved user's card
+            app.press("down right right right right right right right enter")
+            app.device.waitFor(1000)
+            app.press("down down down down down down down enter up")
+            assertEquals(listOf("> anna"), app.focused())
+            app.press("enter")
+            app.device.waitFor(2000)
+            assertTrue(app.device.texts().toString(), app.sees("▼ Menü"))
         }
     }
 }

@@ -10,6 +10,7 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.InputDevice
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -23,7 +24,11 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.scene.ComposeScene
 import androidx.compose.ui.scene.ComposeSceneFocusManager
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -105,18 +110,25 @@ class ComposeView(context: Context) : View(context) {
             androidKeyCodes[event.keyCode] ?: Key.Unknown, type, event.unicodeChar,
             event.isCtrlPressed, event.isMetaPressed, event.isAltPressed, event.isShiftPressed, event,
         )
+        val direction = when (event.keyCode) {
+            android.view.KeyEvent.KEYCODE_DPAD_UP -> ComposeFocusDirection.Up
+            android.view.KeyEvent.KEYCODE_DPAD_DOWN -> ComposeFocusDirection.Down
+            android.view.KeyEvent.KEYCODE_DPAD_LEFT -> ComposeFocusDirection.Left
+            android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> ComposeFocusDirection.Right
+            else -> null
+        }.takeIf { event.action == android.view.KeyEvent.ACTION_DOWN }
+        // A focused text field gives a remote's D-pad key (not a keyboard's arrow) to the focus manager.
+        val remote = direction != null && event.isFromSource(InputDevice.SOURCE_DPAD) && textFieldFocused(scene)
+        if (remote && (focusedLayer(scene) ?: focusManager)?.moveFocus(direction!!) == true) return true
         if (scene.sendKeyEvent(composeEvent)) return true
-        if (event.action == android.view.KeyEvent.ACTION_DOWN) {
-            val direction = when (event.keyCode) {
-                android.view.KeyEvent.KEYCODE_DPAD_UP -> ComposeFocusDirection.Up
-                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> ComposeFocusDirection.Down
-                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> ComposeFocusDirection.Left
-                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> ComposeFocusDirection.Right
-                else -> null
-            }
-            if (direction != null && (focusedLayer(scene) ?: focusManager)?.moveFocus(direction) == true) return true
-        }
+        if (direction != null && (focusedLayer(scene) ?: focusManager)?.moveFocus(direction) == true) return true
         return super.dispatchKeyEvent(event)
+    }
+
+    private fun textFieldFocused(scene: ImageComposeScene): Boolean {
+        fun focused(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in node.config || node.children.any(::focused)
+        return scene.semanticsOwners.any { focused(it.unmergedRootSemanticsNode) }
     }
 
     /**
