@@ -106,26 +106,7 @@ class HomeSuspendTask(
         // The constructor fixes stateId, and each branch casts the five slots to its own types. An
         // id paired with another branch's arguments fails with ClassCastException.
         return when (stateId) {
-            0 -> {
-                val enabled = secondArg as State<*>
-                val minuteState = thirdArg as State<*>
-                val lifecycle = fifthArg as MutableState<*>
-                // Nothing waits unless the feature is enabled and the latest lifecycle event is
-                // ON_RESUME.
-                if (!(enabled.value as Boolean) || lifecycle.value as Lifecycle.Event != Lifecycle.Event.ON_RESUME) {
-                    return Unit
-                }
-                // The last factor is a Long, so the product is a Long. For example, 5 minutes
-                // gives 5 * 60 * 1000 = 300000 ms.
-                val interval = (minuteState.value as Number).toInt() * 60 * 1000L
-                delay(interval)
-                // The flag is read after the delay, so a change made during the wait is respected.
-                if (!((fourthArg as State<*>).value as Boolean)) {
-                    val vm = firstArg as LibraryViewModel
-                    vm.setFavoriteFlag(true)
-                }
-                Unit
-            }
+            // Kind 0, the idle timer, is kind 0 of app/coroutines/ContinuationLambda.kt, which is built.
             1 -> {
                 val scope = arg as CoroutineScope
                 val recomposer = thirdArg as e2_2
@@ -218,31 +199,7 @@ class HomeSuspendTask(
                     fifthArg != null
                 ).c(request)
             }
-            3 -> {
-                val vm = fourthArg as HomeViewModel
-                val downloadId = fifthArg as String
-                val itemId = thirdArg as String
-                val items = (secondArg as State<List<MovieItem>>).value
-                // If no item has this id, nothing happens and nothing is logged.
-                val episode = items.firstOrNull { it.jellyfin_id == itemId }
-                if (episode != null) {
-                    try {
-                        val series = episode.series_id
-                        (firstArg as LibraryViewModel).startPlayback(itemId, series ?: itemId, null)
-                        (firstArg as LibraryViewModel).reportProgress(360000000000L, itemId)
-                        vm.updateItemStatus(downloadId, itemId, true)
-                        // The item is refreshed twice, after 0.5 s and again 2 s later, which is
-                        // 2.5 s after the status update.
-                        delay(500L)
-                        vm.refreshItem(downloadId)
-                        delay(2000L)
-                        vm.refreshItem(downloadId)
-                    } catch (e: Exception) {
-                        StringsKt.logError(e, StringBuilder("Fehler beim Markieren: "), "HOME_LONG_CLICK")
-                    }
-                }
-                Unit
-            }
+            // Kind 3, the home's long press that marks an item watched, is kind 3 of app/coroutines/ContinuationLambda.kt, which is built.
             // Kind 4, the status view model's list load, is in app/coroutines/StatusUpdateTask.kt, which is built.
             5 -> {
                 val fieldState = firstArg as v0_2

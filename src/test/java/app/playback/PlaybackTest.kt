@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Intent
+import android.view.KeyEvent
 import androidx.media3.common.C
 import androidx.datastore.preferences.core.edit
 import app.AppSession
@@ -21,6 +22,8 @@ import standin.tv.TvDevice
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TvDevice.QUALIFIERS)
 class PlaybackTest {
+
+    private val anna = "7a1f3c2e9b4d4e5f8a6b1c2d3e4f5a01"
 
     /** The player's position text ("01:07 / 45:00") in seconds. */
     private fun AppSession.position(): Int {
@@ -61,7 +64,7 @@ class PlaybackTest {
         val reports = app.servers.library.events()
         val itemId = reports.first().itemId
         assertEquals(listOf("start", "progress", "stop"), reports.map { it.event }.distinct())
-        assertTrue(reports.all { it.itemId == itemId && it.userId == "7a1f3c2e9b4d4e5f8a6b1c2d3e4f5a01" })
+        assertTrue(reports.all { it.itemId == itemId && it.userId == anna })
         val saved = reports.filter { it.event != "start" }.map { it.positionTicks }
         assertTrue(saved.max() >= 60_000_000L)
 
@@ -72,6 +75,27 @@ class PlaybackTest {
         assertTrue(app.device.activity is VideoPlayerActivity)
         val resumed = app.servers.library.events().drop(reports.size).first { it.event == "start" }.positionTicks
         assertTrue(resumed >= saved.min() && app.position() >= resumed / 10_000_000L)
+    }
+
+    @Test
+    fun continueWatchingPlaysFromTheSavedPositionOnEnterAndAHoldMarksTheItemWatched() = AppSession().use { app ->
+        // anna's first continue-watching card: Nebelhaus (m03hd), saved at 30 min
+        app.press("down down enter")
+        assertTrue(app.device.activity is VideoPlayerActivity)
+        assertEquals(18_000_000_000L, app.servers.library.events().first { it.event == "start" }.positionTicks)
+        assertTrue(app.position() >= 30 * 60)
+        // the first Back may only hide the controls
+        repeat(2) { if (app.device.activity is VideoPlayerActivity) app.press("back") }
+        app.device.waitFor(1000)
+        assertFalse(app.servers.library.isPlayed(anna, "m03hd"))
+        // back on the card, Enter held for a second
+        assertTrue(app.focused().toString(), app.focused().contains("> Nebelhaus"))
+        val home = app.device.activity!!
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        app.device.waitFor(1000)
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        app.device.waitFor(1000)
+        assertTrue(app.device.activity === home && app.servers.library.isPlayed(anna, "m03hd"))
     }
 
     @Test
