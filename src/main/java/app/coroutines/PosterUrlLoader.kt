@@ -1,9 +1,10 @@
 package app.coroutines
 
 import android.content.Context
-import androidx.lifecycle.s0_2
 import app.feed.HomeViewModel
 import app.home.LibraryViewModel
+import coil3.PlatformContext
+import coil3.SingletonImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,19 +21,19 @@ class PosterUrlLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val cache = s0_2(context).l()
+        val cache = SingletonImageLoader.get(PlatformContext.INSTANCE)
         val urls = mutableListOf<String>()
 
         // Without the fallback, up to 6 poster and 6 backdrop URLs come from the library lists,
         // each preferring its own image type.
         if (!useFallback) {
-            for (item in MovieListFlow(libraryViewModel.posterItems, 1).first().take(6)) {
+            for (item in MovieListFlow(libraryViewModel._favoriteItems, 1).first().take(6)) {
                 val url = item.poster_url ?: item.backdrop_url
                 if (!url.isNullOrBlank()) {
                     urls += url
                 }
             }
-            for (item in MovieListFlow(libraryViewModel.backdropItems, 2).first().take(6)) {
+            for (item in MovieListFlow(libraryViewModel.resumeItems, 2).first().take(6)) {
                 val url = item.backdrop_url ?: item.poster_url
                 if (!url.isNullOrBlank()) {
                     urls += url
@@ -40,7 +41,7 @@ class PosterUrlLoader(
             }
         } else {
             // The fallback takes up to 4 featured items, preferring the backdrop image.
-            for (item in MovieListFlow(viewModel.featured, 0).first().take(4)) {
+            for (item in MovieListFlow(viewModel.continueWatchingFlow, 0).first().take(4)) {
                 urls += item.backdrop_url ?: item.poster_url ?: ""
             }
         }

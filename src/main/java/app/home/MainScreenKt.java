@@ -481,6 +481,8 @@ public abstract class MainScreenKt {
             // the tree. Changing the repository, viewModel or sort state only replaces the stored
             // block, not the running one.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, initialLoad, composerImpl, 0);
+            // Preloads the library rows' posters and backdrops into the image loader once they are loaded
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new app.coroutines.PosterUrlLoader(context, false, viewModel, bridgeApiRepository), composerImpl, 0);
             Object topFocusSlot = composerImpl.rememberedValue();
             FocusRequester topFocusRequester = (FocusRequester) (topFocusSlot == empty ? a5.b_2.q(composerImpl) : topFocusSlot);
             ActivityResultContracts.StartActivityForResult launcherContract = new ActivityResultContracts.StartActivityForResult();

@@ -76,7 +76,8 @@ class HostJobsTest {
 
     /**
      * With a 1 minute screensaver timeout the screensaver (the hero banner) comes after a minute without
-     * a key and a key ends it; the posters on screen came through the app's loader into its disk cache.
+     * a key and a key ends it; the posters on screen and the preloaded ones came through the app's loader
+ * into its disk cache.
      */
     @Test
     fun screensaverAfterTheIdleMinutesEndedByAKey() = AppSession().use { app ->
@@ -95,6 +96,8 @@ class HostJobsTest {
             val diskCache = SingletonImageLoader.get(PlatformContext.INSTANCE).diskCache!!
             assertEquals(File(RuntimeEnvironment.getApplication().cacheDir, "image_cache").path, diskCache.directory.toString())
             assertTrue(diskCache.size > 0)
+            // the home's preload put the poster of anna's first favourite (m01hd) there, with no favourites row on screen
+            assertTrue(diskCache.openSnapshot(app.servers.backendUrl + "images/poster/910001")?.apply { close() } != null)
         } finally {
             runBlocking { Registry.get(RuntimeEnvironment.getApplication()).edit { it.remove(AppPreferences.screensaverTimeoutKey) } }
         }
