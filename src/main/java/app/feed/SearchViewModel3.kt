@@ -11,6 +11,7 @@ import app.prefs.dataStore
 import com.example.jellyclient2025.api.BackendActor
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.BackendSearchItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -28,10 +29,10 @@ class SearchViewModel3(
     private val _actors = MutableStateFlow<List<BackendActor>>(emptyList())
     val actorsData: StateFlow<List<BackendActor>> = _actors
 
-    private val _query = MutableStateFlow("")
+    @JvmField internal val _query = MutableStateFlow("")
     val queryData: StateFlow<String> = _query
 
-    private var lastQuery: String = ""
+    @JvmField internal var lastQuery: String = ""
 
     fun reset() {
         lastQuery = ""
@@ -110,6 +111,11 @@ class SearchViewModel3(
     fun updateQuery(text: String) {
         _query.value = text
         viewModelScope.launch(block = CoroutineBlock2(this, text, null, 21))
+    }
+
+    /** The search screen's start: app.ui.CoroutineTask kind 1 in the view model's scope. */
+    fun loadInitial() {
+        viewModelScope.launch(block = app.ui.CoroutineTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     fun loadLastQuery() {

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -954,7 +955,7 @@ fun SearchResultsList(
     items: ArrayList<BackendSearchItem>,
     navController: NavController,
     accentColor: Color,
-    lastQuery: String,
+    lastQuery: String?,
     onItemFocus: (Int) -> Unit,
     onRestoreComplete: () -> Unit,
     restoreFocus: Boolean,
@@ -982,12 +983,13 @@ fun SearchScreen(
 ) {
     val query by viewModel.queryData.collectAsState()
     val results by viewModel.itemsData.collectAsState()
-    val uiState by viewModel.actorsData.collectAsState()
-    var searchText by remember { mutableStateOf("") }
+    val uiState = viewModel.actorsData.collectAsState()
+    val searchTextState = remember { mutableStateOf("") }
+    var searchText by searchTextState
     val listState = remember { listStateFor("search_screen_main_column") }
     val focusRequester = remember { FocusRequester() }
-    var lastQuery by rememberSaveable { mutableStateOf("") }
-    var restoreHandled by remember { mutableStateOf(false) }
+    val lastQuery = rememberSaveable { mutableStateOf<String?>(null) }
+    val restoreHandled = remember { mutableStateOf(false) }
     // Rebuilt on every recomposition from results; the prefix check on type keeps items whose type
     // starts with "movie" or "series", and an item whose type fits neither is shown in no row.
     val movies = arrayListOf<BackendSearchItem>()
@@ -1000,7 +1002,7 @@ fun SearchScreen(
     }
     // Runs once when the screen enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadLastQuery()
+        viewModel.loadInitial()
     }
     // Keep the text field in sync with the view model's query.
     LaunchedEffect(query) {
@@ -1024,47 +1026,8 @@ fun SearchScreen(
         state = listState,
         contentPadding = PaddingValues(top = 40.dp, bottom = 40.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
-    ) {
-        item {
-            TextField(
-                value = searchText,
-                onValueChange = { searchText = it },
-                modifier = Modifier.focusRequester(focusRequester)
-            )
-        }
-        item {
-            SearchResultsList(
-                listKey = "search_movies_row",
-                items = movies,
-                navController = navController,
-                accentColor = accentColor,
-                lastQuery = lastQuery,
-                onItemFocus = {
-                    lastQuery = searchText
-                },
-                onRestoreComplete = {
-                    restoreHandled = true
-                },
-                restoreFocus = !restoreHandled
-            )
-        }
-        item {
-            SearchResultsList(
-                listKey = "search_series_row",
-                items = series,
-                navController = navController,
-                accentColor = accentColor,
-                lastQuery = lastQuery,
-                onItemFocus = {
-                    lastQuery = searchText
-                },
-                onRestoreComplete = {
-                    restoreHandled = true
-                },
-                restoreFocus = !restoreHandled
-            )
-        }
-    }
+        content = GridContentBuilder2(movies, series, focusRequester, accentColor.value.toLong(), searchTextState, navController as NavHostController, lastQuery, restoreHandled, uiState) as LazyListScope.() -> Unit,
+    )
 }
 
 // ---- from app/ui/CategoryScreens.4.kt ----

@@ -84,7 +84,7 @@ public final class GridContentBuilder2 implements Function1 {
      * This constructor always sets kind 3. serverInfo and itemsMap carry the two result lists, and
      * lazyState carries the extra-items state.
      */
-    public GridContentBuilder2(ArrayList arrayList, ArrayList arrayList2, FocusRequester scrollState, long l, MutableState mutableState, NavHostController navigator, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public GridContentBuilder2(ArrayList arrayList, ArrayList arrayList2, FocusRequester scrollState, long l, MutableState mutableState, NavHostController navigator, MutableState mutableState2, MutableState mutableState3, State mutableState4) {
         this.kind = 3;
         this.serverInfo = arrayList;
         this.itemsMap = arrayList2;

@@ -37,6 +37,16 @@ class ListScreensTest {
         app.press("enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("[Stern]") && app.sees("title=Die Sternenfähre: Rückkehr,"))
+        // A person found (the text field is left with Tab, as D-pad keys move its cursor here) opens
+        // the actor page; back returns to the person's card.
+        if (!app.device.hasTextFocus()) app.press("down")
+        app.press("right right right right right key:del key:del key:del key:del key:del")
+        app.device.type("Lena")
+        app.device.waitFor(2000)
+        app.press("key:tab enter")
+        assertTrue(app.device.texts().toString(), app.sees("Geboren: 12.03.1984"))
+        app.press("back")
+        assertTrue(app.device.texts().toString(), "> Lena Hartmann" in app.focused() && app.sees("[Lena]"))
     }
 
     @Test
