@@ -11,6 +11,7 @@ import app.feed.ProfileStateBuilder
 import app.feed.ProfileUiState
 import app.feed.ProfileViewModel
 import app.feed.SearchViewModel
+import app.feed.SearchViewModel2
 import app.feed.SelectionViewModel
 import app.feed.ShowsViewModel
 import app.home.LibraryViewModel
@@ -44,6 +45,21 @@ class CoroutineTask private constructor(
      */
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
+            0 -> {
+                try {
+                    // Requests one page of 60 items starting at offset 0; anything beyond the
+                    // first 60 is never loaded here.
+                    val items = BackendRetrofitClient.api.getNewestPaged(60, 0).items
+                    val viewModel = target as SearchViewModel2
+                    // An empty result is treated like a failure: the list keeps what it already
+                    // shows instead of being cleared.
+                    if (items.isNotEmpty()) {
+                        viewModel.results.value = items
+                    }
+                } catch (e: Exception) {
+                    // failures are ignored; the list keeps its current items
+                }
+            }
             1 -> {
                 // Waits 600 ms before clearing the value; if the coroutine is cancelled during the
                 // delay, the value is left as it was.

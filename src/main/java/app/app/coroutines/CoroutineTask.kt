@@ -62,23 +62,7 @@ class CoroutineTask private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
-            0 -> {
-                try {
-                    // Requests one page of 60 items starting at offset 0; anything beyond the
-                    // first 60 is never loaded here.
-                    val items = BackendRetrofitClient.api.getNewestPaged(60, 0).items
-                    val viewModel = target as SearchViewModel
-                    // An empty result is treated like a failure: the list keeps what it already
-                    // shows instead of being cleared.
-                    if (items.isNotEmpty()) {
-                        viewModel.mutableItems.value = items
-                    }
-                } catch (e: Exception) {
-                    // failures are ignored; the list keeps its current items
-                }
-                return Unit
-            }
-            // The app's kinds (1, 2, 7, 8, 9, 10, 11, 12, 13, 14) are in app/coroutines/CoroutineTask.kt, which is built.
+            // The app's kinds (0, 1, 2, 7, 8, 9, 10, 11, 12, 13, 14) are in app/coroutines/CoroutineTask.kt, which is built.
             3 -> {
                 val pagerState = target as e0.u_2
                 val position = pagerState.d
