@@ -1608,14 +1608,11 @@ fun CategoryScreen(navController: NavController, prefs: AppPreferences, viewMode
                     state = gridState,
                     contentPadding = contentPadding,
                     verticalArrangement = Arrangement.spacedBy(25.dp),
-                    horizontalArrangement = Arrangement.spacedBy(25.dp)
-                ) {
-                    items(categories.value) {
-                        // The shared scroll lock, focus map and saved-state handle are passed down
-                        // so that each tile can record itself for restoring.
-                        CategoryItem(it, themeColorLong, scope, gridState, focusRequesters, savedState, navController, scrollLock, lastCategoryId)
-                    }
-                }
+                    horizontalArrangement = Arrangement.spacedBy(25.dp),
+                    // The shared scroll lock, focus map and saved-state handle are passed down
+                    // so that each tile can record itself for restoring.
+                    content = GridContentBuilder2(categories as MutableState<*>, themeColorLong.value.toLong(), scope, gridState, focusRequesters, savedState, navController as NavHostController, scrollLock, lastCategoryId) as LazyGridScope.() -> Unit,
+                )
             }
         }
     }

@@ -331,59 +331,6 @@ private fun FilterOptionRow(label: String, options: List<String>, selected: Stri
 }
 
 /**
- * Tile of the categories grid: genre name and title counts. Before navigating the tile's id is
- * saved in the back stack entry, so the grid can scroll back to it on return.
- */
-@Composable
-fun CategoryItem(
-    category: BackendGenreStats,
-    themeColor: Color,
-    scope: CoroutineScope,
-    gridState: LazyGridState,
-    focusRequesters: MutableMap<Int, FocusRequester>,
-    savedState: SavedStateHandle?,
-    navController: NavController,
-    scrollLock: MutableState<Boolean>,
-    lastCategoryId: MutableState<String?>,
-) {
-    var isFocused by remember { mutableStateOf(false) }
-    val shape = RoundedCornerShape(12.dp)
-    val requester = remember(category.id) { FocusRequester() }
-    // The tile that was opened last takes focus again once the grid shows it.
-    androidx.compose.runtime.LaunchedEffect(lastCategoryId.value) {
-        if (lastCategoryId.value == category.id && !scrollLock.value) {
-            runCatching { requester.requestFocus() }
-            lastCategoryId.value = null
-        }
-    }
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(110.dp)
-            .focusRequester(requester)
-            .onFocusChanged { isFocused = it.isFocused }
-            .clip(shape)
-            .background(if (isFocused) themeColor else Color.White.copy(alpha = 0.08f))
-            .border(1.dp, Color.White.copy(alpha = 0.15f), shape)
-            .clickable {
-                // The category id is saved only when a saved-state object exists, so it can be
-                // restored after navigation back.
-                savedState?.set("restore_category_id", category.id)
-                navController.navigate("genre_results/" + category.id + "/" + category.name)
-            }
-            .padding(16.dp),
-        verticalArrangement = Arrangement.SpaceBetween
-    ) {
-        Text(category.name, color = if (isFocused) Color.Black else Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1)
-        Text(
-            "${category.movie_count} Filme · ${category.series_count} Serien",
-            color = if (isFocused) Color.Black.copy(alpha = 0.7f) else Color.Gray,
-            fontSize = 12.sp
-        )
-    }
-}
-
-/**
  * Poster tile of the genre results: focus selects the item for the banner and remembers its index;
  * click opens the item's detail page.
  */

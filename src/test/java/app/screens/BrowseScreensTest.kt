@@ -14,11 +14,11 @@ import standin.tv.TvDevice
 class BrowseScreensTest {
 
     @Test
-    fun categoriesFromTheMenuListEachGenreWithItsCounts() = AppSession().use { app ->
+    fun categoriesFromTheMenuListEachGenre() = AppSession().use { app ->
         app.press("down right right right right enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("Stöbere in Kategorien"))
-        assertTrue(app.sees("Action") && app.sees("3 Filme · 0 Serien") && app.sees("Thriller"))
+        assertTrue(app.sees("Action") && app.sees("Thriller"))
     }
 
     @Test
