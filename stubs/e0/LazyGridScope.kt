@@ -17,10 +17,15 @@ fun r(
     scope: LazyGridScope, count: Int, key: ((Int) -> Any)?, contentType: ((Int) -> Any?)?,
     content: Function4<*, *, *, *, *>, mask: Int,
 ) {
-    val itemContent = content as @Composable LazyGridItemScope.(Int) -> Unit
+    // A cast written with `as` would check the lambda's arity, which a composable lambda object
+    // (Function2 to Function21 at once) fails; the generic cast only checks the interface.
+    val itemContent: @Composable LazyGridItemScope.(Int) -> Unit = uncheckedCast(content)
     if (mask and 8 != 0) {
         scope.items(count, key, itemContent = itemContent)
     } else {
         scope.items(count, key, contentType = contentType!!, itemContent = itemContent)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -229,9 +229,10 @@ fun MoviesScreen(
     val gridState = remember { gridStateFor("movies_screen_main_grid") }
 
     // FocusRequester je Poster, damit der Fokus nach Rückkehr wiederhergestellt werden kann
-    val focusRequesters = remember { mutableMapOf<String, FocusRequester>() }
+    val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
 
-    var initialFocusDone by remember { mutableStateOf(false) }
+    val initialFocusDoneState = remember { mutableStateOf(false) }
+    var initialFocusDone by initialFocusDoneState
 
     // activeUserId may emit null; it is mapped to an empty string so the per-user preference calls
     // always get a non-null key.
@@ -286,7 +287,8 @@ fun MoviesScreen(
     val items = pager.flow.collectAsLazyPagingItems()
 
     var featuredItem by remember { mutableStateOf<NewestItem?>(null) }
-    var focusedItem by remember { mutableStateOf<NewestItem?>(null) }
+    val focusedItemState = remember { mutableStateOf<NewestItem?>(null) }
+    var focusedItem by focusedItemState
 
     val filterButtonFocus = remember { FocusRequester() }
 
@@ -316,7 +318,7 @@ fun MoviesScreen(
         featuredItem = item
         // The requester exists only if that poster has been composed once; otherwise the call is
         // skipped and focus is not moved.
-        focusRequesters[item.jellyfin_id.orEmpty()]?.requestFocus()
+        focusRequesters[index]?.requestFocus()
         initialFocusDone = true
     }
 
@@ -394,27 +396,9 @@ fun MoviesScreen(
                         state = gridState,
                         contentPadding = PaddingValues(bottom = 40.dp),
                         verticalArrangement = Arrangement.spacedBy(20.dp),
-                        horizontalArrangement = Arrangement.spacedBy(20.dp)
-                    ) {
-                        items(count = items.itemCount) { index ->
-                            val item = items[index] ?: return@items
-                            // One FocusRequester per item id, created on first composition and
-                            // kept across recompositions so the restore step can find it later.
-                            val requester = focusRequesters.getOrPut(item.jellyfin_id.orEmpty()) { FocusRequester() }
-                            MoviePosterCard(
-                                item = item,
-                                accent = accent,
-                                modifier = Modifier.focusRequester(requester),
-                                onFocused = { focusedItem = item },
-                                onClick = {
-                                    vm.selectedIndex = index
-                                    initialFocusDone = false
-                                    scope.launch { gridState.scrollToItem(index) }
-                                    navController.navigate("movie_detail/${item.jellyfin_id}")
-                                }
-                            )
-                        }
-                    }
+                        horizontalArrangement = Arrangement.spacedBy(20.dp),
+                        content = GridContentBuilder2(items, vm, scope, focusRequesters, accent.value.toLong(), navController as NavHostController, initialFocusDoneState, focusedItemState, gridState, 2) as LazyGridScope.() -> Unit,
+                    )
                 }
 
                 // Leer-Anzeige nur, wenn wirklich keine Treffer vorhanden sind

@@ -37,7 +37,10 @@ class HomeScreensTest {
     fun moviesShowsTheMovieGridFromTheMenu() = AppSession().use { app ->
         app.press("down right right enter")
         app.device.waitFor(2000)
-        assertTrue(app.device.texts().toString(), app.sees("Nebelhaus") && app.sees("Stahlfaust"))
+        // The header shows the focused poster's movie (the first, then one row down).
+        assertTrue(app.device.texts().toString(), app.sees("Die Sternenfähre: Rückkehr"))
+        app.press("down")
+        assertTrue(app.device.texts().toString(), app.sees("Kitsune no Mori"))
     }
 
     @Test
