@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -228,9 +229,10 @@ fun MoviesScreen(
     val gridState = remember { gridStateFor("movies_screen_main_grid") }
 
     // FocusRequester je Poster, damit der Fokus nach Rückkehr wiederhergestellt werden kann
-    val focusRequesters = remember { mutableMapOf<String, FocusRequester>() }
+    val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
 
-    var initialFocusDone by remember { mutableStateOf(false) }
+    val initialFocusDoneState = remember { mutableStateOf(false) }
+    var initialFocusDone by initialFocusDoneState
 
     // activeUserId may emit null; it is mapped to an empty string so the per-user preference calls
     // always get a non-null key.
@@ -285,7 +287,8 @@ fun MoviesScreen(
     val items = pager.flow.collectAsLazyPagingItems()
 
     var featuredItem by remember { mutableStateOf<NewestItem?>(null) }
-    var focusedItem by remember { mutableStateOf<NewestItem?>(null) }
+    val focusedItemState = remember { mutableStateOf<NewestItem?>(null) }
+    var focusedItem by focusedItemState
 
     val filterButtonFocus = remember { FocusRequester() }
 
@@ -315,7 +318,7 @@ fun MoviesScreen(
         featuredItem = item
         // The requester exists only if that poster has been composed once; otherwise the call is
         // skipped and focus is not moved.
-        focusRequesters[item.jellyfin_id.orEmpty()]?.requestFocus()
+        focusRequesters[index]?.requestFocus()
         initialFocusDone = true
     }
 
@@ -393,27 +396,9 @@ fun MoviesScreen(
                         state = gridState,
                         contentPadding = PaddingValues(bottom = 40.dp),
                         verticalArrangement = Arrangement.spacedBy(20.dp),
-                        horizontalArrangement = Arrangement.spacedBy(20.dp)
-                    ) {
-                        items(count = items.itemCount) { index ->
-                            val item = items[index] ?: return@items
-                            // One FocusRequester per item id, created on first composition and
-                            // kept across recompositions so the restore step can find it later.
-                            val requester = focusRequesters.getOrPut(item.jellyfin_id.orEmpty()) { FocusRequester() }
-                            MoviePosterCard(
-                                item = item,
-                                accent = accent,
-                                modifier = Modifier.focusRequester(requester),
-                                onFocused = { focusedItem = item },
-                                onClick = {
-                                    vm.selectedIndex = index
-                                    initialFocusDone = false
-                                    scope.launch { gridState.scrollToItem(index) }
-                                    navController.navigate("movie_detail/${item.jellyfin_id}")
-                                }
-                            )
-                        }
-                    }
+                        horizontalArrangement = Arrangement.spacedBy(20.dp),
+                        content = GridContentBuilder2(items, vm, scope, focusRequesters, accent.value.toLong(), navController as NavHostController, initialFocusDoneState, focusedItemState, gridState, 2) as LazyGridScope.() -> Unit,
+                    )
                 }
 
                 // Leer-Anzeige nur, wenn wirklich keine Treffer vorhanden sind
@@ -954,7 +939,7 @@ fun SearchResultsList(
     items: ArrayList<BackendSearchItem>,
     navController: NavController,
     accentColor: Color,
-    lastQuery: String,
+    lastQuery: String?,
     onItemFocus: (Int) -> Unit,
     onRestoreComplete: () -> Unit,
     restoreFocus: Boolean,
@@ -982,12 +967,13 @@ fun SearchScreen(
 ) {
     val query by viewModel.queryData.collectAsState()
     val results by viewModel.itemsData.collectAsState()
-    val uiState by viewModel.actorsData.collectAsState()
-    var searchText by remember { mutableStateOf("") }
+    val uiState = viewModel.actorsData.collectAsState()
+    val searchTextState = remember { mutableStateOf("") }
+    var searchText by searchTextState
     val listState = remember { listStateFor("search_screen_main_column") }
     val focusRequester = remember { FocusRequester() }
-    var lastQuery by rememberSaveable { mutableStateOf("") }
-    var restoreHandled by remember { mutableStateOf(false) }
+    val lastQuery = rememberSaveable { mutableStateOf<String?>(null) }
+    val restoreHandled = remember { mutableStateOf(false) }
     // Rebuilt on every recomposition from results; the prefix check on type keeps items whose type
     // starts with "movie" or "series", and an item whose type fits neither is shown in no row.
     val movies = arrayListOf<BackendSearchItem>()
@@ -1000,7 +986,7 @@ fun SearchScreen(
     }
     // Runs once when the screen enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadLastQuery()
+        viewModel.loadInitial()
     }
     // Keep the text field in sync with the view model's query.
     LaunchedEffect(query) {
@@ -1024,47 +1010,8 @@ fun SearchScreen(
         state = listState,
         contentPadding = PaddingValues(top = 40.dp, bottom = 40.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
-    ) {
-        item {
-            TextField(
-                value = searchText,
-                onValueChange = { searchText = it },
-                modifier = Modifier.focusRequester(focusRequester)
-            )
-        }
-        item {
-            SearchResultsList(
-                listKey = "search_movies_row",
-                items = movies,
-                navController = navController,
-                accentColor = accentColor,
-                lastQuery = lastQuery,
-                onItemFocus = {
-                    lastQuery = searchText
-                },
-                onRestoreComplete = {
-                    restoreHandled = true
-                },
-                restoreFocus = !restoreHandled
-            )
-        }
-        item {
-            SearchResultsList(
-                listKey = "search_series_row",
-                items = series,
-                navController = navController,
-                accentColor = accentColor,
-                lastQuery = lastQuery,
-                onItemFocus = {
-                    lastQuery = searchText
-                },
-                onRestoreComplete = {
-                    restoreHandled = true
-                },
-                restoreFocus = !restoreHandled
-            )
-        }
-    }
+        content = GridContentBuilder2(movies, series, focusRequester, accentColor.value.toLong(), searchTextState, navController as NavHostController, lastQuery, restoreHandled, uiState) as LazyListScope.() -> Unit,
+    )
 }
 
 // ---- from app/ui/CategoryScreens.4.kt ----
@@ -1645,14 +1592,11 @@ fun CategoryScreen(navController: NavController, prefs: AppPreferences, viewMode
                     state = gridState,
                     contentPadding = contentPadding,
                     verticalArrangement = Arrangement.spacedBy(25.dp),
-                    horizontalArrangement = Arrangement.spacedBy(25.dp)
-                ) {
-                    items(categories.value) {
-                        // The shared scroll lock, focus map and saved-state handle are passed down
-                        // so that each tile can record itself for restoring.
-                        CategoryItem(it, themeColorLong, scope, gridState, focusRequesters, savedState, navController, scrollLock, lastCategoryId)
-                    }
-                }
+                    horizontalArrangement = Arrangement.spacedBy(25.dp),
+                    // The shared scroll lock, focus map and saved-state handle are passed down
+                    // so that each tile can record itself for restoring.
+                    content = GridContentBuilder2(categories as MutableState<*>, themeColorLong.value.toLong(), scope, gridState, focusRequesters, savedState, navController as NavHostController, scrollLock, lastCategoryId) as LazyGridScope.() -> Unit,
+                )
             }
         }
     }
