@@ -20,12 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import routes.NavigationOptions;
 import shared.SharedUtils;
 
 /**
  * The app's zero-argument actions of the R8-merged DispatchLambda3 (same case numbers, same lines):
- * 0 the top bar's jump into the home content, 5 the subscription-popup toggle, 10 the view models'
- * reset on logout. The merged original (app/app/coroutines/DispatchLambda3.java) holds the
+ * 0 the top bar's jump into the home content, 4 another version of the open movie in its place,
+ * 5 the subscription-popup toggle, 10 the view models' reset on logout. The merged original (app/app/coroutines/DispatchLambda3.java) holds the
  * library-internal actions with no served counterpart, so it stays out of the build.
  */
 public final class DispatchLambda3 implements Function0 {
@@ -65,6 +66,9 @@ public final class DispatchLambda3 implements Function0 {
                         SharedUtils.log(e, new StringBuilder("Content-Sprung fehlgeschlagen: "), "FOCUS");
                     }
                 }
+                return Unit.INSTANCE;
+            case 4:
+                ((NavController) this.first).navigate("movie_detail/".concat((String) this.second), new NavigationOptions((String) this.third, 1));
                 return Unit.INSTANCE;
             case 5:
                 BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock2((AppPreferences) this.second, (MutableState) this.third, null, 12));

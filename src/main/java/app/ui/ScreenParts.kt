@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
+import app.coroutines.DispatchLambda3
 import app.feed.HomeViewModel
 import app.home.LibraryViewModel
 import coil3.compose.AsyncImage
@@ -582,8 +583,7 @@ fun playTrailer(
 /** Opens another version (HD, UHD, 3D) of the movie in place of the open one. */
 fun openVersion(navController: NavController, versionId: String, movieKey: String) {
     if (versionId == movieKey) return
-    navController.popBackStack()
-    navController.navigate("movie_detail/$versionId")
+    DispatchLambda3(navController, versionId, movieKey, 4).invoke()
 }
 
 /** Plays the open item from its saved position (ticks). */

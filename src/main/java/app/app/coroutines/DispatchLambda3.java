@@ -128,7 +128,7 @@ public final class DispatchLambda3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            // The app's kinds (0, 5) are in app/coroutines/DispatchLambda3.java, which is built.
+            // The app's kinds (0, 4, 5, 10) are in app/coroutines/DispatchLambda3.java, which is built.
             case 1:
                 // Temporarily swaps in the given change list and slot table, restoring the previous ones afterwards.
                 Composer composer2 = (Composer) this.first;
@@ -196,9 +196,6 @@ public final class DispatchLambda3 implements Function0 {
                 }
                 // Collected frames come first, followed by the source frames.
                 return new StackTrace(CollectionsKt.plus(frames, sourceFrames));
-            case 4:
-                ((Navigator) this.first).navigate(StringsKt.concat("movie_detail/", (String) this.second), new NavigationOptions((String) this.third, 1));
-                return Unit.INSTANCE;
             case 6:
                 State readableState = (MutableState) this.first;
                 State readableState2 = (MutableState) this.second;
@@ -246,20 +243,6 @@ public final class DispatchLambda3 implements Function0 {
                 Intrinsics.checkNotNull(scope);
                 List parameters = parameterSource.values();
                 return scope.resolve(binding.key.type, parameters);
-            case 10:
-                SessionViewModel sessionViewModel = (SessionViewModel) this.first;
-                LibraryViewModel libraryModel = (LibraryViewModel) this.second;
-                Function0 onLogout = (Function0) this.third;
-                // A failure while clearing is only logged, so onLogout always runs. If the session
-                // clear throws, the library state is not cleared.
-                try {
-                    sessionViewModel.clear();
-                    libraryModel.clearState();
-                } catch (Exception e) {
-                    StringsKt.logError(e, new StringBuilder("Fehler beim Bereinigen der ViewModels: "), "Logout");
-                }
-                onLogout.invoke();
-                return Unit.INSTANCE;
             default:
                 ContentViewNode node = (ContentViewNode) this.first;
                 ScrollTarget scrollTarget = (ScrollTarget) this.second;
