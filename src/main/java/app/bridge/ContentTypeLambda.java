@@ -1,13 +1,13 @@
 package app.bridge;
 
-import com.example.jellyclient2025.api.BackendGenre;
+import app.ui.SpanSizeFactory;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Small lambdas without captured values, picked by kind: 4 gives the key of a paged grid cell,
  * its index (the cell's item may not be loaded yet); 7 gives a genre's name, for joining genre
- * lists into text.
+ * lists into text (SpanSizeFactory's genre-name kind 3).
  */
 public final class ContentTypeLambda implements Function1 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ContentTypeLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 7:
-                return ((BackendGenre) obj).getName();
+                return new SpanSizeFactory(3).invoke(obj);
             default:
                 return obj;
         }

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.NewestItem
 
 /**
@@ -9,9 +10,9 @@ import com.example.jellyclient2025.api.NewestItem
  * single fixed case and each case casts value to the type that case expects.
  *
  * The kinds the app creates (0 the full-line span of a grid item, 1 and 2 the key and content type
- * of the news grid) of the R8-merged class in app/app/ui/SpanSizeFactory.kt, same kind numbers and
- * lines; its other kinds are foundation, text and platform internals with no served counterpart,
- * so that file stays out of the build.
+ * of the news grid, 3 and 6 a genre's name) of the R8-merged class in app/app/ui/SpanSizeFactory.kt,
+ * same kind numbers and lines; its other kinds are foundation, text and platform internals with no
+ * served counterpart, so that file stays out of the build.
  */
 internal class SpanSizeFactory(
     private val kind: Int,
@@ -27,6 +28,13 @@ internal class SpanSizeFactory(
             }
             2 -> {
                 "movie"
+            }
+            3 -> {
+                val genre = value as BackendGenre
+                genre.name
+            }
+            6 -> {
+                (value as BackendGenre).name
             }
             else -> throw IllegalArgumentException("SpanSizeFactory kind $kind")
         }

@@ -17,11 +17,7 @@ internal class SpanSizeFactory(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // The app's kinds (0, 1, 2) are in app/ui/SpanSizeFactory.kt, which is built.
-            3 -> {
-                val genre = value as BackendGenre
-                genre.name
-            }
+            // The app's kinds (0, 1, 2, 3, 6) are in app/ui/SpanSizeFactory.kt, which is built.
             4 -> {
                 -10
             }
@@ -31,9 +27,6 @@ internal class SpanSizeFactory(
                 val floatValue = list[1] as Float
                 val listHolder = ListHolder(1, list)
                 g0.b_2(intValue, floatValue, listHolder)
-            }
-            6 -> {
-                (value as BackendGenre).name
             }
             7 -> {
                 (value as y2.x_2).a(y2.t_2.e, Unit)
