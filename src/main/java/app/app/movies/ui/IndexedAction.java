@@ -35,12 +35,7 @@ public final class IndexedAction implements Function0 {
     public final Object invoke() {
         // Modes 0, 1 and 2 behave identically. They differ only in which call site created them.
         switch (this.mode) {
-            // The app's kinds (0, 1) are in app/movies/ui/IndexedAction.java, which is built.
-            case 2: {
-                final CarouselState carouselState3 = (CarouselState)(MutableIntState)this.holder;
-                carouselState3.setIntValue(this.index);
-                return Unit.INSTANCE;
-            }
+            // The app's kinds (0, 1, 2) are in app/movies/ui/IndexedAction.java, which is built.
             default: {
                 // Reached only through the DelegateHolder constructor, which fixes mode to 3.
                 return ((ItemMapper)((DelegateHolder)this.holder).delegate).mapper.map(this.index);
