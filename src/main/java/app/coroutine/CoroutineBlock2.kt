@@ -3,6 +3,7 @@ package app.coroutine
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -32,7 +33,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The app's suspend blocks of the R8-merged CoroutineBlock2 (same kind numbers, same lines); f0 and
- * f2 are the captured values: 11 and 14 scroll a grid/list to the top and focus its first item, 12
+ * f2 are the captured values: 8 focuses the home's top row after its exit dialog closed, 10
+ * focuses after a list loaded, 11 and 14 scroll a grid/list to the top and focus its first item, 12
  * toggles the subscription-popup setting, 13 focuses after a short wait and calls back, 15 matches
  * the display to the video's frame rate, 18 removes a saved login, 19 saves the news filters, 20
  * logs out, 21 runs a search, 22 reports the player's position every 5 s. The merged original
@@ -78,6 +80,22 @@ class CoroutineBlock2(
                 // A missing preferences object or a blank query sends no search.
                 if (q.isBlank()) return
                 prefs.context.dataStore.edit(SearchContinuation(query = q, types = typesOrEmpty, caseIdx = 1))
+            }
+            8 -> {
+                val scroll = f0 as FocusRequester
+                val itemsState = f2 as State<*>
+                delay(0)
+                if ((itemsState.value as List<*>).isNotEmpty()) scroll.requestFocus()
+            }
+            10 -> {
+                val sc = f0 as List<*>
+                // An empty list skips both the wait and the focus request.
+                if (sc.isEmpty()) return
+                delay(300)
+                // Any exception thrown by the focus request is swallowed.
+                try {
+                    (f2 as FocusRequester).requestFocus()
+                } catch (_: Exception) {}
             }
             11 -> {
                 val pump2 = (f0 as LazyGridState)

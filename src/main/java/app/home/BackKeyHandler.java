@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.NativeKeyEvents;
-import app.focus.FocusTask;
+import app.coroutine.CoroutineBlock2;
 
 
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class BackKeyHandler implements Function1 {
             this.dialogVisible.setValue(Boolean.FALSE);
             // After the dialog closes, focus is restored from a coroutine because the focus target
             // has to exist in the next frame.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FocusTask(this.navigator, this.pendingItem, null, 8));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineBlock2(this.navigator, this.pendingItem, null, 8));
         } else if (MainScreenKt.stateBoolean(this.lastItem)) {
             this.viewModel.setFavoriteFlag(false);
         } else {

@@ -95,7 +95,7 @@ class CoroutineBlock2(
                 val producer = arg as SendScope
                 (f2 as SourceFlow).collect(ForwardingCollector(0, producer))
             }
-            // The app's kinds (11-15, 18-22) are in app/coroutine/CoroutineBlock2.kt, which is built.
+            // The app's kinds (8, 10-15, 18-22) are in app/coroutine/CoroutineBlock2.kt, which is built.
             2 -> {
                 val producer = arg as SendScope
                 (f2 as ChannelSource).sendTo(producer)
@@ -146,12 +146,6 @@ class CoroutineBlock2(
                 val collector = arg as ValueCollector
                 (f2 as ForwardingFlow).drainTo(collector)
             }
-            8 -> {
-                val scroll = f0 as ScrollState
-                val itemsState = f2 as ReadableState<*>
-                delay(0)
-                if ((itemsState.value as List<*>).isNotEmpty()) scroll.reset()
-            }
             9 -> {
                 val request = arg as ImageRequest
                 val painter = f2 as RemoteImagePainter
@@ -197,16 +191,6 @@ class CoroutineBlock2(
             24 -> {
                 val api = arg as StoreApi
                 MigrationRunner.runAll(f2 as List<*>, api)
-            }
-            10 -> {
-                val sc = f0 as List<*>
-                // An empty list skips both the wait and the reset.
-                if (sc.isEmpty()) return Unit
-                delay(300)
-                // Any exception thrown by reset is swallowed.
-                try {
-                    (f2 as ScrollState).reset()
-                } catch (_: Exception) {}
             }
             25 -> {
                 val message = f2 as Snapshot
