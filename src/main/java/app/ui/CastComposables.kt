@@ -286,8 +286,9 @@ val castLambda: @Composable LazyGridItemScope.() -> Unit = { Spacer(Modifier.hei
 
 /**
  * One episode of a season list: still image with progress bar and 4K badge, code and name,
- * a watched toggle and play. requesterForIndex gives the focus requester of a row (index of
- * size), so focus can come back to the row after playback.
+ * a watched toggle and play. [modifier] carries the row's focus requester; focusIndex moves the
+ * focus to the row of an index (of size), which nothing here calls: the first commit's body of
+ * this composable is absent.
  */
 @Composable
 @JvmName("EpisodeRow")
@@ -305,12 +306,11 @@ fun EpisodeRow(
     onPlay: () -> Unit,
     index: Int,
     size: Int,
-    requesterForIndex: (Int) -> FocusRequester?,
+    focusIndex: (Int) -> Unit,
 ) {
     var isFocused by remember { mutableStateOf(false) }
     var watchFocused by remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(12.dp)
-    val requester = requesterForIndex(index)
     Row(
         modifier = modifier.height(120.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -320,7 +320,6 @@ fun EpisodeRow(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight()
-                .then(if (requester != null) Modifier.focusRequester(requester) else Modifier)
                 .onFocusChanged { isFocused = it.isFocused }
                 .clip(shape)
                 .background(if (isFocused) accentColor.copy(alpha = 0.25f) else Color.White.copy(alpha = 0.06f))

@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import app.home.LibraryViewModel;
+import app.runtime.ValueHolderLambda;
 
 import com.example.jellyclient2025.api.EpisodeItem;
 import com.example.jellyclient2025.api.JellyfinItem;
@@ -263,7 +264,7 @@ public final class EpisodeRowContent implements Function4 {
             boolean mapChanged = composerImpl.changedInstance(focusRequesters);
             Object lookup = composerImpl.rememberedValue();
             if (mapChanged || lookup == empty) {
-                lookup = new FocusRequesterLookup(3, focusRequesters);
+                lookup = new ValueHolderLambda(3, focusRequesters);
                 composerImpl.updateRememberedValue(lookup);
             }
             Function1 requesterForIndex = (Function1) lookup;

@@ -38,15 +38,7 @@ public final class ValueHolderLambda implements Function1 {
                 Throwable th = (Throwable) obj;
                 ((retrofit2.Call) this.v).cancel();
                 return Unit.INSTANCE;
-            // The app's ids 1 and 2 are in app/runtime/ValueHolderLambda.java, which is built.
-            case 3:
-                int key = ((Number) obj).intValue();
-                FocusRequester scrollState = (FocusRequester) ((Map) this.v).get(key);
-                if (scrollState != null) {
-                    FocusRequester.Companion scrollState2 = FocusRequester.Companion;
-                    v1.y_2.a(scrollState);
-                }
-                return Unit.INSTANCE;
+            // The app's ids 1, 2 and 3 are in app/runtime/ValueHolderLambda.java, which is built.
             case 4:
                 int position = ((Number) obj).intValue();
                 ((List) this.v).get(position);
