@@ -63,7 +63,7 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
         // Each case must cast primary, fallback, p1 and p2 to exactly the types its creator
         // passed, or a ClassCastException follows.
         switch (i) {
-            // The app's kinds (0, 2) are in app/movies/ui/DispatchLambda.java, which is built.
+            // The app's kinds (0, 2, 7) are in app/movies/ui/DispatchLambda.java, which is built.
             case 1:
                 k1.m_2 pagedView = (k1.m_2) primaryValue;
                 s2 token = (s2) fallbackValue;
@@ -174,44 +174,6 @@ public final class DispatchLambda implements Function2<Object, Object, Object> {
                     composableLambda.invoke(itemSlot, composerImpl3, Integer.valueOf(0));
                 } else {
                     composerImpl3.skipToGroupEnd();
-                }
-                return unit;
-            case 7:
-                String label = (String) primaryValue;
-                State isSelected = (MutableState) fallbackValue;
-                Composer content3 = (Composer) p1;
-                int changed2 = ((Number) p2).intValue();
-                boolean isSkipping2 = (changed2 & 3) != 2;
-                int forceBit2 = changed2 & 1;
-                Composer composerImpl2 = (Composer) content3;
-                if (composerImpl2.shouldExecute(isSkipping2, forceBit2)) {
-                    Modifier fillMaxWidth = b0.c_2.t(Modifier.Companion, 20, 10);
-                    MeasurePolicy boxAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth);
-                    q2.h.d.getClass();
-                    Function0 EMIT = ComposeUiNode.Companion.getConstructor();
-                    // Start the node, then create it when S is set or reuse the current one, and
-                    // only then set measure policy, locals, hash and modifier.
-                    composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(EMIT);
-                    } else {
-                        composerImpl2.useNode();
-                    }
-                    c1.u_2.G(composerImpl2, boxAlign, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    c1.u_2.G(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    c1.u_2.x(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    c1.u_2.C(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    c1.u_2.G(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // The colour tracks the state value read now, so a change in it triggers
-                    // recomposition.
-                    long color = ((Boolean) isSelected.getValue()).booleanValue() ? x1.v_2.b : x1.v_2.f;
-                    z0.p1_2.a(label, null, color, n3.j_2.z(14), f3.l_2.p, n3.j_2.y(0.5d), null, 0L, 0, false, 0, 0, null, null, composerImpl2, 102260736, 0, 261802);
-                    composerImpl2.endNode();
-                } else {
-                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 8:
