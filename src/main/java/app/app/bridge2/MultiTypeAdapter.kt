@@ -38,10 +38,7 @@ class MultiTypeAdapter(
     var target: Any?
 ) : OnMovieAction, Sink, Interaction, Visitor, Source, Provider {
 
-    /**
-     * Kind 24 holds a JellyfinApi, which the fetch and mark methods cast target to.
-     */
-    constructor(api: JellyfinApi) : this(24, api)
+    // The app's kind 24 (Jellyfin repository) is in app/bridge2/MultiTypeAdapter.kt, which is built.
 
     constructor(
         kind: Int,
@@ -183,97 +180,6 @@ class MultiTypeAdapter(
         index: Int
     ): Item = target as Item
 
-    suspend fun fetchEpisodes(
-        seasonId: String,
-        parentId: String,
-        userId: String
-    ): ItemsResponse? {
-
-        // Any exception, network or otherwise, is logged and turned into a null result instead of
-        // reaching the caller.
-        val result = try {
-
-            (target as JellyfinApi)
-                .getEpisodes(
-                    parentId,
-                    seasonId,
-                    userId
-                )
-
-        } catch (e: Exception) {
-
-            Log.e(
-                "API",
-                "❌ Keine Verbindung zum Server (${e::class.simpleName})"
-            )
-
-            null
-        }
-
-        return result?.body
-    }
-
-    suspend fun fetchItemDetails(
-        userId: String,
-        itemId: String
-    ): JellyfinItemDetailFull? {
-        // Unlike the other fetches, a failure here returns null without logging.
-        return try {
-            (target as JellyfinApi)
-                .getItemDetails(userId, itemId)
-                .body
-
-        } catch (e: Exception) {
-            null
-        }
-    }
-
-    suspend fun fetchChildItems(
-        seasonId: String,
-        userId: String,
-        includeType: String
-    ): ItemsResponse? {
-
-        val result = try {
-            (target as JellyfinApi).getItemsByParent(
-                seasonId,
-                userId,
-                includeType,
-                limit = 100
-            )
-        } catch (e: Exception) {
-            Log.e(
-                "API",
-                "❌ Keine Verbindung zum Server (${e::class.simpleName})"
-            )
-            null
-        }
-
-        return result?.body
-    }
-
-    suspend fun fetchSeasons(
-        seriesId: String,
-        userId: String
-    ): ItemsResponse? {
-
-        val result = try {
-
-            (target as JellyfinApi).getSeasons(userId, seriesId)
-
-        } catch (e: Exception) {
-
-            Log.e(
-                "API",
-                "❌ Keine Verbindung zum Server (${e::class.simpleName})"
-            )
-
-            null
-        }
-
-        return result?.body
-    }
-
     override fun onInstallResult(
         resultCode: Int,
         diagnostics: Any?
@@ -385,33 +291,6 @@ class MultiTypeAdapter(
         )
     }
 
-    suspend fun markPlayed(
-        userId: String,
-        itemId: String
-    ): Boolean {
-        val result = try {
-
-            (target as JellyfinApi)
-                .markAsPlayed(
-                    userId,
-                    itemId
-                )
-
-        } catch (e: Exception) {
-
-            Log.e(
-                "API",
-                "❌ Keine Verbindung zum Server (${e::class.simpleName})"
-            )
-
-            null
-        }
-
-        // False both when the request throws and when the server answers with an unsuccessful
-        // status.
-        return result?.raw?.isSuccessful == true
-    }
-
     fun rotateAround(l: Long, f: Float) {
         val matrix: Matrix = (target as DrawHost).matrix()
 
@@ -488,32 +367,6 @@ class MultiTypeAdapter(
             }
             return (target as Fixed).value
         }
-
-    suspend fun unmarkPlayed(
-        userId: String,
-        itemId: String
-    ): Boolean {
-        val result = try {
-
-            (target as JellyfinApi)
-                .unmarkAsPlayed(
-                    userId,
-                    itemId
-                )
-
-        } catch (e: Exception) {
-
-            Log.e(
-                "API",
-                "❌ Keine Verbindung zum Server (${e::class.simpleName})"
-            )
-
-            null
-        }
-
-        // Same outcome rule as markPlayed: only a successful response yields true.
-        return result?.raw?.isSuccessful == true
-    }
 
     override fun interpolate(
         a: OnClickAction,

@@ -41,16 +41,6 @@ public final class MediaScreenLambda implements Function2 {
 
     public final int variant;
 
-    public MediaScreenLambda(HomeViewModel homeViewModel, LibraryViewModel libraryViewModel, Navigator navigator2, AppPreferences appPreferences, int i) {
-        // The int argument is not stored; this constructor always selects the favorites screen
-        // branch.
-        variant = 0;
-        this.viewModel = homeViewModel;
-        this.apiService = libraryViewModel;
-        this.navigator = navigator2;
-        this.prefs = appPreferences;
-    }
-
     public MediaScreenLambda(Modifier modifier, MutableState mutableState, ComposableLambda composableLambda, ActionScope actionScope) {
         // This constructor selects the positioned-box branch, so the fields hold a modifier, a
         // state, content and an action scope instead of their named types.
@@ -64,17 +54,7 @@ public final class MediaScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
-            case 0: {
-                HomeViewModel homeViewModel = (HomeViewModel) this.viewModel;
-                LibraryViewModel libraryViewModel = (LibraryViewModel) this.apiService;
-                Navigator navigator2 = (Navigator) this.navigator;
-                AppPreferences appPreferences = (AppPreferences) this.prefs;
-                // updateChangedFlags(1) forces the forced-recompose bit, so FavoritesContent runs
-                // its body rather than skipping.
-                CategoryScreens.FavoritesContent(homeViewModel, libraryViewModel, navigator2, appPreferences, (Composer) obj, Composables.updateChangedFlags(1));
-
-                return Unit.INSTANCE;
-            }
+            // The app's variant 0 is in app/ui/MediaScreenLambda.java, which is built.
             default: {
                 Modifier modifier = (Modifier) this.viewModel;
                 MutableState mutableState = (MutableState) this.apiService;

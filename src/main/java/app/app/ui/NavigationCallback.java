@@ -19,13 +19,6 @@ public final class NavigationCallback implements Function1 {
     public final Object autoCloseable;
     public final boolean value;
 
-    public NavigationCallback(String string, NavHostController navigator, boolean bl) {
-        this.variant = 0;
-        this.magneticRecorderElement = string;
-        this.autoCloseable = navigator;
-        this.value = bl;
-    }
-
     public NavigationCallback(boolean bl, g0.b_2 requester, CoroutineScope coroutineScope) {
         this.variant = 1;
         this.value = bl;
@@ -76,16 +69,7 @@ public final class NavigationCallback implements Function1 {
                 }
                 return unit;
             }
-            case 0: {
-                String string2 = (String) magneticRecorderElement;
-                NavHostController navigator = (NavHostController) autoCloseable;
-                String id = (String) object;
-                AnalyticsTracker.track(0, string2, "\u00c4hnliche Serien", id);
-                // The route embeds the raw id and the flag as path segments, so an id containing
-                // "/" would add extra segments.
-                NavHostController.b(navigator, "series_detail/" + id + "/" + bl);
-                return unit;
-            }
+            // The app's variant 0 is in app/ui/NavigationCallback.java, which is built.
         }
     }
 }

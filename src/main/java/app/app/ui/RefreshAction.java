@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
 
 /**
- * Mode 1 comes from the first constructor and mode 0 from the second. The meaning of the untyped
- * fields depends on which constructor was used.
+ * Mode 1 comes from the constructor below (mode 0's is with the app's mode 0). The meaning of the
+ * untyped fields depends on which constructor was used.
  */
 public final class RefreshAction implements Function0 {
     public final int mode;
@@ -34,37 +34,11 @@ public final class RefreshAction implements Function0 {
         this.args = objArr;
     }
 
-    public RefreshAction(CoroutineScope coroutineScope, MutableIntState intStateRef, MutableIntState intStateRef2, MutableState mutableState, AppPreferences appPreferences, String str) {
-        this.mode = 0;
-        this.scope = coroutineScope;
-        this.pagerState = intStateRef;
-        this.listState = intStateRef2;
-        this.loadingState = mutableState;
-        this.args = appPreferences;
-        this.query = str;
-    }
-
     @Override
     public final Object invoke() {
         boolean changed;
         switch (this.mode) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                MutableIntState intStateRef = (MutableIntState) this.pagerState;
-                MutableIntState intStateRef2 = (MutableIntState) this.listState;
-                MutableState mutableState = (MutableState) this.loadingState;
-                AppPreferences appPreferences = (AppPreferences) this.args;
-                MutableIntState pagerState = (MutableIntState) intStateRef;
-                // Cycles through 0, 1 and 2; for example a value of 2 wraps around to 0.
-                int nextMode = (pagerState.getIntValue() + 1) % 3;
-                pagerState.setIntValue(nextMode);
-                // The selection is cleared and the menu flag turned off before the new mode is
-                // saved in the background.
-                CategoryScreens.setSelectedIndex(intStateRef2, -1);
-                mutableState.setValue(Boolean.FALSE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d0.t_2(appPreferences, this.query, nextMode, null));
-                return Unit.INSTANCE;
-            }
+            // The app's mode 0 is in app/ui/RefreshAction.java, which is built.
             default: {
                 n1.a_2 homeContentViewModel = (n1.a_2) this.scope;
                 n1.i_2 mediaLibraryScreenKt = (n1.i_2) this.pagerState;

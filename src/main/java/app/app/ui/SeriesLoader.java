@@ -36,16 +36,6 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public SeriesLoader(ViewModel viewModel, String str, Object obj, Object obj2, Object obj3, Continuation continuation, int kind) {
-        super(2, continuation);
-        this.kind = kind;
-        this.receiver = viewModel;
-        this.firstArg = str;
-        this.secondArg = obj;
-        this.thirdArg = obj2;
-        this.fourthArg = obj3;
-    }
-
     /**
      * Used only for kind 2; receiver is left unset until create stores the scope there.
      */
@@ -63,10 +53,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
         // Kinds 0 and 1 copy their receiver; kind 2 takes the coroutine scope passed in as its
         // receiver.
         switch (this.kind) {
-            case 0:
-                return new SeriesLoader((StatusViewModel) this.receiver, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, continuation, 0);
-            case 1:
-                return new SeriesLoader((LibraryViewModel) this.receiver, (String) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, (MutableIntState) this.fourthArg, continuation, 1);
+            // The app's kinds (0, 1) are in app/ui/SeriesLoader.java, which is built.
             default:
                 SeriesLoader loader = new SeriesLoader((h0.g_2) this.firstArg, (q2.e1_2) this.secondArg, (k2.d_2) this.thirdArg, (DispatchLambda3) this.fourthArg, continuation);
                 loader.receiver = value;
@@ -80,18 +67,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         // Kinds 0 and 1 finish without suspending, so their result is dropped and Unit returned.
         switch (this.kind) {
-            case 0: {
-                SeriesLoader loader = (SeriesLoader) create(scope, continuation);
-                Unit unit = Unit.INSTANCE;
-                loader.invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                SeriesLoader loader = (SeriesLoader) create(scope, continuation);
-                Unit unit = Unit.INSTANCE;
-                loader.invokeSuspend(unit);
-                return unit;
-            }
+            // The app's kinds (0, 1) are in app/ui/SeriesLoader.java, which is built.
             default:
                 return ((SeriesLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -101,45 +77,7 @@ public final class SeriesLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                StatusViewModel viewModel = (StatusViewModel) this.receiver;
-                String first = (String) this.firstArg;
-                String second = (String) this.secondArg;
-                String third = (String) this.thirdArg;
-                String fourth = (String) this.fourthArg;
-                viewModel.getClass();
-                // Launches in the view model's own scope, so the update outlives this lambda but
-                // not the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusUpdateTask(viewModel, first, second, third, fourth, null, 4));
-                return unit;
-            }
-            case 1: {
-                Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                // Nothing loads until a selection exists.
-                String selectedId = (String) ((MutableState) this.secondArg).getValue();
-                if (selectedId != null) {
-                    LibraryViewModel viewModel = (LibraryViewModel) this.receiver;
-                    viewModel.loadEpisodes((String) this.firstArg, selectedId);
-                    SeriesFullDetailsResponse value = (SeriesFullDetailsResponse) ((MutableState) this.thirdArg).getValue();
-                    if (value != null) {
-                        List<SeasonItem> seasons = value.getSeasons();
-                        // The season loop only returns early; both paths yield Unit, so it has no
-                        // effect on the result.
-                        if (!(seasons == null || seasons.isEmpty())) {
-                            MutableIntState seasonState = (MutableIntState) this.fourthArg;
-                            for (SeasonItem item : seasons) {
-                                if (item.getSeason_number() == ((MutableIntState) seasonState).getIntValue() && !item.getEpisodes().isEmpty()) {
-                                    return unit;
-                                }
-                            }
-                        }
-                    }
-                }
-                return unit;
-            }
+            // The app's kinds (0, 1) are in app/ui/SeriesLoader.java, which is built.
             default: {
                 Object coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
