@@ -23,21 +23,8 @@ class SwitchedFunction(val caseIndex: Int, val target: Any) : FlowCollector<Any?
         when (caseIndex) {
         // null is sent as the marker bb.c_2.b, which CoroutineBlock case 0 turns back into null.
         0 -> { val input2 = input ?: bb.c_2.b; val scope = target as ProducerScope<Any>; scope.send(input2) }
-        1 -> { val user = input as String?; val vm = target as LibraryViewModel
-            // A null id or the same id is ignored; state resets only on a switch to a different
-            // non-null user.
-            if (user != null && user != vm.lastUserId) { println("🔁 USER SWITCH DETECTED (Init-Observer): ${vm.lastUserId} -> $user")
-                vm.lastUserId = user; vm.resetState() } }
+        // The app's cases 1, 3 and 4 are in app/coroutine/ViewModelCollector.kt, which is built.
         2 -> { val i = (input as Number).toInt(); val carousel = (target as c1.c1_2) as c1.k1_2; carousel.h(i) }
-        3 -> { val cats = input as Set<String>; val vm = target as SearchViewModel2
-            // An empty selection falls back to the single filter "Alles", so the filters are never
-            // empty.
-            if (cats.isEmpty()) { val selected = vm.selectedFilters; val set = setOf("Alles"); selected.value = set } else { vm.selectedFilters.value = cats } }
-        4 -> { val state = input as ProfileUiState?; val vm = target as ProfileViewModel
-            // State is published first. The account fetch starts only with a non-empty token and
-            // userId, no account info, and no load in progress.
-            if (state != null) { val token = state.token; val userId = state.userId; vm.profileState.value = state; val needsAccount = token.length > 0 && userId.length > 0 && state.accountInfo == null && !state.isLoadingAccount
-                if (needsAccount) { val scope = vm.viewModelScope; val block = BackendCoroutine2(vm, userId, token, null, 20); scope.launch(block = block) } } }
         5 -> { val s = target as m4.y_2; if (s.p.u() !is m4.h0_2) { s.e(true) } }
         6 -> { val ev = input as z9.t_2; val h = target as androidx.lifecycle.s0_2; val k = h.k_2 as ab.y0_2; k.h(ev); val pub = h.j as f0.k1_2; pub.q(ev) }
         7 -> { (target as SendChannel<Any?>).send(input) }

@@ -109,11 +109,7 @@ class CoroutineTask private constructor(
                 animatable.animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f))
                 return Unit
             }
-            6 -> {
-                val prefs = (target as VideoPlayerActivity).prefs
-                // Returns false when the flow completes without emitting, or when it emits null.
-                return prefs.autoFrameRateFlow.firstOrNull() ?: false
-            }
+            // The app's kind 6 is app/player/PlaybackGuard.kt (kind 6), which is built.
             15 -> {
                 val holder = target as t0.i_2
                 xa.a0_2.h(androidx.lifecycle.r_2(holder, null, 5))

@@ -162,7 +162,7 @@ public final class DispatchLambda implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            // The app's kinds (0, 6, 9, 10, 11, 12, 13, 14) are in app/coroutines/DispatchLambda.java, which is built.
+            // The app's kinds (0, 6, 9, 10, 11, 12, 13, 14, 16) are in app/coroutines/DispatchLambda.java, which is built.
             case 1:
                 Canvas canvas = (Canvas) first;
                 VoidAction action = (VoidAction) second;
@@ -216,9 +216,7 @@ public final class DispatchLambda implements Function0 {
             case 4:
                 ((ChangeHolder) first).handler = (Function2) second;
                 return unit;
-            case 5:
-                Navigator.open((Navigator) second, ((ProviderItem) first).route);
-                return unit;
+            // The app's kind 5 is app/ui/movies/ProviderClickAction.java, which is built.
             case 7: {
                 DerivedState derived = (DerivedState) first;
                 ListState listState = (ListState) second;
@@ -239,9 +237,6 @@ public final class DispatchLambda implements Function0 {
                 StateHolder keyIndexMap2 = new StateHolder((IntRange) ((FlowHolder) themeHolder.scrollPosition.nearestRange).getValue(), value2);
                 return new ThemeLambda(themeHolder, value2, keyIndexMap2);
             }
-            case 16:
-                String aspectRatio = (String) second;
-                return new ItemQuery(((HomeViewModel) first).source, "movie,series", aspectRatio, null, null, null, null, "sort_date", "desc", 262136);
             case 17:
                 TextStyleHolder incoming = (TextStyleHolder) first;
                 MutableState state = (MutableState) second;
