@@ -332,7 +332,7 @@ public abstract class AppScreenKt {
             boolean tickerKeysChanged = composerImpl.changedInstance(list) | standbyChanged;
             Object tickerEffectValue = composerImpl.rememberedValue();
             if (tickerKeysChanged || tickerEffectValue == empty) {
-                TickerEffect tickerEffect = new TickerEffect(isStandby, list, isLoading, tickerIndex, null, 0);
+                BackendCoroutine tickerEffect = new BackendCoroutine(isStandby, list, isLoading, tickerIndex, 0);
                 composerImpl.updateRememberedValue(tickerEffect);
                 tickerEffectValue = tickerEffect;
             }

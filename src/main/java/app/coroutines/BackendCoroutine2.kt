@@ -4,9 +4,11 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.feed.HomeViewModel
 import app.feed.ProfileUiState
 import app.feed.ProfileViewModel
 import app.feed.SearchViewModel2
+import app.feed.loadTmdbDetails
 import app.home.LibraryViewModel
 import app.prefs.AppPreferences
 import app.prefs.dataStore
@@ -56,6 +58,12 @@ class BackendCoroutine2(
                 state.scrollToItem(last)
                 delay(50)
                 ((third as List<*>)[last] as FocusRequester).requestFocus()
+            }
+            // The availability of the series whose details ItemSyncJob just loaded (the movie
+            // detail's load asks the same for "movie").
+            18 -> {
+                val vm = second as HomeViewModel
+                vm.loadTmdbDetails(first as String, third as String)
             }
             // The search for the query just stored on the search view model (HomeCoroutine kind 3
             // stores the settings and the query first).

@@ -46,21 +46,7 @@ class BackendCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (stateIndex) {
-            // Auto-Scroll: alle 1500 ms zum nächsten Index, solange aktiv und nicht angehalten.
-            0 -> {
-                val items = firstArg as List<*>
-                val active = secondArg as ValueState
-                val index = thirdArg as IntState
-                // Nothing runs when auto-scroll is inactive or paused; the state is read once at
-                // start, so later changes need a new launch.
-                if (!(active.value as Boolean) || flag) return
-                while (true) {
-                    delay(1500L)
-                    // The index wraps to zero after the last item, e.g. with 5 items it runs 3, 4,
-                    // 0, 1.
-                    index.intValue = (index.intValue + 1) % items.size
-                }
-            }
+            // The app's kind 0 is in app/coroutines/BackendCoroutine.kt, which is built.
 
             // Fortschritt 0 → 1 animieren, am Ende immer zurücksetzen.
             1 -> {
@@ -82,34 +68,7 @@ class BackendCoroutine(
                 }
             }
 
-            // Lädt die Item-Details vom Backend und startet die Metadaten-Loader.
-            2 -> {
-                val itemId = firstArg as String
-                val libraryViewModel = secondArg as LibraryViewModel
-                try {
-                    val item = BackendRetrofitClient.api.getItemDetail(itemId)
-                    val tmdbId = item.tmdb_id
-                    if (!tmdbId.isNullOrBlank()) {
-                        val inJellyfin = libraryViewModel.jellyfinItems.value.any { it.id == itemId }
-                        // An item counts as in the library if the caller says so, if it is in the
-                        // Jellyfin list, or if its 4K id matches.
-                        val inLibrary = flag || inJellyfin || item.jellyfin_id_4k == itemId
-                        val homeViewModel = thirdArg as HomeViewModel
-                        homeViewModel.viewModelScope.launch(block = TmdbLoadTask(homeViewModel, tmdbId, inLibrary))
-                        // The library loader is skipped when this same item's entries are already
-                        // loaded; the home loader still runs.
-                        if (itemId == libraryViewModel.loadedId && libraryViewModel.loadedEntries.value.isNotEmpty()) {
-                            return
-                        }
-                        libraryViewModel.viewModelScope.launch(block = TmdbLoadTask(itemId, libraryViewModel, inLibrary))
-                    }
-                } catch (e: Exception) {
-                    // Any backend failure is only logged, so the screen keeps its previous state.
-                    ErrorLog.log(e, StringBuilder("Backend Fehler: "), "SeriesDetail")
-                }
-            }
-
-            // The app's kind 3 is in app/coroutines/BackendCoroutine.kt, which is built.
+            // The app's kinds 2 and 3 are in app/coroutines/BackendCoroutine.kt, which is built.
 
             // Verzögert das Ereignis senden und danach im Knoten merken.
             else -> {
