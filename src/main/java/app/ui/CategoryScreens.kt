@@ -134,6 +134,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.coroutines.BackendCoroutine
 import app.feed.BrowseViewModel
 import app.feed.FavoritesViewModel
 import app.feed.FeedViewModel
@@ -150,7 +151,6 @@ import app.feed.StatusViewModel
 import app.feed.loadTmdbDetails
 import app.focus.ScreenFocusStore
 import app.home.ActionLambda
-import app.home.ItemSyncJob
 import app.home.LibraryViewModel
 import app.movies.ui.HeroItemUi
 import app.movies.ui.KeyNavigationHandler
@@ -4195,18 +4195,17 @@ fun SeriesDetailScreen(
     LaunchedEffect(itemId, is4k) {
         // The availability of the page shown before is dropped first.
         homeViewModel.lastQuery.value = null
-        seriesDetail.value = libraryViewModel.loadResumeItems(itemId)
+        loadSeriesDetail(libraryViewModel, itemId, seriesDetail, seasons, selectedSeasonId, selectedSeason)
         val tmdbId = runCatching { BackendRetrofitClient.api.getItemDetail(itemId) }.getOrNull()?.tmdb_id
         if (tmdbId != null) {
             details.value = runCatching { BackendRetrofitClient.api.getSeriesFullDetails(tmdbId, is4k) }.getOrNull()
             homeViewModel.loadTmdbDetails("series", tmdbId)
         }
-        seasons.value = libraryViewModel.fetchLatestItems(itemId)
         detailLoaded.value = true
         titleFocus.requestFocus()
     }
     LaunchedEffect(itemId, is4k) {
-        ItemSyncJob(1, itemId, libraryViewModel, is4k).run()
+        BackendCoroutine(itemId, libraryViewModel, is4k, homeViewModel, 2).invoke(this)
     }
     // Until a season is chosen, the first one the season row lists is selected as a click on it
     // would (once its Jellyfin season is known).
