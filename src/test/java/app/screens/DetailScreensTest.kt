@@ -49,8 +49,11 @@ class DetailScreensTest {
         app.press("down enter")
         app.device.waitFor(3000)
         assertTrue(app.device.texts().toString(), app.sees("Hafenlichter") && app.sees("Krimi  •  Drama  •  Mystery") && app.sees("Staffeln"))
-        // down to the tabs, left to "Staffeln", down to the seasons and to the first episode
-        app.press("down down down left down down")
+        // down to the tabs' "Ähnliche Serien" and into its row
+        app.press("down down down enter down")
+        assertTrue(app.device.texts().toString(), app.sees("Die Chroniken von Aschental") && app.sees("Fantasy • Abenteuer • Drama"))
+        // up to the tabs' "Staffeln", down to the seasons and to the first episode
+        app.press("up enter down down")
         assertTrue(app.device.texts().toString(), app.sees("Staffel 2") && app.sees("Ebbe") && app.sees("Flut"))
         // the episode's watched mark (anna has seen S1 E1)
         app.press("right enter")

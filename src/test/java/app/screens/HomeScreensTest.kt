@@ -1,6 +1,13 @@
 package app.screens
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.AppSession
+import app.coroutines.BackendCoroutine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +52,15 @@ class HomeScreensTest {
         app.press("down right right right enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("(Hafenlichter)") && app.sees("(Robo & Rosa)") && app.sees("(Die Chroniken von Aschental)"))
+    }
+
+    /** The loading screen's ticker (AppScreenKt's effect while loading): the next message every 1.5 s, wrapping. */
+    @Test
+    fun loadingTickerMovesToTheNextMessageEveryOneAndAHalfSeconds() = runTest {
+        val index = mutableIntStateOf(2)
+        val ticker = launch { BackendCoroutine(false, listOf("a", "b", "c"), mutableStateOf(true), index, 0).invoke(this) }
+        advanceTimeBy(1501)
+        assertEquals(0, index.intValue)
+        ticker.cancel()
     }
 }
