@@ -152,6 +152,7 @@ import app.feed.StatusViewModel
 import app.feed.loadTmdbDetails
 import app.focus.ScreenFocusStore
 import app.home.ActionLambda
+import app.home.ItemSyncJob
 import app.home.LibraryViewModel
 import app.movies.ui.HeroItemUi
 import app.movies.ui.KeyNavigationHandler
