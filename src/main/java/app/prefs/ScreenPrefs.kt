@@ -78,25 +78,6 @@ fun AppPreferences.observeFilterMinYearSeries(suffix: String): Flow<Int?> = keye
 
 fun AppPreferences.observeFilterYearToSeries(suffix: String): Flow<Int?> = keyed(suffix, 4) as Flow<Int?>
 
-suspend fun AppPreferences.saveSeriesFilters(
-    suffix: String,
-    sort: String,
-    sortOrder: String,
-    minYear: Int?,
-    maxYear: Int?,
-    type: String,
-    genre: String,
-    year: String,
-) {
-    save(ListPreferenceSaver(suffix, 5, sort, null))
-    save(ListPreferenceSaver(suffix, 7, sortOrder, null))
-    save(NullableIntPreferenceSaver(minYear, suffix, null, 2))
-    save(NullableIntPreferenceSaver(maxYear, suffix, null, 3))
-    save(QualityPreferenceSaver(this, suffix, type, null, 2))
-    save(ListPreferenceSaver(suffix, 6, genre, null))
-    save(ListPreferenceSaver(suffix, 8, year, null))
-}
-
 // ---- favourites filters ----
 
 private suspend fun AppPreferences.readOnce(suffix: String, index: Int): Any? =

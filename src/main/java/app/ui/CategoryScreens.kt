@@ -177,7 +177,6 @@ import app.prefs.observeSortOrderSeries
 import app.prefs.observeSortSeries
 import app.prefs.profilePin
 import app.prefs.saveMovieFilters
-import app.prefs.saveSeriesFilters
 import app.prefs.setFavoritesFilters
 import app.prefs.setFavoritesSort
 import app.prefs.setFavoritesStatus
