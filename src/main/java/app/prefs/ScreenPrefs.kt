@@ -68,15 +68,15 @@ fun AppPreferences.observeSortSeries(suffix: String): Flow<String> = keyed(suffi
 
 fun AppPreferences.observeSortOrderSeries(suffix: String): Flow<String> = keyed(suffix, 5) as Flow<String>
 
-fun AppPreferences.observeFilterTypeSeries(suffix: String): Flow<String> = combined(suffix, 2) as Flow<String>
+fun AppPreferences.observeFilterTypeSeries(suffix: String): Flow<String> = keyed(suffix, 11) as Flow<String>
 
 fun AppPreferences.observeFilterGenreSeries(suffix: String): Flow<String> = keyed(suffix, 10) as Flow<String>
 
-fun AppPreferences.observeFilterYearSeries(suffix: String): Flow<String> = keyed(suffix, 11) as Flow<String>
+fun AppPreferences.observeFilterYearSeries(suffix: String): Flow<String> = combined(suffix, 2) as Flow<String>
 
-fun AppPreferences.observeFilterMinYearSeries(suffix: String): Flow<Int?> = keyed(suffix, 3) as Flow<Int?>
+fun AppPreferences.observeFilterMinYearSeries(suffix: String): Flow<Int?> = keyed(suffix, 4) as Flow<Int?>
 
-fun AppPreferences.observeFilterYearToSeries(suffix: String): Flow<Int?> = keyed(suffix, 4) as Flow<Int?>
+fun AppPreferences.observeFilterYearToSeries(suffix: String): Flow<Int?> = keyed(suffix, 3) as Flow<Int?>
 
 // ---- favourites filters ----
 
