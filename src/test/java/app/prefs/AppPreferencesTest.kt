@@ -3,6 +3,7 @@ package app.prefs
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.ui.saveSeriesFilters
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,6 +61,22 @@ class AppPreferencesTest {
             assertEquals(1990, KeyedFlow(Registry.get(context).data, "u1", 0).first())
         }
         assertTrue(File(context.filesDir, "datastore/user_prefs.preferences_pb").length() > 0)
+    }
+
+    @Test
+    fun seriesFiltersSavedByTheSeriesScreenComeBackIntoTheSameFields() {
+        val prefs = AppPreferences(context)
+        runBlocking {
+            prefs.saveSeriesFilters("u1", "title", "asc", 2021, 2026, "HD", "Drama", "2023")
+            assertEquals(
+                listOf("title", "asc", "HD", "Drama", "2023", 2021, 2026),
+                listOf(
+                    prefs.observeSortSeries("u1").first(), prefs.observeSortOrderSeries("u1").first(), prefs.observeFilterTypeSeries("u1").first(),
+                    prefs.observeFilterGenreSeries("u1").first(), prefs.observeFilterYearSeries("u1").first(),
+                    prefs.observeFilterMinYearSeries("u1").first(), prefs.observeFilterYearToSeries("u1").first(),
+                ),
+            )
+        }
     }
 
     @Test

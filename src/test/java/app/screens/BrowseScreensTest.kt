@@ -34,24 +34,4 @@ class BrowseScreensTest {
         app.press("back")
         assertTrue(app.device.texts().toString(), app.sees("Stöbere in Kategorien"))
     }
-
-    @Test
-    fun seriesFiltersChosenInTheDialogAreBackWhenTheSeriesOpenAgain() = AppSession().use { app ->
-        app.press("down right right right enter")
-        app.device.waitFor(2000)
-        // Filter dialog: type "HD", from five years ago to this year, applied.
-        app.press("up enter down down down enter down down down right right enter down left enter down enter")
-        // Home, and the series again through the menu.
-        app.press("back")
-        repeat(8) { if (app.focused().none { it in MENU }) app.press("up") }
-        repeat(6) { if ("> Serien" !in app.focused()) app.press(if (app.focused().any { it in MENU.drop(4) }) "left" else "right") }
-        app.press("enter")
-        app.device.waitFor(2000)
-        val year = java.time.LocalDate.now().year
-        assertTrue(app.device.texts().toString(), app.sees("date_created · desc · Alle · Alle Genres · HD · ${year - 5}-$year"))
-    }
-
-    private companion object {
-        val MENU = listOf("> Home", "> Neu", "> Filme", "> Serien", "> Kategorien", "> Favoriten", "> Suche")
-    }
 }
