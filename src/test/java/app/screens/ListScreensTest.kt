@@ -37,10 +37,10 @@ class ListScreensTest {
         app.press("enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("[Stern]") && app.sees("title=Die Sternenfähre: Rückkehr,"))
-        // A person found (the text field is left with Tab, as D-pad keys move its cursor here) opens
-        // the actor page; back returns to the person's card.
+        // A person found (the query cleared with the keyboard's End and Del keys, the text field left
+        // with Tab) opens the actor page; back returns to the person's card.
         if (!app.device.hasTextFocus()) app.press("down")
-        app.press("right right right right right key:del key:del key:del key:del key:del")
+        app.press("key:move_end key:del key:del key:del key:del key:del")
         app.device.type("Lena")
         app.device.waitFor(2000)
         app.press("key:tab enter")

@@ -35,6 +35,7 @@ internal val androidKeyCodes: Map<Int, Key> = mapOf(
     android.view.KeyEvent.KEYCODE_ESCAPE to Key.Escape,
     android.view.KeyEvent.KEYCODE_TAB to Key.Tab,
     android.view.KeyEvent.KEYCODE_DEL to Key.Backspace,
+    android.view.KeyEvent.KEYCODE_MOVE_END to Key.MoveEnd,
     android.view.KeyEvent.KEYCODE_SPACE to Key.Spacebar,
     android.view.KeyEvent.KEYCODE_MENU to Key.Menu,
     android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE to Key.MediaPlayPause,
