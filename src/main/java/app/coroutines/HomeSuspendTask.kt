@@ -54,17 +54,6 @@ class HomeSuspendTask(
     ) : this(viewModel, enabled, minuteState, favoriteFlag, lifecycle, 0)
 
     /**
-     * Here items goes to secondArg and itemId to thirdArg, which is the order branch 3 reads.
-     */
-    constructor(
-        viewModel: LibraryViewModel,
-        itemId: String,
-        homeViewModel: HomeViewModel,
-        downloadId: String,
-        items: State<*>
-    ) : this(viewModel, items, itemId, homeViewModel, downloadId, 3)
-
-    /**
      * The first two slots stay null, so this only fits ids whose branch never reads firstArg or
      * secondArg.
      */
