@@ -149,7 +149,6 @@ import app.feed.SelectionViewModel
 import app.feed.SelectionViewModel2
 import app.feed.ShowsViewModel
 import app.feed.StatusViewModel
-import app.feed.loadTmdbDetails
 import app.focus.ScreenFocusStore
 import app.home.ActionLambda
 import app.home.ItemSyncJob
@@ -4146,11 +4145,11 @@ fun SeriesDetailScreen(
         val tmdbId = runCatching { BackendRetrofitClient.api.getItemDetail(itemId) }.getOrNull()?.tmdb_id
         if (tmdbId != null) {
             details.value = runCatching { BackendRetrofitClient.api.getSeriesFullDetails(tmdbId, is4k) }.getOrNull()
-            homeViewModel.loadTmdbDetails("series", tmdbId)
         }
         detailLoaded.value = true
         titleFocus.requestFocus()
     }
+    // The backend loads of the series (its details with their availability, the similar series).
     LaunchedEffect(itemId, is4k) {
         BackendCoroutine(itemId, libraryViewModel, is4k, homeViewModel, 2).invoke(this)
     }

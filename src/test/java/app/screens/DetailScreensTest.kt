@@ -48,7 +48,7 @@ class DetailScreensTest {
         app.device.waitFor(2000)
         app.press("down enter")
         app.device.waitFor(3000)
-        assertTrue(app.device.texts().toString(), app.sees("Hafenlichter") && app.sees("Krimi  •  Drama  •  Mystery") && app.sees("Staffeln"))
+        assertTrue(app.device.texts().toString(), app.sees("Hafenlichter") && app.sees("Krimi  •  Drama  •  Mystery") && app.sees("Staffeln") && app.sees("HD"))
         // down to the tabs' "Ähnliche Serien" and into its row
         app.press("down down down enter down")
         assertTrue(app.device.texts().toString(), app.sees("Die Chroniken von Aschental") && app.sees("Fantasy • Abenteuer • Drama"))
