@@ -1,10 +1,12 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayerImpl (media3 is not served here; it is a device
 // renderer): a plain player that decodes and shows nothing. It keeps the playlist, the current item
 // and its position, which advances with SystemClock.uptimeMillis() while playing (so Robolectric's
-// virtual clock moves it), a fixed duration per item, play/pause, seeks, the tracks of a loaded item
-// (one video, two audio languages, one subtitle) selected by the track selector's parameters, and
-// calls its listeners on the looper it was built on. Loading an item reads no bytes: only its URI is
-// checked (an http(s) URI needs a host, a file must exist).
+// virtual clock moves it), the item's length, play/pause, seeks, the tracks of a loaded item (one
+// video, two audio languages, one subtitle) selected by the track selector's parameters, and calls its
+// listeners on the looper it was built on. Loading an item decodes nothing: its URI is checked (an
+// http(s) URI needs a host, a file must exist), and an http(s) item's length is the RunTimeTicks of
+// the JSON its address answers (the server stand-ins describe their streams so); an item whose source
+// gives no length (a local file, any other answer) plays for a fixed length.
 package androidx.media3.exoplayer;
 
 import android.net.Uri;
@@ -29,15 +31,25 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Consumer;
 
 final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
-    /** How long every item plays: the stand-in reads no media, so it can't learn an item's real length. */
+    /** How long an item plays whose source gives no length: the stand-in reads no media. */
     static final long ITEM_DURATION_MS = 45 * 60 * 1000L;
+    /** Milliseconds in one RunTimeTicks unit count (100 ns ticks). */
+    private static final long TICKS_PER_MS = 10_000L;
 
     /** The tracks every loaded item has, in this order. */
     private static final ImmutableList<TrackGroup> ITEM_TRACK_GROUPS = ImmutableList.of(
@@ -74,6 +86,8 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     private int playbackState = STATE_IDLE;
     /** Whether the current item is loaded: its duration and tracks are known. */
     private boolean loaded;
+    /** The loaded item's length. */
+    private long durationMs = ITEM_DURATION_MS;
     private Tracks tracks = Tracks.EMPTY;
     /** The events since listeners last got onEvents; null when none are waiting. */
     private FlagSet.Builder pendingEvents;
@@ -188,7 +202,7 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
                 startLoading();
             }
         } else {
-            this.positionMs = loaded ? Math.min(target, ITEM_DURATION_MS) : target;
+            this.positionMs = loaded ? Math.min(target, durationMs) : target;
             if (playbackState == STATE_ENDED && loaded) {
                 setPlaybackState(STATE_READY);
             }
@@ -261,7 +275,7 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
 
     @Override
     public long getDuration() {
-        return loaded ? ITEM_DURATION_MS : C.TIME_UNSET;
+        return loaded ? durationMs : C.TIME_UNSET;
     }
 
     @Override
@@ -269,13 +283,13 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         if (!isPlaying()) {
             return positionMs;
         }
-        return Math.min(positionMs + SystemClock.uptimeMillis() - positionTimeMs, ITEM_DURATION_MS);
+        return Math.min(positionMs + SystemClock.uptimeMillis() - positionTimeMs, durationMs);
     }
 
     /** A loaded item is held whole (loading reads nothing, so nothing is left to fetch); before that, only up to the position. */
     @Override
     public long getBufferedPosition() {
-        return loaded ? ITEM_DURATION_MS : getCurrentPosition();
+        return loaded ? durationMs : getCurrentPosition();
     }
 
     @Override
@@ -312,7 +326,7 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         }
         handler.removeCallbacks(endTask);
         if (playing) {
-            handler.postDelayed(endTask, ITEM_DURATION_MS - positionMs);
+            handler.postDelayed(endTask, durationMs - positionMs);
         }
     }
 
@@ -354,7 +368,8 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
             return;
         }
         loaded = true;
-        positionMs = Math.min(positionMs, ITEM_DURATION_MS);
+        durationMs = lengthOf(item.localConfiguration.uri);
+        positionMs = Math.min(positionMs, durationMs);
         tracks = selectTracks();
         event(EVENT_TRACKS_CHANGED, null);
         Format video = getVideoFormat();
@@ -382,12 +397,44 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         return null;
     }
 
+    /**
+     * The length an http(s) source gives: the RunTimeTicks of the JSON object its address answers;
+     * ITEM_DURATION_MS for any other source or answer.
+     */
+    private static long lengthOf(Uri uri) {
+        String scheme = uri.getScheme();
+        if (!"http".equals(scheme) && !"https".equals(scheme)) {
+            return ITEM_DURATION_MS;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try {
+                String type = connection.getContentType();
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK || type == null || !type.contains("json")) {
+                    return ITEM_DURATION_MS;
+                }
+                try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                    JsonElement answer = JsonParser.parseReader(reader);
+                    JsonElement ticks = answer.isJsonObject() ? answer.getAsJsonObject().get("RunTimeTicks") : null;
+                    long ms = ticks != null && ticks.isJsonPrimitive() ? ticks.getAsLong() / TICKS_PER_MS : 0;
+                    return ms > 0 ? ms : ITEM_DURATION_MS;
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | RuntimeException e) {
+            return ITEM_DURATION_MS;
+        }
+    }
+
     /** The current item has played to its end: the next item follows, or playback ends. */
     private void endCurrentItem() {
         boolean wasPlaying = holdPosition();
         int next = getNextMediaItemIndex();
         if (next == C.INDEX_UNSET) {
-            positionMs = ITEM_DURATION_MS;
+            positionMs = durationMs;
             setPlaybackState(STATE_ENDED);
         } else {
             event(EVENT_POSITION_DISCONTINUITY, null);

@@ -25,10 +25,10 @@ class PlaybackTest {
 
     private val anna = "7a1f3c2e9b4d4e5f8a6b1c2d3e4f5a01"
 
-    /** The player's position text ("01:07 / 45:00") in seconds. */
+    /** The player's position text ("01:07 / 02:21:00" or "50:02 / 01:37:00") in seconds. */
     private fun AppSession.position(): Int {
-        val text = device.texts().firstNotNullOfOrNull { Regex("(\\d\\d):(\\d\\d) / 45:00").find(it) } ?: throw AssertionError(device.texts().toString())
-        return text.groupValues[1].toInt() * 60 + text.groupValues[2].toInt()
+        val text = device.texts().firstNotNullOfOrNull { Regex("(?:(\\d\\d):)?(\\d\\d):(\\d\\d) / ").find(it) } ?: throw AssertionError(device.texts().toString())
+        return (text.groupValues[1].ifEmpty { "0" }.toInt() * 60 + text.groupValues[2].toInt()) * 60 + text.groupValues[3].toInt()
     }
 
     /** From home: the hero's movie detail, then its play button (down to the trailer, right to the cast tab, up). */
@@ -79,11 +79,13 @@ class PlaybackTest {
 
     @Test
     fun continueWatchingPlaysFromTheSavedPositionOnEnterAndAHoldMarksTheItemWatched() = AppSession().use { app ->
-        // anna's first continue-watching card: Nebelhaus (m03hd), saved at 30 min
+        // anna's first continue-watching card: Nebelhaus (m03hd, 97 min), saved at 50 min
         app.press("down down enter")
         assertTrue(app.device.activity is VideoPlayerActivity)
-        assertEquals(18_000_000_000L, app.servers.library.events().first { it.event == "start" }.positionTicks)
-        assertTrue(app.position() >= 30 * 60)
+        assertEquals(30_000_000_000L, app.servers.library.events().first { it.event == "start" }.positionTicks)
+        // it plays on at the saved position, past the player stand-in's fixed length, for the film's runtime
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.position() > 50 * 60 && app.sees(" / 01:37:00"))
         // the first Back may only hide the controls
         repeat(2) { if (app.device.activity is VideoPlayerActivity) app.press("back") }
         app.device.waitFor(1000)
