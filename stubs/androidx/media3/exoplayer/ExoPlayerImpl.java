@@ -286,7 +286,7 @@ final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         return Math.min(positionMs + SystemClock.uptimeMillis() - positionTimeMs, durationMs);
     }
 
-    /** A loaded item is held whole (loading reads nothing, so nothing is left to fetch); before that, only up to the position. */
+    /** A loaded item is held whole (loading reads no media, so nothing is left to fetch); before that, only up to the position. */
     @Override
     public long getBufferedPosition() {
         return loaded ? durationMs : getCurrentPosition();
