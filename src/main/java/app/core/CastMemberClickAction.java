@@ -214,9 +214,8 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
                 position = 1;
             }
         }
-        // A leftover partial group counts as one more only when position plus one exceeds
-        // groupSize.
-        return position + 1 > groupSize ? groups + 1 : groups;
+        // A leftover partial group counts as one more whenever any items remain in it.
+        return position > 0 ? groups + 1 : groups;
     }
 
     public Options options(ImageRequest request, Size size) {
