@@ -6,7 +6,7 @@ import com.example.jellyclient2025.api.MoviesResponse
 import com.example.jellyclient2025.api.SeriesResponse
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Home-screen feed loading.
@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
  * ends up as an empty list. Only some feeds pass their error on to
  * `handleAuthError`; the others fail silently.
  */
-suspend fun HomeViewModel.loadHomeContent(category: String) = coroutineScope {
+suspend fun HomeViewModel.loadHomeContent(category: String) = supervisorScope {
     val recommendationsJob = async { CatalogLoader(this@loadHomeContent, 14).load() }
     val peopleJob = async { CatalogLoader(this@loadHomeContent, 13).load() }
     val continueWatchingJob = async { CatalogLoader(this@loadHomeContent, 4).load() }
