@@ -312,6 +312,7 @@ public final class HomeViewModel extends ViewModel {
         this.recommendations.setValue(CollectionsKt.emptyList());
         this.continueWatching.setValue(CollectionsKt.emptyList());
         this.latestMovies.setValue(CollectionsKt.emptyList());
+        this.recentlyAdded.setValue(CollectionsKt.emptyList());
         this.episodes.setValue(CollectionsKt.emptyList());
         this.people.setValue(CollectionsKt.emptyList());
         this.trailers.setValue(CollectionsKt.emptyList());
