@@ -12,6 +12,7 @@ import com.example.jellyclient2025.api.BackendActor
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.BackendSearchItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -33,6 +34,8 @@ class SearchViewModel3(
     val queryData: StateFlow<String> = _query
 
     @JvmField internal var lastQuery: String = ""
+
+    private var queryJob: Job? = null
 
     fun reset() {
         lastQuery = ""
@@ -110,7 +113,8 @@ class SearchViewModel3(
      */
     fun updateQuery(text: String) {
         _query.value = text
-        viewModelScope.launch(block = CoroutineBlock2(this, text, null, 21))
+        queryJob?.cancel()
+        queryJob = viewModelScope.launch(block = CoroutineBlock2(this, text, null, 21))
     }
 
     /** The search screen's start: app.ui.CoroutineTask kind 1 in the view model's scope. */
