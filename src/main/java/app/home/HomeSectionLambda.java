@@ -187,9 +187,13 @@ public final class HomeSectionLambda implements Function3 {
                         LazyListState rowState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
                         boolean zChanged = composer2.changed(mainCast);
                         Object objRememberedValue = composer2.rememberedValue();
-                        // The map is rebuilt whenever the cast list changes, but the new value is
-                        // not stored back with n0.
-                        Map map2 = (Map) (zChanged || objRememberedValue == empty ? a5.b_2.p(composer2) : objRememberedValue);
+                        // The map is rebuilt whenever the cast list changes, and the new value is
+                        // stored back in the composer.
+                        if (zChanged || objRememberedValue == empty) {
+                            objRememberedValue = a5.b_2.p(composer2);
+                            composer2.updateRememberedValue(objRememberedValue);
+                        }
+                        Map map2 = (Map) objRememberedValue;
                         boolean zChanged2 = composer2.changed(screen);
                         Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == empty) {
