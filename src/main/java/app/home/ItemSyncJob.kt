@@ -60,7 +60,9 @@ class ItemSyncJob(
                         BackendRetrofitClient.api.getSimilarSeries(id)
                     }
 
-                    target.value = response.items
+                    if (vm.currentItemId == id) {
+                        target.value = response.items
+                    }
                 } catch (e: Exception) {
                     // An error from an outdated request must not wipe the list of the newer item.
                     if (vm.currentItemId == id) {
