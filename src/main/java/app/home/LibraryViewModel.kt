@@ -16,7 +16,7 @@ import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import com.example.jellyclient2025.api.UserData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -203,9 +203,9 @@ class LibraryViewModel(
         viewModelScope.launch {
             val userId = try { requireUserId() } catch (_: Exception) { "" }
             try {
-                // runBlocking waits for the device ID before the request is built. If the lookup
-                // returns null, an empty device ID is sent.
-                val deviceId = runBlocking(block = PlaybackStatusChecks(prefs, 3)) ?: ""
+                // The coroutine suspends until the device ID is available, before the request is
+                // built. If the lookup returns null, an empty device ID is sent.
+                val deviceId = coroutineScope(block = PlaybackStatusChecks(prefs, 3)) ?: ""
                 
                 val req = PlaybackProgressBackendRequest(
                     userId = userId,
