@@ -272,11 +272,10 @@ public final class MovieDetailSectionLambda implements Function3 {
 									// The path checks are case-insensitive, so "4K" and "UHD" also
 									// count. Without either, the item is UHD only if the
 									// availability response's UHD id equals the stored UHD id.
-									// With a null response, this still matches when the stored id
-									// is itself null.
+									// A missing stored id never matches.
 									if (!StringsKt.contains(path, "4k", true) && !StringsKt.contains(path, "uhd", true)) {
 										AvailabilityResponse availability = (AvailabilityResponse) availabilityState.getValue();
-										if (!Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, appleIdOrUhdId)) {
+										if (appleIdOrUhdId == null || !Intrinsics.areEqual(availability != null ? availability.getUhdId() : null, appleIdOrUhdId)) {
 											isUhd = false;
 										} else {
 											isUhd = true;
