@@ -99,6 +99,7 @@ import app.core.ItemSource;
 import app.core.KeyMatcher;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -466,7 +467,7 @@ public final class DispatchingLambda implements Function2 {
                     if (expect == null) {
                         next2 = thisElement2;
                     } else if (expect instanceof Set) {
-                        next2 = ArrayUtils.setOf(new Set[]{(Set) expect, thisElement2});
+                        next2 = Arrays.asList(new Set[]{(Set) expect, thisElement2});
                     } else {
                         // Any other type in the pending slot is treated as corruption and throws.
                         if (!(expect instanceof List)) {
