@@ -188,7 +188,7 @@ public class MediaHelper implements ResponseConverter, SinkListener, SessionList
                     float value;
                     do {
                         // Arc flags (the 4th and 5th values) are read one character at a time
-                        long result = isNestedTo && 3 <= valIndex && valIndex < 5
+                        long result = isNestedTo && 3 <= valIndex % 7 && valIndex % 7 < 5
                                 ? FloatScanner.nextFloat(startPos, Math.min(startPos + 1, end), commandsString)
                                 : FloatScanner.nextFloat(startPos, end, commandsString);
                         // nextFloat returns two values packed in one long. The high 32 bits are
