@@ -122,7 +122,7 @@ public final class FilterDefaultsLambda implements Function0 {
                 String genre2 = Intrinsics.areEqual((String) genreState2.getValue(), "Alle Genres") ? null : (String) genreState2.getValue();
                 State ratingState2 = this.seventhState;
                 if (!Intrinsics.areEqual((String) ratingState2.getValue(), "Alle")) {
-                    String ratingText2 = (String) ratingState2.getValue();
+                    String ratingText2 = StringsKt.replace((String) ratingState2.getValue(), ",", ".", false);
                     // Throws if the stored rating text is null, so this state must always hold a
                     // string.
                     Intrinsics.checkNotNullParameter(ratingText2, "<this>");
