@@ -22,7 +22,7 @@ class MoviesPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewestItem> {
         val offset = params.key ?: 0
         return try {
-            val items = BackendRetrofitClient.api.discoverItems(
+            val fetched = BackendRetrofitClient.api.discoverItems(
                 limit = params.loadSize,
                 offset = offset,
                 type = "movie",
@@ -32,12 +32,13 @@ class MoviesPagingSource(
                 sortBy = sort,
                 sortOrder = sortType,
             ).items
-                // The backend has no upper rating bound or watched filter; both are applied here.
+            // The backend has no upper rating bound or watched filter; both are applied here.
+            val items = fetched
                 .filter { item -> maxRating == null || (item.imdb_rating ?: item.vote_average)?.toDoubleOrNull()?.let { it <= maxRating } != false }
             LoadResult.Page(
                 data = items,
                 prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
-                nextKey = if (items.isEmpty()) null else offset + params.loadSize,
+                nextKey = if (fetched.isEmpty()) null else offset + params.loadSize,
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
