@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
@@ -64,9 +65,9 @@ public final class SortToggleAction implements Function0 {
                 if (savedState != null) {
                     savedState.set("restore_category_id", backendGenreStats.getId().toString());
                 }
-                // The route embeds the id and name without encoding, e.g. id 12 and name "Drama"
+                // The route embeds the id and the URI-encoded name, e.g. id 12 and name "Drama"
                 // give "genre_results/12/Drama".
-                ((NavHostController) this.holder).navigate("genre_results/" + backendGenreStats.getId() + "/" + backendGenreStats.getName(), null, null);
+                ((NavHostController) this.holder).navigate("genre_results/" + backendGenreStats.getId() + "/" + Uri.encode(backendGenreStats.getName()), null, null);
                 return Unit.INSTANCE;
         }
     }
