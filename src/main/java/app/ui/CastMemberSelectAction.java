@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.net.Uri;
 import androidx.navigation.NavHostController;
 import com.example.jellyclient2025.api.CastMember;
 
@@ -29,14 +30,14 @@ public final class CastMemberSelectAction implements Function0 {
             case 0:
                 AnalyticsTracker.track(index, title, "Besetzung", castMember.getName());
                 AnalyticsTracker.track(title, "Besetzung");
-                // The route is built from the raw cast name, so a name containing route characters
-                // such as '/' changes the path.
-                navigator.navigate("actor_detail/" + castMember.getName());
+                // The route is built from the encoded cast name, so route characters
+                // such as '/' stay inside the argument.
+                navigator.navigate("actor_detail/" + Uri.encode(castMember.getName()));
                 return u;
             default:
                 AnalyticsTracker.track(index, title, "Besetzung", castMember.getName());
                 AnalyticsTracker.track(title, "Besetzung");
-                navigator.navigate("actor_detail/" + castMember.getName());
+                navigator.navigate("actor_detail/" + Uri.encode(castMember.getName()));
                 return u;
         }
     }
