@@ -91,6 +91,7 @@ public final class FilterChipLambda implements Function0 {
                     // before either removal.
                     boolean hasHd = filters.contains("HD");
                     boolean has4k = filters.contains("4K");
+                    boolean hasAllFour = filters.containsAll((Collection) CollectionsKt.listOf(new String[]{"Filme", "Serien", "HD", "4K"}));
                     if (filters.contains("Filme") && hasHd && has4k) {
                         filters.remove("HD");
                         filters.remove("4K");
@@ -103,7 +104,7 @@ public final class FilterChipLambda implements Function0 {
                     // "Alles"; e.g. adding "4K" to {Filme, Serien, HD} yields "Alles".
                     if (filters.isEmpty()) {
                         mutableLongState.setValue(SetsKt.setOf("Alles"));
-                    } else if (filters.containsAll((Collection) CollectionsKt.listOf(new String[]{"Filme", "Serien", "HD", "4K"}))) {
+                    } else if (hasAllFour) {
                         mutableLongState.setValue(SetsKt.setOf("Alles"));
                     } else {
                         mutableLongState.setValue(filters);
