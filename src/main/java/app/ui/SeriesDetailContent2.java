@@ -119,9 +119,8 @@ public final class SeriesDetailContent2 implements Function1 {
             seasonLoop:
             while(seasonIterator.hasNext()) {
                List<EpisodeItem> episodes = seasonIterator.next().getEpisodes();
-               // A null episode list is not skipped here and would reach the for loop below; only
-               // an empty list moves on to the next season.
-               if (episodes != null && episodes.isEmpty()) {
+               // A null or empty episode list moves on to the next season.
+               if (episodes == null || episodes.isEmpty()) {
                   continue;
                }
 
