@@ -20,6 +20,9 @@ public final class C {
 
     public static final int COLOR_TRANSFER_SDR = 3;
 
+    /** Audio usage: media playback. */
+    public static final int USAGE_MEDIA = 1;
+
     /** Track support: a renderer can play the format. */
     public static final int FORMAT_HANDLED = 4;
     /** Track support: no renderer takes the format's type. */

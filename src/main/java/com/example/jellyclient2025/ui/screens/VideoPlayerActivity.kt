@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.datasource.DefaultDataSource
@@ -216,8 +217,8 @@ class VideoPlayerActivity : ComponentActivity() {
                 .setUserAgent("JellyClient2025/1.0")
                 .setAllowCrossProtocolRedirects(true)
             val dataSourceFactory = DefaultDataSource.Factory(viewModel.getApplication<Application>(), dsFactory)
-            // Values 3 and 3 are passed as the content type and usage.
-            val audioAttributes = AudioAttributes.Builder().setContentType(3).setUsage(3).build()
+            // Content type 3 (movie) and media usage are passed.
+            val audioAttributes = AudioAttributes.Builder().setContentType(3).setUsage(C.USAGE_MEDIA).build()
 
             val appPrefs = AppPreferences(viewModel.getApplication<Application>())
             // Preferences are read synchronously because the renderer and track selector need them
@@ -347,8 +348,8 @@ class VideoPlayerActivity : ComponentActivity() {
         layoutParams.preferredDisplayModeId = 0
         layoutParams.preferredRefreshRate = 0f
         window.attributes = layoutParams
-        // The player is released on every stop, not only on finish.
-        viewModel.release()
+        // The player is released only when the activity is finishing.
+        if (isFinishing) viewModel.release()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
