@@ -1,5 +1,6 @@
 package app.movies.ui;
 
+import android.net.Uri;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,9 +59,9 @@ public final class DeferredAction implements Function0 {
                         return Unit.INSTANCE;
                     }
                 case 3:
-                    // Uses the actor name as a path segment, so a name containing "/" produces a
-                    // different route.
-                    ((NavHostController) this.target).navigate("actor_detail/" + ((BackendActor) this.argument).getName(), null, null);
+                    // Uses the encoded actor name as a path segment, so a "/" in it stays inside
+                    // the argument.
+                    ((NavHostController) this.target).navigate("actor_detail/" + Uri.encode(((BackendActor) this.argument).getName()), null, null);
                     return Unit.INSTANCE;
                 default:
                     {
