@@ -1,5 +1,6 @@
 package app.playback
 
+import android.app.Instrumentation
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.media3.common.C
@@ -11,6 +12,7 @@ import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,13 @@ class PlaybackTest {
         assertTrue(app.device.texts().toString(), app.sees("Untertitel") && app.sees("DE SRT"))
         app.press("down down enter")
         assertTrue(player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT))
+        // Home and back (the player stopped without finishing, then started again) keeps the player.
+        val activity = app.device.activity as VideoPlayerActivity
+        val instrumentation = Instrumentation()
+        instrumentation.callActivityOnStop(activity)
+        instrumentation.callActivityOnRestart(activity)
+        instrumentation.callActivityOnStart(activity)
+        assertSame(player, activity.viewModel.player)
         // Playing on past the first progress heartbeat (every 5 s).
         app.device.waitFor(4000)
 
