@@ -27,43 +27,43 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerEventListener implements Player.Listener {
 
     public final MutableState isBuffering;
-    public final MutableLongState progressTracker;
+    public final MutableLongState position;
     public final MutableState isPlaying;
-    public final MutableState isPaused;
+    public final MutableState playWhenReady;
     public final ExoPlayer player;
-    public final app.feed.Episode subtitleSource;
+    public final app.feed.Episode nextEpisode;
     public final MutableState hasNextTrack;
-    public final MutableState subtitleText;
+    public final MutableState titleText;
     public final MutableState videoInfoText;
     public final android.content.Context context;
-    public final Function0 onFallback;
-    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function0 playNext;
 
     public PlayerEventListener(
             android.content.Context context,
             ExoPlayer player,
             MutableState isBuffering,
             MutableState isPlaying,
-            MutableState isPaused,
+            MutableState playWhenReady,
             MutableState hasNextTrack,
-            MutableState subtitleText,
+            MutableState titleText,
             MutableState videoInfoText,
-            MutableLongState progressTracker,
-            app.feed.Episode subtitleSource,
-            Function0 onFallback,
-            Function0 onRetry) {
+            MutableLongState position,
+            app.feed.Episode nextEpisode,
+            Function0 onBack,
+            Function0 playNext) {
         this.context = context;
         this.player = player;
         this.isBuffering = isBuffering;
         this.isPlaying = isPlaying;
-        this.isPaused = isPaused;
+        this.playWhenReady = playWhenReady;
         this.hasNextTrack = hasNextTrack;
-        this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.videoInfoText = videoInfoText;
-        this.progressTracker = progressTracker;
-        this.subtitleSource = subtitleSource;
-        this.onFallback = onFallback;
-        this.onRetry = onRetry;
+        this.position = position;
+        this.nextEpisode = nextEpisode;
+        this.onBack = onBack;
+        this.playNext = playNext;
     }
 
     @Override
@@ -74,12 +74,10 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onEvents(Player player, Player.Events events) {
         Format audioFormat = null;
-        // Timeline, media item and play-state events refresh the pause flag, the next-track flag
-        // and the title.
+        // Timeline, media item and play-state events refresh the play-when-ready flag, the
+        // next-track flag and the title.
         if (events.containsAny(1, 0, 4)) {
-            Boolean playWhenReady = player.getPlayWhenReady();
-            // isPaused is set from playWhenReady exactly as returned, without inversion.
-            this.isPaused.setValue(playWhenReady);
+            this.playWhenReady.setValue(player.getPlayWhenReady());
             Timeline timeline = player.getCurrentTimeline();
             int nextIndex;
             if (timeline.isEmpty()) {
@@ -111,7 +109,7 @@ public final class PlayerEventListener implements Player.Listener {
                     if (title != null) {
                         // The title is only written when non-null, so an item with no title keeps
                         // the previous text.
-                        this.subtitleText.setValue(title.toString());
+                        this.titleText.setValue(title.toString());
                     }
                 }
             }
@@ -218,8 +216,8 @@ public final class PlayerEventListener implements Player.Listener {
                 ? (errorCode != 2004 ? "Wiedergabefehler: " + error.getLocalizedMessage() : "Video-Datei nicht gefunden (404/500).")
                 : "Server nicht erreichbar.";
         Toast.makeText(this.context, str, Toast.LENGTH_LONG).show();
-        // Every error falls back after the toast, whatever the code.
-        this.onFallback.invoke();
+        // Every error leaves the player after the toast, whatever the code.
+        this.onBack.invoke();
     }
 
     @Override
@@ -232,15 +230,15 @@ public final class PlayerEventListener implements Player.Listener {
         if (val < 0) {
             val = 0;
         }
-        this.progressTracker.setLongValue(val);
-        // At state 4 (ended), a null subtitleSource triggers the fallback and a non-null one
-        // triggers the retry.
+        this.position.setLongValue(val);
+        // At state 4 (ended), a null nextEpisode leaves the player and a non-null one is played
+        // next.
         if (i == 4) {
-            if (this.subtitleSource == null) {
-                this.onFallback.invoke();
+            if (this.nextEpisode == null) {
+                this.onBack.invoke();
                 return;
             }
-            this.onRetry.invoke();
+            this.playNext.invoke();
         }
     }
 }

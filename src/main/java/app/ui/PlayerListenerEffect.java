@@ -20,37 +20,37 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerListenerEffect implements Function1 {
     public final Context $context;
     public final ExoPlayer $exoPlayer;
-    public final Function0 $onPlaybackEnded;
-    public final Episode $stream;
-    public final Function0 $onError;
-    public final MutableState $isPlaying$delegate;
-    public final MutableLongState $playbackState$delegate;
-    public final MutableState $showControls$delegate;
+    public final Function0 $onBack;
+    public final Episode $nextEpisode;
+    public final Function0 $playNext;
     public final MutableState $isBuffering$delegate;
-    public final MutableState $volume$delegate;
-    public final MutableState $subtitlesEnabled$delegate;
-    public final MutableState $speed$delegate;
+    public final MutableLongState $position$delegate;
+    public final MutableState $isPlaying$delegate;
+    public final MutableState $playWhenReady$delegate;
+    public final MutableState $hasNext$delegate;
+    public final MutableState $titleText$delegate;
+    public final MutableState $infoText$delegate;
 
-    public PlayerListenerEffect(Context context, ExoPlayer exoPlayer, MutableState isPlaying, MutableState showControls, MutableState isBuffering, MutableState volume, MutableState subtitlesEnabled, MutableState speed, MutableLongState durationState, Episode episode, Function0 onPlaybackEnded, Function0 onError) {
+    public PlayerListenerEffect(Context context, ExoPlayer exoPlayer, MutableState isBuffering, MutableState isPlaying, MutableState playWhenReady, MutableState hasNext, MutableState titleText, MutableState infoText, MutableLongState position, Episode nextEpisode, Function0 onBack, Function0 playNext) {
         this.$exoPlayer = exoPlayer;
         this.$context = context;
-        this.$onPlaybackEnded = onPlaybackEnded;
-        this.$stream = episode;
-        this.$onError = onError;
-        this.$isPlaying$delegate = isPlaying;
-        this.$playbackState$delegate = durationState;
-        this.$showControls$delegate = showControls;
+        this.$onBack = onBack;
+        this.$nextEpisode = nextEpisode;
+        this.$playNext = playNext;
         this.$isBuffering$delegate = isBuffering;
-        this.$volume$delegate = volume;
-        this.$subtitlesEnabled$delegate = subtitlesEnabled;
-        this.$speed$delegate = speed;
+        this.$position$delegate = position;
+        this.$isPlaying$delegate = isPlaying;
+        this.$playWhenReady$delegate = playWhenReady;
+        this.$hasNext$delegate = hasNext;
+        this.$titleText$delegate = titleText;
+        this.$infoText$delegate = infoText;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$exoPlayer;
-        PlayerEventListener playerEventListener = new PlayerEventListener(this.$context, exoPlayer, this.$isPlaying$delegate, this.$showControls$delegate, this.$isBuffering$delegate, this.$volume$delegate, this.$subtitlesEnabled$delegate, this.$speed$delegate, this.$playbackState$delegate, this.$stream, this.$onPlaybackEnded, this.$onError);
+        PlayerEventListener playerEventListener = new PlayerEventListener(this.$context, exoPlayer, this.$isBuffering$delegate, this.$isPlaying$delegate, this.$playWhenReady$delegate, this.$hasNext$delegate, this.$titleText$delegate, this.$infoText$delegate, this.$position$delegate, this.$nextEpisode, this.$onBack, this.$playNext);
         exoPlayer.addListener(playerEventListener);
         return new EffectHandle(4, exoPlayer, playerEventListener);
     }
