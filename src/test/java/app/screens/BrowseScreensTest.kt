@@ -33,5 +33,9 @@ class BrowseScreensTest {
         assertFalse(app.sees("Nebelhaus") || app.sees("Hafenlichter"))
         app.press("back")
         assertTrue(app.device.texts().toString(), app.sees("Stöbere in Kategorien"))
+        // A genre whose name holds a slash ("Krimi/Thriller") opens its titles too.
+        app.press("down down right enter")
+        app.device.waitFor(2000)
+        assertTrue(app.device.texts().toString(), app.sees("Letzter Zug nach Lissabon") && app.sees("Nebelhaus"))
     }
 }
