@@ -26,17 +26,17 @@ public final class AnalyticsTracker {
     }
 
     /** Records that the item with this id (at this index of its row) now has focus. */
-    public static void track(int index, String screen, String section, String id) {
+    public static void remember(int index, String screen, String section, String id) {
         focused.put(screen + "/" + section, id);
     }
 
     /** The id of the item that last had focus in this section of the screen, or null. */
-    public static String track(String screen, String section) {
+    public static String focusedId(String screen, String section) {
         return focused.get(screen + "/" + section);
     }
 
     /** Forgets every section of the screen, so it opens at its first item again. */
-    public static void track(String screen) {
+    public static void forget(String screen) {
         String prefix = screen + "/";
         Iterator<String> keys = focused.keySet().iterator();
         while (keys.hasNext()) {

@@ -52,7 +52,7 @@ public final class DispatchLambda implements Function0 {
             case 0:
                 LibraryViewModel viewModel = (LibraryViewModel) first;
                 NavController navigator = (NavController) second;
-                AnalyticsTracker.track("HOME");
+                AnalyticsTracker.forget("HOME");
                 MutableStateFlow counter = viewModel.getRefreshCounter();
                 // Bumps the stored id by one before navigating, so observers of currentItemId see
                 // a fresh value on each tap.

@@ -53,7 +53,7 @@ public final class DispatchLambda3 implements Function0 {
                 if (Intrinsics.areEqual(entry != null ? entry.getDestination().getRoute() : null, "home")) {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.second;
                     libraryViewModel.setFavoriteFlag(false);
-                    AnalyticsTracker.track("HOME");
+                    AnalyticsTracker.forget("HOME");
                     MutableStateFlow mutableLongState = libraryViewModel.getFocusRestoreRequested();
                     Boolean bool = Boolean.TRUE;
                     mutableLongState.setValue(bool);

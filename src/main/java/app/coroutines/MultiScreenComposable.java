@@ -161,10 +161,7 @@ public final class MultiScreenComposable implements Function3 {
                 int forceFlag = changedFlags & 1;
                 Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    // track is called twice per composition; the second call's return value is the
-                    // title passed to CategoryRow, so removing either call changes what is tracked or
-                    // shown.
-                    AnalyticsTracker.track("HOME", "cine");
+                    AnalyticsTracker.focusedId("HOME", "cine");
                     List list2 = (List) readableState.getValue();
                     Object mapper = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -176,15 +173,15 @@ public final class MultiScreenComposable implements Function3 {
                     }
                     Function1 function1 = (Function1) mapper;
                     boolean booleanState = ((Boolean) mutableState.getValue()).booleanValue();
-                    String trackedTitle = AnalyticsTracker.track("HOME", "cine");
+                    String selectedId = AnalyticsTracker.focusedId("HOME", "cine");
                     Object factory = composerImpl.rememberedValue();
                     if (factory == empty) {
                         factory = new ActionFactory(22);
                         composerImpl.updateRememberedValue(factory);
                     }
                     Function2 function2 = (Function2) factory;
-                    // The row key "cine" must match the section name used for tracking above.
-                    HomeSectionsKt.CategoryRow(list2, "cine", scrollState, navigator2, this.color, function1, booleanState, trackedTitle, function2, composerImpl, 100860336);
+                    // The row key "cine" must match the section name of the kept focus above.
+                    HomeSectionsKt.CategoryRow(list2, "cine", scrollState, navigator2, this.color, function1, booleanState, selectedId, function2, composerImpl, 100860336);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

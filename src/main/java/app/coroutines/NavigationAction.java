@@ -37,19 +37,19 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                AnalyticsTracker.track("NEWS");
+                AnalyticsTracker.forget("NEWS");
                 this.navigator.navigate("news");
                 return Unit.INSTANCE;
             case 1:
-                AnalyticsTracker.track("MOVIES");
+                AnalyticsTracker.forget("MOVIES");
                 this.navigator.navigate("movies");
                 return Unit.INSTANCE;
             case 2:
-                AnalyticsTracker.track("SERIES");
+                AnalyticsTracker.forget("SERIES");
                 this.navigator.navigate("series");
                 return Unit.INSTANCE;
             case 3:
-                // Categories, favorites, search and profile navigate without an analytics event,
+                // Categories, favorites, search and profile keep the focus their screens had,
                 // unlike news, movies and series.
                 this.navigator.navigate("categories");
                 return Unit.INSTANCE;

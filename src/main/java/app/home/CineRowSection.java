@@ -55,7 +55,7 @@ public final class CineRowSection implements Function3 {
                 composer.updateRememberedValue(poster);
             }
             boolean restore = MainScreenKt.stateBoolean(this.selected);
-            String focusedId = AnalyticsTracker.track("HOME", "cine");
+            String focusedId = AnalyticsTracker.focusedId("HOME", "cine");
             Object onFocused = composer.rememberedValue();
             if (onFocused == Composer.Companion.getEmpty()) {
                 onFocused = new ActionFactory(22);

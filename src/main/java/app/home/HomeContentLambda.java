@@ -196,7 +196,7 @@ public final class HomeContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedListState);
                         }
                         LazyListState listState = (LazyListState) rememberedListState;
-                        String surfaceKey = AnalyticsTracker.track("HOME", "specials");
+                        String surfaceKey = AnalyticsTracker.focusedId("HOME", "specials");
                         Object rememberedMap = composer.rememberedValue();
                         // Unlike the other remembered values, this map is not stored back with
                         // n0() here.

@@ -50,10 +50,10 @@ public final class HomeSectionItem implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The return value of this call is dropped. The same tag is requested again
                     // below for the row.
-                    AnalyticsTracker.track("HOME", "trending");
+                    AnalyticsTracker.focusedId("HOME", "trending");
                     List list = (List) this.items.getValue();
                     boolean selectedId = MainScreenKt.stateBoolean(this.selected);
-                    String tr = AnalyticsTracker.track("HOME", "trending");
+                    String tr = AnalyticsTracker.focusedId("HOME", "trending");
                     Object next = composer.rememberedValue();
                     // The callback is created once and cached in the composer slot, so later
                     // recompositions reuse the same instance instead of allocating a new one.
@@ -74,7 +74,7 @@ public final class HomeSectionItem implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Composer composer4 = (Composer) obj2;
                 if (composer4.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    AnalyticsTracker.track("HOME", "popular");
+                    AnalyticsTracker.focusedId("HOME", "popular");
                     List list2 = (List) this.items.getValue();
                     Object f = composer4.rememberedValue();
                     if (f == Composer.Companion.getEmpty()) {
@@ -85,7 +85,7 @@ public final class HomeSectionItem implements Function3 {
                     }
                     Function1 function1 = (Function1) f;
                     boolean selectedId_1 = MainScreenKt.stateBoolean(this.selected);
-                    String tr_1 = AnalyticsTracker.track("HOME", "popular");
+                    String tr_1 = AnalyticsTracker.focusedId("HOME", "popular");
                     Object next_1 = composer4.rememberedValue();
                     if (next_1 == Composer.Companion.getEmpty()) {
                         next_1 = new ActionFactory(20);
@@ -106,7 +106,7 @@ public final class HomeSectionItem implements Function3 {
                 if (composer8.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     List list3 = (List) this.items.getValue();
                     boolean selectedId_2 = MainScreenKt.stateBoolean(this.selected);
-                    String tr_2 = AnalyticsTracker.track("HOME", "series");
+                    String tr_2 = AnalyticsTracker.focusedId("HOME", "series");
                     Object next_2 = composer8.rememberedValue();
                     if (next_2 == Composer.Companion.getEmpty()) {
                         next_2 = new ActionFactory(21);

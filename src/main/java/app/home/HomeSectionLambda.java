@@ -137,10 +137,10 @@ public final class HomeSectionLambda implements Function3 {
                     MainScreenKt.ShowTitleText("Exklusive Empfehlungen f\u00fcr dein Profil", composer, 6);
                     // This return value is ignored; the same lookup is repeated below for the row
                     // title.
-                    AnalyticsTracker.track("HOME", "for_you");
+                    AnalyticsTracker.focusedId("HOME", "for_you");
                     List list = (List) items.getValue();
                     boolean flag = MainScreenKt.stateBoolean(state);
-                    String s3 = AnalyticsTracker.track("HOME", "for_you");
+                    String s3 = AnalyticsTracker.focusedId("HOME", "for_you");
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionFactory(19);
@@ -197,9 +197,9 @@ public final class HomeSectionLambda implements Function3 {
                         boolean zChanged2 = composer2.changed(screen);
                         Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == empty) {
-                            // The localized heading is cached per screen and looked up again only
-                            // when screen changes.
-                            objRememberedValue2 = AnalyticsTracker.track(screen, "Besetzung");
+                            // The name of the cast member that last had focus on this screen is
+                            // looked up again only when screen changes.
+                            objRememberedValue2 = AnalyticsTracker.focusedId(screen, "Besetzung");
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         String str = (String) objRememberedValue2;

@@ -28,7 +28,7 @@ public final class KeyTargetHandler implements Function1 {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 if (((FocusState) focusState).isFocused()) {
-                    AnalyticsTracker.track(this.index, "HOME", "specials", ((SpecialItem) this.target).route);
+                    AnalyticsTracker.remember(this.index, "HOME", "specials", ((SpecialItem) this.target).route);
                 }
                 return Unit.INSTANCE;
             default:

@@ -158,9 +158,9 @@ public final class MovieDetailSectionLambda implements Function3 {
 						composer.updateRememberedValue(providers);
 					}
 					List providerList = (List) providers;
-					String categoriesKey = AnalyticsTracker.track("HOME", "categories");
+					String categoriesKey = AnalyticsTracker.focusedId("HOME", "categories");
 					Boolean available = MainScreenKt.stateBoolean(isAvailable);
-					// The effect is re-created when the analytics key or the provider list
+					// The effect is re-created when the kept focus id or the provider list
 					// identity changes. h() compares by identity, so a list rebuilt with equal
 					// contents still counts as a change.
 					boolean keyChanged = composer.changed(categoriesKey) | composer.changedInstance(providerList);
@@ -545,7 +545,7 @@ public final class MovieDetailSectionLambda implements Function3 {
 								if (urlChanged || keyValue == emptyMarker) {
 									// The key depends only on the base URL, so one key is shared
 									// by every movie shown from the same server.
-									keyValue = AnalyticsTracker.track(baseUrl, "Besetzung");
+									keyValue = AnalyticsTracker.focusedId(baseUrl, "Besetzung");
 									composer.updateRememberedValue(keyValue);
 								}
 								String castKey = (String) keyValue;

@@ -266,35 +266,35 @@ public final class ActionFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "id");
                 // The int argument goes first, then the screen name, the section name and the id.
                 // Sections differ only in the name string.
-                AnalyticsTracker.track(intValue, "HOME", "trending", str);
+                AnalyticsTracker.remember(intValue, "HOME", "trending", str);
                 return noResult;
             }
             case 19: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(str, "newId");
-                AnalyticsTracker.track(intValue, "HOME", "for_you", str);
+                AnalyticsTracker.remember(intValue, "HOME", "for_you", str);
                 return noResult;
             }
             case 20: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(str, "id");
-                AnalyticsTracker.track(intValue, "HOME", "popular", str);
+                AnalyticsTracker.remember(intValue, "HOME", "popular", str);
                 return noResult;
             }
             case 21: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(str, "id");
-                AnalyticsTracker.track(intValue, "HOME", "series", str);
+                AnalyticsTracker.remember(intValue, "HOME", "series", str);
                 return noResult;
             }
             case 22: {
                 String str = (String) obj;
                 int intValue = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(str, "id");
-                AnalyticsTracker.track(intValue, "HOME", "cine", str);
+                AnalyticsTracker.remember(intValue, "HOME", "cine", str);
                 return noResult;
             }
             case 23: {

@@ -32,10 +32,10 @@ public final class CastMemberClickHandler implements Function1 {
                     // The tracker state is read but not used; calls go through the static methods.
                     MutableState trackerState = AnalyticsTracker.curtain;
                     // The index and key identify the focused entry within the cast section.
-                    AnalyticsTracker.track(this.index, this.itemKey, "Besetzung", this.member.getName());
+                    AnalyticsTracker.remember(this.index, this.itemKey, "Besetzung", this.member.getName());
                     // Only kind 0 also records the section, so the section is reported once per
                     // focus rather than for every entry type.
-                    AnalyticsTracker.track(this.itemKey, "Besetzung");
+                    AnalyticsTracker.focusedId(this.itemKey, "Besetzung");
                 }
 
                 return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class CastMemberClickHandler implements Function1 {
                 if (((FocusState)focusChange).isFocused()) {
                     MutableState currentState = AnalyticsTracker.curtain;
                     // Same focus record as kind 0 without the section report.
-                    AnalyticsTracker.track(this.index, this.itemKey, "Besetzung", this.member.getName());
+                    AnalyticsTracker.remember(this.index, this.itemKey, "Besetzung", this.member.getName());
                 }
 
                 return Unit.INSTANCE;

@@ -28,15 +28,15 @@ public final class CastMemberSelectAction implements Function0 {
         Unit u = Unit.INSTANCE;
         switch (i) {
             case 0:
-                AnalyticsTracker.track(index, title, "Besetzung", castMember.getName());
-                AnalyticsTracker.track(title, "Besetzung");
+                AnalyticsTracker.remember(index, title, "Besetzung", castMember.getName());
+                AnalyticsTracker.focusedId(title, "Besetzung");
                 // The route is built from the encoded cast name, so route characters
                 // such as '/' stay inside the argument.
                 navigator.navigate("actor_detail/" + Uri.encode(castMember.getName()));
                 return u;
             default:
-                AnalyticsTracker.track(index, title, "Besetzung", castMember.getName());
-                AnalyticsTracker.track(title, "Besetzung");
+                AnalyticsTracker.remember(index, title, "Besetzung", castMember.getName());
+                AnalyticsTracker.focusedId(title, "Besetzung");
                 navigator.navigate("actor_detail/" + Uri.encode(castMember.getName()));
                 return u;
         }

@@ -37,7 +37,7 @@ suspend fun castSearch(
             try {
                 scrollState.requestFocus()
                 seen = true
-                AnalyticsTracker.track(screenTag, "Besetzung")
+                AnalyticsTracker.focusedId(screenTag, "Besetzung")
             } catch (e: Exception) {
             }
         }

@@ -6,30 +6,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both kinds do the same thing: record the message and then close the navigator.
+ * Both kinds do the same thing: forget the screen's kept focus, then go back.
  */
 public final class CloseDialogAction implements Function0 {
     public final int kind;
-    public final String message;
-    public final NavHostController dialog;
+    public final String screen;
+    public final NavHostController navigator;
 
     public CloseDialogAction(String str, NavHostController navigator, int i10) {
         this.kind = i10;
-        this.message = str;
-        this.dialog = navigator;
+        this.screen = str;
+        this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Tracking runs before close, so the event is recorded even if closing fails.
-                AnalyticsTracker.track(this.message);
-                this.dialog.popBackStack();
+                // The screen's kept focus is forgotten before it closes.
+                AnalyticsTracker.forget(this.screen);
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             default:
-                AnalyticsTracker.track(this.message);
-                this.dialog.popBackStack();
+                AnalyticsTracker.forget(this.screen);
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class NavigationCallback implements Function1 {
         String string2 = (String) magneticRecorderElement;
         NavHostController navigator = (NavHostController) autoCloseable;
         String id = (String) object;
-        AnalyticsTracker.track(0, string2, "\u00c4hnliche Serien", id);
+        AnalyticsTracker.remember(0, string2, "\u00c4hnliche Serien", id);
         // The route embeds the raw id and the flag as path segments, so an id containing
         // "/" would add extra segments.
         navigator.navigate("series_detail/" + id + "/" + bl);

@@ -46,19 +46,19 @@ public final class CallbackThunk implements Function0 {
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 7:
-                AnalyticsTracker.track("HOME");
+                AnalyticsTracker.forget("HOME");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 8:
-                AnalyticsTracker.track("NEWS");
+                AnalyticsTracker.forget("NEWS");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 9:
-                AnalyticsTracker.track("MOVIES");
+                AnalyticsTracker.forget("MOVIES");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 10:
-                AnalyticsTracker.track("SERIES");
+                AnalyticsTracker.forget("SERIES");
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 11:

@@ -30,7 +30,7 @@ public final class ProviderFocusCallback implements Function1<Object, Object> {
         FocusState focusState = (FocusState) arg;
         Intrinsics.checkNotNullParameter(focusState, "it");
         if (focusState.isFocused()) {
-            AnalyticsTracker.track(this.index, "DETAIL", "providers", this.item.id);
+            AnalyticsTracker.remember(this.index, "DETAIL", "providers", this.item.id);
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ class RestoreFocusTask(
                         entry.requestFocus()
                         success = true
                         // Tracked once per run, only after requestFocus succeeds.
-                        AnalyticsTracker.track(firstKey, secondKey)
+                        AnalyticsTracker.focusedId(firstKey, secondKey)
                     } catch (e: Exception) {
                         Log.e("RESTORE_DEBUG", "Fokus Fehlversuch...")
                     }

@@ -57,7 +57,7 @@ public final class RowKeyHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(traversalEvent, "it");
                 if (((FocusState) traversalEvent).isFocused()) {
                     MutableState composeState = AnalyticsTracker.curtain;
-                    AnalyticsTracker.track(this.index, (String) this.target, (String) this.parent, (String) this.extra);
+                    AnalyticsTracker.remember(this.index, (String) this.target, (String) this.parent, (String) this.extra);
                 }
                 return Unit.INSTANCE;
             default:
