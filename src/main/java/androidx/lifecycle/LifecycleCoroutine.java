@@ -238,16 +238,14 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
                     CoroutineBuilders.launch(viewModelScope, null, null, new CoroutineTask(baseViewModel, null, 9), 3);
                 }
                 SavedState stateHandle = ((SavedState) this.captured);
-                // The restore key is removed from all three store maps, so a saved category id is
-                // consumed once. A null handle skips this step.
+                // The restore key is removed from all three store maps and from the handle's data,
+                // so a saved category id is consumed once. A null handle skips this step.
                 if (stateHandle != null) {
                     SavedStateStore setting = stateHandle.store;
                     obj = ((LinkedHashMap) setting.values).remove("restore_category_id");
                     ((LinkedHashMap) setting.providers).remove("restore_category_id");
                     ((LinkedHashMap) setting.flows).remove("restore_category_id");
-                    if (stateHandle.data.remove("restore_category_id") != null) {
-                        throw new ClassCastException();
-                    }
+                    stateHandle.data.remove("restore_category_id");
                     String categoryId = (String) obj;
                 }
                 return Unit.INSTANCE;
