@@ -15,7 +15,7 @@ public final class ChildSemanticsNode extends o_2 implements v1_2 {
     public final void M(x_2 config) {
         SemanticsBlock block = new SemanticsBlock(2);
         l_2.w(this, SemanticsKeys.TRAVERSE_KEY, block);
-        semanticsBlock.getClass();
+        semanticsBlock.invoke(config);
     }
 
     @Override
