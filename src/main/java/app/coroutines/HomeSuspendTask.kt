@@ -42,18 +42,6 @@ class HomeSuspendTask(
 ) : suspend (Any?) -> Any? {
 
     /**
-     * The slots are reordered on purpose: minuteState goes to thirdArg, favoriteFlag to fourthArg
-     * and lifecycle to fifthArg, which is where branch 0 reads them.
-     */
-    constructor(
-        viewModel: LibraryViewModel,
-        enabled: State<*>,
-        lifecycle: MutableState<*>,
-        minuteState: State<*>,
-        favoriteFlag: State<*>
-    ) : this(viewModel, enabled, minuteState, favoriteFlag, lifecycle, 0)
-
-    /**
      * The first two slots stay null, so this only fits ids whose branch never reads firstArg or
      * secondArg.
      */

@@ -435,10 +435,4 @@ public final class DispatchLambda implements Function0 {
         this.first = first;
         this.second = second;
     }
-
-    public DispatchLambda(Navigator second, ProviderItem first) {
-        this.kind = 5;
-        this.second = second;
-        this.first = first;
-    }
 }

@@ -30,14 +30,6 @@ public final class DispatchLambda2 implements Function2 {
     public final boolean expanded;
     public final Object provider;
 
-    public DispatchLambda2(AppPreferences target, boolean selected, boolean expanded, Destination provider, int i) {
-        this.kind = 0;
-        this.target = target;
-        this.selected = selected;
-        this.expanded = expanded;
-        this.provider = provider;
-    }
-
     public DispatchLambda2(boolean selected, Modifier target, boolean expanded, Object provider, int i, int kind) {
         this.kind = kind;
         this.selected = selected;

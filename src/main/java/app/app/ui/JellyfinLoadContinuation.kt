@@ -147,15 +147,21 @@ suspend fun detectTaps(
     val pressScope = x.g1_2(pointerScope)
 
     pointerScope.awaitEachGesture {
+        // Each gesture starts with a fresh press scope.
+        launch { pressScope.reset() }
         val down = awaitFirstDown()
         // The down event is consumed before onPress starts, so it does not reach any other
         // handler. Double-tap and long-press callbacks are not used in this loop.
         down.consume()
         launch { pressScope.onPress(down.position) }
 
+        // The press learns the outcome: released on the pointer's lift, cancelled otherwise.
         val up = waitForUpOrCancellation()
-        if (up != null) {
+        if (up == null) {
+            launch { pressScope.cancel() }
+        } else {
             up.consume()
+            launch { pressScope.release() }
             onTap?.invoke(up.position)
         }
     }

@@ -21,16 +21,6 @@ public final class IndexedAction implements Function0 {
     public final int index;
     public final Object holder;
 
-    /**
-     * Modes 0 to 2 expect the holder to be a CarouselState. Casting any other MutableIntState
-     * fails at invoke time, not here.
-     */
-    public IndexedAction(final int index, final MutableIntState holder, final int mode) {
-        this.mode = mode;
-        this.index = index;
-        this.holder = holder;
-    }
-
     @Override
     public final Object invoke() {
         // Modes 0, 1 and 2 behave identically. They differ only in which call site created them.
