@@ -71,9 +71,8 @@ public final class DeferredAction implements Function0 {
                         ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
                         ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
                         IOException errorException = null;
-                        // OkHttp's reader runnable is its own frame handler; this merged class is not one, so the
-                        // cast fails if this kind is ever built (nothing here builds it).
-                        Http2Reader.Handler handler = (Http2Reader.Handler) (Object) this;
+                        // The frames go to the connection's own frame handler, its reader runnable.
+                        Http2Reader.Handler handler = connection.getReaderRunnable();
                         try {
                             // The first read must return the settings preface; if it does not, the
                             // connection is closed as a protocol error.
