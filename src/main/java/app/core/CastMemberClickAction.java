@@ -67,11 +67,11 @@ import app.recycler.ViewHolder;
 import app.registry.SavedStateRegistryImpl;
 import app.request.CachePolicy;
 import app.request.ErrorResult;
+import coil3.Image;
 import app.request.ImageRequest;
 import app.request.NullRequestDataException;
 import app.request.Options;
 import app.request.Parameters;
-import app.request.RequestDefaults;
 import app.request.Tags;
 import kotlin.jvm.internal.Intrinsics;
 import app.saveable.Saver;
@@ -188,17 +188,18 @@ public final class CastMemberClickAction implements PlaylistParserFactory, Stron
     }
 
     public static ErrorResult errorResult(ImageRequest request, Throwable e) {
+        // A request without data shows its fallback image, or its error image where it has none;
+        // any other failure shows the error image.
+        Image image;
         if (e instanceof NullRequestDataException) {
-            request.getClass();
-            RequestDefaults defaults = request.defaults;
-            defaults.getClass();
-            RequestDefaults fallback = RequestUtils.DEFAULTS;
-            defaults.getClass();
+            image = request.fallback();
+            if (image == null) {
+                image = request.error();
+            }
         } else {
-            request.defaults.getClass();
-            RequestDefaults fallback = RequestUtils.DEFAULTS;
+            image = request.error();
         }
-        return new ErrorResult(null, request, e);
+        return new ErrorResult(image, request, e);
     }
 
     // Counts the groups of groupSize that itemCount items fill, a partial last group included.
