@@ -280,7 +280,7 @@ fun MoviesScreen(
     ) {
         // 54 is a multiple of the 6 grid columns, so each page fills 9 complete rows.
         Pager(PagingConfig(pageSize = 54, enablePlaceholders = false)) {
-            MoviesPagingSource(year, sort, sortType, minRating, maxRating, played, genre)
+            MoviesPagingSource(year, sort, sortType, minRating, maxRating, played, genre, userId)
         }
     }
     val items = pager.flow.collectAsLazyPagingItems()
@@ -1338,8 +1338,8 @@ fun AppleTvVideoGrid(viewModel: HomeViewModel, navController: NavController, lib
         VideoDetailsHeader(
             Modifier.fillMaxWidth().padding(bottom = 10.dp),
             selectedTitle.value,
-            selectedDescription.value,
             selectedInfo.value,
+            selectedDescription.value,
             selectedGenres.value,
             selectedBackdrop.value,
         )

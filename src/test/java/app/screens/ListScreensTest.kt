@@ -58,6 +58,8 @@ class ListScreensTest {
         app.press("enter")
         app.device.waitFor(2000)
         assertTrue(app.device.texts().toString(), app.sees("Kitsune no Mori") && app.sees("Ein Fuchsgeist zeigt"))
+        // The header's facts line starts with the focused title's year, the overview stands below it.
+        assertTrue(app.device.texts().toString(), app.sees("2020  •  "))
         assertFalse(app.sees("Nebelhaus") || app.sees("Streaming Welten"))
     }
 
