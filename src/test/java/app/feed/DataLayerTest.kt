@@ -5,6 +5,8 @@ import androidx.paging.PagingSource
 import app.movies.ui.MoviesPagingSource
 import app.prefs.AppPreferences
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.LoginRequest
+import com.example.jellyclient2025.api.RetrofitClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ class DataLayerTest {
     @After
     fun stop() {
         BackendRetrofitClient.clear()
+        RetrofitClient.clear()
         servers.stop()
     }
 
@@ -53,13 +56,25 @@ class DataLayerTest {
 
     @Test
     fun theMovieGridPagesByOffsetAndAServerErrorBecomesAnErrorResult() = runBlocking {
-        val source = MoviesPagingSource("Alle", "title", "asc", null, null, "Alle", "Alle Genres")
+        val source = MoviesPagingSource("Alle", "title", "asc", null, null, "Alle", "Alle Genres", "")
         val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
         assertEquals(2, first.data.size)
         assertEquals(2, first.nextKey)
         val second = source.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page
         assertTrue(second.data.none { it in first.data })
-        val wrongSort = MoviesPagingSource("Alle", "nonsense", "asc", null, null, "Alle", "Alle Genres")
+        val wrongSort = MoviesPagingSource("Alle", "nonsense", "asc", null, null, "Alle", "Alle Genres", "")
         assertTrue(wrongSort.load(PagingSource.LoadParams.Refresh(null, 2, false)) is PagingSource.LoadResult.Error)
+    }
+
+    @Test
+    fun theMovieGridsWatchedFilterKeepsTheUsersWatchedOrUnwatchedMovies() = runBlocking {
+        val login = RetrofitClient.api().authenticateByName(LoginRequest("anna", "kino123")).body()!!
+        RetrofitClient.init(login.accessToken, login.user.id!!)
+        suspend fun ids(played: String) = (MoviesPagingSource("Alle", "title", "asc", null, null, played, "Alle Genres", login.user.id!!)
+            .load(PagingSource.LoadParams.Refresh(null, 60, false)) as PagingSource.LoadResult.Page).data.map { it.jellyfin_id }
+        // anna has watched "Letzter Zug nach Lissabon" (m08hd) alone.
+        assertEquals(listOf("m08hd"), ids("Gesehen"))
+        val unwatched = ids("Ungesehen")
+        assertTrue(unwatched.isNotEmpty() && "m08hd" !in unwatched && unwatched.size + 1 == ids("Alle").size)
     }
 }

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.NewestItem
+import com.example.jellyclient2025.api.RetrofitClient
 
 /**
  * Pages of the movie grid from the backend's discover list with the grid's filters. "Alle" (and
@@ -17,6 +18,7 @@ class MoviesPagingSource(
     private val maxRating: Int?,
     private val played: String,
     private val genre: String,
+    private val userId: String,
 ) : PagingSource<Int, NewestItem>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewestItem> {
@@ -32,9 +34,11 @@ class MoviesPagingSource(
                 sortBy = sort,
                 sortOrder = sortType,
             ).items
-            // The backend has no upper rating bound or watched filter; both are applied here.
+            // The backend has no upper rating bound or watched filter; both are applied here, the
+            // watched state ("Gesehen" or "Ungesehen") from the user's Jellyfin data of each item.
             val items = fetched
                 .filter { item -> maxRating == null || (item.imdb_rating ?: item.vote_average)?.toDoubleOrNull()?.let { it <= maxRating } != false }
+                .filter { item -> played == "Alle" || (RetrofitClient.api().getItemDetails(userId, item.jellyfin_id.orEmpty()).body()?.userData?.played == true) == (played == "Gesehen") }
             LoadResult.Page(
                 data = items,
                 prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
